@@ -1,0 +1,8 @@
+package com.garvedor.nascarmobile.application
+
+/**
+ * Wraps a view-model-scope SwitchingProvider and adds no behavior of its own.
+ */
+class SwitchingProviderTwo(
+    val provider: DaggerBaseApplication_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider
+)

@@ -1,0 +1,3 @@
+package com.garvedor.nascarmobile.billing
+
+class BillingException(message: String) : Exception(message)

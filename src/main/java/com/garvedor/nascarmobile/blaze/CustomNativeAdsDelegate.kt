@@ -1,0 +1,66 @@
+package com.garvedor.nascarmobile.blaze
+
+import com.ixsafen.blazesdk.ads.custom_native.BlazeGoogleCustomNativeAdsHandler
+import com.ixsafen.gam.custom_native.BlazeCustomNativeAdData
+import com.ixsafen.gam.custom_native.BlazeGAMCustomNativeAdsDelegate
+import com.ixsafen.gam.custom_native.BlazeGamCustomNativeAdRequestInformation
+import com.garvedor.nascarmobile.gigya.Gigya
+import com.garvedor.nascarmobile.ui.advertisement.AdvertisementBuilder
+import org.greenrobot.essentials.StringUtils
+import timber.log.Timber
+
+class CustomNativeAdsDelegate constructor(
+    val isTablet: Boolean,
+    val gigya: Gigya,
+    val advertisementBuilder: AdvertisementBuilder
+) : BlazeGAMCustomNativeAdsDelegate {
+    /**
+     * Errors are only logged. No retry or fallback happens here.
+     */
+    override fun onGAMCustomNativeAdError(errMsg: String) {
+        Timber.tag("CustomNativeAdsDelegate").e("onGAMCustomNativeAdError: Error on ad - $errMsg")
+    }
+
+    override fun onGAMCustomNativeAdEvent(
+        eventType: BlazeGoogleCustomNativeAdsHandler.EventType,
+        adData: BlazeCustomNativeAdData
+    ) {
+        Timber.tag("CustomNativeAdsDelegate")
+            .i("onGAMCustomNativeAdError: Received Ad event of type:  $eventType, for adData: $adData")
+    }
+
+    /**
+     * The request's ad unit id is used as the targeting prefix, and the tablet flag is passed as
+     * outdoorDevice.
+     */
+    override suspend fun customGAMTargetingProperties(information: BlazeGamCustomNativeAdRequestInformation): Any? {
+        return advertisementBuilder.generateBaseCustomTargeting(
+            adUnitIdPrefix = information.adUnitId,
+            defaultSlotName = "slot_interstitial_vertical_ad_01",
+            outdoorDevice = isTablet
+        )
+    }
+
+    /**
+     * The PPID is the SHA-1 digest of the account uid, never the raw uid. A missing or blank uid,
+     * or a failed digest, returns null.
+     */
+    override suspend fun publisherProvidedId(information: BlazeGamCustomNativeAdRequestInformation): Any? {
+        val userProfileId = gigya.currentGigyaAccount?.uid
+        if (userProfileId.isNullOrBlank()) {
+            return null
+        }
+
+        return try {
+            StringUtils.digest(userProfileId, "SHA-1")
+        } catch (exception: Exception) {
+            Timber.w(exception)
+            null
+        }
+    }
+
+    override suspend fun networkExtras(information: BlazeGamCustomNativeAdRequestInformation): Any? {
+        // Extras are built without an argument.
+        return advertisementBuilder.generateExtras(null)
+    }
+}

@@ -1,0 +1,3 @@
+package com.garvedor.nascarmobile.chromecast
+
+class CastOptionsProvider : com.akamai.amp.cast.CastOptionsProvider()

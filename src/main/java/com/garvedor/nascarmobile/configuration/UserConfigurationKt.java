@@ -1,0 +1,13 @@
+package com.garvedor.nascarmobile.configuration;
+
+import coil.util._Bitmaps;
+
+import java.util.List;
+
+public abstract class UserConfigurationKt {
+
+    /**
+     * The two access levels in this list, always in this order.
+     */
+    public static final List replicatePremium = _Bitmaps.listOf(new UserAccess[]{UserAccess.FULL_ACCESS, UserAccess.PREMIUM_WITH_ADS});
+}

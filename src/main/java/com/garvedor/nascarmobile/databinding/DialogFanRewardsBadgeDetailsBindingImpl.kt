@@ -1,0 +1,165 @@
+package com.garvedor.nascarmobile.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.TextView
+
+import androidx.databinding.DataBindingComponent
+import androidx.tracing.Trace
+
+import com.facebook.drawee.view.SimpleDraweeView
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.ui.BaseViewModel
+import com.garvedor.nascarmobile.ui.ext.InstantFormatters
+import com.garvedor.nascarmobile.ui.ext.atSystemZone
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsBadge
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.badgedetails.FanRewardBadgeInfoVM
+
+class DialogFanRewardsBadgeDetailsBindingImpl(
+    component: DataBindingComponent, root: View,
+    lastEarnedDate: TextView, expirationDate: TextView, earnedPeriod: TextView,
+    earnBadgeCard: View, pointsEarned: TextView, lastEarnedDateDivider: View,
+    title: TextView, details: TextView, thumbnailView: SimpleDraweeView, terms: TextView
+) : DialogFanRewardsBadgeDetailsBinding(
+    component, root,
+    lastEarnedDate, expirationDate, earnedPeriod,
+    earnBadgeCard, pointsEarned,
+    lastEarnedDateDivider, title, details,
+    thumbnailView, terms
+) {
+    /**
+     * Bits: 0x1 means the view model was replaced and 0x2 means a full invalidation. Either one
+     * makes executeBindings rebind every text, which is why it tests the mask 0x3.
+     */
+    @JvmField
+    var mDirtyFlags = 0L
+
+    override fun setVariable(model: BaseViewModel): Boolean {
+        setViewModel(model as FanRewardBadgeInfoVM)
+        return true
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // This assigns instead of OR-ing, so a pending 0x1 is dropped. 0x2 alone still passes
+            // the 0x3 check, so nothing is skipped.
+            mDirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+        return false
+    }
+
+    override fun setViewModel(mViewModel: FanRewardBadgeInfoVM?) {
+        this.mViewModel = mViewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(14)
+        super.requestRebind()
+    }
+
+    override fun executeBindings() {
+        val dirtyFlags: Long
+        // The flags are copied and cleared under the lock. A setter that runs during binding then
+        // sets fresh bits and triggers another pass, so its change is not lost.
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags
+            this.mDirtyFlags = 0L
+        }
+        val viewModel = this.mViewModel
+        var titleText: String? = null
+        var detailsText: String? = null
+        var termsText: String? = null
+        var lastEarnedText: String? = null
+        var expirationText: String? = null
+        var earnedPeriodText: String? = null
+        var pointsEarnedText: String? = null
+        if (dirtyFlags and 0x3L != 0L) {
+            var viewModelLastEarnedDate: String? = null
+            var badge: FanRewardsBadge? = null
+            var expireDate: String? = null
+            var earningPeriod: String? = null
+            // With no view model, every source string stays null and points stay 0. The format
+            // strings still run with those values.
+            if (viewModel != null) {
+                viewModelLastEarnedDate = viewModel.lastEarnedDate
+                badge = viewModel.badge
+                expireDate = viewModel.expireDate
+                val resources = viewModel.resources
+                // Earning period is either lifetime or the start date through the expiry date
+                if (viewModel.badge.isLifetime) {
+                    earningPeriod = resources.getString(R.string.race_badge_info_earning_period_lifetime)
+                } else {
+                    val startDate = viewModel.badge.startDate
+                    // A missing start date gives an empty start text, so the range shows only the
+                    // expiry side.
+                    val startText = if (startDate != null) {
+                        // The start date is shown in the device's time zone, not UTC.
+                        InstantFormatters.REWARDS_ACTIVITY.format(startDate.toInstant().atSystemZone()) ?: ""
+                    } else {
+                        ""
+                    }
+                    earningPeriod = resources.getString(
+                        R.string.race_badge_info_earning_period_range_format,
+                        startText,
+                        viewModel.expireDate
+                    )
+                }
+            }
+            // These formats use each TextView's own resources, not the view model's.
+            lastEarnedText = this.lastEarnedDate.resources
+                .getString(R.string.race_badge_info_last_earned_format, viewModelLastEarnedDate)
+            expirationText = this.expirationDate.resources
+                .getString(R.string.race_badge_info_expiration_format, expireDate)
+            earnedPeriodText = this.earnedPeriod.resources
+                .getString(R.string.race_badge_info_earning_period_format, earningPeriod)
+            var points = 0
+            if (badge != null) {
+                titleText = badge.title
+                termsText = badge.terms
+                points = badge.points
+                detailsText = badge.details
+            }
+            pointsEarnedText = this.pointsEarned.resources
+                .getString(R.string.race_badge_info_points_earned_format, points)
+        }
+        // This is the same mask as the block that computes the values. Without it, the null
+        // defaults would blank out text that has not changed.
+        if (dirtyFlags and 0x3L != 0L) {
+            Trace.setText(this.details, detailsText)
+            Trace.setText(this.earnedPeriod, earnedPeriodText)
+            Trace.setText(this.expirationDate, expirationText)
+            Trace.setText(this.lastEarnedDate, lastEarnedText)
+            Trace.setText(this.pointsEarned, pointsEarnedText)
+            Trace.setText(this.terms, termsText)
+            Trace.setText(this.title, titleText)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val sViewsWithIds = SparseIntArray()
+
+        init {
+            // This maps ids of views that have no binding expression to their slot in the bindings
+            // array. The slot numbers must match the layout.
+            sViewsWithIds.put(com.garvedor.nascarmobile.R.id.earnBadgeCard, 8)
+            sViewsWithIds.put(com.garvedor.nascarmobile.R.id.thumbnailView, 9)
+            sViewsWithIds.put(com.garvedor.nascarmobile.R.id.lastEarnedDateDivider, 10)
+            sViewsWithIds.put(com.garvedor.nascarmobile.R.id.expirationDivider, 11)
+        }
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.garvedor.nascarmobile.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.garvedor.nascarmobile.ui.BaseViewModel;
+import com.garvedor.nascarmobile.ui.fragment.live.drive.card.pager.DriverCardPagerVM;
+
+/**
+ * Binds no observable fields, so setVariable only checks the model type and executeBindings just
+ * clears the flags.
+ */
+public final class FragmentDriverCardPagerBindingImpl extends ViewDataBinding {
+
+    public long mDirtyFlags;
+    public final ViewPager2 driversViewPager;
+
+    public FragmentDriverCardPagerBindingImpl(DataBindingComponent bindingComponent, View root, ViewPager2 driversViewPager) {
+        super(0, root, bindingComponent);
+        this.driversViewPager = driversViewPager;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2 alone marks a full rebind; onFieldChange never adds other bits.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(BaseViewModel model)  {
+        // Throws ClassCastException for any model other than DriverCardPagerVM.
+        DriverCardPagerVM viewModel = (DriverCardPagerVM) model;
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.garvedor.nascarmobile.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import okhttp3.ConnectionPool;
+
+/**
+ * Binding for the sign-in layout: a single button plus one handler variable.
+ */
+public abstract class FragmentRaceTrackerSigninBinding extends ViewDataBinding {
+    public ConnectionPool mHandler;
+
+    public final MaterialButton singInView;
+
+    public FragmentRaceTrackerSigninBinding(DataBindingComponent _bindingComponent, View _root,
+        MaterialButton singInView) {
+      // No observable fields are tracked, so the count passed is 0.
+      super(0, _root, _bindingComponent);
+      this.singInView = singInView;
+    }
+
+    /**
+     * Implemented by the concrete binding to supply mHandler.
+     */
+    public abstract void setHandler(ConnectionPool handler);
+}

@@ -1,0 +1,77 @@
+package com.garvedor.nascarmobile.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.garvedor.nascarmobile.ui.fragment.purchase.PurchaseHandler;
+import com.garvedor.nascarmobile.ui.fragment.purchase.SubscriptionVM;
+
+/**
+ * Holds the view references for the subscription screen. The subclass binds mViewModel and
+ * mHandler into them.
+ */
+public abstract class FragmentSubscriptionBinding extends ViewDataBinding {
+
+    /**
+     * Included layouts are exposed as their own bindings, so the four feature rows share
+     * ItemPremiumFeatureBinding.
+     */
+    @NonNull
+    public final ItemPremiumFeatureBinding adFeatureView;
+    @NonNull
+    public final ItemPremiumFeatureBinding castFeatureView;
+    @NonNull
+    public final LinearLayout choosePlan;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final TextView licenseAgreementTitleView;
+    @NonNull
+    public final ViewPurchaseBinding monthlyView;
+    @NonNull
+    public final ItemPremiumFeatureBinding pipFeatureView;
+    @NonNull
+    public final ItemPremiumFeatureBinding scannerFeatureView;
+    @NonNull
+    public final ViewPurchaseBinding seasonView;
+    @NonNull
+    public final TextView title1;
+    @NonNull
+    public final TextView title2;
+    @NonNull
+    public final ViewPurchaseTrialBinding trialView;
+    @Bindable
+    public SubscriptionVM mViewModel;
+    @Bindable
+    public PurchaseHandler mHandler;
+
+    /**
+     * _localFieldCount goes straight to ViewDataBinding and sets how many observable slots the
+     * subclass can register.
+     */
+    public FragmentSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemPremiumFeatureBinding adFeatureView, ItemPremiumFeatureBinding castFeatureView, LinearLayout choosePlan, View divider, TextView licenseAgreementTitleView, ViewPurchaseBinding monthlyView, ItemPremiumFeatureBinding pipFeatureView, ItemPremiumFeatureBinding scannerFeatureView, ViewPurchaseBinding seasonView, TextView title1, TextView title2, ViewPurchaseTrialBinding trialView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adFeatureView = adFeatureView;
+        this.castFeatureView = castFeatureView;
+        this.choosePlan = choosePlan;
+        this.divider = divider;
+        this.licenseAgreementTitleView = licenseAgreementTitleView;
+        this.monthlyView = monthlyView;
+        this.pipFeatureView = pipFeatureView;
+        this.scannerFeatureView = scannerFeatureView;
+        this.seasonView = seasonView;
+        this.title1 = title1;
+        this.title2 = title2;
+        this.trialView = trialView;
+    }
+
+    public abstract void setViewModel(@Nullable SubscriptionVM viewModel);
+
+    public abstract void setHandler(@Nullable PurchaseHandler handler);
+}

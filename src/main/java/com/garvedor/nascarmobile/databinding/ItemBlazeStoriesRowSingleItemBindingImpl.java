@@ -1,0 +1,71 @@
+package com.garvedor.nascarmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.ixsafen.blazesdk.features.stories.widgets.row.BlazeStoriesWidgetRowView;
+import com.garvedor.nascarmobile.R;
+import com.garvedor.nascarmobile.ui.BaseViewModel;
+import com.garvedor.nascarmobile.ui.adapter.commondelegates.BlazeRowListViewModel;
+
+public final class ItemBlazeStoriesRowSingleItemBindingImpl extends ItemBlazeStoriesRowSingleItemBinding  {
+
+    /**
+     * Maps the row widget's id to binding index 1.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.storyRowWidget, 1);
+    }
+
+    public ItemBlazeStoriesRowSingleItemBindingImpl(DataBindingComponent bindingComponent, View root,
+            BlazeStoriesWidgetRowView storyRowWidget) {
+        super(bindingComponent, root, storyRowWidget);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit. With no variable it is the only bit ever set here.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(BaseViewModel model)  {
+        // only checks the type; the layout binds nothing from it
+        BlazeRowListViewModel viewModel = (BlazeRowListViewModel) model;
+        // A model of any other type throws ClassCastException at the cast. Null passes the cast
+        // and still returns true.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // A rebind writes nothing to the widget and only clears the flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,84 @@
+package com.garvedor.nascarmobile.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.tracing.Trace;
+
+import com.google.android.material.button.MaterialButton;
+import com.garvedor.nascarmobile.ui.BaseViewModel;
+import com.garvedor.nascarmobile.ui.viewmodel.ButtonViewModel;
+
+/**
+ * Binds ButtonViewModel.text to one MaterialButton. Bit 1 means the model changed and bit 2 means
+ * invalidateAll.
+ */
+public final class ItemButtonBindingImpl extends ViewDataBinding {
+    public long mDirtyFlags;
+    public ButtonViewModel mViewModel;
+    public final MaterialButton buttonView;
+
+    public ItemButtonBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton buttonView) {
+        super(0, root, bindingComponent);
+        this.buttonView = buttonView;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long dirtyFlags;
+        String text;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ButtonViewModel buttonViewModel = this.mViewModel;
+        long j = 3 & dirtyFlags;
+        if (j == 0 || buttonViewModel == null) {
+            text = null;
+        } else {
+            text = buttonViewModel.text;
+        }
+        if (j != 0) {
+            Trace.setText(this.buttonView, text);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Throws ClassCastException for any model that is not a ButtonViewModel. On success it always
+     * returns true after scheduling a rebind.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(BaseViewModel variable) {
+        this.mViewModel = (ButtonViewModel) variable;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(14);
+        requestRebind();
+        return true;
+    }
+}

@@ -1,0 +1,88 @@
+package com.garvedor.nascarmobile.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvedor.nascarmobile.ui.BaseViewModel;
+import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsEarnPointsViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Binds the earn-points grid's card list to its RecyclerView. Bit 1 marks a new view model and bit
+ * 2 a full invalidate.
+ */
+public final class ItemEarnPointsGridBindingImpl extends ViewDataBinding {
+   public long mDirtyFlags;
+   public FanRewardsEarnPointsViewModel mViewModel;
+   public final RecyclerView cardsRecyclerView;
+
+   public ItemEarnPointsGridBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView cardsRecyclerView) {
+      super(0, root, bindingComponent);
+      this.cardsRecyclerView = cardsRecyclerView;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final boolean setVariable(BaseViewModel model) {
+      // Any other view model type throws ClassCastException. Null is accepted.
+      this.mViewModel = (FanRewardsEarnPointsViewModel) model;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+
+      this.notifyPropertyChanged(14);
+      this.requestRebind();
+      return true;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         // Snapshot and clear under the lock, so changes made during binding cause another pass.
+         this.mDirtyFlags = 0L;
+      }
+
+      FanRewardsEarnPointsViewModel viewModel = this.mViewModel;
+      ArrayList viewModelFanRewardsCards = null;
+      // A null view model leaves the list null, and that null is passed to setDelegateItems as is.
+      if ((dirtyFlags & 3L) != 0L && viewModel != null) {
+         viewModelFanRewardsCards = viewModel.fanRewardsCards;
+      }
+
+      if ((dirtyFlags & 3L) != 0L) {
+         BindingAdaptersKt.setDelegateItems(this.cardsRecyclerView, viewModelFanRewardsCards);
+      }
+
+   }
+}

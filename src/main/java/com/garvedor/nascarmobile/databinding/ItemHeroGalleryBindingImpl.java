@@ -1,0 +1,129 @@
+package com.garvedor.nascarmobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.garvedor.nascarmobile.ui.viewmodel.GalleryViewModel;
+
+/**
+ * Default hero gallery item. It binds a GalleryViewModel to flame, thumbnail and title views.
+ */
+public class ItemHeroGalleryBindingImpl extends ItemHeroGalleryBinding {
+
+  // views
+  @NonNull
+  public final android.widget.RelativeLayout mboundView0;
+
+  public ItemHeroGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // 4 slots: root at 0, thumbnail at 1, title at 2, flame at 3. No view needs an id lookup, so
+    // no id map is passed.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+  }
+  private ItemHeroGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Zero observable fields: view model properties are plain values, read once per pass.
+    super(bindingComponent, root, 0
+      , (android.widget.ImageView) bindings[3]
+      , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
+      , (android.widget.TextView) bindings[2]
+      );
+    this.flameView.setTag(null);
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.thumbnailView.setTag(null);
+    this.titleView.setTag(null);
+    setRootTag(root);
+    // Replaces the all-ones starting value with 0x2, so the first pass binds all three views.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 19 is the id of the viewModel variable
+    if (19 == variableId) {
+      this.mViewModel = (GalleryViewModel) variable;
+      synchronized(this) {
+        // Bit 0x1 alone is enough, since the only mask in executeBindings (0x3) includes it.
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(19);
+      super.requestRebind();
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Nothing is observed, so a property changed on the same view model appears only after
+    // setVariable or invalidateAll.
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    // Taking and clearing the flags under the lock keeps a change made during the pass for the
+    // next one.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    boolean viewModelIsMostPopular = false;
+    java.lang.String viewModelThumbnailUrl = null;
+    java.lang.String viewModelTitle = null;
+    com.garvedor.nascarmobile.ui.viewmodel.GalleryViewModel viewModel = mViewModel;
+
+    // 0x3 matches a new view model (0x1) or invalidateAll (0x2). Either one refreshes all three
+    // views together.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+        // A null view model binds false visibility, a null url and a null title.
+        if (viewModel != null) {
+          // read viewModel.isMostPopular
+          viewModelIsMostPopular = viewModel.isMostPopular;
+          // read viewModel.thumbnailUrl
+          viewModelThumbnailUrl = viewModel.thumbnailUrl;
+          // read viewModel.title
+          viewModelTitle = viewModel.title;
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.flameView, viewModelIsMostPopular);
+      com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.thumbnailView, viewModelThumbnailUrl);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,127 @@
+package com.garvedor.nascarmobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.garvedor.nascarmobile.R;
+
+/**
+ * Binds a HighlightViewModel's thumbnail URL and title onto the big highlight item. Dirty flag 0x1
+ * marks a new viewModel and 0x2 marks a full invalidation.
+ */
+public class ItemHighlightBigBindingImpl extends ItemHighlightBigBinding {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // playView has an id but no binding expression, so it takes slot 3, after the bound
+        // thumbnail at 1 and title at 2.
+        sViewsWithIds.put(R.id.playView, 3);
+    }
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ItemHighlightBigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four slots: the root at 0, the thumbnail at 1, the title at 2 and playView at 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ItemHighlightBigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Drops the layout tags that mapBindings used to locate each view.
+        this.mboundView0.setTag(null);
+        this.thumbnailView.setTag(null);
+        this.titleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs. 0x2 alone still passes the 0x3 mask in
+                // executeBindings, so the thumbnail and title are both refreshed.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 19 is the binding id of the viewModel variable
+        if (19 == variableId) {
+            this.mViewModel = (com.garvedor.nascarmobile.ui.viewmodel.HighlightViewModel) variable;
+            synchronized(this) {
+                // A new viewModel sets 0x1, which also passes the 0x3 mask.
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(19);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Reads and clears the flags under the same lock that setters use. A change flagged
+            // while binding runs is then kept for the next pass instead of lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelThumbnailUrl = null;
+        com.garvedor.nascarmobile.ui.viewmodel.MediaViewModel viewModel = mViewModel;
+        java.lang.String viewModelTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // With no viewModel, both values stay null, so a reused row clears its thumbnail
+                // and title instead of showing the previous item.
+                if (viewModel != null) {
+                    // read viewModel.thumbnailUrl
+                    viewModelThumbnailUrl = viewModel.thumbnailUrl;
+                    // read viewModel.title
+                    viewModelTitle = viewModel.title;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.thumbnailView, viewModelThumbnailUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

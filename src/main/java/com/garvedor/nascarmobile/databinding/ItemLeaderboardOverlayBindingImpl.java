@@ -1,0 +1,94 @@
+package com.garvedor.nascarmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.tracing.Trace;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.garvedor.nascarmobile.R;
+import com.garvedor.nascarmobile.ui.BaseViewModel;
+import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
+import com.garvedor.nascarmobile.ui.fragment.live.drive.DriveOverlayViewModel;
+
+/**
+ * Reuses the ItemRewardsHeaderBinding view fields for a drive overlay item. rewardsHeaderTitle
+ * holds the car-number logo and rewardsHeaderSubtitle the position text.
+ */
+public final class ItemLeaderboardOverlayBindingImpl extends ItemRewardsHeaderBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps disabledView to index 3 of the bound views.
+        sViewsWithIds.put(R.id.disabledView, 3);
+    }
+
+    public ItemLeaderboardOverlayBindingImpl(DataBindingComponent component, View root,
+                                             View rewardsHeaderTitle, TextView rewardsHeaderSubtitle, View disabledLayer) {
+        super(component, root, rewardsHeaderTitle, rewardsHeaderSubtitle, disabledLayer);
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        // mViewModel is inherited and untyped here. setVariable only ever stores a
+        // DriveOverlayViewModel, so the cast holds.
+        DriveOverlayViewModel vm = (DriveOverlayViewModel) this.mViewModel;
+        String positionText = null;
+        String carNumberLogoUrl = null;
+
+        // With a null view model both values stay null, so the text is cleared and loadUrl gets
+        // null.
+        if ((flags & 3L) != 0L && vm != null) {
+            carNumberLogoUrl = vm.carNumberLogoUrl;
+            positionText = vm.position;
+        }
+
+        if ((flags & 3L) != 0L) {
+            Trace.setText(this.rewardsHeaderSubtitle, positionText);
+            // The layout must give rewardsHeaderTitle a SimpleDraweeView, or this cast throws on
+            // every bind.
+            BindingAdaptersKt.loadUrl((SimpleDraweeView) this.rewardsHeaderTitle, carNumberLogoUrl);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(BaseViewModel model) {
+        this.mViewModel = (DriveOverlayViewModel) model;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.notifyPropertyChanged(14);
+        this.requestRebind();
+        return true;
+    }
+}

@@ -1,0 +1,104 @@
+package com.garvedor.nascarmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.tracing.Trace;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.material.card.MaterialCardView;
+import com.garvedor.nascarmobile.R;
+import com.garvedor.nascarmobile.ui.BaseViewModel;
+import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
+import com.garvedor.nascarmobile.ui.fragment.news.InlineVideoViewModel;
+
+public final class ItemVideoInlineCardBindingImpl extends ItemVideoInlineCardBinding {
+
+    /**
+     * These views are reached by id only, at binding indexes 3 to 6. Only thumbnailView and
+     * titleView receive values.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.videoContainer, 3);
+        sViewsWithIds.put(R.id.playView, 4);
+        sViewsWithIds.put(R.id.progressView, 5);
+        sViewsWithIds.put(R.id.messageView, 6);
+    }
+
+    /**
+     * Bit 0x1 is set by setVariable and 0x2 by invalidateAll. Mask 3 rebinds the thumbnail and
+     * title on either.
+     */
+    public long mDirtyFlags;
+
+    public ItemVideoInlineCardBindingImpl(DataBindingComponent component, View root, TextView messageView, ImageView playView, ProgressBar progressView, SimpleDraweeView thumbnailView, TextView titleView, MaterialCardView videoCardView, ConstraintLayout videoContainer) {
+        super(component, root, messageView, playView, progressView, thumbnailView, titleView, videoCardView, videoContainer);
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        InlineVideoViewModel viewModel = mViewModel;
+        String viewModelImageUrl = null;
+        String viewModelTitle = null;
+
+        long items = dirtyFlags & 3;
+        // With a null view model, loadUrl and the title both receive null.
+        if (items != 0 && viewModel != null) {
+            viewModelImageUrl = viewModel.thumbnailUrl;
+            viewModelTitle = viewModel.title;
+        }
+
+        if (items != 0) {
+            BindingAdaptersKt.loadUrl(thumbnailView, viewModelImageUrl);
+            Trace.setText(titleView, viewModelTitle);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(BaseViewModel model) {
+        // A model of another type throws ClassCastException before the dirty bit is set.
+        this.mViewModel = (InlineVideoViewModel) model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+        return true;
+    }
+
+}

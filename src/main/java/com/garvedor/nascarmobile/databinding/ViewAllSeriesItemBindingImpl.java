@@ -1,0 +1,85 @@
+package com.garvedor.nascarmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.garvedor.nascarmobile.R;
+import com.garvedor.nascarmobile.ui.BaseViewModel;
+
+public final class ViewAllSeriesItemBindingImpl extends ViewAllSeriesItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabSeriesLogo, 1);
+        sViewsWithIds.put(R.id.tabSeriesText, 2);
+    }
+
+    /**
+     * Starting at -1 (all bits set) makes hasPendingBindings true until the constructor's
+     * invalidateAll replaces it with 0x1.
+     */
+    public long mDirtyFlags = -1L;
+    public final FrameLayout mboundView0;
+
+    public ViewAllSeriesItemBindingImpl(View root) {
+        // The binding array has 3 slots: 0 is the root FrameLayout, and 1 and 2 are the logo and
+        // text from sViewsWithIds.
+        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+    }
+
+    private ViewAllSeriesItemBindingImpl(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[1], (TextView) bindings[2]);
+        mboundView0 = (FrameLayout) bindings[0];
+        // The root's tag is cleared before setRootTag records this binding on it.
+        mboundView0.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /**
+     * No expressions are bound, so a rebind only clears the dirty bits.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(BaseViewModel model) {
+        // The model is ignored; the call reports success for any argument.
+        return true;
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.garvedor.nascarmobile.datastore;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.cast.internal.zzd;
+
+public final class AppPreferenceDataStore extends zzd {
+
+    public AppPreferenceDataStore(@NonNull Context context, @NonNull String libraryName) {
+        super(context, libraryName);
+    }
+}

@@ -1,0 +1,15 @@
+package com.garvedor.nascarmobile.datastore;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.cast.internal.zzd;
+
+public final class ConfigurationPreferenceDataStore extends zzd {
+
+    public ConfigurationPreferenceDataStore(@NonNull Context context,
+                                            @NonNull String libraryName) {
+        super(context, libraryName);
+    }
+}

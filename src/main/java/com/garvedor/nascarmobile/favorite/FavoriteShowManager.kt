@@ -1,0 +1,31 @@
+package com.garvedor.nascarmobile.favorite
+
+import android.content.SharedPreferences
+
+import java.util.LinkedList
+
+class FavoriteShowManager(val prefs: SharedPreferences) {
+    val listeners = LinkedList<() -> Unit>()
+    /**
+     * Only a change to the first-shown flag notifies listeners. Changes to any other key are
+     * ignored.
+     */
+    val sharedPreferenceChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "my_news_first_shown_flag") {
+            for (listener in listeners) {
+                listener()
+            }
+        }
+    }
+
+    init {
+        prefs.registerOnSharedPreferenceChangeListener(sharedPreferenceChangeListener)
+    }
+
+    /**
+     * Unregisters when the object is collected, so preferences stop calling back.
+     */
+    fun finalize() {
+        prefs.unregisterOnSharedPreferenceChangeListener(sharedPreferenceChangeListener)
+    }
+}

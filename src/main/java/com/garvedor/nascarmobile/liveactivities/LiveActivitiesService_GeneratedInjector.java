@@ -1,0 +1,6 @@
+package com.garvedor.nascarmobile.liveactivities;
+
+/**
+ * Empty marker interface that declares no injection methods.
+ */
+public interface LiveActivitiesService_GeneratedInjector {}

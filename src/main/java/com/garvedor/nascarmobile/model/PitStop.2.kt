@@ -1,0 +1,11 @@
+package com.garvedor.nascarmobile.model
+
+/**
+ * Counts the number of tires changed.
+ */
+fun PitStop.countTires() = listOf(
+  leftFrontTireChanged,
+  rightFrontTireChanged,
+  leftRearTireChanged,
+  rightRearTireChanged
+).count { it }

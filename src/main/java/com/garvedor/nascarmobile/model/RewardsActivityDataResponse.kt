@@ -1,0 +1,14 @@
+package com.garvedor.nascarmobile.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so an absent or null JSON key just leaves null.
+ */
+@JsonClass(generateAdapter = true)
+data class RewardsActivityDataResponse(
+  @Json(name = "message") val message: String?,
+  @Json(name = "statusCode") val statusCode: String?,
+  @Json(name = "object") val activities: List<RewardsActivityData>?
+)

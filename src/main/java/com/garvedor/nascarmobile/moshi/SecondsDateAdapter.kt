@@ -1,0 +1,29 @@
+package com.garvedor.nascarmobile.moshi
+
+import android.text.TextUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import java.util.Date
+
+class SecondsDateAdapter: JsonAdapter<Date>() {
+
+    override fun toJson(writer: JsonWriter, value: Date?) {
+        //no-op
+    }
+
+
+    override fun fromJson(reader: JsonReader): Date? {
+        val dateString = reader.nextString()
+        return if (!TextUtils.isEmpty(dateString)) {
+            try {
+                Date(dateString.toLong() * 1000)
+            } catch (e: Exception) {
+                throw JsonDataException(e)
+            }
+        } else {
+            null
+        }
+    }
+ }

@@ -1,0 +1,28 @@
+package com.garvedor.nascarmobile.sportvision.data
+
+/**
+ * Sets each driver's delta to the gap in seconds to the driver one position ahead.
+ */
+fun SvRaceDetails.countDelta() {
+    var prevDriver: SvDriverDetails? = null
+    // Drivers are ordered by position, and a missing position sorts last.
+    drivers.values.sortedWith(Comparator { a, b -> nullsLast(naturalOrder<Int>()).compare(drivers[a.carNumber]?.position, drivers[b.carNumber]?.position)}).forEach { driver ->
+        val oldPrevDriverValue = prevDriver
+        driver.delta = when {
+            // The first driver and any driver with a zero offset get 0.0. Example: offsets of 2000
+            // and 3500 give 3.5 - 2.0 = 1.5.
+            oldPrevDriverValue != null && driver.timeOffLeader != 0.0 -> {
+                val intOldPrevDriverValue = oldPrevDriverValue.timeOffLeader / 1000
+                val intCurrentDriverValue = driver.timeOffLeader / 1000
+                if (intCurrentDriverValue > 0)
+                    (driver.timeOffLeader / 1000.0 - intOldPrevDriverValue)
+                else if (intOldPrevDriverValue < 0)
+                    (-intOldPrevDriverValue + driver.timeOffLeader / 1000.0)
+                else
+                    driver.timeOffLeader / 1000.0
+            }
+            else -> 0.0
+        }
+        prevDriver = driver
+    }
+}

@@ -1,0 +1,26 @@
+package com.garvedor.nascarmobile.ui.adapter.commondelegates
+
+import com.ixsafen.blazesdk.delegates.models.BlazeCTAActionType
+import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
+
+class BlazeDelegateAction(
+    private val clearAds: Boolean,
+    private val horizontal: Boolean,
+    private val onTriggerCta: (String, BlazeCTAActionType, String) -> Boolean,
+    private val onDataLoadComplete: ((Boolean) -> Unit)
+) : (Any) -> Unit {
+    /**
+     * Expects a DataBindingViewHolder, and anything else throws ClassCastException. Each call
+     * binds a new BlazeStoryRowBinding that carries these flags.
+     */
+    override fun invoke(p1: Any) {
+        p1 as DataBindingViewHolder
+        p1.bind(
+            BlazeStoryRowBinding(
+                p1,
+                clearAds, horizontal, onTriggerCta, onDataLoadComplete
+            )
+        )
+    }
+
+}

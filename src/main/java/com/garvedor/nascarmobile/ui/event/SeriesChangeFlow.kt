@@ -1,0 +1,12 @@
+package com.garvedor.nascarmobile.ui.event
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class SeriesChangeFlow {
+    /**
+     * Replay 1 hands late collectors the latest series, plus one extra buffer slot.
+     */
+    private val _seriesFlow = MutableSharedFlow<Series>(1, 1)
+    val seriesFlow = _seriesFlow.asSharedFlow()
+}

@@ -1,0 +1,40 @@
+package com.garvedor.nascarmobile.ui.fragment.about;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.room.util.CursorUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class AboutMenuItemKt$$ExternalSyntheticLambda1 implements Function2 {
+    public final String f$0;
+    public final Function0 f$1;
+    public final long f$2;
+    public final Modifier f$3;
+
+    /**
+     * Redraws the item with the captured arguments. The getClass() call throws if changedArg is
+     * null.
+     */
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Replays the call with a changed mask built from 1 rather than from the constructor
+        // argument.
+        CursorUtil.AboutMenuItem_cf5BqRc(this.f$0, this.f$1, this.f$2, this.f$3, composer, Updater.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Captured in call order: text, onClick, color, modifier.
+     */
+    public AboutMenuItemKt$$ExternalSyntheticLambda1(String text, Function0 onClick, long color, Modifier modifier, int changed) {
+        this.f$0 = text;
+        this.f$1 = onClick;
+        this.f$2 = color;
+        this.f$3 = modifier;
+    }
+}

@@ -1,0 +1,9 @@
+package com.garvedor.nascarmobile.ui.fragment.account
+
+/**
+ * The private constructor and empty companion mean this class is never instantiated and offers no
+ * navigation actions.
+ */
+public class MyAccountFragmentDirections private constructor() {
+  public companion object
+}

@@ -1,0 +1,16 @@
+package com.garvedor.nascarmobile.ui.fragment.account.signin
+
+import com.garvedor.nascarmobile.di.InjectionViewModelProvider
+import dagger.Module
+import dagger.Provides
+
+@Module
+class SignInModule {
+    /**
+     * The cast throws ClassCastException if the provider returns anything other than a SignInVM.
+     */
+    @Provides
+    fun provideSingInVM(fragment: SignInFragment,
+                        viewModelProvider: InjectionViewModelProvider) : SignInVM =
+            viewModelProvider.get(fragment, SignInVM::class) as SignInVM
+}

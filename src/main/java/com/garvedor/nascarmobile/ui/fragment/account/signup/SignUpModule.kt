@@ -1,0 +1,16 @@
+package com.garvedor.nascarmobile.ui.fragment.account.signup
+
+import com.garvedor.nascarmobile.di.InjectionViewModelProvider
+import dagger.Module
+import dagger.Provides
+
+@Module
+class SignUpModule {
+
+    /**
+     * SignUpVM is obtained for this fragment and cast to the concrete type.
+     */
+    @Provides
+    fun provideSignUpVM(fragment: SignUpFragment, viewModelProvider: InjectionViewModelProvider) =
+        viewModelProvider.get(fragment, SignUpVM::class) as SignUpVM
+}

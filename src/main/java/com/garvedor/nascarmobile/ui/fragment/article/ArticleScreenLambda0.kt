@@ -1,0 +1,28 @@
+package com.garvedor.nascarmobile.ui.fragment.article
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import com.garvedor.nascarmobile.ui.compose.utils.WebViewPool
+
+/**
+ * Both ids give a dispose result that evicts every pooled web view, so the pool is emptied
+ * whenever this effect leaves composition or restarts.
+ */
+class ArticleScreenLambda0(private val pool: WebViewPool, private val `$id`: Int) : Function1<DisposableEffectScope, DisposableEffectResult> {
+    override operator fun invoke(`$this$DisposableEffect`: DisposableEffectScope): DisposableEffectResult {
+        when (`$id`) {
+            0 -> {
+                return ArticleScreenOnDispose(
+                    pool = pool,
+                    `$id` = 0
+                )
+            }
+            else -> {
+                return ArticleScreenOnDispose(
+                    pool = pool,
+                    `$id` = 1
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.garvedor.nascarmobile.ui.fragment.article.pager
+
+import android.os.Bundle
+import com.garvedor.nascarmobile.common.Series
+
+class BaseArticlePagerFragmentArgs(
+  val series: Series,
+  val path: String?,
+  val id: Long?
+) {
+  /**
+   * The path and id keys are left out when null. onCreate reads them back as null through
+   * getString and getLongOrNull.
+   */
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putSerializable("series", this.series)
+    if (this.path != null) {
+      result.putString("path", this.path)
+    }
+    if (this.id != null) {
+      result.putLong("id", this.id)
+    }
+    return result
+  }
+}

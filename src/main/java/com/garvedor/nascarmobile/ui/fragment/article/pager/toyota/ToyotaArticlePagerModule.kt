@@ -1,0 +1,6 @@
+package com.garvedor.nascarmobile.ui.fragment.article.pager.toyota
+
+import dagger.Module
+
+@Module
+class ToyotaArticlePagerModule

@@ -1,0 +1,30 @@
+package com.garvedor.nascarmobile.ui.fragment.contentcards;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.core.math.MathUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Redraws the pin icon with the modifier and color captured when the lambda was created.
+ */
+public final /* synthetic */ class CommonCardComponentsKt$$ExternalSyntheticLambda1 implements Function2 {
+    public final /* synthetic */ Modifier modifier;
+    public final /* synthetic */ long color;
+
+    public /* synthetic */ CommonCardComponentsKt$$ExternalSyntheticLambda1(Modifier modifier, long color, int changed) {
+        this.modifier = modifier;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        ((Integer) changedFlags).intValue();
+        // Recomposition always passes updateChangedFlags(1), whatever flags arrive.
+        MathUtils.CardPinIcon_iJQMabo(this.modifier, this.color, (Composer) composer, Updater.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

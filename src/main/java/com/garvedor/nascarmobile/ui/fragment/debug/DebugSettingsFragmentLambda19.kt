@@ -1,0 +1,66 @@
+package com.garvedor.nascarmobile.ui.fragment.debug
+
+import androidx.compose.runtime.Updater
+
+import com.garvedor.nascarmobile.common.Series
+
+/** Creates the initial editable state of one debug setting, chosen by [classId]. */
+class DebugSettingsFragmentLambda19(
+    val uiState: DebugUiState,
+    val classId: Int
+) : Function0<Any> {
+
+    /**
+     * Each id builds the initial state of one uiState field. Ids 14 and above all give the series
+     * 3 enabled flag.
+     */
+    override fun invoke(): Any {
+        val state = uiState
+        return when (classId) {
+            0 -> Updater.`mutableStateOf$default`(state.useDebugGeneralConfig)
+            1 -> {
+                val debugHomeStateSeries3 = state.debugHomeStateSeries3
+                // Text fields edit strings, so ids are stored as text. A raceId of 42 becomes
+                // "42", and a missing series 3 home state gives "0".
+                val raceId = if (debugHomeStateSeries3 != null) debugHomeStateSeries3.raceId.toString() else "0"
+                Updater.`mutableStateOf$default`(raceId)
+            }
+            // Live counts as enabled whenever any liveState exists, even if its liveStatus is
+            // null.
+            2 -> Updater.`mutableStateOf$default`(state.liveState != null)
+            3 -> {
+                val liveStatus = state.liveState?.liveStatus
+                val raceId = if (liveStatus != null) liveStatus.raceId.toString() else "0"
+                Updater.`mutableStateOf$default`(raceId)
+            }
+            4 -> {
+                val liveStatus = state.liveState?.liveStatus
+                val series = if (liveStatus != null) {
+                    Series.Companion.valueOf(liveStatus.seriesId)
+                } else {
+                    // With no live status, the selector starts at Series._1.
+                    Series._1
+                }
+                Updater.`mutableStateOf$default`(series)
+            }
+            5 -> Updater.`mutableStateOf$default`(state.useDebugLiveTrackerDataEnabled)
+            6 -> Updater.`mutableStateOf$default`(state.debugTrackerTrackId.toString())
+            7 -> Updater.`mutableStateOf$default`(state.useDebugTierPointsCountEnabled)
+            8 -> Updater.`mutableStateOf$default`(state.debugTierPointsCount.toString())
+            9 -> Updater.`mutableStateOf$default`(state.debugGeneralConfigUrl)
+            10 -> Updater.`mutableStateOf$default`(state.debugHomeStateSeries1 != null)
+            11 -> {
+                val debugHomeStateSeries1 = state.debugHomeStateSeries1
+                val raceId = if (debugHomeStateSeries1 != null) debugHomeStateSeries1.raceId.toString() else "0"
+                Updater.`mutableStateOf$default`(raceId)
+            }
+            12 -> Updater.`mutableStateOf$default`(state.debugHomeStateSeries2 != null)
+            13 -> {
+                val debugHomeStateSeries2 = state.debugHomeStateSeries2
+                val raceId = if (debugHomeStateSeries2 != null) debugHomeStateSeries2.raceId.toString() else "0"
+                Updater.`mutableStateOf$default`(raceId)
+            }
+            else -> Updater.`mutableStateOf$default`(state.debugHomeStateSeries3 != null)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.garvedor.nascarmobile.ui.fragment.driverdetails
+
+/**
+ * The empty companion declares no navigation actions.
+ */
+class DriverDetailsFragmentDirections {
+    companion object
+}

@@ -1,0 +1,31 @@
+package com.garvedor.nascarmobile.ui.fragment.fanrewards.about.delegates
+
+import com.google.android.gms.cast.zzbd
+import com.garvedor.nascarmobile.databinding.ItemJoinHeaderBindingImpl
+import com.garvedor.nascarmobile.databinding.ItemRewardsHowWorksBinding
+import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
+
+class FanRewardsNotSignedInDelegatesLambda3(
+    val holder: DataBindingViewHolder,
+    val handler: zzbd,
+    val classId: Int
+) : Function1<List<Any?>, Unit> {
+    /**
+     * The list argument is ignored. Each call only reassigns the handler on the holder's binding.
+     */
+    override operator fun invoke(p1: List<Any?>) {
+        // Any id other than 0 takes the how-it-works cast, so a mismatched binding throws
+        // ClassCastException.
+        when (classId) {
+            0 -> {
+                val itemViewHolder = holder
+                (itemViewHolder.binding as ItemJoinHeaderBindingImpl).handler = handler
+            }
+
+            else -> {
+                val itemViewHolder = holder
+                (itemViewHolder.binding as ItemRewardsHowWorksBinding).handler = handler
+            }
+        }
+    }
+}

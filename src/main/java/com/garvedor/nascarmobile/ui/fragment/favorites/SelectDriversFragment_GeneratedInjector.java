@@ -1,0 +1,7 @@
+package com.garvedor.nascarmobile.ui.fragment.favorites;
+
+/**
+ * Empty marker interface with no members to implement.
+ */
+public interface SelectDriversFragment_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package com.garvedor.nascarmobile.ui.fragment.home.changer;
+
+public interface ScheduleSeriesChangerFragment_GeneratedInjector {
+}

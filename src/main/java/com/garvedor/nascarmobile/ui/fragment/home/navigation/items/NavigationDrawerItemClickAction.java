@@ -1,0 +1,44 @@
+package com.garvedor.nascarmobile.ui.fragment.home.navigation.items;
+
+import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationUiItem$Item;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+//noinspection ALL
+public final class NavigationDrawerItemClickAction implements Function0 {
+
+    // Selects which merged click lambda this instance represents
+    public final int classId;
+    public final Function1 onItemClick;
+    public final NavigationUiItem$Item item;
+
+    public NavigationDrawerItemClickAction(final Function1 onItemClick, final NavigationUiItem$Item item, final int classId) {
+        this.classId = classId;
+        this.onItemClick = onItemClick;
+        this.item = item;
+    }
+
+    /**
+     * Both variants pass item.navId to onItemClick and return Unit, so classId does not change
+     * behaviour.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0: return this.invoke$1();
+            default: return this.invoke$2();
+        }
+    }
+
+    private Unit invoke$1() {
+        this.onItemClick.invoke(this.item.navId);
+        return Unit.INSTANCE;
+    }
+
+    private Unit invoke$2() {
+        this.onItemClick.invoke(this.item.navId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.garvedor.nascarmobile.ui.fragment.image;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.runtime.MutableState;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+/**
+ * Glide target that publishes a loaded bitmap into Compose state, so composables reading that
+ * state recompose when it arrives.
+ */
+public final class ZoomableImageKt$ZoomableImage$1 extends CustomTarget
+{
+    public final /* synthetic */ MutableState $bitmap$delegate;
+
+    public ZoomableImageKt$ZoomableImage$1(MutableState mutableState)
+    {
+        this.$bitmap$delegate = mutableState;
+    }
+
+    /**
+     * Empty body, so the state keeps showing the last bitmap after the request is cleared.
+     */
+    @Override // com.bumptech.glide.request.target.Target
+    public final void onLoadCleared(Drawable drawable)
+    {
+    }
+
+    @Override // com.bumptech.glide.request.target.Target
+    public final void onResourceReady(Object obj, Transition transition)
+    {
+        // The request must load a Bitmap, or this cast fails.
+        Bitmap resource = (Bitmap) obj;
+        this.$bitmap$delegate.setValue(resource);
+    }
+}

@@ -1,0 +1,90 @@
+package com.garvedor.nascarmobile.ui.fragment.inbox
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
+import com.garvedor.nascarmobile.databinding.FragmentInboxBinding
+import com.garvedor.nascarmobile.onetrust.OneTrustManager
+import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
+import com.garvedor.nascarmobile.ui.fragment.contentcards.BrazeContentCardsProvider
+import com.garvedor.nascarmobile.ui.fragment.news.ARBannerViewModel
+import com.garvedor.nascarmobile.ui.fragment.news.AdSpotViewModel
+import com.garvedor.nascarmobile.ui.fragment.news.NewsHubAdapter
+import com.garvedor.nascarmobile.ui.fragment.news.SimpleBannerViewModel
+import com.garvedor.nascarmobile.ui.fragment.news.VoteBannerViewModel
+import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel
+import com.garvedor.nascarmobile.ui.viewmodel.GalleryViewModel
+import com.garvedor.nascarmobile.ui.viewmodel.MediaViewModel
+import com.garvedor.nascarmobile.databinding.ItemAdSpotBinding
+import javax.inject.Inject
+
+/**
+ * Same list setup as InboxBottomSheet, but it extends the advertisement fragment base.
+ */
+class InboxFragment : DataBindingAdvertisementFragment<FragmentInboxBinding>(R.layout.fragment_inbox) {
+
+	@Inject
+	lateinit var brazeContentCardsProvider: BrazeContentCardsProvider
+
+	@Inject
+	lateinit var analyticsTrackerHelper: AnalyticsTrackerHelper
+
+	@Inject
+	lateinit var oneTrustManager: OneTrustManager
+
+	@Inject
+	lateinit var viewModel: InboxVM
+
+	override fun onBind(binding: FragmentInboxBinding, savedInstanceState: Bundle?) {
+		analyticsTrackerHelper.trackInboxScreen()
+		val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+		binding.recyclerView.apply {
+			(itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+			this.layoutManager = layoutManager
+			// The handler's methods are all empty, so opening content from a row has no effect
+			// here.
+			adapter = NewsHubAdapter(layoutInflater, object : NewsHubAdapter.Handler {
+				override fun handleOpenBanner(viewModel: SimpleBannerViewModel) {
+				}
+
+				override fun handleOpenVideo(viewModel: MediaViewModel, animate: Boolean) {
+				}
+
+				override fun handleOpenGallery(viewModel: GalleryViewModel, animate: Boolean) {
+				}
+
+				override fun handleOpenArticle(viewModel: ArticleViewModel, animate: Boolean) {
+				}
+
+				override fun handleOpenVoteBanner(viewModel: VoteBannerViewModel) {
+				}
+
+				override fun handleOpenARBanner(viewModel: ARBannerViewModel) {
+				}
+
+				override fun handleAdBind(binding: ItemAdSpotBinding, viewModel: AdSpotViewModel) {
+				}
+
+				override fun handleAdUnbind(binding: ItemAdSpotBinding) {
+				}
+
+				override fun handleCustomizeFeed() {
+				}
+			}, layoutManager = layoutManager).apply {
+				// Rows deleted in the list are forwarded to InboxVM.dismissCard. Here viewModel
+				// means the injected field, not the handler parameters.
+				setDeleteActionHandler { inboxModel ->
+					viewModel.dismissCard(inboxModel)
+				}
+				setBrazeContentCardsProvider(brazeContentCardsProvider)
+			}
+		}
+		// Bind before loading so the layout already points at the view model that loadInbox fills.
+		binding.viewModel = viewModel
+		viewModel.loadInbox()
+	}
+
+}

@@ -1,0 +1,11 @@
+package com.garvedor.nascarmobile.ui.fragment.live.drivepoc
+
+import dagger.Module
+
+/**
+ * Declares no bindings.
+ */
+@Module
+class DrivePocModule {
+
+}

@@ -1,0 +1,9 @@
+package com.garvedor.nascarmobile.ui.fragment.live.header
+
+import com.garvedor.nascarmobile.R
+
+/**
+ * Same header behaviour as the base fragment; only the layout differs.
+ */
+class PracticeQualifyingLiveHeaderFragment :
+    LiveHeaderFragment(R.layout.fragment_live_header_practice_qualifying)

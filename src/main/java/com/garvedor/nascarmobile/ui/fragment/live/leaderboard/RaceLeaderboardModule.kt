@@ -1,0 +1,15 @@
+package com.garvedor.nascarmobile.ui.fragment.live.leaderboard
+
+import com.garvedor.nascarmobile.di.InjectionViewModelProvider
+
+class RaceLeaderboardModule {
+
+    /**
+     * Looks up RaceLeaderboardVM for this fragment; the cast throws on any other type.
+     */
+    fun provideRaceLeaderboardVM(
+        fragment: RaceLeaderboardFragment,
+        viewModelProvider: InjectionViewModelProvider
+    ) =
+        viewModelProvider[fragment, RaceLeaderboardVM::class] as RaceLeaderboardVM
+}

@@ -1,0 +1,24 @@
+package com.garvedor.nascarmobile.ui.fragment.live.leaderboard
+
+import com.garvedor.nascarmobile.databinding.ItemRaceLeaderboardPhoneBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
+import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
+
+class RaceLeaderboardPhoneViewHolder(
+    binding: ItemRaceLeaderboardPhoneBinding,
+    private val cameraClickHandler: (Int) -> Unit
+) : DataBindingViewHolder(binding) {
+
+    override fun bind(model: BaseViewModel) {
+        // Any model other than RaceLeaderboardItemViewModel throws here.
+        val driverModel = model as RaceLeaderboardItemViewModel
+        bind(driverModel)
+    }
+
+    fun bind(viewModel: RaceLeaderboardItemViewModel) {
+        (binding as ItemRaceLeaderboardPhoneBinding).cameraView.setOnClickListener {
+            viewModel.cameraId?.let(cameraClickHandler)
+        }
+        super.bind(viewModel)
+    }
+}

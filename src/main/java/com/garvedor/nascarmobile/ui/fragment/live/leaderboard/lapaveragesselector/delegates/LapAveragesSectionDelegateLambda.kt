@@ -1,0 +1,60 @@
+package com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.delegates
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.databinding.ItemLapaverageSectionBinding
+import com.garvedor.nascarmobile.databinding.ItemSectionGroupBinding
+import com.garvedor.nascarmobile.ui.adapter.CommonViewModelAdapter
+import com.garvedor.nascarmobile.ui.adapter.DslListAdapterDataBindingDelegate
+import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.SortingType
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.viewmodels.LapAverageSectionVM
+import com.garvedor.nascarmobile.ui.util.decoration.MiddleDividerItemDecoration
+
+// Sets up the nested list of lap-averages sections inside a section group row.
+class LapAveragesSectionDelegateLambda(val f: (SortingType) -> Unit) : (DataBindingViewHolder<ItemSectionGroupBinding>) -> Unit {
+  /**
+   * binding and itemBinding are the same object.
+   */
+  override fun invoke(holder: DataBindingViewHolder<ItemSectionGroupBinding>) {
+    val binding = holder.binding
+    val itemBinding = holder.binding
+    val context = itemBinding.root.context
+
+    // Each group row hosts its own inner list of lap-average rows.
+    binding.sectionRecyclerView.apply {
+      // Tells RecyclerView that adapter updates do not change its own size.
+      setHasFixedSize(true)
+      // With no animator, rows redraw directly when their data changes.
+      itemAnimator = null
+      addItemDecoration(MiddleDividerItemDecoration(context))
+      layoutManager = LinearLayoutManager(context)
+
+      // The inner list uses matcher "instance" (LapAverageSectionVM rows), while the outer list
+      // uses "instance1".
+      adapter =
+        CommonViewModelAdapter(
+          DslListAdapterDataBindingDelegate(
+            R.layout.item_lapaverage_section,
+            SectionItemMatcher.instance,
+            LapAverageSectionBindLambda(f),
+            SectionItemFactory.instance,
+          ),
+          scrollUpListener = {},
+        )
+    }
+  }
+}
+
+// Binds a single lap-averages section row to the selection callback.
+class LapAverageSectionBindLambda(val f: (SortingType) -> Unit) : (DataBindingViewHolder<ItemLapaverageSectionBinding>) -> Unit {
+  override fun invoke(holder: DataBindingViewHolder<ItemLapaverageSectionBinding>) {
+    // The listener reads holder.item when tapped, so a recycled holder reports its current item.
+    // The cast holds because only LapAverageSectionVM rows reach this delegate.
+    holder.bind {
+      holder.binding.root.setOnClickListener {
+        f((holder.item as LapAverageSectionVM).sortingType)
+      }
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.delegates
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+// Inflates the row layout into the parent without attaching it.
+object SectionItemFactory {
+  /**
+   * Passing false leaves attaching the row to the RecyclerView.
+   */
+  val instance =
+    { parent: ViewGroup, layoutRes: Int ->
+      LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+    }
+
+  /**
+   * Identical to instance; used by the outer group list.
+   */
+  val instance1 =
+    { parent: ViewGroup, layoutRes: Int ->
+      LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+    }
+}

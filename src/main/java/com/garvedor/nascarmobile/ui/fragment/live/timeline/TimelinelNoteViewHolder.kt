@@ -1,0 +1,10 @@
+package com.garvedor.nascarmobile.ui.fragment.live.timeline
+
+import com.garvedor.nascarmobile.databinding.ItemTimelineNoteBinding
+import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
+
+/**
+ * Adds nothing to DataBindingViewHolder; no click listener is attached here.
+ */
+class TimelinelNoteViewHolder(binding: ItemTimelineNoteBinding) :
+    DataBindingViewHolder<ItemTimelineNoteBinding, TimelineNoteViewModel>(binding)

@@ -1,0 +1,7 @@
+package com.garvedor.nascarmobile.ui.fragment.melmetix
+
+import dagger.Module
+
+@Module
+class MelmeTixEducationModule {
+}

@@ -1,0 +1,19 @@
+package com.garvedor.nascarmobile.ui.fragment.news
+
+import com.garvedor.nascarmobile.databinding.ItemCustomizeFeedBinding
+import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
+
+class CustomizeFeedViewHolder(
+    val binding: ItemCustomizeFeedBinding,
+    val clickHandler: () -> Unit
+) : DataBindingViewHolder<ItemCustomizeFeedBinding, CustomizeFeedViewModel>(binding) {
+
+    override fun bind(viewModel: CustomizeFeedViewModel) {
+        // The handler takes no argument, since the view model carries no data. It is set again on
+        // each bind.
+        binding.root.setOnClickListener {
+            clickHandler()
+        }
+        super.bind(viewModel)
+    }
+}

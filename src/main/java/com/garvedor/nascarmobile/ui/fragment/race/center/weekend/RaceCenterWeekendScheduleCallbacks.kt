@@ -1,0 +1,1 @@
+package com.garvedor.nascarmobile.ui.fragment.race.center.weekend

@@ -1,0 +1,12 @@
+package com.garvedor.nascarmobile.ui.fragment.race.results.entrylist
+
+import com.garvedor.nascarmobile.R
+
+/**
+ * Header for the race results list, tied to its own layout.
+ */
+class RaceHeader: BaseHeader() {
+    override fun layoutId(): Int {
+        return R.layout.view_header_race_results_race
+    }
+}

@@ -1,0 +1,40 @@
+package com.garvedor.nascarmobile.ui.fragment.race.results.lapaverages
+
+import com.garvedor.nascarmobile.ui.compose.components.ScrollPosition
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.SortingType
+import kotlinx.coroutines.flow.update
+
+// Shared callback for the lap averages screen; classId selects which action is run.
+class LapAveragesScreenLambda0(
+    private val vm: LapAveragesVM,
+    private val classId: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(obj: Any?) {
+        // Each branch casts obj to its own type, and a mismatched argument throws
+        // ClassCastException. Any classId outside 0–3 saves the scroll position.
+        when (classId) {
+            0 -> {
+                val index = obj as Int
+                // update applies the copy atomically, so concurrent state changes are not lost.
+                vm._uiState.update { it.copy(selectedTabIndex = index) }
+            }
+            1 -> {
+                val type = obj as SortingType
+                vm.setSorting(type)
+            }
+            2 -> {
+                val pos = obj as ScrollPosition
+                vm.saveScrollPosition(pos)
+            }
+            3 -> {
+                val index = obj as Int
+                vm._uiState.update { it.copy(selectedTabIndex = index) }
+            }
+            else -> {
+                val pos = obj as ScrollPosition
+                vm.saveScrollPosition(pos)
+            }
+        }
+    }
+}

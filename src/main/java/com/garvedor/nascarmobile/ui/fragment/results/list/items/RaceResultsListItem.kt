@@ -1,0 +1,17 @@
+package com.garvedor.nascarmobile.ui.fragment.results.list.items
+
+import com.garvedor.nascarmobile.ui.core.TextUi
+import com.garvedor.nascarmobile.ui.fragment.results.list.models.RaceResultItemModel
+
+/**
+ * A results list row is either a sticky section header or one driver's result.
+ */
+sealed class RaceResultsListItem {
+    data class StickyHeaderItem(val text: TextUi.Res) : RaceResultsListItem()
+    data class DriverResultItem(
+        val itemId: String,
+        val driverId: Int,
+        val isFavorite: Boolean,
+        val resultItem: RaceResultItemModel
+    ) : RaceResultsListItem()
+}

@@ -1,0 +1,24 @@
+package com.garvedor.nascarmobile.ui.fragment.schedule;
+
+import com.garvedor.nascarmobile.network.Api$$ExternalSyntheticOutline2;
+import com.garvedor.nascarmobile.ui.BaseViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Shared stateless instance that decides whether this delegate handles a list item.
+ */
+public final class ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterDataBindingDelegate$default$1 implements Function3 {
+    public static final ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterDataBindingDelegate$default$1 INSTANCE = new ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterDataBindingDelegate$default$1();
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BaseViewModel baseViewModel = (BaseViewModel) obj;
+        List list = (List) obj2;
+        Api$$ExternalSyntheticOutline2.m((Number) obj3, baseViewModel, "item", list, "<unused var>");
+        // Only the item's type decides the result: true for ItemScheduleVM, false otherwise.
+        return Boolean.valueOf(baseViewModel instanceof ItemScheduleVM);
+    }
+}

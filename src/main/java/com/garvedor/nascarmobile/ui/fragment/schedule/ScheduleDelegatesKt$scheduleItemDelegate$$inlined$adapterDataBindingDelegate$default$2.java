@@ -1,0 +1,21 @@
+package com.garvedor.nascarmobile.ui.fragment.schedule;
+
+import android.view.ViewGroup;
+
+import com.garvedor.nascarmobile.network.Api$$ExternalSyntheticOutline2;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared stateless instance that receives a parent view group and a layout number.
+ */
+public final class ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterDataBindingDelegate$default$2 implements Function2 {
+    public static final ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterDataBindingDelegate$default$2 INSTANCE = new ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterDataBindingDelegate$default$2();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ViewGroup viewGroup = (ViewGroup) obj;
+        // The second argument must be a Number; it is narrowed with intValue before use.
+        return Api$$ExternalSyntheticOutline2.m(viewGroup, "parent", ((Number) obj2).intValue(), viewGroup, false);
+    }
+}

@@ -1,0 +1,4 @@
+package com.garvedor.nascarmobile.ui.fragment.schedule;
+
+public interface ScheduleFragment_GeneratedInjector {
+}

@@ -1,0 +1,4 @@
+package com.garvedor.nascarmobile.ui.fragment.splash;
+
+public interface SplashFragment_GeneratedInjector {
+}

@@ -1,0 +1,33 @@
+package com.garvedor.nascarmobile.ui.fragment.splash;
+
+import com.garvedor.nascarmobile.R;
+
+import unnamed.HorizontalNewsAdapter$$ExternalSyntheticOutline0;
+
+/**
+ * One sponsor logo's identity: the drawable resource, the localized
+ * accessibility description and the tint colour of the logo.
+ */
+public final class SponsorLogo {
+    @Override
+    public final boolean equals(Object o) {
+        Integer tintColor = R.color.toyotaLogoColor;
+        return this == o || o instanceof SponsorLogo && tintColor.equals(tintColor);
+    }
+
+    /**
+     * Built only from fixed resource ids, so every instance returns the same hash value.
+     */
+    @Override
+    public final int hashCode() {
+        int partialHash = HorizontalNewsAdapter$$ExternalSyntheticOutline0.m(R.string.content_description_toyota,
+                Integer.hashCode(R.drawable.ic_toyota_logo) * 31, 31);
+        return Integer.valueOf(R.color.toyotaLogoColor).hashCode() + partialHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "SponsorLogo(iconRes=2131231678, contentDescriptionRes=2132017532, tintColorRes="
+                + String.valueOf(Integer.valueOf(R.color.toyotaLogoColor)) + ")";
+    }
+}

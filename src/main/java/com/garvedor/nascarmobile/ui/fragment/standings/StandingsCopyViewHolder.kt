@@ -1,0 +1,9 @@
+package com.garvedor.nascarmobile.ui.fragment.standings
+
+import com.garvedor.nascarmobile.databinding.ItemStandingsPlayoffsCopyBinding
+import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
+
+/**
+ * Adds no behaviour of its own; the binding type fixes the row layout.
+ */
+class StandingsCopyViewHolder(binding: ItemStandingsPlayoffsCopyBinding) : DataBindingViewHolder(binding)

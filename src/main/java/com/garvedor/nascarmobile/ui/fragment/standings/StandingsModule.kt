@@ -1,0 +1,26 @@
+package com.garvedor.nascarmobile.ui.fragment.standings
+
+import com.garvedor.nascarmobile.common.Series
+import com.garvedor.nascarmobile.di.InjectionViewModelProvider
+import dagger.Module
+import dagger.Provides
+
+@Module
+class StandingsModule {
+
+    /**
+     * The provider result is cast, so it must be a StandingsVM.
+     */
+    @Provides
+    fun provideStandingsVM(
+        fragment: StandingsFragment,
+        viewModelProvider: InjectionViewModelProvider
+    ) = viewModelProvider.get(fragment, StandingsVM::class) as StandingsVM
+
+    /**
+     * The series comes from the navigation arguments, so every route here must pass it.
+     */
+    @Provides
+    fun provideSeries(fragment: StandingsFragment): Series =
+        StandingsFragmentArgs.fromBundle(fragment.arguments).series
+}

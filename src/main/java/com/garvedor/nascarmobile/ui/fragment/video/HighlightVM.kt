@@ -1,0 +1,22 @@
+package com.garvedor.nascarmobile.ui.fragment.video
+
+import android.content.res.Resources
+
+import com.garvedor.nascarmobile.common.VideoCatalog
+import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
+import com.garvedor.nascarmobile.gigya.Gigya
+import com.garvedor.nascarmobile.network.Api
+
+/**
+ * ViewModel responsible for all logic related to highlight videos.
+ */
+class HighlightVM(
+        private val resources: Resources,
+        private val api: Api,
+        private val videoCatalog: VideoCatalog,
+        private val tsFeedsConfiguration: TSFeedsConfiguration,
+        gigya: Gigya
+) : BaseVideoVM(resources, api, videoCatalog, gigya) {
+
+    override fun feedUrl(): String = ""
+}

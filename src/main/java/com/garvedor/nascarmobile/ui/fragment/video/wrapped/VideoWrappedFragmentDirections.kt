@@ -1,0 +1,6 @@
+package com.garvedor.nascarmobile.ui.fragment.video.wrapped
+
+class VideoWrappedFragmentDirections {
+    companion object {
+    }
+}

@@ -1,0 +1,6 @@
+package com.garvedor.nascarmobile.ui.video
+
+/**
+ * Declares no members, so it only marks a type.
+ */
+interface OnProgressListener

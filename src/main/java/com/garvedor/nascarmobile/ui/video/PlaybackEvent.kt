@@ -1,0 +1,6 @@
+package com.garvedor.nascarmobile.ui.video
+
+/**
+ * Three playback commands; PAUSE and STOP are separate values.
+ */
+enum class PlaybackEvent { PLAY, PAUSE, STOP }

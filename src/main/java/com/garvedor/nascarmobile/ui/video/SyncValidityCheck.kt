@@ -1,0 +1,15 @@
+package com.garvedor.nascarmobile.ui.video
+
+import com.garvedor.nascarmobile.sync.AudioVideoSyncManager
+
+internal class SyncValidityCheck(
+    private val syncManager: AudioVideoSyncManager,
+    private val carNumber: Int?
+) : (Long) -> Boolean {
+
+    /**
+     * Ignores the elapsed time; the result depends only on the car number, which may be null.
+     */
+    override fun invoke(elapsedSeconds: Long): Boolean =
+        syncManager.isValidToUseDelta(carNumber)
+}

@@ -1,0 +1,25 @@
+package com.garvedor.nascarmobile.ui.viewholder
+
+import com.garvedor.nascarmobile.databinding.ItemVideoHubBinding
+import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
+import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
+
+/**
+ * Forwards a tap on the whole row to clickHandler with the bound model.
+ */
+class SmallVideoViewHolder(
+    binding: ItemVideoHubBinding,
+    val clickHandler: (viewModel: VideoViewModel) -> Unit
+) : DataBindingViewHolder<VideoViewModel>(binding) {
+
+    /**
+     * The listener is set on every bind, so a recycled row never reports its previous model.
+     */
+    override fun bind(viewModel: VideoViewModel) {
+        (binding as ItemVideoHubBinding).root.setOnClickListener {
+            clickHandler(viewModel)
+        }
+        // The click listener is already set before the base bind runs.
+        super.bind(viewModel)
+    }
+}

@@ -1,0 +1,8 @@
+package com.garvedor.nascarmobile.ui.viewmodel
+
+import com.garvedor.nascarmobile.ui.BaseViewModel
+
+/**
+ * Carries no data; only its type marks a divider row.
+ */
+class SimpleDividerViewModel : BaseViewModel()

@@ -1,0 +1,1 @@
+package com.garvedor.nascarmobile.worker

@@ -1,0 +1,21 @@
+package com.ixsafen.blazesdk.widgets.apis
+
+import androidx.annotation.Keep
+import com.ixsafen.blazesdk.networking.annotations.BlazeNetworkRequest
+import com.ixsafen.blazesdk.widgets.models.WidgetRemoteConfigRemoteResponse
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+internal interface WidgetsApi {
+    /**
+     * Keep preserves the suspend method that Retrofit calls through its proxy. A non-2xx reply
+     * still arrives as a Response.
+     */
+    @BlazeNetworkRequest(includeApiKey = true, includeClientPlatform = true, includeExperiments = true)
+    @GET("Widgets")
+    @Keep
+    suspend fun fetchWidgetByRemoteId(
+        @Query("widgetIdentifier") widgetRemoteId: String,
+    ): Response<WidgetRemoteConfigRemoteResponse>
+}

@@ -1,0 +1,7 @@
+package com.jalnenix.common.image;
+
+/**
+ * Interface used by ImageModelLoadingManager to build image urls.
+ */
+public interface ImageUrlBuilder {
+}
