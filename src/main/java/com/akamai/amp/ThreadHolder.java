@@ -2,7 +2,7 @@ package com.akamai.amp;
 
 import android.os.Handler;
 
-import com.akamai.amp.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Handler to post runnable actions asynchronously on the current thread's looper, or the main looper if there is none

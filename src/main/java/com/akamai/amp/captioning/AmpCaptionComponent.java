@@ -8,7 +8,7 @@ import android.view.View;
 import com.akamai.amp.ads.AdsCount;
 import com.akamai.amp.ads.AdsInfo;
 import com.akamai.amp.ads.IAdsComponentListener;
-import com.akamai.amp.exoplayer2.ui.SubtitleView;
+import com.google.android.exoplayer2.ui.SubtitleView;
 import com.akamai.amp.media.VideoPlayerView;
 import com.akamai.amp.media.VideoPlayerViewExo;
 import com.akamai.amp.utils.Utils;

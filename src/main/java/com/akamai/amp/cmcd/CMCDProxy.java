@@ -1,6 +1,6 @@
 package com.akamai.amp.cmcd;
 
-import com.akamai.amp.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.akamai.amp.media.exowrapper2.DataSourceBuilder;
 
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.akamai.amp.media;
 
-import com.akamai.amp.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadManager;
 import com.akamai.amp.utils.LogManager;
 
 import java.util.concurrent.CopyOnWriteArraySet;

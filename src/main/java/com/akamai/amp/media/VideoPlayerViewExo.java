@@ -12,24 +12,24 @@ import android.view.ViewGroup;
 
 import com.akamai.amp.ThreadHolder;
 import com.akamai.amp.downloader.DownloadRequestProvider;
-import com.akamai.amp.exoplayer2.C;
-import com.akamai.amp.exoplayer2.ExoPlaybackException;
-import com.akamai.amp.exoplayer2.ExoPlayerImplInternal;
-import com.akamai.amp.exoplayer2.PlaybackParameters;
-import com.akamai.amp.exoplayer2.Player;
-import com.akamai.amp.exoplayer2.Timeline;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
 import com.akamai.amp.exoplayer2.ampcustom.AmpBasePlayer;
-import com.akamai.amp.exoplayer2.metadata.MetadataOutput;
-import com.akamai.amp.exoplayer2.source.LoadEventInfo;
-import com.akamai.amp.exoplayer2.source.MediaLoadData;
-import com.akamai.amp.exoplayer2.source.MediaSource;
-import com.akamai.amp.exoplayer2.source.MediaSourceEventListener;
-import com.akamai.amp.exoplayer2.source.TrackGroupArray;
-import com.akamai.amp.exoplayer2.text.TextOutput;
-import com.akamai.amp.exoplayer2.trackselection.TrackSelectionArray;
-import com.akamai.amp.exoplayer2.upstream.BandwidthMeter;
-import com.akamai.amp.exoplayer2.upstream.HttpDataSource;
-import com.akamai.amp.exoplayer2.util.Util;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.text.TextOutput;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.util.Util;
 import com.akamai.amp.id3.ID3TagEventListener;
 import com.akamai.amp.id3.ID3TagsSessionHandler;
 import com.akamai.amp.license.manager.RSALicenseDecryption;
@@ -56,7 +56,7 @@ import java.util.Map;
  */
 
 public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder.Callback,
-        com.akamai.amp.exoplayer2.Player.EventListener, MediaSourceEventListener {
+        com.google.android.exoplayer2.Player.EventListener, MediaSourceEventListener {
 
     public interface VideoStatsEvents {
         void videoSizeChanged(int width, int height);
@@ -173,7 +173,7 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
 
     public VideoPlayerViewExo(VideoPlayerContainer videoPlayerContainer,
             RSALicenseDecryption licenseDecryption,
-            com.akamai.amp.exoplayer2.Player.EventListener exoEventListener) {
+            com.google.android.exoplayer2.Player.EventListener exoEventListener) {
         super(videoPlayerContainer.getContext(), licenseDecryption);
         this.videoPlayerContainer = videoPlayerContainer;
         setExoEventsListener(exoEventListener);

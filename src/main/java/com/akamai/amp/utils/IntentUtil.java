@@ -3,10 +3,10 @@ package com.akamai.amp.utils;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.akamai.amp.exoplayer2.MediaItem;
-import com.akamai.amp.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.akamai.amp.exoplayer2.ampcustom.AMPPreSettings;
-import com.akamai.amp.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.Util;
 import com.akamai.amp.media.elements.DRMKey;
 import com.akamai.amp.media.elements.MediaResource;
 import com.akamai.amp.media.exowrapper2.drm.DrmScheme;

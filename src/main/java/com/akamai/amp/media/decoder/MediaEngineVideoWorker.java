@@ -9,7 +9,7 @@ import android.os.Process;
 import android.util.Log;
 import android.view.Surface;
 
-import com.akamai.amp.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;

@@ -1,6 +1,6 @@
 package com.akamai.amp.media.mute;
 
-import com.akamai.amp.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.akamai.amp.media.Listeners;
 import com.akamai.amp.utils.LogManager;
 

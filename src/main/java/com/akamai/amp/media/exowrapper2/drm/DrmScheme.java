@@ -1,6 +1,6 @@
 package com.akamai.amp.media.exowrapper2.drm;
 
-import com.akamai.amp.exoplayer2.C;
+import com.google.android.exoplayer2.C;
 
 import java.util.UUID;
 
