@@ -1,6 +1,5 @@
 package com.akamai.amp.cmcd;
 
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.akamai.amp.media.exowrapper2.DataSourceBuilder;
 
 import java.util.HashMap;
@@ -168,7 +167,7 @@ public class CMCDProxy {
      * Clears the shared data-source values, then the local map, then pushes the now-empty map.
      */
     public void clearAllData() {
-        DefaultHttpDataSource.clearAllCommonMediaClientData();
+        DataSourceBuilder.clearAllCommonMediaClientData();
         commonMediaClientData.clear();
         updateData();
     }

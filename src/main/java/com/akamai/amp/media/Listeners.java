@@ -10,12 +10,12 @@ import java.util.function.Consumer;
  * Set of listeners that rejects null and duplicate entries, logging each rejection. In those cases
  * add returns false and the set is unchanged.
  */
-public class Listeners extends CopyOnWriteArraySet {
+public class Listeners<T> extends CopyOnWriteArraySet<T> {
 
     public static String TAG = DownloadManager.Listener.class.getSimpleName();
 
     @Override
-    public boolean add(Object object) {
+    public boolean add(T object) {
         boolean toReturn;
 
         if (object == null) {
@@ -36,7 +36,7 @@ public class Listeners extends CopyOnWriteArraySet {
     }
 
     @Override
-    public void forEach(Consumer action) {
+    public void forEach(Consumer<? super T> action) {
         // Drops any null entry before iterating, so the action is never handed null.
         remove(null);
         super.forEach(action);

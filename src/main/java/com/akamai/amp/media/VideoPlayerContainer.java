@@ -17,7 +17,6 @@ import com.akamai.amp.config.Config;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.Player;
 import com.akamai.amp.exoplayer2.ampcustom.AMPPreSettings;
-import com.google.android.exoplayer2.util.EventLogger;
 import com.akamai.amp.license.manager.AMPLicenseManager;
 import com.akamai.amp.license.manager.RSALicenseDecryption;
 import com.akamai.amp.mae.LmsManager;
@@ -49,7 +48,7 @@ public class VideoPlayerContainer extends FrameLayout  {
      */
     public static boolean isAppInBackground = false;
     public RSALicenseDecryption mRSALicenseDecryptor;
-    public Player.EventListener exoEventsListener;
+    public Player.Listener exoEventsListener;
 
     public VideoPlayerView mVideoPlayerView = null;
     public boolean isRemoteConfigAvailable = false;
@@ -262,7 +261,7 @@ public class VideoPlayerContainer extends FrameLayout  {
         return AMPPreSettings.getPreSettingsInstance().getDefaultLoadControl();
     }
 
-    public void setExoEventsListener(Player.EventListener listener) {
+    public void setExoEventsListener(Player.Listener listener) {
         this.exoEventsListener = listener;
     }
 
@@ -306,9 +305,9 @@ public class VideoPlayerContainer extends FrameLayout  {
         // playback.
         boolean isPlayWhenReady = playbackState == Player.STATE_READY;
         if (isPlayWhenReady) {
-            Log.e("VideoPlayerContainer", "ExoState: " + EventLogger.getStateString(playbackState) + ", letting Exo continue");
+            Log.e("VideoPlayerContainer", "ExoState: " + playbackState + ", letting Exo continue");
         } else {
-            Log.e("VideoPlayerContainer", "ExoState: " + EventLogger.getStateString(playbackState) + ", re-initializing Exo");
+            Log.e("VideoPlayerContainer", "ExoState: " + playbackState + ", re-initializing Exo");
             exo.preparePlayback();
         }
     }

@@ -22,7 +22,7 @@ import com.akamai.amp.ads.TimelineData;
 import com.akamai.amp.config.Config;
 import com.akamai.amp.downloader.DownloadRequestProvider;
 import com.google.android.exoplayer2.Player;
-import com.akamai.amp.exoplayer2.ampcustom.AmpBasePlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.akamai.amp.id3.ID3TagEventListener;
@@ -250,10 +250,10 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 	public AbortListener abortListener;
 
 	/**
-	 * Any {@link Player.EventListener} that needs to be notified
+	 * Any {@link Player.Listener} that needs to be notified
 	 * will be set.
 	 */
-	public Player.EventListener exoEventsListener;
+	public Player.Listener exoEventsListener;
 
 	/**
 	 * A flag signalling that playback should be aborted
@@ -1146,14 +1146,14 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 	}
 
 	/**
-	 * Sets the {@link Player.EventListener} so that
+	 * Sets the {@link Player.Listener} so that
 	 * the VideoView will be able to notify the user
 	 * of the events of the player.
 	 *
-	 * @param eventListener {@link Player.EventListener} that receives data about player
+	 * @param eventListener {@link Player.Listener} that receives data about player
 	 *                                                   events.
 	 */
-	public void setExoEventsListener(Player.EventListener eventListener) {
+	public void setExoEventsListener(Player.Listener eventListener) {
 		this.exoEventsListener = eventListener;
 	}
 
@@ -1867,6 +1867,29 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 		return isEventFired;
 	}
 
+	/**
+	 * Sends an extended event with two numbers (10: bandwidth and bitrate index, 11: seek position)
+	 * to all the subscribers, as fireEvent does.
+	 */
+	public final boolean fireExtendedEvent(int eventType, int data1, int data2) {
+		boolean isEventFired = true;
+		for (Object listener : mListeners) {
+			isEventFired = ((IPlayerEventsListener) listener).onPlayerExtendedEvent(eventType, data1, data2) && isEventFired;
+		}
+		return isEventFired;
+	}
+
+	/**
+	 * Sends an extended event with a segment's url and bytes (1) to all the subscribers.
+	 */
+	public final boolean fireExtendedEvent(int eventType, String url, byte[] data) {
+		boolean isEventFired = true;
+		for (Object listener : mListeners) {
+			isEventFired = ((IPlayerEventsListener) listener).onPlayerExtendedEvent(eventType, url, data) && isEventFired;
+		}
+		return isEventFired;
+	}
+
 	public boolean fireMotionEvent(View v, MotionEvent motionEvent) {
 
 		// Go through all listeners and attempt to fire
@@ -1920,7 +1943,7 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 		}
 	}
 
-	public AmpBasePlayer getAmpBasePlayer() {
+	public SimpleExoPlayer getAmpBasePlayer() {
     	return null;
 	}
 

@@ -14,11 +14,12 @@ import com.akamai.amp.ThreadHolder;
 import com.akamai.amp.downloader.DownloadRequestProvider;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
-import com.akamai.amp.exoplayer2.ampcustom.AmpBasePlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.metadata.MetadataOutput;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
@@ -56,7 +57,7 @@ import java.util.Map;
  */
 
 public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder.Callback,
-        com.google.android.exoplayer2.Player.EventListener, MediaSourceEventListener {
+        com.google.android.exoplayer2.Player.Listener, MediaSourceEventListener {
 
     public interface VideoStatsEvents {
         void videoSizeChanged(int width, int height);
@@ -173,7 +174,7 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
 
     public VideoPlayerViewExo(VideoPlayerContainer videoPlayerContainer,
             RSALicenseDecryption licenseDecryption,
-            com.google.android.exoplayer2.Player.EventListener exoEventListener) {
+            com.google.android.exoplayer2.Player.Listener exoEventListener) {
         super(videoPlayerContainer.getContext(), licenseDecryption);
         this.videoPlayerContainer = videoPlayerContainer;
         setExoEventsListener(exoEventListener);
@@ -828,7 +829,7 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroup, TrackSelectionArray trackSelection) {
+    public void onTracksChanged(Tracks tracks) {
         LogManager.log(TAG, "onTracksChanged");
 
         // These statics are shared by every instance and consumed by the first one whose tracks
@@ -919,10 +920,11 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
     }
 
     /**
-     * ExoPlayerImplInternal.rebuffering is static, so every player in the process shares it.
+     * The player stalls when it buffers while it is meant to play.
      */
     public final void checkStall() {
-        if (ExoPlayerImplInternal.rebuffering) {
+        SimpleExoPlayer player = getAmpBasePlayer();
+        if (player != null && player.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_BUFFERING) {
             fireEvent(33);
         }
     }
@@ -950,7 +952,8 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
     }
 
     @Override
-    public void onPlayerError(ExoPlaybackException error) {
+    public void onPlayerError(PlaybackException playbackException) {
+        ExoPlaybackException error = (ExoPlaybackException) playbackException;
         LogManager.error(TAG, "ExoPlaybackException on " + TAG, error);
         mLastException = getRealException(error);
         // The error code is 7 plus the ExoPlayer error type, so type 2 gives 9. doOnExoError uses
@@ -1333,7 +1336,7 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
     }
 
     @Override
-    public AmpBasePlayer getAmpBasePlayer() {
+    public SimpleExoPlayer getAmpBasePlayer() {
         return exo != null ? exo.getPlayer() : null;
     }
 

@@ -264,6 +264,35 @@ public abstract class Utils {
         return timeUnit.convert(diff, TimeUnit.MILLISECONDS);
     }
 
+    /**
+     * Whether two dates are equal to the second; two nulls are equal.
+     */
+    public static boolean equalDatesSecondLevel(Date date1, Date date2) {
+        if (date1 == null || date2 == null) {
+            return date1 == date2;
+        }
+        return date1.getTime() / 1000 == date2.getTime() / 1000;
+    }
+
+    public static boolean isHTTPS(String url) {
+        return url != null && url.toLowerCase().startsWith("https:");
+    }
+
+    /**
+     * Resolves a playlist entry against the url of the playlist that holds it; an absolute entry
+     * is returned as it is.
+     */
+    public static String makeAbsoluteUrl(String baseUrl, String url) {
+        if (url == null || baseUrl == null || url.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*")) {
+            return url;
+        }
+        try {
+            return new URL(new URL(baseUrl), url).toString();
+        } catch (IOException e) {
+            return url;
+        }
+    }
+
     public static Object requireNonNull(Object obj) {
         if (obj == null)
             throw new NullPointerException();

@@ -22,7 +22,6 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.akamai.amp.exoplayer2.ampcustom.AMPPreSettings;
-import com.akamai.amp.exoplayer2.ampcustom.AmpBasePlayer;
 import com.akamai.amp.exoplayer2.ampcustom.LowLatencySettings;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
@@ -49,7 +48,6 @@ import com.google.android.exoplayer2.text.TextOutput;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector.ParametersBuilder;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector.SelectionOverride;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
@@ -62,7 +60,11 @@ import com.google.android.exoplayer2.util.EventLogger;
 import com.google.android.exoplayer2.util.Log;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.video.VideoListener;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.akamai.amp.media.VideoPlayerContainer;
 import com.akamai.amp.media.VideoPlayerViewExo;
 import com.akamai.amp.media.elements.MediaResource;
@@ -83,7 +85,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public class ExoWrapper implements VideoListener, IMuteable {
+public class ExoWrapper implements Player.Listener, IMuteable {
 
     public static final String TAG = "ExoWrapper";
     public static final CookieManager DEFAULT_COOKIE_MANAGER;
@@ -94,7 +96,7 @@ public class ExoWrapper implements VideoListener, IMuteable {
     }
 
     public static BandwidthMeter bandwidthMeter;
-    public AmpBasePlayer player;
+    public SimpleExoPlayer player;
     public String protocol;
 
     public Context context;
@@ -110,8 +112,8 @@ public class ExoWrapper implements VideoListener, IMuteable {
     public int resumeWindow;
     public long resumePosition;
 
-    public Player.EventListener exoEventListener;
-    public Player.EventListener exoPlayerEventListener;
+    public Player.Listener exoEventListener;
+    public Player.Listener exoPlayerEventListener;
     public MediaSourceEventListener adaptiveMediaSourceEventListener;
     public MetadataOutput metadaRenderer;
     public TextOutput textRendererOutput;
@@ -150,7 +152,7 @@ public class ExoWrapper implements VideoListener, IMuteable {
         }
     };
 
-    public ExoWrapper(Context ctx, Player.EventListener eventListener, UUID sessionId) {
+    public ExoWrapper(Context ctx, Player.Listener eventListener, UUID sessionId) {
         this.exoEventListener = eventListener;
         this.sessionId = sessionId;
         setContext(ctx);
@@ -167,7 +169,7 @@ public class ExoWrapper implements VideoListener, IMuteable {
         if (CookieHandler.getDefault() != DEFAULT_COOKIE_MANAGER) {
             CookieHandler.setDefault(DEFAULT_COOKIE_MANAGER);
         }
-        ParametersBuilder trackSelectorParametersBuilder = new ParametersBuilder(context);
+        Parameters.Builder trackSelectorParametersBuilder = new Parameters.Builder(context);
         trackSelectorParameters = trackSelectorParametersBuilder.build();
     }
 
@@ -278,7 +280,7 @@ public class ExoWrapper implements VideoListener, IMuteable {
     public final void validateNewPlayerInstance(Intent intent) {
         boolean needNewPlayer = player == null;
         if (needNewPlayer) {
-            TrackSelection.Factory trackSelectionFactory;
+            ExoTrackSelection.Factory trackSelectionFactory;
             String abrAlgorithm = intent.getStringExtra("abr_algorithm");
             if (abrAlgorithm == null || "default".equals(abrAlgorithm)) {
                 trackSelectionFactory = new AdaptiveTrackSelection.Factory();
@@ -304,7 +306,7 @@ public class ExoWrapper implements VideoListener, IMuteable {
                 bandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
             }
             SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(context, DataSourceBuilder.buildRendererFactory(context, intent.getBooleanExtra("prefer_extension_decoders", false)))
-                                                                             .setMediaSourceFactory(new DefaultMediaSourceFactory(mediaDataSourceFactory, trackSelector))
+                                                                             .setMediaSourceFactory(new DefaultMediaSourceFactory(mediaDataSourceFactory))
                                                                              .setLoadControl(AMPPreSettings.getPreSettingsInstance().getDefaultLoadControl())
                                                                              .setTrackSelector(trackSelector)
                                                                              .setBandwidthMeter(bandwidthMeter);
@@ -318,13 +320,13 @@ public class ExoWrapper implements VideoListener, IMuteable {
                 player.addListener(exoEventListener);
             }
             player.setRepeatMode(repeatMode);
-            player.addMetadataOutput(defaultMetaDataOutput);
+            addMetadataOutput(defaultMetaDataOutput);
             player.setPlayWhenReady(shouldAutoPlay);
             onPlayerCreated();
         }
     }
 
-    public AmpBasePlayer getPlayer() {
+    public SimpleExoPlayer getPlayer() {
         return player;
     }
 
@@ -462,20 +464,20 @@ public class ExoWrapper implements VideoListener, IMuteable {
         switch (type) {
             case C.TYPE_DASH:
                 protocol = "MPEG-DASH";
-                mediaSource = new DashMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManager(drmSessionManager).createMediaSource(MediaItem.fromUri(uri));
+                mediaSource = new DashMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManagerProvider(mediaItem -> drmSessionManager).createMediaSource(MediaItem.fromUri(uri));
                 break;
             case C.TYPE_SS:
                 protocol = "Smooth";
-                mediaSource = new SsMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManager(drmSessionManager).createMediaSource(MediaItem.fromUri(uri));
+                mediaSource = new SsMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManagerProvider(mediaItem -> drmSessionManager).createMediaSource(MediaItem.fromUri(uri));
                 break;
             case C.TYPE_HLS:
                 protocol = "HLS";
-                mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManager(drmSessionManager).setAllowChunklessPreparation(
+                mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManagerProvider(mediaItem -> drmSessionManager).setAllowChunklessPreparation(
                         AMPPreSettings.getPreSettingsInstance().allowChunklessPreparation()).createMediaSource(MediaItem.fromUri(uri));
                 break;
             case C.TYPE_OTHER:
                 protocol = "PMD";
-                mediaSource = new ProgressiveMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManager(drmSessionManager).createMediaSource(MediaItem.fromUri(uri));
+                mediaSource = new ProgressiveMediaSource.Factory(mediaDataSourceFactory).setDrmSessionManagerProvider(mediaItem -> drmSessionManager).createMediaSource(MediaItem.fromUri(uri));
                 break;
             default:
                 break;
@@ -590,8 +592,10 @@ public class ExoWrapper implements VideoListener, IMuteable {
     }
 
     @Override
-    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees,
-            float pixelWidthHeightRatio) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
+        int width = videoSize.width;
+        int height = videoSize.height;
+        float pixelWidthHeightRatio = videoSize.pixelWidthHeightRatio;
         // Used only for logging. A height of 0 would make the float division infinite or NaN, so
         // it falls back to 1.
         float aspectRatio =
@@ -732,7 +736,7 @@ public class ExoWrapper implements VideoListener, IMuteable {
         if (mediaSource == null) {
             return false;
         } else {
-            return mediaSource.isLive();
+            return player != null && player.isCurrentMediaItemLive();
         }
     }
 
@@ -742,7 +746,31 @@ public class ExoWrapper implements VideoListener, IMuteable {
         if (player == null) {
             return;
         }
-        player.addTextOutput(textRendererOutput);
+        addTextOutput(textRendererOutput);
+    }
+
+    /**
+     * Hands the player's cues to a text output.
+     */
+    public final void addTextOutput(final TextOutput textOutput) {
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onCues(CueGroup cueGroup) {
+                textOutput.onCues(cueGroup);
+            }
+        });
+    }
+
+    /**
+     * Hands the player's timed metadata (ID3 and the like) to a metadata output.
+     */
+    public final void addMetadataOutput(final MetadataOutput metadataOutput) {
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onMetadata(Metadata metadata) {
+                metadataOutput.onMetadata(metadata);
+            }
+        });
     }
 
     public void enableCloseCaptions() {
@@ -768,7 +796,7 @@ public class ExoWrapper implements VideoListener, IMuteable {
      * selector picks tracks on its own again.
      */
     public final void applySelection(int renderer, TrackGroupArray trackGroup, SelectionOverride override) {
-        DefaultTrackSelector.ParametersBuilder parametersBuilder = trackSelector.buildUponParameters();
+        DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
         parametersBuilder.setRendererDisabled(renderer, false);
 
         if (override != null) {
@@ -901,13 +929,14 @@ public class ExoWrapper implements VideoListener, IMuteable {
         if (MimeTypes.APPLICATION_M3U8.equals(mimeType)) {
             return new HlsMediaSource.Factory(mediaDataSourceFactory)
                                      .setPlaylistParserFactory(new DefaultHlsPlaylistParserFactory())
-                                     .createMediaSource(uri);
+                                     .createMediaSource(MediaItem.fromUri(uri));
         }
 
-        final Format format = Format.createTextSampleFormat(
-                data.getSubtitleIdentifier(), mimeType, 2, data.getSubtitleLanguage());
-        final MediaSource mediaSource = new SingleSampleMediaSource.Factory(mediaDataSourceFactory, trackSelector)
-                .createMediaSource(uri, format, C.TIME_UNSET);
+        final MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration.Builder(uri)
+                .setId(data.getSubtitleIdentifier()).setMimeType(mimeType).setSelectionFlags(2)
+                .setLanguage(data.getSubtitleLanguage()).build();
+        final MediaSource mediaSource = new SingleSampleMediaSource.Factory(mediaDataSourceFactory)
+                .createMediaSource(subtitle, C.TIME_UNSET);
 
         return mediaSource;
     }
@@ -977,7 +1006,7 @@ public class ExoWrapper implements VideoListener, IMuteable {
             TrackGroupArray trackGroups = mappingTrackInfo.getTrackGroups(0);
             if (trackSelected <= trackGroups.get(0).length) {
 
-                ParametersBuilder parametersBuilder = trackSelector.buildUponParameters();
+                Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
                 parametersBuilder.setRendererDisabled(0, false);
                 TrackGroup trackGroup = trackGroups.get(0);
                 int videoFormatIndex = 0;
@@ -1089,7 +1118,7 @@ public class ExoWrapper implements VideoListener, IMuteable {
      * Needs trackSelector to be set.
      */
     public final void clearBitrateSelection() {
-        ParametersBuilder parametersBuilder = trackSelector.buildUponParameters();
+        Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
         parametersBuilder.clearSelectionOverrides(0);
         trackSelector.setParameters(parametersBuilder);
     }
@@ -1218,7 +1247,7 @@ public class ExoWrapper implements VideoListener, IMuteable {
     }
 
     public final void setDefaultMaxBitrate() {
-        ParametersBuilder parametersBuilder = trackSelector.getParameters().buildUpon();
+        Parameters.Builder parametersBuilder = trackSelector.getParameters().buildUpon();
         parametersBuilder.setMaxVideoBitrate(maxBitrate);
         trackSelector.setParameters(parametersBuilder.build());
     }
@@ -1250,13 +1279,13 @@ public class ExoWrapper implements VideoListener, IMuteable {
         }
 
         player.addListener(exoPlayerEventListener);
-        player.addVideoListener(this);
+        player.addListener(this);
         player.setVideoSurfaceHolder(surfaceHolder);
         if (surface != null) {
             player.setVideoSurface(surface);
         }
         if (textRendererOutput != null) {
-            player.addTextOutput(textRendererOutput);
+            addTextOutput(textRendererOutput);
         }
         if (sideloadedCaptionsData != null) {
             sideload(sideloadedCaptionsData);
@@ -1385,7 +1414,7 @@ public class ExoWrapper implements VideoListener, IMuteable {
     /**
      * Routes the player's state, error and track events back into the wrapper.
      */
-    public class PlayerEventListener implements Player.EventListener {
+    public class PlayerEventListener implements Player.Listener {
 
         private PlayerEventListener() {
         }
@@ -1414,7 +1443,8 @@ public class ExoWrapper implements VideoListener, IMuteable {
          * later restart. inErrorState stays true until initializePlayer reaches prepare.
          */
         @Override
-        public void onPlayerError(ExoPlaybackException e) {
+        public void onPlayerError(PlaybackException playbackException) {
+            ExoPlaybackException e = (ExoPlaybackException) playbackException;
             String errorString = null;
             if (e.type == ExoPlaybackException.TYPE_RENDERER) {
                 Exception cause = e.getRendererException();
@@ -1447,8 +1477,8 @@ public class ExoWrapper implements VideoListener, IMuteable {
 
         @Override
         @SuppressWarnings("ReferenceEquality")
-        public void onTracksChanged(
-                TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        public void onTracksChanged(Tracks tracks) {
+            TrackGroupArray trackGroups = player.getCurrentTrackGroups();
 
             // This compares references, so the unsupported-track warnings are logged once per new
             // track group array rather than on every call. Setting the field to null when a player

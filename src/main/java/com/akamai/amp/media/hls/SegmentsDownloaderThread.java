@@ -298,6 +298,13 @@ public class SegmentsDownloaderThread extends Thread {
 		return true;
 	}
 
+	/**
+	 * Cancels the playlist download in progress.
+	 */
+	public void cancelDownload() {
+		mHttpLoader.cancelDownload();
+	}
+
 	@Override
 	public void run() {
 		// Waiting for the reload time is done by polling every 200 ms rather than one long sleep.

@@ -17,7 +17,7 @@ import java.util.Hashtable;
  * Base for blocking HTTP downloads; subclasses decide how the body is read and measured. Instance
  * fields hold the state of the most recent download and are overwritten by the next one.
  */
-public abstract class HttpDownloader {
+public abstract class HttpDownloader<T> {
 
     /**
      * Shared by all instances. loadFile, checkInputs and read reset it, and
@@ -171,6 +171,18 @@ public abstract class HttpDownloader {
         }
     }
 
+    /**
+     * Cancels the download in progress: the reading loop stops at its next chunk and returns
+     * null; the caller clears mCancel before the next download.
+     */
+    public void cancelDownload() {
+        mCancel = true;
+        HttpURLConnection connection = mConnection;
+        if (connection != null) {
+            connection.disconnect();
+        }
+    }
+
     public final void reportException(Throwable e, String url) {
         Log.e(getTag(), e.getClass().getCanonicalName() + ": " + e);
         Log.e(getTag(), "Url: " + url);
@@ -242,7 +254,7 @@ public abstract class HttpDownloader {
         return bandwidth;
     }
 
-    public abstract Object readInputStream(BufferedInputStream in);
+    public abstract Object readInputStream(BufferedInputStream in) throws IOException;
     public abstract String getTag();
 
     public final boolean preProcess(Inputs in, String byteRange) {

@@ -1,0 +1,10 @@
+package com.akamai.amp.license.manager;
+
+/**
+ * Result of a LicenseGetTask.
+ */
+public interface OnLicenseTaskCompleted {
+    void onLicenseRetrievedSuccessfully(String response);
+
+    void onLicenseFailed(boolean isEndpointReached);
+}
