@@ -1473,6 +1473,13 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 	public abstract void pause();
 
 	/**
+	 * Whether a seek is in progress; the views that track their seeks say so.
+	 */
+	public boolean isSeeking() {
+		return false;
+	}
+
+	/**
 	 * Current playing state
 	 */
 	public abstract boolean isPlaying();

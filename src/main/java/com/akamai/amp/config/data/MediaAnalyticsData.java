@@ -12,7 +12,7 @@ public class MediaAnalyticsData extends AnalyticsTrackerData {
 	 * The constructor sets this to an empty string, so it is never null after construction.
 	 */
 	public String mediaAnalyticsBeacon = null;
-	public Map<String, Integer> mediaAnalyticsDimensions = new HashMap<String, Integer>();
+	public Map<String, String> mediaAnalyticsDimensions = new HashMap<String, String>();
 
 	public MediaAnalyticsData() {
 		setMediaAnalyticsBeacon("");
@@ -26,11 +26,11 @@ public class MediaAnalyticsData extends AnalyticsTrackerData {
 	 * The live map is returned and the setter stores the caller's map as it is, so changes on
 	 * either side are shared.
 	 */
-	public Map<String, Integer> getMediaAnalyticsDimensions() {
+	public Map<String, String> getMediaAnalyticsDimensions() {
 		return mediaAnalyticsDimensions;
 	}
 
-	public void setMediaAnalyticsDimensions(Map<String, Integer> mediaAnalyticsDimensions) {
+	public void setMediaAnalyticsDimensions(Map<String, String> mediaAnalyticsDimensions) {
 		this.mediaAnalyticsDimensions = mediaAnalyticsDimensions;
 	}
 

@@ -17,6 +17,10 @@ public class AMPLicenseManager {
     public boolean licenseRetrieved;
     public boolean licenseRequested;
     public static LICENSE_TYPE licenseTypeSelected = LICENSE_TYPE.NONE;
+    /**
+     * The licence server's endpoint, to which the api key is appended.
+     */
+    public static String licenseEndpoint = "https://amp.akamaized.net/hosted/2.0/player.esi?apikey=";
 
     public enum LICENSE_TYPE {AES256, RSA, NONE}
 
@@ -48,7 +52,7 @@ public class AMPLicenseManager {
 
     public void requestLicenseWithApiKey() {
         licenseRequested = true;
-        String endpoint = "https://amp.akamaized.net/hosted/2.0/player.esi?apikey=" + apiKey;
+        String endpoint = licenseEndpoint + apiKey;
 
         if (URLUtil.isValidUrl(endpoint)) {
 

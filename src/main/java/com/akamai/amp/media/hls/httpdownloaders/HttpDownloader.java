@@ -39,7 +39,8 @@ public abstract class HttpDownloader<T> {
      * Returns null for a null, empty or malformed URL and on any failure; latestException then
      * holds the cause.
      */
-    public Object loadFile(String url, String byteRange, boolean isMain) {
+    @SuppressWarnings("unchecked")
+    public T loadFile(String url, String byteRange, boolean isMain) {
         latestException = null;
 
         Inputs in = checkInputs(url);
@@ -49,7 +50,7 @@ public abstract class HttpDownloader<T> {
         }
 
         final long lStart = System.currentTimeMillis();
-        Object result = read(in, byteRange, isMain, lStart);
+        T result = (T) read(in, byteRange, isMain, lStart);
         return result;
     }
 
