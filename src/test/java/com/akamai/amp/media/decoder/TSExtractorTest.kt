@@ -1,0 +1,55 @@
+package com.akamai.amp.media.decoder
+
+import android.media.MediaFormat
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class TSExtractorTest {
+
+    /** One 188-byte TS packet: sync byte, header for [pid], payload padded with 0xFF. */
+    private fun packet(pid: Int, payloadStart: Boolean, payload: ByteArray): ByteArray {
+        val p = ByteArray(188) { 0xFF.toByte() }
+        p[0] = 0x47
+        p[1] = ((if (payloadStart) 0x40 else 0) or (pid shr 8)).toByte()
+        p[2] = pid.toByte()
+        p[3] = 0x10
+        payload.copyInto(p, 4)
+        return p
+    }
+
+    private fun bytes(vararg v: Int) = ByteArray(v.size) { v[it].toByte() }
+
+    /** A TS segment holding one AAC-LC (44.1 kHz, stereo) ADTS frame on PID 0x101. */
+    private fun aacSegment(): ByteArray {
+        val pat = bytes(0, 0x00, 0xB0, 13, 0, 1, 0xC1, 0, 0, 0, 1, 0xF0, 0x00, 0, 0, 0, 0)
+        val pmt = bytes(0, 0x02, 0xB0, 18, 0, 1, 0xC1, 0, 0, 0xE1, 0x01, 0xF0, 0x00,
+            0x0F, 0xE1, 0x01, 0xF0, 0x00, 0, 0, 0, 0)
+        val adts = bytes(0xFF, 0xF1, 0x50, 0x80, 0x02, 0x3F, 0xFC) + ByteArray(10) { 0x21 }
+        val pes = bytes(0, 0, 1, 0xC0, 0, 0, 0x80, 0x80, 5, 0x21, 0x00, 0x05, 0xBF, 0x21) + adts
+        return ByteArrayOutputStream().apply {
+            write(packet(0, true, pat))
+            write(packet(0x1000, true, pmt))
+            write(packet(0x101, true, pes))
+        }.toByteArray()
+    }
+
+    @Test
+    fun audioTrackOfTsSegmentGivesAacFormatFromAdtsHeader() {
+        val extractor = TSExtractor()
+        extractor.setDataSource(aacSegment())
+
+        val format = extractor.selectTrack(2)
+
+        assertNotNull(format)
+        assertEquals("audio/mp4a-latm", format.getString(MediaFormat.KEY_MIME))
+        assertEquals(44100, format.getInteger(MediaFormat.KEY_SAMPLE_RATE))
+        assertEquals(2, format.getInteger(MediaFormat.KEY_CHANNEL_COUNT))
+        assertEquals(1, format.getInteger("is-adts"))
+        assertEquals(0x101, extractor._audioPID)
+    }
+}

@@ -1,0 +1,66 @@
+package com.akamai.amp.media.hls
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PlayListParserTest {
+
+    private val master = """
+        #EXTM3U
+        #EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS="avc1.4d401e,mp4a.40.2"
+        low/index.m3u8
+        #EXT-X-STREAM-INF:BANDWIDTH=2400000,RESOLUTION=1280x720,CODECS="avc1.4d401f,mp4a.40.2"
+        https://cdn.example/high/index.m3u8
+    """.trimIndent()
+
+    private val media = """
+        #EXTM3U
+        #EXT-X-TARGETDURATION:6
+        #EXT-X-MEDIA-SEQUENCE:7
+        #EXTINF:6.0,
+        seg7.ts
+        #EXTINF:4.5,
+        seg8.ts
+        #EXT-X-ENDLIST
+    """.trimIndent()
+
+    @Test
+    fun masterPlaylistGivesVariantsWithBandwidthResolutionAndAbsoluteUrls() {
+        val parser = PlayListParser()
+        parser.load("http://127.0.0.1:8080/live/master.m3u8", master, null)
+
+        assertTrue(parser.mIsValid)
+        assertTrue(parser.mIsMasterPlaylist)
+        assertEquals(listOf(800000, 2400000), parser.mItems.map { it.mBandwidth })
+        assertEquals("http://127.0.0.1:8080/live/low/index.m3u8", parser.mItems[0].mUrl)
+        assertEquals("https://cdn.example/high/index.m3u8", parser.mItems[1].mUrl)
+        assertEquals(1280, parser.mItems[1].mResolutionWidth)
+        assertEquals(720, parser.mItems[1].mResolutionHeight)
+    }
+
+    @Test
+    fun mediaPlaylistGivesSegmentsInSequenceWithTheirDuration() {
+        val parser = PlayListParser()
+        parser.load("http://127.0.0.1:8080/live/low/index.m3u8", media, null)
+
+        assertTrue(parser.mIsValid)
+        assertFalse(parser.mIsMasterPlaylist)
+        assertTrue(parser.mIsComplete)
+        assertEquals(listOf(7, 8), parser.mItems.map { it.mMediaSequence })
+        assertEquals("http://127.0.0.1:8080/live/low/seg8.ts", parser.mItems[1].mUrl)
+        assertEquals(11, parser.duration)
+    }
+
+    @Test
+    fun segmentLineInsideMasterPlaylistMakesItInvalid() {
+        val parser = PlayListParser()
+        parser.load("http://127.0.0.1:8080/m.m3u8", "$master\n#EXTINF:6.0,\nseg.ts", null)
+
+        assertFalse(parser.mIsValid)
+    }
+}
