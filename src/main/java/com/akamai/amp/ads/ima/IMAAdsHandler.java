@@ -111,7 +111,7 @@ public abstract class IMAAdsHandler implements AmpIMAManager, AmpDAIManager, Vid
     public int videoTimeout = 8000;
     public int vastTimeout = 5000;
 
-    public Listeners mListeners = new Listeners();
+    public Listeners<IAdsComponentListener> mListeners = new Listeners<>();
     // if no ad event arrives in time, content playback is resumed
     public Handler timeOutHandler = new Handler() {
 
@@ -1193,7 +1193,7 @@ public abstract class IMAAdsHandler implements AmpIMAManager, AmpDAIManager, Vid
     }
 
     // ensures that listeners are never null
-    public final Listeners getListeners() {
+    public final Listeners<IAdsComponentListener> getListeners() {
         // A null entry is removed before the collection is handed out. addEventsListener already
         // rejects nulls and duplicates.
         mListeners.remove(null);
