@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the 360-video renderer library that the AMP SDK carries repackaged
+ * (com.akamai.amp.rendering360.asha.vrlib), which no registry serves. A renderer is not rebuilt
+ * here: the settings are kept, and the video goes to a plain surface without the 360 projection.
+ */
+package com.akamai.amp.rendering360.asha.vrlib.common;
+
+public enum MDDirection {
+    HORIZONTAL, VERTICAL
+}
