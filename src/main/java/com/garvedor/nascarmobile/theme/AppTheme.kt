@@ -148,8 +148,8 @@ fun getLightExtendedColors(): ExtendedColors {
 @Composable
 fun getUniversalColors(): ExtendedUniversalColors {
     return ExtendedUniversalColors(
-        primary = colorResource(R.color.primaryColor),
-        primaryError = colorResource(R.color.crimson),
+        primaryColor = colorResource(R.color.primaryColor),
+        crimson = colorResource(R.color.crimson),
         white = colorResource(R.color.white),
         black = colorResource(R.color.black),
     )

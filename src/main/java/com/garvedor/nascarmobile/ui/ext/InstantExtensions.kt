@@ -1,7 +1,7 @@
 package com.garvedor.nascarmobile.ui.ext
 
 import android.content.res.Resources
-import androidx.work.getCurrentLocale
+import com.garvedor.nascarmobile.ui.ext.getCurrentLocale
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime

@@ -1,6 +1,6 @@
 package com.garvedor.nascarmobile.ui.ext;
 
-import coil.util._Bitmaps;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class UrlExtensionsKt {
     /**
      * Three lowercase scheme names, listed without the trailing colon.
      */
-    public static final List validSchemas = _Bitmaps.listOf("http", "https", "nascarmobile");
+    public static final List validSchemas = CollectionsKt.listOf("http", "https", "nascarmobile");
 }

@@ -1,7 +1,7 @@
 package com.garvedor.nascarmobile.ui.util
 
 import android.content.Context
-import androidx.work.isTablet
+import com.garvedor.nascarmobile.ui.ext.isTablet
 import com.google.ar.core.ArCoreApk
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
