@@ -83,8 +83,6 @@ class Comparison_ComparisonDriverJsonAdapter(
                     runningPos = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("runningPos", "RunningPos", reader)
                 }
                 3 -> {
-                    // The local is spelled garveDorDriverID but feeds the constructor parameter
-                    // GARVEDORDriverID.
                     garveDorDriverID = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("garveDorDriverID", "GARVEDORDriverID", reader)
                 }
                 4 -> {
@@ -103,7 +101,7 @@ class Comparison_ComparisonDriverJsonAdapter(
             number = number ?: throw Util.missingProperty("number", "Number", reader),
             fullName = fullName ?: throw Util.missingProperty("fullName", "FullName", reader),
             runningPos = runningPos ?: throw Util.missingProperty("runningPos", "RunningPos", reader),
-            GARVEDORDriverID = garveDorDriverID ?: throw Util.missingProperty("garveDorDriverID", "GARVEDORDriverID", reader),
+            garveDorDriverID = garveDorDriverID ?: throw Util.missingProperty("garveDorDriverID", "GARVEDORDriverID", reader),
             laps = laps ?: throw Util.missingProperty("laps", "Laps", reader),
         )
     }
@@ -125,7 +123,7 @@ class Comparison_ComparisonDriverJsonAdapter(
         writer.name("RunningPos")
         intAdapter.toJson(writer, value_.runningPos)
         writer.name("GARVEDORDriverID")
-        intAdapter.toJson(writer, value_.GARVEDORDriverID)
+        intAdapter.toJson(writer, value_.garveDorDriverID)
         writer.name("Laps")
         listOfLapAdapter.toJson(writer, value_.laps)
         writer.endObject()

@@ -13,7 +13,7 @@ data class EarningCodesDataResponse(
 ) {
     fun checkSuccess() {
         if (statusCode != 200) {
-            throw ApiException(message = response.toString(), statusCode = statusCode)
+            throw ApiException(message = response.toString(), code = statusCode)
         }
     }
 
@@ -21,7 +21,7 @@ data class EarningCodesDataResponse(
         // Any non-200 status throws before decoding, carrying the raw response JSON as the
         // message, so error payloads never reach the RewardsActivityDataResponse decoder.
         if (statusCode != 200) {
-            throw ApiException(message = response.toString(), statusCode = statusCode)
+            throw ApiException(message = response.toString(), code = statusCode)
         }
         return json.decodeFromJsonElement(RewardsActivityDataResponse.serializer(), response)
     }

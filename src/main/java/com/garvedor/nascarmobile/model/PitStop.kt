@@ -20,3 +20,13 @@ data class PitStop(
     @Json(name = "right_front_tire_changed") val rightFrontTireChanged: Boolean,
     @Json(name = "right_rear_tire_changed") val rightRearTireChanged: Boolean
 )
+
+/**
+ * Counts the number of tires changed.
+ */
+fun PitStop.countTires() = listOf(
+  leftFrontTireChanged,
+  rightFrontTireChanged,
+  leftRearTireChanged,
+  rightRearTireChanged
+).count { it }

@@ -33,21 +33,21 @@ data class Track(
      */
     fun toTrackDetails(trackLogo: String, trackImage: String): TrackDetails {
         return TrackDetails(
-            id = id,
+            trackId = id,
             trackName = trackName,
-            trackLogo = trackLogo,
-            trackImage = trackImage,
-            location = location,
+            trackLogoUrl = trackLogo,
+            trackImageUrl = trackImage,
+            trackLocation = location,
             yearBuilt = yearBuilt.toString(),
             cautionSpeed = cautionSpeed.toString(),
             trackType = trackType,
-            trackSurface = trackSurface,
+            surface = trackSurface,
             length = length.toString(),
-            virtualAssistantLink = virtualAssistantLink,
+            chatLink = virtualAssistantLink,
             links = links.map {
                 // Links map one-to-one in order, and an empty list stays empty.
                 TrackDetails.TrackLink(
-                    link = it.link,
+                    url = it.link,
                     title = it.title,
                     searchKey = it.searchKey
                 )

@@ -46,7 +46,7 @@ class TriviaFeedResponse_TriviaWidgetJsonAdapter<T>(
    * The element type comes from the constructor's type argument; a JSON null for options is
    * accepted and kept as null.
    */
-  private val nullableListOfTNullableAnyAdapter: JsonAdapter<List<T?>?> =
+  private val nullableListOfTNullableAnyAdapter: JsonAdapter<List<T>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, types[0]), emptySet(), "options")
 
   override fun toString(): String = buildString(53) {
@@ -58,7 +58,7 @@ class TriviaFeedResponse_TriviaWidgetJsonAdapter<T>(
     var subHeader: String? = null
     var description: String? = null
     var isEnabled: Boolean? = null
-    var options: List<T?>? = null
+    var options: List<T>? = null
     reader.beginObject()
     // A repeated key overwrites the earlier value. Keys that never appear leave header, subheader,
     // description and options null.

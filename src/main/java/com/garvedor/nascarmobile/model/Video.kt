@@ -31,12 +31,12 @@ data class Video(
             VideoForPlay(
                     id = this.id.toString(),
                     name = this.name,
-                    assetURL = it,
+                    linkURL = it,
                     creationDate = this.creationDate,
-                    videoStillURL = this.videoStillURL,
+                    imageURL = this.videoStillURL,
                     franchise = this.customFields?.franchise ?: "",
-                    videoFranchise = this.customFields?.franchiseVideo ?: "",
-                    videoDurationSec = this.videoDurationSec,
+                    franchiseVideo = this.customFields?.franchiseVideo ?: "",
+                    durationSec = this.videoDurationSec,
                     captions = this.textTracks?.map { it.toCaption() },
             )
         }
@@ -55,7 +55,7 @@ data class Video(
             @Json(name = "srclang") val lang: String,
     ) {
         fun toCaption(): VideoForPlay.Caption {
-            return VideoForPlay.Caption(location = src, lang = lang)
+            return VideoForPlay.Caption(src = src, lang = lang)
         }
     }
 

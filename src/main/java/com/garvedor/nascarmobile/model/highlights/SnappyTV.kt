@@ -53,12 +53,12 @@ data class SnappyTV (
             val url = getPreferredUrl() ?: return null
 
             return VideoForPlay(
-                withId = id.toString(),
-                title = title ?: "",
-                url = url,
-                publishedAt = createdAt ?: Date(),
-                thumbnailUrl = thumb640x360,
-                duration = videoDurationSec
+                id = id.toString(),
+                name = title ?: "",
+                linkURL = url,
+                creationDate = createdAt ?: Date(),
+                imageURL = thumb640x360,
+                durationSec = videoDurationSec
             )
         }
 
@@ -73,12 +73,12 @@ data class SnappyTV (
                 id = id.toString(),
                 title = title,
                 description = description,
-                thumbnail640x360 = thumb640x360,
-                createdAt = createdAt,
+                thumbnail = thumb640x360,
+                date = createdAt,
                 tags = tags,
-                duration = videoDurationSec,
-                preferredUrl = getPreferredUrl(),
-                lapCount = lapCount
+                videoDurationSec = videoDurationSec,
+                videoUrl = getPreferredUrl(),
+                videoLapNumber = lapCount
             )
         }
 

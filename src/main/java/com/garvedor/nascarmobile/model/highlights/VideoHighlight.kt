@@ -18,11 +18,11 @@ data class VideoHighlight(
         if(videoUrl !=null)
             VideoForPlay(
                 id = id,
-                title = title ?: "",
-                videoUrl  = videoUrl,
-                date = date ?: Date(),
-                duration = videoDurationSec,
-                thumbnail = thumbnail
+                name = title ?: "",
+                linkURL = videoUrl,
+                creationDate = date ?: Date(),
+                durationSec = videoDurationSec,
+                imageURL = thumbnail
             )
         else null
 
