@@ -8,5 +8,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
 object AltLeaderboardTypeIdReference : PropertyReference1Impl(
     AltLeaderboardType::class.java, "id", "getId()Ljava/lang/String;", 0
 ) {
-    override fun get(source: Any): Any = (source as AltLeaderboardType).id
+    override fun get(receiver: Any?): Any? = (receiver as AltLeaderboardType).id
 }

@@ -54,13 +54,13 @@ class ConfigurationModule {
             ) as PrivacyPolicyConfiguration
         } catch (e: Exception) {
             Timber.d(e, "Error on getting PrivacyPolicyConfiguration")
-            // The default has empty legal strings, but terms of use stays enabled.
+            // The default has empty policy strings and is not accepted.
             PrivacyPolicyConfiguration(
-                legalEasAllowed = "",
-                legalEadAllowed = "",
-                legalEatAllowed = "",
-                legalOptOutAllowed = "",
-                termsOfUseEnabled = true,
+                version = "",
+                termsConditions = "",
+                privacyPolicyPageURL = "",
+                termsOfUsePageURL = "",
+                isAccepted = false,
             )
         }
     }
@@ -74,7 +74,7 @@ class ConfigurationModule {
         } catch (e: Exception) {
             Timber.d(e, "Error on getting NavigationConfiguration")
             // Empty item lists, so navigation starts with no entries rather than failing.
-            NavigationConfiguration(items = arrayListOf(), moreItems = arrayListOf())
+            NavigationConfiguration(phoneItems = arrayListOf(), tabletItems = arrayListOf())
         }
     }
 
@@ -162,7 +162,7 @@ class ConfigurationModule {
         } catch (e: Exception) {
             Timber.d(e, "Error on getting NotificationsConfiguration")
             // No topics by default.
-            NotificationsConfiguration(notificationTopicList = arrayListOf())
+            NotificationsConfiguration(notifications = arrayListOf())
         }
     }
 
@@ -224,8 +224,8 @@ class ConfigurationModule {
             Timber.d(e, "Error on getting PersonalizationConfiguration")
             // Empty option lists when nothing is stored.
             PersonalizationConfiguration(
-                seriesOptions = emptyList(),
-                teamsOptions = emptyList(),
+                tags = emptyList(),
+                manufacturers = emptyList(),
             )
         }
     }
@@ -287,7 +287,7 @@ class ConfigurationModule {
         } catch (e: Exception) {
             Timber.d(e, "Error on getting NewsWidgetConfiguration")
             // No news sources by default.
-            NewsWidgetConfiguration(newsSourceList = arrayListOf())
+            NewsWidgetConfiguration(news = arrayListOf())
         }
     }
 
@@ -312,7 +312,7 @@ class ConfigurationModule {
         } catch (e: Exception) {
             Timber.d(e, "Error on getting MelmeTixConfiguration")
             // Both MelmeTix fields fall back to emptyString().
-            MelmeTixConfiguration(appKey = emptyString(), appTitle = emptyString())
+            MelmeTixConfiguration(programId = emptyString(), debugProgramID = emptyString())
         }
     }
 

@@ -11,6 +11,6 @@ class ConfigurationModule_ProvideEGarvedorBannerConfigurationFactory(
      * Preferences are fetched and loaded again on every call, with no caching here.
      */
     override fun get(): EGarvedorBannerConfiguration {
-        return Configuration.load(prefsProvider.get(), EGarvedorBannerConfiguration::class)
+        return Configuration.load(prefsProvider.get(), EGarvedorBannerConfiguration::class) as EGarvedorBannerConfiguration
     }
 }

@@ -11,6 +11,6 @@ class ConfigurationModule_ProvidePurchaseScreenConfigurationFactory(
      * Each call reads the current preferences, so later changes show up on the next get().
      */
     override fun get(): PurchaseScreenConfiguration {
-        return Configuration.load(prefsProvider.get(), PurchaseScreenConfiguration::class)
+        return Configuration.load(prefsProvider.get(), PurchaseScreenConfiguration::class) as PurchaseScreenConfiguration
     }
 }

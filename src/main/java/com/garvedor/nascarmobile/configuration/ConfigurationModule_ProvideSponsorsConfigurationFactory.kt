@@ -11,6 +11,6 @@ class ConfigurationModule_ProvideSponsorsConfigurationFactory(
      * Nothing is cached here, so every get() loads from preferences again.
      */
     override fun get(): SponsorsConfiguration {
-        return Configuration.load(prefsProvider.get(), SponsorsConfiguration::class)
+        return Configuration.load(prefsProvider.get(), SponsorsConfiguration::class) as SponsorsConfiguration
     }
 }

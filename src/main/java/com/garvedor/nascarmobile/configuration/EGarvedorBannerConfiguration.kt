@@ -32,8 +32,8 @@ class EGarvedorBannerConfiguration(
                 // by HomePageBanner.CREATOR.
                 override fun createFromParcel(`in`: Parcel): EGarvedorBannerConfiguration {
                     return EGarvedorBannerConfiguration(
-                        HomePageBanner.CREATOR.createFromParcel(`in`),
-                        HomePageBanner.CREATOR.createFromParcel(`in`)
+                        HomePageBanner.CREATOR.createFromParcel(`in`)!!,
+                        HomePageBanner.CREATOR.createFromParcel(`in`)!!
                     )
                 }
 

@@ -65,7 +65,7 @@ class PurchaseScreenConfiguration(
                 // writeToParcel.
                 override fun createFromParcel(`in`: Parcel): PurchaseScreenConfiguration {
                     return PurchaseScreenConfiguration(
-                        Header.CREATOR.createFromParcel(`in`),
+                        Header.CREATOR.createFromParcel(`in`)!!,
                         `in`.createStringArray()
                     )
                 }

@@ -2,6 +2,7 @@ package com.garvedor.nascarmobile.configuration
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * Parcelable form of the purchase settings. writeToParcel and CREATOR must keep the same field

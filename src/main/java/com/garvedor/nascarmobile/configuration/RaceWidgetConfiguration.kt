@@ -2,6 +2,7 @@ package com.garvedor.nascarmobile.configuration
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.garvedor.nascarmobile.common.FlagState
 import com.garvedor.nascarmobile.common.RunType
 import java.util.Date

@@ -1,6 +1,6 @@
 package com.garvedor.nascarmobile.configuration;
 
-import coil.util._Bitmaps;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ public abstract class UserConfigurationKt {
     /**
      * The two access levels in this list, always in this order.
      */
-    public static final List replicatePremium = _Bitmaps.listOf(new UserAccess[]{UserAccess.FULL_ACCESS, UserAccess.PREMIUM_WITH_ADS});
+    public static final List replicatePremium = CollectionsKt.listOf(new UserAccess[]{UserAccess.FULL_ACCESS, UserAccess.PREMIUM_WITH_ADS});
 }
