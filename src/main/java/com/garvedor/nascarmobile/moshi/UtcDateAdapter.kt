@@ -17,10 +17,10 @@ class UtcDateAdapter : JsonAdapter<Date>() {
         val date = reader.nextString()
 
         if (!TextUtils.isEmpty(date)) {
-            val parts = date.split(*charArrayOf())
+            val parts = date.split(' ')
             if (parts.size == 2) {
-                val ymd = parts[0].split(*charArrayOf())
-                val hms = parts[1].split(*charArrayOf())
+                val ymd = parts[0].split('-')
+                val hms = parts[1].split(':')
 
                 if (ymd.size == 3 && hms.size == 3) {
                     val calendar = Calendar.getInstance()

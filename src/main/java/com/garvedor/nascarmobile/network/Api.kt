@@ -456,7 +456,7 @@ class Api(
                 val result: DriveStreams =
                     call(call, lifetimeInMillis, DriveStreams::class.java) as DriveStreams
                 if (!it.isDisposed) {
-                    it.onSuccess(result.cameras)
+                    it.onSuccess(result.getCameras())
                 }
             } catch (e: Exception) {
                 if (!it.isDisposed) {
@@ -647,7 +647,7 @@ class Api(
 
     @Throws(ApiException::class, IOException::class)
     fun call(call: Call<ResponseBody>, lifetimeInMillis: Long, rawType: Type): Any {
-        val url = call.request().url().toString()
+        val url = call.request().url.toString()
         // Without a connection any cached copy is accepted, whatever its age
         val cacheLifetimeInMillis = if (!networkService.hasConnection()) {
             Long.MAX_VALUE
@@ -702,7 +702,7 @@ class Api(
 
     @Throws(ApiException::class, IOException::class)
     fun callRawString(call: Call<ResponseBody>, lifetimeInMillis: Long): String {
-        val url = call.request().url().toString()
+        val url = call.request().url.toString()
         val cacheLifetimeInMillis = if (!networkService.hasConnection()) {
             Long.MAX_VALUE
         } else lifetimeInMillis

@@ -59,11 +59,15 @@ class RetrofitModule {
                 .build().create(AppStateApi::class.java)
     }
 
+    /**
+     * The "feeds.baseUrl" system property, when set, points both APIs at another host (the local
+     * feed server of stubs/feedserver in runs and tests).
+     */
     fun provideApiBaseUrl(): String {
-        return "https://config.example"
+        return System.getProperty("feeds.baseUrl") ?: "https://config.example"
     }
 
     fun provideConfigurationApiBaseUrl(): String {
-        return "https://config.example"
+        return System.getProperty("feeds.baseUrl") ?: "https://config.example"
     }
 }

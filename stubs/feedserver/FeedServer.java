@@ -1,0 +1,68 @@
+/*
+ * Stand-in for the app's remote feed and configuration hosts (the *.example hosts that the code
+ * names): a small HTTP server on this machine (the JDK's com.sun.net.httpserver) that serves the
+ * JSON files under stubs/feedserver/files, path for path. In a served file the token {FeedServer}
+ * stands for this server's own base URL, so the configuration's feed URLs point back at it. A file
+ * named NAME.500 is served for NAME with status 500 (a failing feed). It computes no answers.
+ * Point the app at it: System.setProperty("feeds.baseUrl", FeedServer.start(0)).
+ */
+package feedserver;
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+public final class FeedServer {
+
+    private static HttpServer server;
+    private static String url;
+
+    private FeedServer() {
+    }
+
+    /** Starts the server once (port 0 picks a free port) and returns its base URL. */
+    public static synchronized String start(int port) throws IOException {
+        if (server != null) {
+            return url;
+        }
+        Path root = Paths.get(System.getProperty("feeds.dir", "stubs/feedserver/files")).toAbsolutePath().normalize();
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        url = "http://localhost:" + server.getAddress().getPort();
+        server.createContext("/", exchange -> {
+            Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+            Path failing = Paths.get(file + ".500");
+            int status = 200;
+            if (!file.startsWith(root) || !Files.isRegularFile(file)) {
+                status = Files.isRegularFile(failing) && failing.startsWith(root) ? 500 : 404;
+                file = status == 500 ? failing : null;
+            }
+            byte[] body = file == null ? new byte[0] : new String(Files.readAllBytes(file), StandardCharsets.UTF_8)
+                    .replace("{FeedServer}", url).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        return url;
+    }
+
+    /** Base URL of the running server, or null before start. */
+    public static synchronized String url() {
+        return url;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+            url = null;
+        }
+    }
+}
