@@ -1,0 +1,163 @@
+package com.garvedor.nascarmobile
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README): launches the app from its launcher activity as a phone would, then
+ * runs the steps given in -Dsteps, separated by ';':
+ *   tap:TEXT | tap:#viewId     taps the view (or Compose node) showing TEXT, or the view with that id
+ *   type:#viewId=TEXT | type:HINT=TEXT   types into a field
+ *   back                       presses back
+ *   link:URI                   opens a deep link in the running activity
+ *   wait:MILLIS                lets the app run on
+ * After the launch and after each step it prints the texts on the screen and writes a PNG to
+ * target/start/. Not a test of its own: surefire runs it only when named (-Dtest=StartApp).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StartApp {
+
+    private val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }
+    private var shot = 0
+
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: error("The manifest names no launcher activity")
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(activityClass, launch).setup()
+        settle(2000)
+        show(controller.get(), "launch")
+        System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            run(controller, step)
+            settle(System.getProperty("settle", "1500").toLong())
+            show(controller.get(), step)
+        }
+    }
+
+    private fun run(controller: ActivityController<Activity>, step: String) {
+        val activity = controller.get()
+        val root = activity.window.decorView
+        val verb = step.substringBefore(':')
+        val arg = step.substringAfter(':', "")
+        when (verb) {
+            "tap" -> tap(activity, root, arg)
+            "type" -> type(activity, root, arg.substringBefore('='), arg.substringAfter('=', ""))
+            "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(activity.packageName))
+            "wait" -> settle(arg.toLong())
+            else -> error("Unknown step '$step' (tap, type, back, link, wait)")
+        }
+    }
+
+    private fun tap(activity: Activity, root: View, target: String) {
+        val view = findView(activity, root, target) { it is TextView && it.text.toString().trim() == target }
+            ?: findView(activity, root, target) { it is TextView && it.text.toString().contains(target, true) }
+        if (view != null) {
+            var clickable: View? = view
+            while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+            check((clickable ?: view).performClick()) { "'$target' did not take the tap" }
+            return
+        }
+        val node = composeNodes(root).firstOrNull { texts(it).any { t -> t.trim() == target } }
+            ?: composeNodes(root).firstOrNull { texts(it).any { t -> t.contains(target, true) } }
+            ?: error("Nothing on screen shows '$target'")
+        var clickNode: SemanticsNode? = node
+        while (clickNode != null && clickNode.config.getOrNull(SemanticsActions.OnClick) == null) clickNode = clickNode.parent
+        checkNotNull(clickNode?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "'$target' takes no tap" }.invoke()
+    }
+
+    private fun type(activity: Activity, root: View, field: String, text: String) {
+        val view = findView(activity, root, field) { it is EditText && it.hint?.toString() == field }
+        if (view is EditText) {
+            view.requestFocus()
+            view.setText(text)
+            return
+        }
+        val node = composeNodes(root).firstOrNull {
+            it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).any { t -> t.contains(field, true) }
+        } ?: composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("No field '$field' on screen")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** '#name' finds the view with that id; otherwise the first shown view that [match] accepts. */
+    private fun findView(activity: Activity, root: View, target: String, match: (View) -> Boolean): View? {
+        if (target.startsWith("#")) {
+            val id = activity.resources.getIdentifier(target.substring(1), "id", activity.packageName)
+            return if (id != 0) root.findViewById(id) else null
+        }
+        return views(root).firstOrNull { it.isShown && match(it) }
+    }
+
+    private fun views(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    private fun composeNodes(root: View): List<SemanticsNode> =
+        views(root).filter { it.isShown }.filterIsInstance<RootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.toList()
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** Lets the main looper, its delayed posts and the app's background threads run for [millis]. */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun show(activity: Activity, step: String) {
+        val root = activity.window.decorView
+        val screen = views(root).filter { it.isShown }.flatMap { view ->
+            when {
+                view is TextView && view.text.isNotBlank() -> sequenceOf(view.text.toString())
+                view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                    .asSequence().flatMap { texts(it) }
+                else -> emptySequence()
+            }
+        }.map { it.replace('\n', ' ').trim() }.filter { it.isNotEmpty() }.toList()
+        val file = File(out, "%02d-%s.png".format(shot++, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== $step  [${activity.javaClass.simpleName}]  ${file.path}")
+        screen.forEach { println("   $it") }
+    }
+}
