@@ -65,7 +65,7 @@ public class TheoLiveSource(
     override fun copy(
         src: String,
         drm: DRMConfiguration?,
-        type: SourceType,
+        type: SourceType?,
         headers: Map<String, String>?,
         liveOffset: Double?,
         ssai: SsaiDescription?,

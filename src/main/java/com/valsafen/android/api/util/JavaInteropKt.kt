@@ -7,7 +7,8 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * The first onSuccess or onError completes the deferred; any later call has no effect.
  */
-fun <T> deferredToCallback(deferred: CompletableDeferred<T>): JavaCallback<T> {
+fun <T> CompletableDeferred<T>.deferredToCallback(): JavaCallback<T> {
+    val deferred = this
     return object : JavaCallback<T> {
         override fun onSuccess(value: T) {
             deferred.complete(value)

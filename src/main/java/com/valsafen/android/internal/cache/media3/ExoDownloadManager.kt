@@ -66,7 +66,7 @@ class ExoDownloadManager(context: Context, network: NetworkService, cache: Cache
     this.downloadManager = DownloadManager(context, downloadIndex, downloaderFactory)
     // Downloads stay paused until onInitialized has stopped queued or running downloads and loaded
     // the completed and failed ones, so nothing starts before the local view is complete.
-    this.downloadManager.setDownloadsPaused(true)
+    this.downloadManager.pauseDownloads()
     this.downloadManager.addListener(this)
   }
 
@@ -211,7 +211,7 @@ class ExoDownloadManager(context: Context, network: NetworkService, cache: Cache
       terminalDownloads.forEach { downloadByRequestId[it.request.id] = it }
       // Unpause only after terminal downloads are in the map. Completing afterwards makes callers
       // of ensureInitialized see the full state.
-      downloadManager.setDownloadsPaused(false)
+      downloadManager.resumeDownloads()
       initialized.complete(true)
 
       downloadByRequestId.forEach { entry ->
@@ -261,8 +261,8 @@ class ExoDownloadManager(context: Context, network: NetworkService, cache: Cache
       }
       // Only bytes downloaded and percent downloaded are carried into the new progress object.
       val newProgress = DownloadProgress()
-      newProgress.bytesDownloaded = existingDownload.progress.bytesDownloaded
-      newProgress.percentDownloaded = existingDownload.progress.percentDownloaded
+      newProgress.bytesDownloaded = existingDownload.bytesDownloaded
+      newProgress.percentDownloaded = existingDownload.percentDownloaded
       downloadByRequestId[download] = Download(
         /* request= */  existingDownload.request,
         /* state= */  stopState,

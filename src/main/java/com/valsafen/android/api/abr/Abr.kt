@@ -1,0 +1,4 @@
+package com.valsafen.android.api.abr
+
+/** Adaptive bitrate settings of a player. */
+interface Abr

@@ -1,0 +1,7 @@
+package com.valsafen.android.api.cast
+
+enum class CastStrategy {
+    AUTO,
+    MANUAL,
+    DISABLED
+}

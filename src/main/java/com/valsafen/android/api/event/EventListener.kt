@@ -1,0 +1,5 @@
+package com.valsafen.android.api.event
+
+fun interface EventListener<E> {
+    fun handleEvent(event: E)
+}

@@ -1,0 +1,4 @@
+package com.valsafen.android.api.metrics
+
+/** Playback metrics of a player. */
+interface Metrics

@@ -1,0 +1,7 @@
+package com.valsafen.android.api.player
+
+enum class PreloadType {
+    NONE,
+    METADATA,
+    AUTO
+}

@@ -1,0 +1,338 @@
+package com.valsafen.android.internal.player
+
+import android.content.Context
+import android.os.Handler
+import android.view.Surface
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Timeline
+import androidx.media3.common.VideoSize
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.valsafen.android.api.Integration
+import com.valsafen.android.api.ValsaFenConfig
+import com.valsafen.android.api.abr.Abr
+import com.valsafen.android.api.cast.Cast
+import com.valsafen.android.api.cast.Chromecast
+import com.valsafen.android.api.error.ErrorCode
+import com.valsafen.android.api.error.ValsaFenException
+import com.valsafen.android.api.event.player.PlayerEvent
+import com.valsafen.android.api.hesp.HespApi
+import com.valsafen.android.api.latency.LatencyManager
+import com.valsafen.android.api.metrics.Metrics
+import com.valsafen.android.api.network.Network
+import com.valsafen.android.api.player.AspectRatio
+import com.valsafen.android.api.player.Player
+import com.valsafen.android.api.player.PreloadType
+import com.valsafen.android.api.player.ReadyState
+import com.valsafen.android.api.player.track.texttrack.TextTrackList
+import com.valsafen.android.api.source.SourceDescription
+import com.valsafen.android.api.source.SourceType
+import com.valsafen.android.api.timerange.TimeRanges
+import com.valsafen.android.internal.event.EventEmitter
+import com.valsafen.android.internal.event.player.CanPlayEventImpl
+import com.valsafen.android.internal.event.player.CurrentSourceChangeEventImpl
+import com.valsafen.android.internal.event.player.DurationChangeEventImpl
+import com.valsafen.android.internal.event.player.EndedEventImpl
+import com.valsafen.android.internal.event.player.ErrorEventImpl
+import com.valsafen.android.internal.event.player.LoadStartEventImpl
+import com.valsafen.android.internal.event.player.PauseEventImpl
+import com.valsafen.android.internal.event.player.PlayEventImpl
+import com.valsafen.android.internal.event.player.PlayingEventImpl
+import com.valsafen.android.internal.event.player.ReadyStateChangeEventImpl
+import com.valsafen.android.internal.event.player.SourceChangeEventImpl
+import com.valsafen.android.internal.event.player.TimeUpdateEventImpl
+import com.valsafen.android.internal.event.player.VolumeChangeEventImpl
+import com.valsafen.android.internal.network.NetworkService
+import com.valsafen.android.internal.player.media3.datasource.NetworkDataSourceFactory
+import com.valsafen.android.internal.player.track.TextTrackListImpl
+import com.valsafen.android.internal.util.ResultCallback
+import java.util.Date
+import androidx.media3.common.Player as Media3Player
+
+/**
+ * The player behind a ValsaFenView. Playback is handed to a Media3 ExoPlayer, whose HTTP requests go
+ * through [network]; its state changes are dispatched as player events (times in seconds).
+ */
+class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<PlayerEvent>(), Player {
+    private val network = NetworkService()
+    private val exoPlayer: ExoPlayer = ExoPlayer.Builder(context)
+        .setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(context, NetworkDataSourceFactory(network))))
+        .build()
+    private val handler = Handler(exoPlayer.applicationLooper)
+    private val textTracks = TextTrackListImpl()
+    private val integrations = ArrayList<Integration>()
+    private var source: SourceDescription? = null
+    private var readyState = ReadyState.HAVE_NOTHING
+    private var error: String? = null
+    private var preload = PreloadType.AUTO
+    private var aspectRatio = AspectRatio.FIT
+    private var surface: Surface? = null
+    private var volume = 1.0
+    private var muted = false
+    private var seeking = false
+    private var canPlaySent = false
+    private var lastDuration = Double.NaN
+
+    /** Set by the view to resize its surface to the video. */
+    var onVideoSizeChanged: ((Int, Int) -> Unit)? = null
+    var onAspectRatioChanged: ((AspectRatio) -> Unit)? = null
+
+    /** The cast API: the Chromecast integration once one is added. */
+    val cast: Cast = object : Cast {
+        override val chromecast: Chromecast? get() = integrations.filterIsInstance<Chromecast>().firstOrNull()
+    }
+
+    private val timeUpdate = object : Runnable {
+        override fun run() {
+            dispatchEventSync(TimeUpdateEventImpl(currentTime))
+            if (exoPlayer.isPlaying) handler.postDelayed(this, TIME_UPDATE_INTERVAL_MS)
+        }
+    }
+
+    private val listener = object : Media3Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            when (playbackState) {
+                Media3Player.STATE_BUFFERING -> setReadyState(if (duration.isNaN()) ReadyState.HAVE_METADATA else ReadyState.HAVE_CURRENT_DATA)
+                Media3Player.STATE_READY -> {
+                    seeking = false
+                    setReadyState(ReadyState.HAVE_ENOUGH_DATA)
+                    if (!canPlaySent) {
+                        canPlaySent = true
+                        dispatchEventSync(CanPlayEventImpl(currentTime))
+                    }
+                }
+                Media3Player.STATE_ENDED -> {
+                    seeking = false
+                    handler.removeCallbacks(timeUpdate)
+                    dispatchEventSync(TimeUpdateEventImpl(currentTime))
+                    dispatchEventSync(EndedEventImpl(currentTime))
+                }
+                else -> setReadyState(ReadyState.HAVE_NOTHING)
+            }
+        }
+
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            handler.removeCallbacks(timeUpdate)
+            if (isPlaying) {
+                dispatchEventSync(PlayingEventImpl(currentTime))
+                handler.post(timeUpdate)
+            }
+        }
+
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) {
+            val newDuration = duration
+            if (!newDuration.isNaN() && newDuration != lastDuration) {
+                lastDuration = newDuration
+                dispatchEventSync(DurationChangeEventImpl(newDuration))
+            }
+        }
+
+        override fun onPlayerError(exception: PlaybackException) {
+            val code = when (exception.errorCode) {
+                in 2000..2999 -> ErrorCode.NETWORK_ERROR
+                in 3000..3999 -> ErrorCode.SOURCE_INVALID
+                in 4000..4999 -> ErrorCode.MEDIA_DECODE_ERROR
+                else -> ErrorCode.MEDIA_LOAD_ERROR
+            }
+            val message = exception.message ?: exception.errorCodeName
+            error = message
+            handler.removeCallbacks(timeUpdate)
+            dispatchEventSync(ErrorEventImpl(ValsaFenException(code, message, exception)))
+        }
+
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
+            onVideoSizeChanged?.invoke(videoSize.width, videoSize.height)
+        }
+    }
+
+    init {
+        exoPlayer.addListener(listener)
+    }
+
+    private fun setReadyState(state: ReadyState) {
+        if (state != readyState) {
+            readyState = state
+            dispatchEventSync(ReadyStateChangeEventImpl(state))
+        }
+    }
+
+    override fun getSource(): SourceDescription? = source
+
+    override fun setSource(source: SourceDescription?) {
+        this.source = source
+        error = null
+        seeking = false
+        canPlaySent = false
+        lastDuration = Double.NaN
+        textTracks.clear()
+        handler.removeCallbacks(timeUpdate)
+        exoPlayer.playWhenReady = false
+        exoPlayer.stop()
+        exoPlayer.clearMediaItems()
+        setReadyState(ReadyState.HAVE_NOTHING)
+        dispatchEventSync(SourceChangeEventImpl(source))
+        val typedSource = source?.sources?.firstOrNull() ?: return
+        dispatchEventSync(LoadStartEventImpl())
+        val mimeType = when (typedSource.type) {
+            SourceType.HLS -> MimeTypes.APPLICATION_M3U8
+            SourceType.DASH -> MimeTypes.APPLICATION_MPD
+            SourceType.MP4 -> MimeTypes.VIDEO_MP4
+            SourceType.MP3 -> MimeTypes.AUDIO_MPEG
+            else -> null
+        }
+        exoPlayer.setMediaItem(MediaItem.Builder().setUri(typedSource.src).setMimeType(mimeType).build())
+        if (preload != PreloadType.NONE) exoPlayer.prepare()
+        dispatchEventSync(CurrentSourceChangeEventImpl(typedSource))
+    }
+
+    override fun setSource(src: SourceDescription?, config: ValsaFenConfig?, cb: ResultCallback<Void>?) {
+        setSource(src)
+        cb?.onSuccess(null)
+    }
+
+    override fun play() {
+        if (source == null || !isPaused) return
+        if (exoPlayer.playbackState == Media3Player.STATE_IDLE) exoPlayer.prepare()
+        if (isEnded) exoPlayer.seekTo(0)
+        exoPlayer.playWhenReady = true
+        dispatchEventSync(PlayEventImpl(currentTime))
+    }
+
+    override fun pause() {
+        if (isPaused) return
+        exoPlayer.playWhenReady = false
+        dispatchEventSync(PauseEventImpl(currentTime))
+    }
+
+    override fun isPaused(): Boolean = !exoPlayer.playWhenReady
+
+    override fun isEnded(): Boolean = exoPlayer.playbackState == Media3Player.STATE_ENDED
+
+    override fun isSeeking(): Boolean = seeking
+
+    override fun getCurrentTime(): Double = exoPlayer.currentPosition / 1000.0
+
+    override fun setCurrentTime(time: Double) {
+        seeking = true
+        exoPlayer.seekTo((time * 1000).toLong())
+    }
+
+    /** NaN while unknown, infinity for a live stream. */
+    override fun getDuration(): Double = when {
+        exoPlayer.isCurrentMediaItemLive -> Double.POSITIVE_INFINITY
+        exoPlayer.duration == C.TIME_UNSET -> Double.NaN
+        else -> exoPlayer.duration / 1000.0
+    }
+
+    override fun getCurrentProgramDateTime(): Date? {
+        val timeline = exoPlayer.currentTimeline
+        if (timeline.isEmpty) return null
+        val start = timeline.getWindow(exoPlayer.currentMediaItemIndex, Timeline.Window()).windowStartTimeMs
+        return if (start == C.TIME_UNSET) null else Date(start + exoPlayer.currentPosition)
+    }
+
+    override fun setCurrentProgramDateTime(dateTime: Date) {
+        val start = currentProgramDateTime?.time?.minus(exoPlayer.currentPosition) ?: return
+        setCurrentTime((dateTime.time - start) / 1000.0)
+    }
+
+    override fun getError(): String? = error
+
+    override fun getPlaybackRate(): Double = exoPlayer.playbackParameters.speed.toDouble()
+
+    override fun setPlaybackRate(rate: Double) {
+        exoPlayer.playbackParameters = PlaybackParameters(rate.toFloat())
+    }
+
+    override fun getBuffered(): TimeRanges =
+        TimeRanges(if (source == null) emptyList() else listOf(0.0 to exoPlayer.bufferedPosition / 1000.0))
+
+    override fun getPlayed(): TimeRanges = TimeRanges(if (source == null) emptyList() else listOf(0.0 to currentTime))
+
+    override fun getSeekable(): TimeRanges =
+        TimeRanges(if (duration.isNaN() || duration.isInfinite()) emptyList() else listOf(0.0 to duration))
+
+    override fun getPreload(): PreloadType = preload
+
+    override fun setPreload(preloadType: PreloadType) {
+        preload = preloadType
+    }
+
+    override fun getVolume(): Double = volume
+
+    override fun setVolume(volume: Double) {
+        this.volume = volume.coerceIn(0.0, 1.0)
+        applyVolume()
+    }
+
+    override fun isMuted(): Boolean = muted
+
+    override fun setMuted(muted: Boolean) {
+        this.muted = muted
+        applyVolume()
+    }
+
+    private fun applyVolume() {
+        exoPlayer.volume = if (muted) 0f else volume.toFloat()
+        dispatchEventSync(VolumeChangeEventImpl(volume))
+    }
+
+    override fun getSurface(): Surface? = surface
+
+    override fun setSurface(surface: Surface?) {
+        this.surface = surface
+        exoPlayer.setVideoSurface(surface)
+    }
+
+    /** Shows the video on [surfaceView] and follows its surface. */
+    fun setSurfaceView(surfaceView: android.view.SurfaceView) = exoPlayer.setVideoSurfaceView(surfaceView)
+
+    override fun getVideoWidth(): Int = exoPlayer.videoSize.width
+
+    override fun getVideoHeight(): Int = exoPlayer.videoSize.height
+
+    override fun getReadyState(): ReadyState = readyState
+
+    override fun getAspectRatio(): AspectRatio = aspectRatio
+
+    override fun setAspectRatio(aspectRatio: AspectRatio) {
+        this.aspectRatio = aspectRatio
+        onAspectRatioChanged?.invoke(aspectRatio)
+    }
+
+    override fun reset(cb: ResultCallback<Void>?) {
+        setSource(null)
+        cb?.onSuccess(null)
+    }
+
+    override fun destroy(cb: ResultCallback<Void>?) {
+        handler.removeCallbacks(timeUpdate)
+        exoPlayer.release()
+        cb?.onSuccess(null)
+    }
+
+    override fun getTextTracks(): TextTrackList = textTracks
+
+    override fun getNetwork(): Network = network
+
+    override fun addIntegration(integration: Integration?) {
+        if (integration != null && integration !in integrations) integrations.add(integration)
+    }
+
+    override fun getAbr(): Abr? = null
+
+    override fun getLatencyManager(): LatencyManager? = null
+
+    override fun getMetrics(): Metrics? = null
+
+    override fun getHespApi(): HespApi? = null
+
+    private companion object {
+        const val TIME_UPDATE_INTERVAL_MS = 250L
+    }
+}
