@@ -61,6 +61,6 @@ internal object DrawableUtils {
         // on a 200x100 px view gives 50 px.
         return radiusRatio?.takeIf { it > 0f }?.let { ratio ->
             ratio * minOf(width, height)
-        } ?: cornerRadius.toPx
+        } ?: cornerRadius.toPx.toFloat()
     }
 }

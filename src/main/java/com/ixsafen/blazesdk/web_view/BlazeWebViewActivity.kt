@@ -7,13 +7,11 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
 import com.ixsafen.blazesdk.extentions.ContextWrapperUtils
 import com.ixsafen.blazesdk.extentions.applyActivityDefaults
+import com.ixsafen.blazesdk.extentions.setupWindowInsets
 import com.ixsafen.blazesdk.extentions.transparentizeNavigationBarAndAvoidBubblesOverlayIfNeeded
 import com.ixsafen.blazesdk.shared.BlazeSDK
-import com.facebook.login.PKCEUtil
-import kotlinx.coroutines.launch
 
 /**
  * Full-screen WebView for the url in BlazeWebViewArgs. Each lifecycle step hands throwables to the
@@ -64,10 +62,6 @@ internal class BlazeWebViewActivity : AppCompatActivity() {
             val contentView = FrameLayout(this).apply { addView(innerWebview) }
             setContentView(contentView)
             setupWebView(contentView)
-
-            lifecycleScope.launch {
-                LifecycleContinuation(this@BlazeWebViewActivity)
-            }
         } catch (e: Throwable) {
             BlazeSDK.globalThrowableCatcher.invoke(e, null)
         }
@@ -126,7 +120,7 @@ internal class BlazeWebViewActivity : AppCompatActivity() {
             // set background color same as navbar color
             frameLayout.setBackgroundColor(Color.BLACK)
 
-            PKCEUtil.a(frameLayout)
+            setupWindowInsets(this)
 
             this.transparentizeNavigationBarAndAvoidBubblesOverlayIfNeeded(true)
 

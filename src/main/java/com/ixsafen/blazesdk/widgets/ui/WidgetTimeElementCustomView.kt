@@ -142,18 +142,18 @@ internal class WidgetTimeElementCustomView @JvmOverloads constructor(
                 DrawableUtils.resolveCornerRadius(
                     cornerRadius =
                         stateStyle.cornerRadius,
-                    cornerRadiusRatio =
+                    radiusRatio =
                         stateStyle.cornerRadiusRatio,
-                    viewWidth = w,
-                    viewHeight = h,
+                    width = w,
+                    height = h,
                 )
 
             this.background =
                 DrawableUtils.drawBorderShape(
-                    backgroundColor = stateStyle.backgroundColor,
-                    borderColor = stateStyle.borderColor,
-                    cornerRadiusPx = cornerRadiusPx,
-                    borderWidth = stateStyle.borderWidth.toPx,
+                    color = stateStyle.backgroundColor,
+                    strokeColor = stateStyle.borderColor,
+                    cornerRadius = cornerRadiusPx,
+                    strokeWidth = stateStyle.borderWidth.toPx,
                 )
 
             // The image corners use the same radius as the background so the two outlines match.
@@ -199,9 +199,9 @@ internal class WidgetTimeElementCustomView @JvmOverloads constructor(
             val finalCornerRadius =
                 DrawableUtils.resolveCornerRadius(
                     cornerRadius = widgetTimeElementStateStyle.cornerRadius,
-                    cornerRadiusRatio = widgetTimeElementStateStyle.cornerRadiusRatio,
-                    viewWidth = w,
-                    viewHeight = h,
+                    radiusRatio = widgetTimeElementStateStyle.cornerRadiusRatio,
+                    width = w,
+                    height = h,
                 )
 
             val backgroundColor = widgetTimeElementStateStyle.backgroundColor

@@ -39,6 +39,6 @@ class BlazeStoriesWidgetGridView @JvmOverloads @Keep constructor(
      * accessed.
      */
     override val widgetLayoutManager by lazy {
-        GridLayoutManager(widgetLayout.updatedColumns)
+        GridLayoutManager(context, widgetLayout.updatedColumns)
     }
 }

@@ -11,8 +11,14 @@ import com.ixsafen.blazesdk.user_activity.models.Syncable
 @Keep
 internal data class VideoViewed(
     @ColumnInfo val videoId: String,
-    @ColumnInfo override var isSynced: Boolean,
+    @ColumnInfo private var isSynced: Boolean,
     @ColumnInfo val lastViewedMs: Float,
     @ColumnInfo val isRead: Boolean,
     @ColumnInfo val modifiedAt: Long = System.currentTimeMillis()
-) : Syncable
+) : Syncable {
+    override fun isSynced(): Boolean = isSynced
+
+    override fun setSynced(isSynced: Boolean) {
+        this.isSynced = isSynced
+    }
+}

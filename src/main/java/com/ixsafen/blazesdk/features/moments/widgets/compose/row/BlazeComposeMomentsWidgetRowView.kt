@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.ixsafen.blazesdk.features.moments.widgets.compose.BlazeComposeWidgetMomentsStateHandler
 import com.ixsafen.blazesdk.features.moments.widgets.row.BlazeMomentsWidgetRowView
-import com.ixsafen.blazesdk.widgets.ui.compose.widget
+import com.ixsafen.blazesdk.widgets.ui.compose.widgetLayout
 
 @Keep
 @Composable
@@ -50,7 +50,7 @@ internal fun MomentsWidgetRowView(
     // With wrapWidthToContent, the modifier gets the widget sizing derived from the layout and
     // this row view. Otherwise the caller's modifier is used unchanged.
     val widgetModifier = if (wrapWidthToContent) {
-        modifier.widget(widgetMomentsStateHandler.widgetLayout, rowView)
+        modifier.widgetLayout(widgetMomentsStateHandler.widgetLayout, rowView)
     } else {
         modifier
     }

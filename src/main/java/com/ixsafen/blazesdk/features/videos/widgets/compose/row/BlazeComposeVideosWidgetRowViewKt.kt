@@ -3,13 +3,12 @@ package com.ixsafen.blazesdk.features.videos.widgets.compose.row
 import androidx.annotation.Keep
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 
 import com.ixsafen.blazesdk.features.videos.widgets.compose.BlazeComposeWidgetVideosStateHandler
 import com.ixsafen.blazesdk.features.videos.widgets.row.BlazeVideosWidgetRowView
-import com.ixsafen.blazesdk.widgets.ui.compose.WidgetLayoutModifierFactory
+import com.ixsafen.blazesdk.widgets.ui.compose.widgetLayout
 
 /**
  * Blaze videos widget row view for Compose projects.
@@ -68,7 +67,7 @@ internal fun ComposeLayoutBlazeVideosWidgetRowView(
     // received when the view was created.
     val layoutModifier = if (autoSetWidgetHeight) {
         val widgetLayout = handler.widgetLayout
-        modifier.composed(factory = WidgetLayoutModifierFactory(widgetLayout, widgetNativeView))
+        modifier.widgetLayout(widgetLayout, widgetNativeView)
     } else {
         modifier
     }
