@@ -13,3 +13,12 @@ const val CHAT_REACTION_ID = "Chat Reaction ID"
 const val LINK_URL = "Link URL"
 const val ALERT_ID = "Alert Id"
 const val WIDGET_TYPE = "Widget Type"
+
+/**
+ * Sends an SDK event to the observers registered in [eventObservers].
+ */
+class AnalyticsService {
+    fun trackEvent(eventKey: String, data: Any?) {
+        eventObservers.values.toList().forEach { it(eventKey, data) }
+    }
+}
