@@ -11,16 +11,16 @@ class MelmeTixInteractionManager {
     }
 
     /**
-     * Keeps only the newest interaction per uri. An equal or older timestamp is ignored, and a
-     * missing entry counts as 0. Returns whatever is stored afterwards, or null for a null uri.
+     * Keeps only the newest interaction per widget. An equal or older timestamp is ignored, and a
+     * missing entry counts as 0. Returns whatever is stored afterwards, or null for a null widget id.
      */
-    fun updateInteraction(uri: String?, interactionId: String?, timestamp: Long?): UserInteraction? {
-        if (uri != null && interactionId != null && timestamp != null) {
-            val storedInteraction = interactions[uri]?.timestamp ?: 0
-            if (storedInteraction < timestamp) {
-                interactions[uri] = UserInteraction(interactionId, timestamp)
+    fun updateInteraction(widgetId: String?, optionId: String?, timeStamp: Long?): UserInteraction? {
+        if (widgetId != null && optionId != null && timeStamp != null) {
+            val storedInteraction = interactions[widgetId]?.timestamp ?: 0
+            if (storedInteraction < timeStamp) {
+                interactions[widgetId] = UserInteraction(optionId, timeStamp)
             }
         }
-        return uri?.let { interactions[uri] }
+        return widgetId?.let { interactions[widgetId] }
     }
 }

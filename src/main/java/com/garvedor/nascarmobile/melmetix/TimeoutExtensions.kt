@@ -43,3 +43,16 @@ fun String.getSubstring(char: Char): String? {
     // Null when the char is absent (index -1) or fewer than two characters precede it.
     return if (separatorPosition >= 2) substring(separatorPosition - 2, separatorPosition) else null
 }
+
+// The same rules in the call forms that the widget views use.
+@JvmName("parseDateInMillisecondsOf")
+fun parseDateInMilliseconds(date: String): Long? = date.parseDateInMilliseconds()
+
+@JvmName("parseDurationInMillisecondsOf")
+fun parseDurationInMilliseconds(duration: String): Long? = duration.parseDurationInMilliseconds()
+
+@JvmName("getTimeInMillisecondsUTCOf")
+fun getTimeInMillisecondsUTC(date: Date): Long = date.getTimeInMillisecondsUTC()
+
+val Date.timeInMillisecondsUTC: Long
+    @JvmName("timeInMillisecondsUTCOf") get() = getTimeInMillisecondsUTC()
