@@ -27,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class FrescoImageLoader private constructor() {
 
     private val executorSupplier = DefaultExecutorSupplier(Runtime.getRuntime().availableProcessors())
-    private val mainFileCache by lazy { ImagePipelineFactory.getInstance().mainFileCache }
+    private val mainFileCache by lazy { ImagePipelineFactory.getInstance().diskCachesStoreSupplier.get().mainFileCache }
 
     private val cacheListeners = CopyOnWriteArrayList<CacheHook>()
     private val mainThreadHandler = Handler(Looper.getMainLooper())

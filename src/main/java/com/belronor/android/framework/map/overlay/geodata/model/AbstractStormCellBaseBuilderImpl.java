@@ -36,7 +36,7 @@ public abstract class AbstractStormCellBaseBuilderImpl extends  AbstractGeoObjec
      */
     @Override
     public StormCellBaseBuilder reset() {
-        super.reset_2();
+        super.reset();
         mStormId = null;
         mValidTime = null;
         mDirection = 0;
@@ -48,7 +48,7 @@ public abstract class AbstractStormCellBaseBuilderImpl extends  AbstractGeoObjec
 
     @Override
     public StormCellBaseBuilder setGeoDataType(GeoDataType geoDataType) {
-        super.setGeoDataType_2(geoDataType);
+        super.setGeoDataType(geoDataType);
         return this;
     }
 

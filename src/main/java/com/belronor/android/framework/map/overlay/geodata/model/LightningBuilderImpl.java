@@ -23,7 +23,7 @@ public class LightningBuilderImpl extends AbstractGeoObjectBuilder implements Li
 
     @Override
     public LightningBuilder reset() {
-        super.reset_2();
+        super.reset();
         return this;
     }
 }

@@ -43,7 +43,7 @@ public class PressureCenterBuilderImpl extends AbstractGeoObjectBuilder
      */
     @Override
     public PressureCenterBuilder reset() {
-        super.reset_2();
+        super.reset();
         mValidTimeStr = null;
         mSource = null;
         mType = null;
@@ -59,7 +59,7 @@ public class PressureCenterBuilderImpl extends AbstractGeoObjectBuilder
 
     @Override
     public PressureCenterBuilder setGeoDataType(GeoDataType geoDataType) {
-        super.setGeoDataType_2(geoDataType);
+        super.setGeoDataType(geoDataType);
         return this;
     }
 

@@ -51,11 +51,11 @@ public class TropicalModelTrackBuilderImpl extends AbstractPolylineGeoObjectBuil
     }
 
     /**
-     * The polyline base is cleared through reset_3 before the track fields are nulled.
+     * The polyline base is cleared through its reset before the track fields are nulled.
      */
     @Override
     public TropicalModelTrackBuilder reset() {
-        super.reset_3();
+        super.reset();
         mStormNumber = null;
         mStormName = null;
         mReportType = null;
@@ -66,19 +66,19 @@ public class TropicalModelTrackBuilderImpl extends AbstractPolylineGeoObjectBuil
 
     @Override
     public TropicalModelTrackBuilder setPosition(LatLng position) {
-        super.setPosition_2(position);
+        super.setPosition(position);
         return this;
     }
 
     @Override
     public TropicalModelTrackBuilder addPolylineGeoPoint(LatLng polylineGeoPoint) {
-        super.addPolylineGeoPoint_2(polylineGeoPoint);
+        super.addPolylineGeoPoint(polylineGeoPoint);
         return this;
     }
 
     @Override
     public TropicalModelTrackBuilder setGeoDataType(GeoDataType geoDataType) {
-        super.setGeoDataType_3(geoDataType);
+        super.setGeoDataType(geoDataType);
         return this;
     }
 
