@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Code sequences that the shrinker moved out of their callers (a layout's composite key hash
+ * update, a data class hash step, a three-part message), called from several files.
+ */
+object `HorizontalNewsAdapter$$ExternalSyntheticOutline0` {
+
+    /** Remembers the layout node's composite key hash and sets it on the node. */
+    @JvmStatic
+    fun <T> m(rememberedHash: Int, composer: Composer, hash: Int, setCompositeKeyHash: T.(Int) -> Unit) {
+        composer.updateRememberedValue(rememberedHash)
+        composer.apply(hash, setCompositeKeyHash)
+    }
+
+    /** One step of a data class hash code: (field hash + hash so far) * multiplier. */
+    @JvmStatic
+    fun m(field: Int, hashSoFar: Int, multiplier: Int): Int = (Integer.hashCode(field) + hashSoFar) * multiplier
+
+    @JvmStatic
+    fun m(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
+}
