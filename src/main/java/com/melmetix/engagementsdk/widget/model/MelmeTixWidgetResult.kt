@@ -13,7 +13,10 @@ data class MelmeTixWidgetResult(
         val answer_count: Int?,
         private val correct: Boolean?
     ) {
-        fun is_correct() = correct ?: false
+        @get:JvmName("isCorrectChoice")
+        val is_correct: Boolean get() = correct ?: false
+
+        fun is_correct() = is_correct
     }
 }
 
