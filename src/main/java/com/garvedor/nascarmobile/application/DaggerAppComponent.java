@@ -929,7 +929,7 @@ public abstract class DaggerAppComponent {
      * own fields. Fields of the subclass may therefore rely on base fields already being set.
      */
     public final WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // The provider itself is injected rather than its value, so the fragment reads the premium
       // state each time it asks instead of once at injection.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -980,7 +980,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final WebFragment injectWebFragment(WebFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       // get() is resolved at injection time, so the fragment holds whatever instance the app-level
@@ -1068,7 +1068,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final WeatherFragment injectWeatherFragment(WeatherFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       WeatherFragment_MembersInjector.injectViewModel(instance, viewModelInjectionWeatherVM());
@@ -1110,7 +1110,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final VideoWrappedFragment injectVideoWrappedFragment(VideoWrappedFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       VideoWrappedFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
@@ -1164,7 +1164,7 @@ public abstract class DaggerAppComponent {
      * instance. Context, OneTrustManager and the rest come from the app-level component.
      */
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     @SuppressWarnings("unchecked")
@@ -1201,16 +1201,16 @@ public abstract class DaggerAppComponent {
      * VideoFragment's own fields, matching the class hierarchy from base to subclass.
      */
     public final VideoFragment injectVideoFragment(VideoFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       AdvertisementFragment_MembersInjector.injectAdvertisement(instance, advertisement());
       AdvertisementFragment_MembersInjector.injectGigya(instance, (Gigya) appComponentImpl.gigyaProvider.get());
       // The view model is built during injection, after the base fields are set.
       VideoFragment_MembersInjector.injectViewModel(instance, viewModelInjectionVideoVM());
-      VideoFragment_MembersInjector.injectImaConfiguration(instance, AppComponentImpl._$$Nest$mimaConfiguration(appComponentImpl));
+      VideoFragment_MembersInjector.injectImaConfiguration(instance, appComponentImpl.imaConfiguration());
       VideoFragment_MembersInjector.injectOneTrustManager(instance, (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get());
-      VideoFragment_MembersInjector.injectDebugSettings(instance, AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+      VideoFragment_MembersInjector.injectDebugSettings(instance, appComponentImpl.debugSettings());
       VideoFragment_MembersInjector.injectScreenAnalyticsTracker(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
       return instance;
     }
@@ -1317,7 +1317,7 @@ public abstract class DaggerAppComponent {
     public final TracksListFragment injectTracksListFragment(TracksListFragment instance) {
       // Members are set from the base type down: first the Android injector, then the BaseFragment
       // fields, then this fragment's own view model. Keep this order when adding members.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // The premium provider is passed as is, not a value taken from it, so the fragment can read
       // it later instead of holding a snapshot. isDebug on the next line, by contrast, is
       // evaluated once, here.
@@ -1382,7 +1382,7 @@ public abstract class DaggerAppComponent {
       // A new Advertisement is built on every call, with context, OneTrust manager, app version
       // and debug flag fetched at that moment. Injection calls this once, so each fragment
       // instance gets its own.
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     public final InjectionViewModelProvider<TracksVM> injectionViewModelProviderOfTracksVM() {
@@ -1415,7 +1415,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final TracksFragment injectTracksFragment(TracksFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       // Advertisement and Gigya fill AdvertisementFragment members, so they come after the
@@ -1502,7 +1502,7 @@ public abstract class DaggerAppComponent {
 
     public final TrackWrappedDetailsFragment injectTrackWrappedDetailsFragment(
         TrackWrappedDetailsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       // This fragment gets no Advertisement, Gigya or analytics helper. Only the base members and
@@ -1550,7 +1550,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     public final InjectionViewModelProvider<TrackDetailsVM> injectionViewModelProviderOfTrackDetailsVM(
@@ -1575,7 +1575,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final TrackDetailsFragment injectTrackDetailsFragment(TrackDetailsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       // As in TracksFragment, the AdvertisementFragment members come between the base fields and
@@ -1655,7 +1655,7 @@ public abstract class DaggerAppComponent {
      */
     public final TimelineWrappedFragment injectTimelineWrappedFragment(
         TimelineWrappedFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // Hands over the provider rather than a resolved value, so the fragment can read the premium
       // flag later and not only at injection time.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -1727,7 +1727,7 @@ public abstract class DaggerAppComponent {
      * inputs come from app-level providers and modules.
      */
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     /**
@@ -1768,7 +1768,7 @@ public abstract class DaggerAppComponent {
      * ClassCastException during injection.
      */
     public final TimelineFragment injectTimelineFragment(TimelineFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       // A new Advertisement is created for each injection (see advertisement()).
@@ -1776,9 +1776,9 @@ public abstract class DaggerAppComponent {
       AdvertisementFragment_MembersInjector.injectGigya(instance, (Gigya) appComponentImpl.gigyaProvider.get());
       TimelineFragment_MembersInjector.injectViewModel(instance, viewModelInjectionTimelineVM());
       TimelineFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
-      TimelineFragment_MembersInjector.injectImaConfiguration(instance, AppComponentImpl._$$Nest$mimaConfiguration(appComponentImpl));
+      TimelineFragment_MembersInjector.injectImaConfiguration(instance, appComponentImpl.imaConfiguration());
       TimelineFragment_MembersInjector.injectOneTrustManager(instance, (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get());
-      TimelineFragment_MembersInjector.injectDebugSettings(instance, AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+      TimelineFragment_MembersInjector.injectDebugSettings(instance, appComponentImpl.debugSettings());
       return instance;
     }
   }
@@ -1857,7 +1857,7 @@ public abstract class DaggerAppComponent {
      * app-level provider on each injection.
      */
     public final TagsFragment injectTagsFragment(TagsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       TagsFragment_MembersInjector.injectViewModel(instance, viewModelInjectionTagsVM());
@@ -1909,7 +1909,7 @@ public abstract class DaggerAppComponent {
 
     public final SubscriptionScreenFragment injectSubscriptionScreenFragment(
         SubscriptionScreenFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       return instance;
@@ -1987,7 +1987,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final SubscriptionFragment injectSubscriptionFragment(SubscriptionFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       SubscriptionFragment_MembersInjector.injectViewModel(instance, viewModelInjectionSubscriptionVM());
@@ -2449,7 +2449,7 @@ public abstract class DaggerAppComponent {
         public final SignInFragment injectSignInFragment(SignInFragment instance) {
             // Base-class members are injected before subclass members. The dispatching injector
             // lets this fragment inject its own child fragments through the app component.
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             // The premium flag is passed as a provider, not a value. The fragment reads it
             // whenever it asks, so it is not frozen at injection time.
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -2514,7 +2514,7 @@ public abstract class DaggerAppComponent {
 
         public final SelectFavoritesFragment injectSelectFavoritesFragment(
                 SelectFavoritesFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             SelectFavoritesFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
@@ -2561,7 +2561,7 @@ public abstract class DaggerAppComponent {
         public final FavoriteDriversManager favoriteDriversManager() {
             // Builds a new manager on every call, so each injected SelectDriversFragment gets its
             // own instance over the app's shared preferences.
-            return new FavoriteDriversManager(AppComponentImpl._$$Nest$msharedPreferences(appComponentImpl));
+            return new FavoriteDriversManager(appComponentImpl.sharedPreferences());
         }
 
         @Override
@@ -2570,7 +2570,7 @@ public abstract class DaggerAppComponent {
         }
 
         public final SelectDriversFragment injectSelectDriversFragment(SelectDriversFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             SelectDriversFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
@@ -2620,7 +2620,7 @@ public abstract class DaggerAppComponent {
             // A new Advertisement is built for each injection. The application context and the
             // OneTrust manager come from app-level providers, while the version and debug flag are
             // read as plain values.
-            return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+            return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
         }
 
         @Override
@@ -2630,7 +2630,7 @@ public abstract class DaggerAppComponent {
 
         public final ScheduleSeriesChangerFragment injectScheduleSeriesChangerFragment(
                 ScheduleSeriesChangerFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             // Advertisement and Gigya are both resolved at injection time, not handed over as
@@ -2727,7 +2727,7 @@ public abstract class DaggerAppComponent {
         }
 
         public final ScheduleFragment injectScheduleFragment(ScheduleFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             ScheduleFragment_MembersInjector.injectViewModel(instance, viewModelInjectionScheduleVM());
@@ -2799,7 +2799,7 @@ public abstract class DaggerAppComponent {
      * fragments.
      */
     public final ScannerWrappedFragment injectScannerWrappedFragment(ScannerWrappedFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       ScannerWrappedFragment_MembersInjector.injectViewModel(instance, viewModelInjectionScannerWrappedVM());
@@ -2837,7 +2837,7 @@ public abstract class DaggerAppComponent {
      * widget injected later gets whatever the app component supplies at that time.
      */
     public final RaceWidgetProviderDark injectRaceWidgetProviderDark(RaceWidgetProviderDark instance) {
-      BaseRaceWidgetProvider_MembersInjector.injectRaceWidgetConfiguration(instance, DaggerAppComponent.AppComponentImpl._$$Nest$mraceWidgetConfiguration(appComponentImpl));
+      BaseRaceWidgetProvider_MembersInjector.injectRaceWidgetConfiguration(instance, appComponentImpl.raceWidgetConfiguration());
       BaseRaceWidgetProvider_MembersInjector.injectDeeplinkHelper(instance, (DeeplinkHelper) appComponentImpl.provideDeeplinkHelperProvider.get());
       return instance;
     }
@@ -2884,7 +2884,7 @@ public abstract class DaggerAppComponent {
     public final RaceWidgetProviderLight injectRaceWidgetProviderLight(RaceWidgetProviderLight instance) {
       // This repeats the dark-widget injection step for step, so a change to the shared base
       // provider's members must be made in both places.
-      BaseRaceWidgetProvider_MembersInjector.injectRaceWidgetConfiguration(instance, DaggerAppComponent.AppComponentImpl._$$Nest$mraceWidgetConfiguration(appComponentImpl));
+      BaseRaceWidgetProvider_MembersInjector.injectRaceWidgetConfiguration(instance, appComponentImpl.raceWidgetConfiguration());
       BaseRaceWidgetProvider_MembersInjector.injectDeeplinkHelper(instance, (DeeplinkHelper) appComponentImpl.provideDeeplinkHelperProvider.get());
       return instance;
     }
@@ -2969,7 +2969,7 @@ public abstract class DaggerAppComponent {
      * assigned.
      */
     public final RequiredSignInFragment injectRequiredSignInFragment(RequiredSignInFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // The provider itself is handed over rather than one value, so the fragment resolves premium
       // state each time it reads it.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -3024,7 +3024,7 @@ public abstract class DaggerAppComponent {
      * instance. The context and OneTrust manager come from the app component.
      */
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), DaggerAppComponent.AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     public final InjectionViewModelProvider injectionViewModelProviderOfScannerVM() {
@@ -3043,7 +3043,7 @@ public abstract class DaggerAppComponent {
      * preferences come from the app component.
      */
     public final AppPreferences appPreferences() {
-      return new AppPreferences(DaggerAppComponent.AppComponentImpl._$$Nest$msharedPreferences(appComponentImpl));
+      return new AppPreferences(appComponentImpl.sharedPreferences());
     }
 
     @SuppressWarnings("unchecked")
@@ -3063,7 +3063,7 @@ public abstract class DaggerAppComponent {
      * scanner's own view model, battery, notification, preference and analytics members.
      */
     public final ScannerFragment injectScannerFragment(ScannerFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       AdvertisementFragment_MembersInjector.injectAdvertisement(instance, advertisement());
@@ -3146,7 +3146,7 @@ public abstract class DaggerAppComponent {
      */
     public final ScannerSubscriptionFragment injectScannerSubscriptionFragment(
         ScannerSubscriptionFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       ScannerSubscriptionFragment_MembersInjector.injectViewModel(instance, viewModelInjectionScannerSubscriptionVM());
@@ -3255,13 +3255,13 @@ public abstract class DaggerAppComponent {
      * base-class values are in place before the view model is attached.
      */
     public final RaceLiveHeaderFragment injectRaceLiveHeaderFragment(RaceLiveHeaderFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // The provider itself is handed over, not a value, so the fragment can read the premium
       // state whenever it needs it. isDebug on the next line is fixed at injection time.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       LiveHeaderFragment_MembersInjector.injectViewModel(instance, viewModelInjectionLiveHeaderVM());
-      RaceLiveHeaderFragment_MembersInjector.injectFeatureFlagsConfiguration(instance, AppComponentImpl._$$Nest$mfeatureFlagsConfiguration(appComponentImpl));
+      RaceLiveHeaderFragment_MembersInjector.injectFeatureFlagsConfiguration(instance, appComponentImpl.featureFlagsConfiguration());
       return instance;
     }
   }
@@ -3328,7 +3328,7 @@ public abstract class DaggerAppComponent {
      * providers, and the app version and debug flag are read fresh each time.
      */
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     public final InjectionViewModelProvider injectionViewModelProviderOfRaceLeaderboardVM() {
@@ -3417,7 +3417,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     public final InjectionViewModelProvider injectionViewModelProviderOfRaceResultsVM() {
@@ -3448,7 +3448,7 @@ public abstract class DaggerAppComponent {
      * belong to AdvertisementFragment, and the last two belong to RaceResultsFragment.
      */
     public final RaceResultsFragment injectRaceResultsFragment(RaceResultsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       AdvertisementFragment_MembersInjector.injectAdvertisement(instance, advertisement());
@@ -3499,7 +3499,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     public final InjectionViewModelProvider injectionViewModelProviderOfRaceResultsMainVM() {
@@ -3525,7 +3525,7 @@ public abstract class DaggerAppComponent {
      * but without analytics.
      */
     public final RaceResultsMainFragment injectRaceResultsMainFragment(RaceResultsMainFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       AdvertisementFragment_MembersInjector.injectAdvertisement(instance, advertisement());
@@ -3899,7 +3899,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), DaggerAppComponent.AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     public final InjectionViewModelProvider injectionViewModelProviderOfRaceCenterVM(
@@ -3938,7 +3938,7 @@ public abstract class DaggerAppComponent {
      * group of the class that declares them.
      */
     public final RaceCenterFragment injectRaceCenterFragment(RaceCenterFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // The provider itself is injected, not a value. The fragment reads the premium state
       // whenever it asks, while isDebug on the next line is a fixed value taken once.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -3993,7 +3993,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), DaggerAppComponent.AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     public final InjectionViewModelProvider injectionViewModelProviderOfQualifyingLeaderboardVM(
@@ -4033,7 +4033,7 @@ public abstract class DaggerAppComponent {
       // Members are set from DaggerFragment down through BaseFragment, AdvertisementFragment,
       // LiveLeaderboardFragment and FullscreenLeaderboardFragment, with the qualifying view model
       // last.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // As in the race center subcomponent, the premium provider is injected rather than a
       // resolved value.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -4041,8 +4041,8 @@ public abstract class DaggerAppComponent {
       AdvertisementFragment_MembersInjector.injectAdvertisement(instance, advertisement());
       AdvertisementFragment_MembersInjector.injectGigya(instance, (Gigya) appComponentImpl.gigyaProvider.get());
       LiveLeaderboardFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
-      LiveLeaderboardFragment_MembersInjector.injectDebugSettings(instance, DaggerAppComponent.AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
-      FullscreenLeaderboardFragment_MembersInjector.injectPrefs(instance, DaggerAppComponent.AppComponentImpl._$$Nest$msharedPreferences(appComponentImpl));
+      LiveLeaderboardFragment_MembersInjector.injectDebugSettings(instance, appComponentImpl.debugSettings());
+      FullscreenLeaderboardFragment_MembersInjector.injectPrefs(instance, appComponentImpl.sharedPreferences());
       // Built during injection through the module, which gets this fragment and a lazy view model
       // source.
       QualifyingLeaderboardFragment_MembersInjector.injectViewModel(instance, viewModelInjectionQualifyingLeaderboardVM());
@@ -4101,7 +4101,7 @@ public abstract class DaggerAppComponent {
         PracticeQualifyingLiveHeaderFragment instance) {
       // Only DaggerFragment and BaseFragment members are set before the view model. This fragment
       // receives no advertisement and no Gigya instance.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       LiveHeaderFragment_MembersInjector.injectViewModel(instance, viewModelInjectionLiveHeaderVM());
@@ -4150,7 +4150,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), DaggerAppComponent.AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     /**
@@ -4327,7 +4327,7 @@ public abstract class DaggerAppComponent {
             // Base-class members are injected first (DaggerFragment, then BaseFragment), then this
             // fragment's own fields. Passing the app-wide dispatching injector lets the fragment
             // inject its child fragments.
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             // The provider is handed over rather than a value read now, so the fragment can read
             // the premium state when it needs it.
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -4336,7 +4336,7 @@ public abstract class DaggerAppComponent {
             // A new view model is requested on every inject call. Injecting the same fragment
             // twice replaces the earlier one.
             OnboardingNotificationsFragment_MembersInjector.injectViewModel(instance, viewModelInjectionOnboardingNotificationsVM());
-            OnboardingNotificationsFragment_MembersInjector.injectDebugSettings(instance, AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+            OnboardingNotificationsFragment_MembersInjector.injectDebugSettings(instance, appComponentImpl.debugSettings());
             return instance;
         }
   }
@@ -4650,11 +4650,11 @@ public abstract class DaggerAppComponent {
         public final OnboardingSignInVM onboardingSignInVM() {
             // The cast is needed because gigyaProvider.get() returns Object through the raw
             // Provider.
-            return new OnboardingSignInVM((Gigya) appComponentImpl.gigyaProvider.get(), AppComponentImpl._$$Nest$monboardingConfiguration(appComponentImpl));
+            return new OnboardingSignInVM((Gigya) appComponentImpl.gigyaProvider.get(), appComponentImpl.onboardingConfiguration());
         }
 
         public final FavoriteDriversManager favoriteDriversManager() {
-            return new FavoriteDriversManager(AppComponentImpl._$$Nest$msharedPreferences(appComponentImpl));
+            return new FavoriteDriversManager(appComponentImpl.sharedPreferences());
         }
 
         /**
@@ -4662,11 +4662,11 @@ public abstract class DaggerAppComponent {
          * that OnboardingFavoriteFragmentSubcomponentImpl builds.
          */
         public final OnboardingFavoriteVM onboardingFavoriteVM() {
-            return new OnboardingFavoriteVM(favoriteDriversManager(), AppComponentImpl._$$Nest$monboardingConfiguration(appComponentImpl));
+            return new OnboardingFavoriteVM(favoriteDriversManager(), appComponentImpl.onboardingConfiguration());
         }
 
         public final OnboardingNotificationsVM onboardingNotificationsVM() {
-            return new OnboardingNotificationsVM(AppComponentImpl._$$Nest$mappboyHelper(appComponentImpl), AppComponentImpl._$$Nest$mnotificationsConfiguration(appComponentImpl), (NotificationsManager) appComponentImpl.provideNotificationsManagerProvider.get(), AppComponentImpl._$$Nest$monboardingConfiguration(appComponentImpl));
+            return new OnboardingNotificationsVM(appComponentImpl.appboyHelper(), appComponentImpl.notificationsConfiguration(), (NotificationsManager) appComponentImpl.provideNotificationsManagerProvider.get(), appComponentImpl.onboardingConfiguration());
         }
 
         /**
@@ -4675,7 +4675,7 @@ public abstract class DaggerAppComponent {
          * by the per-step fragments.
          */
         public final OnboardingWizard onboardingWizard() {
-            return new OnboardingWizard(AppComponentImpl._$$Nest$msharedPreferences(appComponentImpl), onboardingSignInVM(), onboardingFavoriteVM(), onboardingNotificationsVM(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl), AppComponentImpl._$$Nest$mnamedBoolean(appComponentImpl));
+            return new OnboardingWizard(appComponentImpl.sharedPreferences(), onboardingSignInVM(), onboardingFavoriteVM(), onboardingNotificationsVM(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), appComponentImpl.debugSettings(), appComponentImpl.namedBoolean());
         }
 
         @Override
@@ -4684,7 +4684,7 @@ public abstract class DaggerAppComponent {
         }
 
         public final OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             // The wizard is rebuilt on every inject call, together with its three view models.
@@ -4762,11 +4762,11 @@ public abstract class DaggerAppComponent {
 
         public final OnboardingFavoriteFragment injectOnboardingFavoriteFragment(
                 OnboardingFavoriteFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             OnboardingFavoriteFragment_MembersInjector.injectViewModel(instance, viewModelInjectionOnboardingFavoriteVM());
-            OnboardingFavoriteFragment_MembersInjector.injectDebugSettings(instance, AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+            OnboardingFavoriteFragment_MembersInjector.injectDebugSettings(instance, appComponentImpl.debugSettings());
             return instance;
         }
   }
@@ -4815,7 +4815,7 @@ public abstract class DaggerAppComponent {
          * the fragment, so it does not hold the fragment.
          */
         public final Advertisement advertisement() {
-            return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+            return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
         }
 
         public final InjectionViewModelProvider injectionViewModelProviderOfOldDriveVM() {
@@ -4840,7 +4840,7 @@ public abstract class DaggerAppComponent {
         }
 
         public final OldDriveFragment injectOldDriveFragment(OldDriveFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             // Advertisement and Gigya belong to the AdvertisementFragment base and are injected
@@ -4848,14 +4848,14 @@ public abstract class DaggerAppComponent {
             AdvertisementFragment_MembersInjector.injectAdvertisement(instance, advertisement());
             AdvertisementFragment_MembersInjector.injectGigya(instance, (Gigya) appComponentImpl.gigyaProvider.get());
             OldDriveFragment_MembersInjector.injectViewModel(instance, viewModelInjectionOldDriveVM());
-            OldDriveFragment_MembersInjector.injectDebugSettings(instance, AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+            OldDriveFragment_MembersInjector.injectDebugSettings(instance, appComponentImpl.debugSettings());
             // Analytics and the tracker helper come from app-level providers, so how many
             // instances there are depends on how those providers are scoped.
             OldDriveFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponentImpl.provideAnalyticsProvider.get());
             OldDriveFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
             // The IMA configuration is resolved through AppComponentImpl each time a fragment is
             // injected.
-            OldDriveFragment_MembersInjector.injectImaConfiguration(instance, AppComponentImpl._$$Nest$mimaConfiguration(appComponentImpl));
+            OldDriveFragment_MembersInjector.injectImaConfiguration(instance, appComponentImpl.imaConfiguration());
             OldDriveFragment_MembersInjector.injectOneTrustManager(instance, (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get());
             return instance;
         }
@@ -4913,7 +4913,7 @@ public abstract class DaggerAppComponent {
         public final Advertisement advertisement() {
             // Same construction as the OldDrive advertisement. Each injection gets its own
             // instance built from the application context.
-            return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+            return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
         }
 
         public final InjectionViewModelProvider injectionViewModelProviderOfOddsVM() {
@@ -4979,7 +4979,7 @@ public abstract class DaggerAppComponent {
      */
     public final OddsFragment injectOddsFragment(OddsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
-          instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+          instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // The provider itself is passed, not a value read from it, so the fragment reads premium
       // state when it needs it rather than at injection time.
       BaseFragment_MembersInjector.injectIsPremium(
@@ -5064,7 +5064,7 @@ public abstract class DaggerAppComponent {
     public final Advertisement advertisement() {
       return new Advertisement(
           (Context) appComponentImpl.provideApplicationContextProvider.get(),
-          AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl),
+          appComponentImpl.dfpConfiguration(),
           (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(),
           AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule),
           appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
@@ -5112,7 +5112,7 @@ public abstract class DaggerAppComponent {
     public final NotificationsFragment injectNotificationsFragment(
         NotificationsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
-          instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+          instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(
           instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(
@@ -5177,7 +5177,7 @@ public abstract class DaggerAppComponent {
     public final NewsWidgetProviderLight injectNewsWidgetProviderLight(
         NewsWidgetProviderLight instance) {
       BaseNewsWidgetProvider_MembersInjector.injectNewsWidgetConfiguration(
-          instance, AppComponentImpl._$$Nest$mnewsWidgetConfiguration(appComponentImpl));
+          instance, appComponentImpl.newsWidgetConfiguration());
       BaseNewsWidgetProvider_MembersInjector.injectDeeplinkHelper(instance, (DeeplinkHelper) appComponentImpl.provideDeeplinkHelperProvider.get());
       return instance;
     }
@@ -5226,7 +5226,7 @@ public abstract class DaggerAppComponent {
     public final NewsWidgetProviderDark injectNewsWidgetProviderDark(
         NewsWidgetProviderDark instance) {
       BaseNewsWidgetProvider_MembersInjector.injectNewsWidgetConfiguration(
-          instance, AppComponentImpl._$$Nest$mnewsWidgetConfiguration(appComponentImpl));
+          instance, appComponentImpl.newsWidgetConfiguration());
       BaseNewsWidgetProvider_MembersInjector.injectDeeplinkHelper(instance, (DeeplinkHelper) appComponentImpl.provideDeeplinkHelperProvider.get());
       return instance;
     }
@@ -5281,7 +5281,7 @@ public abstract class DaggerAppComponent {
     public final Advertisement advertisement() {
       return new Advertisement(
           (Context) appComponentImpl.provideApplicationContextProvider.get(),
-          AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl),
+          appComponentImpl.dfpConfiguration(),
           (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(),
           AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule),
           appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
@@ -5329,7 +5329,7 @@ public abstract class DaggerAppComponent {
      */
     public final NewsFragment injectNewsFragment(NewsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
-          instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+          instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(
           instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(
@@ -5340,9 +5340,9 @@ public abstract class DaggerAppComponent {
       NewsFragment_MembersInjector.injectAnalyticsTrackerHelper(
           instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
       NewsFragment_MembersInjector.injectImaConfiguration(
-          instance, AppComponentImpl._$$Nest$mimaConfiguration(appComponentImpl));
+          instance, appComponentImpl.imaConfiguration());
       NewsFragment_MembersInjector.injectDebugSettings(
-          instance, AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+          instance, appComponentImpl.debugSettings());
       return instance;
     }
   }
@@ -5393,7 +5393,7 @@ public abstract class DaggerAppComponent {
     public final MyAccountScreenFragment injectMyAccountScreenFragment(
         MyAccountScreenFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
-          instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+          instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(
           instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(
@@ -5461,13 +5461,13 @@ public void inject(MyAccountLandingFragment fragment) {
  * own fields, so subclass setters already see the base fields filled.
  */
 public final MyAccountLandingFragment injectMyAccountLandingFragment(MyAccountLandingFragment instance) {
-  DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+  DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
   // The Provider itself is passed, not its value, so the fragment reads the premium state when it
   // calls get(), not at injection time.
   BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
   BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
   MyAccountLandingFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
-  MyAccountLandingFragment_MembersInjector.injectMasterConfiguration(instance, AppComponentImpl._$$Nest$mmasterConfiguration(appComponentImpl));
+  MyAccountLandingFragment_MembersInjector.injectMasterConfiguration(instance, appComponentImpl.masterConfiguration());
   return instance;
 }
 
@@ -5541,7 +5541,7 @@ public void inject(MyAccountFragment fragment) {
 
 
 public final MyAccountFragment injectMyAccountFragment(MyAccountFragment instance) {
-  DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+  DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
   BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
   BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
   // A new InjectionViewModelProvider is made on every inject call, so injecting the same fragment
@@ -5627,7 +5627,7 @@ public void inject(ManufacturesFragment fragment) {
 
 
 public final ManufacturesFragment injectManufacturesFragment(ManufacturesFragment instance) {
-  DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+  DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
   BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
   BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
   // The view model is injected after the base-class members and before the analytics helper,
@@ -5687,10 +5687,10 @@ public void inject(MainActivity activity) {
  * injector.
  */
 public final MainActivity injectMainActivity(MainActivity instance) {
-  BaseDaggerActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+  BaseDaggerActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
   MainActivity_MembersInjector.injectAppLiveStateProvider(instance, (AppLiveStateProvider) appComponentImpl.provideAppLiveStateProvider.get());
   MainActivity_MembersInjector.injectAnalytics(instance, (Analytics) appComponentImpl.provideAnalyticsProvider.get());
-  MainActivity_MembersInjector.injectAppboyHelper(instance, AppComponentImpl._$$Nest$mappboyHelper(appComponentImpl));
+  MainActivity_MembersInjector.injectAppboyHelper(instance, appComponentImpl.appboyHelper());
   MainActivity_MembersInjector.injectInAppUpdateManager(instance, (InAppUpdateManager) appComponentImpl.provideInAppUpdateManagerProvider.get());
   return instance;
 }
@@ -5739,7 +5739,7 @@ public final Advertisement advertisement() {
   // Not cached. Every call builds a new Advertisement from the application context, DFP
   // configuration, OneTrust manager, app version and debug flag. Each injected fragment therefore
   // owns its own instance.
-  return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+  return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
 }
 
 public final InjectionViewModelProvider<LiveTrackDetailsVM> injectionViewModelProviderOfLiveTrackDetailsVM(
@@ -5769,7 +5769,7 @@ public void inject(LiveTrackDetailsFragment fragment) {
  * LiveTrackDetailsFragment. Each level's fields are set before the next level's.
  */
 public final LiveTrackDetailsFragment injectLiveTrackDetailsFragment(LiveTrackDetailsFragment instance) {
-  DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+  DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
   BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
   BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
   // advertisement() runs once per injection, so re-injecting a fragment replaces its Advertisement
@@ -5839,7 +5839,7 @@ public final AppComponentImpl appComponentImpl;
     public final LiveRaceViewFragment injectLiveRaceViewFragment(LiveRaceViewFragment instance) {
       // Members go in from the base type down: DaggerFragment, then BaseFragment, then the fields
       // declared on the fragment itself.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // This passes the provider itself rather than a resolved value, so the fragment gets premium
       // state when it reads it, not at injection time.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -5943,7 +5943,7 @@ public final AppComponentImpl appComponentImpl;
     }
 
     public final LiveRaceCenterFragment injectLiveRaceCenterFragment(LiveRaceCenterFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       // advertisement() builds a new Advertisement on every call, so each injected fragment gets
@@ -5974,7 +5974,7 @@ public final AppComponentImpl appComponentImpl;
     public final Advertisement advertisement() {
       // The app version and debug flag are read from the modules on each call; the other arguments
       // come from app-level providers.
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
   }
 
@@ -6031,7 +6031,7 @@ public final AppComponentImpl appComponentImpl;
 
     public final MelmeTixEducationFragment injectMelmeTixEducationFragment(
         MelmeTixEducationFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       MelmeTixEducationFragment_MembersInjector.injectViewModel(instance, viewModelInjectionMelmeTixEducationVM());
@@ -6099,13 +6099,13 @@ public final AppComponentImpl appComponentImpl;
     }
 
     public final LiveEducationFragment injectLiveEducationFragment(LiveEducationFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       LiveEducationFragment_MembersInjector.injectViewModel(instance, viewModelInjectionLiveEducationVM());
       // Debug settings are resolved at injection here; MelmeTixEducationFragment does not receive
       // them.
-      LiveEducationFragment_MembersInjector.injectDebugSettings(instance, AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+      LiveEducationFragment_MembersInjector.injectDebugSettings(instance, appComponentImpl.debugSettings());
       return instance;
     }
 
@@ -6161,11 +6161,11 @@ public final AppComponentImpl appComponentImpl;
     public final LiveActivitiesService injectLiveActivitiesService(LiveActivitiesService instance) {
       LiveActivitiesService_MembersInjector.injectNotificationsManager(instance, (NotificationsManager) appComponentImpl.provideNotificationsManagerProvider.get());
       LiveActivitiesService_MembersInjector.injectAppLiveStateProvider(instance, (AppLiveStateProvider) appComponentImpl.provideAppLiveStateProvider.get());
-      LiveActivitiesService_MembersInjector.injectFeedsConfiguration(instance, AppComponentImpl._$$Nest$mtSFeedsConfiguration(appComponentImpl));
-      LiveActivitiesService_MembersInjector.injectImagePathsConfiguration(instance, AppComponentImpl._$$Nest$mimagePathsConfiguration(appComponentImpl));
-      LiveActivitiesService_MembersInjector.injectMasterConfiguration(instance, AppComponentImpl._$$Nest$mmasterConfiguration(appComponentImpl));
-      LiveActivitiesService_MembersInjector.injectApi(instance, AppComponentImpl._$$Nest$mapi(appComponentImpl));
-      LiveActivitiesService_MembersInjector.injectDebugSettings(instance, AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+      LiveActivitiesService_MembersInjector.injectFeedsConfiguration(instance, appComponentImpl.tSFeedsConfiguration());
+      LiveActivitiesService_MembersInjector.injectImagePathsConfiguration(instance, appComponentImpl.imagePathsConfiguration());
+      LiveActivitiesService_MembersInjector.injectMasterConfiguration(instance, appComponentImpl.masterConfiguration());
+      LiveActivitiesService_MembersInjector.injectApi(instance, appComponentImpl.api());
+      LiveActivitiesService_MembersInjector.injectDebugSettings(instance, appComponentImpl.debugSettings());
       return instance;
     }
   }
@@ -6199,12 +6199,12 @@ public final AppComponentImpl appComponentImpl;
         LiveActivitiesDetailsActivity instance) {
       LiveActivitiesDetailsActivity_MembersInjector.injectNotificationsManager(instance, (NotificationsManager) appComponentImpl.provideNotificationsManagerProvider.get());
       LiveActivitiesDetailsActivity_MembersInjector.injectAppLiveStateProvider(instance, (AppLiveStateProvider) appComponentImpl.provideAppLiveStateProvider.get());
-      LiveActivitiesDetailsActivity_MembersInjector.injectFeedsConfiguration(instance, AppComponentImpl._$$Nest$mtSFeedsConfiguration(appComponentImpl));
-      LiveActivitiesDetailsActivity_MembersInjector.injectImagePathsConfiguration(instance, AppComponentImpl._$$Nest$mimagePathsConfiguration(appComponentImpl));
-      LiveActivitiesDetailsActivity_MembersInjector.injectMasterConfiguration(instance, AppComponentImpl._$$Nest$mmasterConfiguration(appComponentImpl));
+      LiveActivitiesDetailsActivity_MembersInjector.injectFeedsConfiguration(instance, appComponentImpl.tSFeedsConfiguration());
+      LiveActivitiesDetailsActivity_MembersInjector.injectImagePathsConfiguration(instance, appComponentImpl.imagePathsConfiguration());
+      LiveActivitiesDetailsActivity_MembersInjector.injectMasterConfiguration(instance, appComponentImpl.masterConfiguration());
       LiveActivitiesDetailsActivity_MembersInjector.injectDeeplinkHelper(instance, (DeeplinkHelper) appComponentImpl.provideDeeplinkHelperProvider.get());
-      LiveActivitiesDetailsActivity_MembersInjector.injectApi(instance, AppComponentImpl._$$Nest$mapi(appComponentImpl));
-      LiveActivitiesDetailsActivity_MembersInjector.injectDebugSettings(instance, AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+      LiveActivitiesDetailsActivity_MembersInjector.injectApi(instance, appComponentImpl.api());
+      LiveActivitiesDetailsActivity_MembersInjector.injectDebugSettings(instance, appComponentImpl.debugSettings());
       return instance;
     }
   }
@@ -6289,7 +6289,7 @@ public final AppComponentImpl appComponentImpl;
      * then this fragment's view model.
      */
     public final LeaderboardFragment injectLeaderboardFragment(LeaderboardFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // Passes the Provider itself, not its value, so the fragment reads the premium flag when it
       // asks rather than once at injection.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -6346,7 +6346,7 @@ public final AppComponentImpl appComponentImpl;
      * The other arguments come from the shared component.
      */
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     /**
@@ -6380,7 +6380,7 @@ public final AppComponentImpl appComponentImpl;
      * AdvertisementFragment members, then this fragment's own.
      */
     public final LapAveragesFragment injectLapAveragesFragment(LapAveragesFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // Passes the premium Provider, not a value read once, so later reads can see a changed flag.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
@@ -6436,7 +6436,7 @@ public final AppComponentImpl appComponentImpl;
      * New Advertisement per injection, as in the lap-averages subcomponent.
      */
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     /**
@@ -6471,7 +6471,7 @@ public final AppComponentImpl appComponentImpl;
      * fragment and its InboxVM draw on the same app-wide provider.
      */
     public final InboxFragment injectInboxFragment(InboxFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       AdvertisementFragment_MembersInjector.injectAdvertisement(instance, advertisement());
@@ -6554,7 +6554,7 @@ public final AppComponentImpl appComponentImpl;
      * flags, then this sheet's own members.
      */
     public final InboxBottomSheet injectInboxBottomSheet(InboxBottomSheet instance) {
-      DaggerBottomSheetDialogFragment_MembersInjector.injectChildFragmentInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerBottomSheetDialogFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // Passes the Provider so the premium flag is read when the sheet asks, not fixed at
       // injection.
       BaseBottomSheetDialogFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -7020,7 +7020,7 @@ public final AppComponentImpl appComponentImpl;
         public final FanRewardsJoinFragment injectFanRewardsJoinFragment(FanRewardsJoinFragment instance) {
             // The dispatching injector is handed to the fragment so its own child fragments can be
             // injected through the same app component.
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             // The premium flag is passed as a provider, not a value, so the fragment reads it each
             // time it asks rather than keeping the value from injection time.
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -7073,7 +7073,7 @@ public final AppComponentImpl appComponentImpl;
     public final FatalErrorFragment injectFatalErrorFragment(FatalErrorFragment instance) {
       // Hands the fragment the app-wide dispatching injector, so fragments nested under it can be
       // injected through the same graph.
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // Passes the Provider itself rather than a resolved value. The fragment decides when to call
       // get().
       com.garvedor.nascarmobile.ui.BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -7157,7 +7157,7 @@ public final AppComponentImpl appComponentImpl;
      */
     public final FanRewardsNotSignedInFragment injectFanRewardsNotSignedInFragment(
         FanRewardsNotSignedInFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       com.garvedor.nascarmobile.ui.BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       com.garvedor.nascarmobile.ui.BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       FanRewardsNotSignedInFragment_MembersInjector.injectViewModel(instance, viewModelInjectionFanRewardsNotSignedInVM());
@@ -7226,7 +7226,7 @@ public final AppComponentImpl appComponentImpl;
 
     public final FanRewardsScreenFragment injectFanRewardsScreenFragment(
         FanRewardsScreenFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       com.garvedor.nascarmobile.ui.BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       com.garvedor.nascarmobile.ui.BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       return instance;
@@ -7293,7 +7293,7 @@ public final AppComponentImpl appComponentImpl;
     }
 
     public final FantasySignInFragment injectFantasySignInFragment(FantasySignInFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       com.garvedor.nascarmobile.ui.BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       com.garvedor.nascarmobile.ui.BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       FantasySignInFragment_MembersInjector.injectViewModel(instance, viewModelInjectionFantasySignInVM());
@@ -7382,7 +7382,7 @@ public final AppComponentImpl appComponentImpl;
      * The view model is injected before the MelmeTix members, and analytics is injected last.
      */
     public final FloatingModuleFragment injectFloatingModuleFragment(FloatingModuleFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       com.garvedor.nascarmobile.ui.BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       com.garvedor.nascarmobile.ui.BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       FloatingModuleFragment_MembersInjector.injectViewModel(instance, viewModelInjectionFloatingModuleVM());
@@ -7489,7 +7489,7 @@ public final AppComponentImpl appComponentImpl;
         public final FanRewardsInfoFragment injectFanRewardsInfoFragment(FanRewardsInfoFragment instance) {
             // Bottom-sheet fragments receive the dispatching injector as their child-fragment
             // injector, the counterpart of injectAndroidInjector for plain fragments.
-            DaggerBottomSheetDialogFragment_MembersInjector.injectChildFragmentInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerBottomSheetDialogFragment_MembersInjector.injectChildFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseBottomSheetDialogFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseBottomSheetDialogFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             FanRewardsInfoFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
@@ -7535,7 +7535,7 @@ public final AppComponentImpl appComponentImpl;
          * Sets only the three base members, in the same order as the other fragment subcomponents.
          */
         public final FanRewardsInactiveFragment injectFanRewardsInactiveFragment(FanRewardsInactiveFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             return instance;
@@ -7621,7 +7621,7 @@ public final AppComponentImpl appComponentImpl;
          * The view model is injected after the base members, and the analytics helper last.
          */
         public final FanRewardsFragment injectFanRewardsFragment(FanRewardsFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             FanRewardsFragment_MembersInjector.injectViewModel(instance, viewModelInjectionFanRewardsVM());
@@ -7695,7 +7695,7 @@ public final AppComponentImpl appComponentImpl;
         }
 
         public final FanRewardsDetailsFragment injectFanRewardsDetailsFragment(FanRewardsDetailsFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             // Each injection builds a fresh lazy wrapper, so re-injecting the same fragment goes
@@ -7782,7 +7782,7 @@ public final AppComponentImpl appComponentImpl;
          * its view model's own provider.
          */
         public final FanRewardsBannerFragment injectFanRewardsBannerFragment(FanRewardsBannerFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             FanRewardsBannerFragment_MembersInjector.injectViewModel(instance, viewModelInjectionFanRewardsBannerVM());
@@ -7862,7 +7862,7 @@ public final AppComponentImpl appComponentImpl;
         public final FanRewardsAllActivitiesFragment injectFanRewardsAllActivitiesFragment(FanRewardsAllActivitiesFragment instance) {
             // Members are set base class first (DaggerFragment, then BaseFragment), and only then
             // the fragment's own fields.
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             // The isPremium provider itself is handed over, so the fragment reads the value when
             // it asks for it. isDebug on the next line is evaluated once, at injection time.
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -7940,7 +7940,7 @@ public final AppComponentImpl appComponentImpl;
         }
 
         public final FanRewardsActivityDetailFragment injectFanRewardsActivityDetailFragment(FanRewardsActivityDetailFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             // Each injection asks the module for the view model, handing it this subcomponent's
@@ -7991,7 +7991,7 @@ public final AppComponentImpl appComponentImpl;
         }
 
         public final FanRewardsAboutFragment injectFanRewardsAboutFragment(FanRewardsAboutFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             FanRewardsAboutFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
@@ -8051,7 +8051,7 @@ public final AppComponentImpl appComponentImpl;
          * OneTrust manager, app version and debug flag. Nothing is cached here.
          */
         public final Advertisement advertisement() {
-            return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+            return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
         }
 
         public final InjectionViewModelProvider<EntryListVM> injectionViewModelProviderOfEntryListVM() {
@@ -8072,7 +8072,7 @@ public final AppComponentImpl appComponentImpl;
         }
 
         public final EntryListFragment injectEntryListFragment(EntryListFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             // Each injection gets its own Advertisement instance from advertisement().
@@ -8127,7 +8127,7 @@ public final AppComponentImpl appComponentImpl;
         }
 
         public final EducationFragment injectEducationFragment(EducationFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             return instance;
@@ -8190,7 +8190,7 @@ public final AppComponentImpl appComponentImpl;
      * instance, while the context, OneTrust manager and Gigya are taken from app-wide providers.
      */
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     @Override
@@ -8204,7 +8204,7 @@ public final AppComponentImpl appComponentImpl;
     public final DriversListSeriesChangerFragment injectDriversListSeriesChangerFragment(
         DriversListSeriesChangerFragment instance) {
       // Superclass fields are set first, then the fields the fragment class adds.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // Hands over the provider, not a value, so the premium flag is read whenever the fragment
       // calls get(), not fixed at injection time.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -8310,7 +8310,7 @@ public final AppComponentImpl appComponentImpl;
     }
 
     public final DriversFragment injectDriversFragment(DriversFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       // Each injection builds a new InjectionViewModelProvider, so reinjecting the same fragment
@@ -8409,7 +8409,7 @@ public final AppComponentImpl appComponentImpl;
     }
 
     public final DriverPositionFragment injectDriverPositionFragment(DriverPositionFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       DriverPositionFragment_MembersInjector.injectViewModel(instance, viewModelInjectionDriverPositionVM());
@@ -8499,7 +8499,7 @@ public final AppComponentImpl appComponentImpl;
     }
 
     public final DriverLastPitFragment injectDriverLastPitFragment(DriverLastPitFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       // Only the view model is added on top of the base-fragment fields; this fragment gets no
@@ -8568,7 +8568,7 @@ public final AppComponentImpl appComponentImpl;
      * advertisement().
      */
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     public final InjectionViewModelProvider injectionViewModelProviderOfDriverDetailVM(
@@ -8614,7 +8614,7 @@ public final AppComponentImpl appComponentImpl;
 
         public final DriverDetailFragment injectDriverDetailFragment(DriverDetailFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
-                    AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+                    appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(fragment, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(fragment,
                     appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
@@ -8626,11 +8626,11 @@ public final AppComponentImpl appComponentImpl;
             DriverDetailFragment_MembersInjector.injectAnalyticsTrackerHelper(fragment,
                     (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
             DriverDetailFragment_MembersInjector.injectImaConfiguration(fragment,
-                    AppComponentImpl._$$Nest$mimaConfiguration(appComponentImpl));
+                    appComponentImpl.imaConfiguration());
             DriverDetailFragment_MembersInjector.injectOneTrustManager(fragment,
                     (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get());
             DriverDetailFragment_MembersInjector.injectDebugSettings(fragment,
-                    AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+                    appComponentImpl.debugSettings());
             return fragment;
         }
   }
@@ -8729,7 +8729,7 @@ public final AppComponentImpl appComponentImpl;
             // Members are injected from the base classes downwards, and the view model is
             // requested last.
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
-                    AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+                    appComponentImpl.dispatchingAndroidInjectorOfObject());
             // The provider itself is injected, not its value. The fragment reads the premium flag
             // whenever it calls get(), while the debug flag on the next line is fixed at injection
             // time.
@@ -8822,7 +8822,7 @@ public final AppComponentImpl appComponentImpl;
 
         public final DriverCardTabletFragment injectDriverCardTabletFragment(DriverCardTabletFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
-                    AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+                    appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(fragment, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(fragment,
                     appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
@@ -8910,7 +8910,7 @@ public final AppComponentImpl appComponentImpl;
 
         public final DriverCardFragment injectDriverCardFragment(DriverCardFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
-                    AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+                    appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(fragment, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(fragment,
                     appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
@@ -8988,7 +8988,7 @@ public final AppComponentImpl appComponentImpl;
      * model is set last.
      */
     public final DriveSeriesFragment injectDriveSeriesFragment(DriveSeriesFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // The premium flag is passed as a provider, so the fragment can read it later. The debug
       // flag on the next line is a plain value fixed at injection time.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -9070,7 +9070,7 @@ public final AppComponentImpl appComponentImpl;
      * the call.
      */
     public final Advertisement advertisement() {
-      return new Advertisement((Context) this.appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(this.appComponentImpl), (OneTrustManager) this.appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(this.appComponentImpl.appModule), this.appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) this.appComponentImpl.provideApplicationContextProvider.get(), this.appComponentImpl.dfpConfiguration(), (OneTrustManager) this.appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(this.appComponentImpl.appModule), this.appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     /**
@@ -9106,7 +9106,7 @@ public final AppComponentImpl appComponentImpl;
      * not when the fragment later uses the value.
      */
     public final DriveFragment injectDriveFragment(DriveFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       // A new Advertisement is built for this fragment on each injection.
@@ -9117,10 +9117,10 @@ public final AppComponentImpl appComponentImpl;
       // first read.
       DriveFragment_MembersInjector.injectViewModel(instance, viewModelInjectionDriveVM());
       // Debug settings are taken once per injection, unlike the provider handed to the view model.
-      DriveFragment_MembersInjector.injectDebugSettings(instance, AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+      DriveFragment_MembersInjector.injectDebugSettings(instance, appComponentImpl.debugSettings());
       DriveFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponentImpl.provideAnalyticsProvider.get());
       DriveFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
-      DriveFragment_MembersInjector.injectImaConfiguration(instance, AppComponentImpl._$$Nest$mimaConfiguration(appComponentImpl));
+      DriveFragment_MembersInjector.injectImaConfiguration(instance, appComponentImpl.imaConfiguration());
       DriveFragment_MembersInjector.injectOneTrustManager(instance, (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get());
       DriveFragment_MembersInjector.injectSyncManager(instance, (AudioVideoSyncManager) appComponentImpl.audioVideoSyncManagerProvider.get());
       return instance;
@@ -9196,7 +9196,7 @@ public final AppComponentImpl appComponentImpl;
      * Unlike the drive and compare fragments, no advertisement or Gigya is injected here.
      */
     public final DebugFragment injectDebugFragment(DebugFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       DebugFragment_MembersInjector.injectViewModel(instance, viewModelInjectionDebugVM());
@@ -9271,7 +9271,7 @@ public final AppComponentImpl appComponentImpl;
     }
 
     public final CompleteAccountFragment injectCompleteAccountFragment(CompleteAccountFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       // The view model is injected before the analytics helper. Neither depends on the other here.
@@ -9331,7 +9331,7 @@ public final AppComponentImpl appComponentImpl;
      * app-wide context, configuration and OneTrust manager.
      */
     public final Advertisement advertisement() {
-      return new Advertisement((Context) this.appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(this.appComponentImpl), (OneTrustManager) this.appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(this.appComponentImpl.appModule), this.appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) this.appComponentImpl.provideApplicationContextProvider.get(), this.appComponentImpl.dfpConfiguration(), (OneTrustManager) this.appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(this.appComponentImpl.appModule), this.appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     public final InjectionViewModelProvider injectionViewModelProviderOfCompareVM() {
@@ -9354,7 +9354,7 @@ public final AppComponentImpl appComponentImpl;
      * then this fragment's view model and analytics helper.
      */
     public final CompareFragment injectCompareFragment(CompareFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
       AdvertisementFragment_MembersInjector.injectAdvertisement(instance, advertisement());
@@ -9451,7 +9451,7 @@ public final AppComponentImpl appComponentImpl;
      * providers.
      */
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     public final InjectionViewModelProvider injectionViewModelProviderOfCommonNewsVM() {
@@ -9490,7 +9490,7 @@ public final AppComponentImpl appComponentImpl;
     public final CommonNewsFragment injectCommonNewsFragment(CommonNewsFragment instance) {
       // Members are set from the base class down to the fragment's own class. Later injectors may
       // rely on fields the earlier ones have already set.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // The provider itself is injected, not its current value. The fragment can therefore read
       // the premium state again later instead of keeping the value from injection time.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -9501,11 +9501,11 @@ public final AppComponentImpl appComponentImpl;
       CommonNewsFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
       // The configuration objects are fetched from the app component on each injection and are not
       // held by this subcomponent.
-      CommonNewsFragment_MembersInjector.injectMasterConfiguration(instance, AppComponentImpl._$$Nest$mmasterConfiguration(appComponentImpl));
-      CommonNewsFragment_MembersInjector.injectImaConfiguration(instance, AppComponentImpl._$$Nest$mimaConfiguration(appComponentImpl));
+      CommonNewsFragment_MembersInjector.injectMasterConfiguration(instance, appComponentImpl.masterConfiguration());
+      CommonNewsFragment_MembersInjector.injectImaConfiguration(instance, appComponentImpl.imaConfiguration());
       CommonNewsFragment_MembersInjector.injectOneTrustManager(instance, (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get());
-      CommonNewsFragment_MembersInjector.injectArExperienceConfiguration(instance, AppComponentImpl._$$Nest$marExperienceConfiguration(appComponentImpl));
-      CommonNewsFragment_MembersInjector.injectDebugSettings(instance, AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+      CommonNewsFragment_MembersInjector.injectArExperienceConfiguration(instance, appComponentImpl.arExperienceConfiguration());
+      CommonNewsFragment_MembersInjector.injectDebugSettings(instance, appComponentImpl.debugSettings());
       return instance;
     }
   }
@@ -9563,7 +9563,7 @@ public final AppComponentImpl appComponentImpl;
      * instance.
      */
     public final Advertisement advertisement() {
-      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), AppComponentImpl._$$Nest$mdfpConfiguration(appComponentImpl), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
+      return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
     public final InjectionViewModelProvider injectionViewModelProviderOfArticleVM() {
@@ -9597,7 +9597,7 @@ public final AppComponentImpl appComponentImpl;
     }
 
     public final ArticleFragment injectArticleFragment(ArticleFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // The provider is injected rather than its value, so the premium state can be re-read after
       // injection.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -9606,10 +9606,10 @@ public final AppComponentImpl appComponentImpl;
       AdvertisementFragment_MembersInjector.injectGigya(instance, (Gigya) appComponentImpl.gigyaProvider.get());
       ArticleFragment_MembersInjector.injectViewModel(instance, viewModelInjectionArticleVM());
       ArticleFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponentImpl.provideAnalyticsProvider.get());
-      ArticleFragment_MembersInjector.injectImaConfiguration(instance, AppComponentImpl._$$Nest$mimaConfiguration(appComponentImpl));
+      ArticleFragment_MembersInjector.injectImaConfiguration(instance, appComponentImpl.imaConfiguration());
       ArticleFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
       ArticleFragment_MembersInjector.injectOneTrustManager(instance, (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get());
-      ArticleFragment_MembersInjector.injectDebugSettings(instance, AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+      ArticleFragment_MembersInjector.injectDebugSettings(instance, appComponentImpl.debugSettings());
       return instance;
     }
   }
@@ -9653,12 +9653,12 @@ public final AppComponentImpl appComponentImpl;
      * model. Only the AR configuration and the analytics helper are added to the base members.
      */
     public final ArTicketLandingFragment injectArTicketLandingFragment(ArTicketLandingFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // The provider is injected rather than its value, so the premium state can be re-read after
       // injection.
       BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
       BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
-      ArTicketLandingFragment_MembersInjector.injectArExperienceConfiguration(instance, AppComponentImpl._$$Nest$marExperienceConfiguration(appComponentImpl));
+      ArTicketLandingFragment_MembersInjector.injectArExperienceConfiguration(instance, appComponentImpl.arExperienceConfiguration());
       ArTicketLandingFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
       return instance;
     }
@@ -9697,7 +9697,7 @@ public final AppComponentImpl appComponentImpl;
          * same shared preferences that are also injected directly as prefs below.
          */
         public final ArSimOnboardingWizard arSimOnboardingWizard() {
-            return new ArSimOnboardingWizard(AppComponentImpl._$$Nest$msharedPreferences(appComponentImpl));
+            return new ArSimOnboardingWizard(appComponentImpl.sharedPreferences());
         }
 
         /**
@@ -9727,7 +9727,7 @@ public final AppComponentImpl appComponentImpl;
          * preferences and the analytics helper.
          */
         public final ArSimSelectCarFragment injectArSimSelectCarFragment(ArSimSelectCarFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             ArSimSelectCarFragment_MembersInjector.injectViewModel(
@@ -9736,7 +9736,7 @@ public final AppComponentImpl appComponentImpl;
                     instance, arSimOnboardingWizard());
             // The fragment receives the same shared preferences that back the injected wizard, so
             // writes through either one are visible to both.
-            ArSimSelectCarFragment_MembersInjector.injectPrefs(instance, AppComponentImpl._$$Nest$msharedPreferences(appComponentImpl));
+            ArSimSelectCarFragment_MembersInjector.injectPrefs(instance, appComponentImpl.sharedPreferences());
             // The cast is needed because the provider is raw. A binding of another type fails with
             // ClassCastException here.
             ArSimSelectCarFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
@@ -9783,12 +9783,12 @@ public final AppComponentImpl appComponentImpl;
      */
     public final AudioStreamService injectAudioStreamService(AudioStreamService instance) {
       AudioStreamService_MembersInjector.injectAnalytics(instance, (Analytics) appComponentImpl.provideAnalyticsProvider.get());
-      AudioStreamService_MembersInjector.injectDebugSettings(instance, AppComponentImpl._$$Nest$mdebugSettings(appComponentImpl));
+      AudioStreamService_MembersInjector.injectDebugSettings(instance, appComponentImpl.debugSettings());
       AudioStreamService_MembersInjector.injectAppLiveStateProvider(instance, (AppLiveStateProvider) appComponentImpl.provideAppLiveStateProvider.get());
       AudioStreamService_MembersInjector.injectNotificationsManager(instance, (NotificationsManager) appComponentImpl.provideNotificationsManagerProvider.get());
       // The network service is fetched through the app component on each injection and is not
       // cached by this subcomponent.
-      AudioStreamService_MembersInjector.injectNetworkService(instance, AppComponentImpl._$$Nest$mdefaultNetworkService(appComponentImpl));
+      AudioStreamService_MembersInjector.injectNetworkService(instance, appComponentImpl.defaultNetworkService());
       AudioStreamService_MembersInjector.injectAudioVideoSyncManager(instance, (AudioVideoSyncManager) appComponentImpl.audioVideoSyncManagerProvider.get());
       return instance;
     }
@@ -9879,7 +9879,7 @@ public final AppComponentImpl appComponentImpl;
          * members that may depend on them.
          */
         public final ArExperienceFragment injectArExperienceFragment(ArExperienceFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             // The provider itself is injected rather than a value, so the fragment reads the
             // premium flag whenever it calls get, not once here.
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
@@ -9891,7 +9891,7 @@ public final AppComponentImpl appComponentImpl;
             // The provider field is raw, so the result of get must be cast. Unlike the premium
             // flag, this value is fixed at injection time.
             ArExperienceFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
-            ArExperienceFragment_MembersInjector.injectPrefs(instance, AppComponentImpl._$$Nest$msharedPreferences(appComponentImpl));
+            ArExperienceFragment_MembersInjector.injectPrefs(instance, appComponentImpl.sharedPreferences());
             // The same instance passed in is returned, with its fields filled.
             return instance;
         }
@@ -9943,7 +9943,7 @@ public final AppComponentImpl appComponentImpl;
          * instance over the same shared preferences.
          */
         public final AppPreferences appPreferences() {
-            return new AppPreferences(AppComponentImpl._$$Nest$msharedPreferences(appComponentImpl));
+            return new AppPreferences(appComponentImpl.sharedPreferences());
         }
 
         /**
@@ -9964,7 +9964,7 @@ public final AppComponentImpl appComponentImpl;
          * ArGarageFragment), the same order used by every inject method in this file.
          */
         public final ArGarageFragment injectArGarageFragment(ArGarageFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             // The provider itself is injected, not its value, so the fragment reads the premium
             // flag when it asks rather than at injection time. isDebug on the next line is
             // resolved once, here.
@@ -9978,9 +9978,9 @@ public final AppComponentImpl appComponentImpl;
             // type would throw ClassCastException at injection time.
             ArGarageFragment_MembersInjector.injectDeeplinkHelper(instance, (DeeplinkHelper) appComponentImpl.provideDeeplinkHelperProvider.get());
             ArGarageFragment_MembersInjector.injectArExperienceConfiguration(
-                    instance, AppComponentImpl._$$Nest$marExperienceConfiguration(appComponentImpl));
+                    instance, appComponentImpl.arExperienceConfiguration());
             ArGarageFragment_MembersInjector.injectMessagesConfiguration(instance,
-                    AppComponentImpl._$$Nest$mmessagesConfiguration(appComponentImpl));
+                    appComponentImpl.messagesConfiguration());
             ArGarageFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
 
             ArGarageFragment_MembersInjector.injectAppPreferences(instance, appPreferences());
@@ -10035,7 +10035,7 @@ public final AppComponentImpl appComponentImpl;
          * model.
          */
         public final ArGarageSlideFragment injectArGarageSlideFragment(ArGarageSlideFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             ArGarageSlideFragment_MembersInjector.injectAnalyticsTrackerHelper(instance, (AnalyticsTrackerHelper) appComponentImpl.provideAnalyticsTrackerHelperProvider.get());
@@ -10084,7 +10084,7 @@ public final AppComponentImpl appComponentImpl;
          * separate objects but read and write the same shared preferences.
          */
         public final ArSimOnboardingWizard arSimOnboardingWizard() {
-            return new ArSimOnboardingWizard(AppComponentImpl._$$Nest$msharedPreferences(appComponentImpl));
+            return new ArSimOnboardingWizard(appComponentImpl.sharedPreferences());
         }
 
         public final InjectionViewModelProvider injectionViewModelProviderOfArSimVM() {
@@ -10103,7 +10103,7 @@ public final AppComponentImpl appComponentImpl;
         }
 
         public final ArSimFragment injectArSimFragment(ArSimFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             // The wizard is injected before the view model, as listed; neither injector call
@@ -10190,7 +10190,7 @@ public final AppComponentImpl appComponentImpl;
 
         public final ArSimOnboardingFragment injectArSimOnboardingFragment(
                 ArSimOnboardingFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl._$$Nest$mdispatchingAndroidInjectorOfObject(appComponentImpl));
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectIsPremium(instance, appComponentImpl.provideIsPremiumProvider);
             BaseFragment_MembersInjector.injectIsDebug(instance, appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
             ArSimOnboardingFragment_MembersInjector.injectViewModel(

@@ -11,3 +11,5 @@ sealed class TextUi {
     class Res(@StringRes val resId: Int, vararg val arguments: Any?) : TextUi()
 
 }
+
+fun String.toUiText(): TextUi = TextUi.Text(this)

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding
 
 import com.garvedor.nascarmobile.ui.AdvertisementFragment
 
-abstract class DataBindingAdvertisementFragment(@LayoutRes layoutId: Int) : AdvertisementFragment(layoutId) {
+abstract class DataBindingAdvertisementFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) : AdvertisementFragment(layoutId) {
     /**
      * The root is returned unattached because the fragment manager adds it to container.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getContentLayoutId(), container, false)
+        val binding = DataBindingUtil.inflate<T>(inflater, contentLayoutId, container, false)
         // This ties layout observers to the view's lifetime rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -26,12 +26,12 @@ abstract class DataBindingAdvertisementFragment(@LayoutRes layoutId: Int) : Adve
         super.onViewCreated(view, savedInstanceState)
 
         // onBind runs only when the root was inflated through data binding.
-        DataBindingUtil.getBinding<ViewDataBinding>(view)?.let {
+        DataBindingUtil.getBinding<T>(view)?.let {
             onBind(it, savedInstanceState)
         }
     }
 
-    abstract fun onBind(binding: ViewDataBinding, savedInstanceState: Bundle?)
+    abstract fun onBind(binding: T, savedInstanceState: Bundle?)
 
     open fun onUnbind() {
         view?.run {
@@ -42,7 +42,7 @@ abstract class DataBindingAdvertisementFragment(@LayoutRes layoutId: Int) : Adve
     /**
      * Null before the view exists or after it is destroyed.
      */
-    fun binding(): ViewDataBinding? = view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }
+    fun binding(): T? = view?.let { DataBindingUtil.getBinding<T>(it) }
 
     override fun onDestroyView() {
         // Unbind before super, while view is still reachable.

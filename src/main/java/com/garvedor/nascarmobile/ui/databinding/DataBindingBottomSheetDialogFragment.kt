@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding
 
 import com.garvedor.nascarmobile.ui.BaseBottomSheetDialogFragment
 
-abstract class DataBindingBottomSheetDialogFragment(@LayoutRes layoutId: Int) : BaseBottomSheetDialogFragment(layoutId) {
+abstract class DataBindingBottomSheetDialogFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) : BaseBottomSheetDialogFragment(layoutId) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The root is returned unattached because the dialog fragment attaches it itself.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getContentLayoutId(), container, false)
+        val binding = DataBindingUtil.inflate<T>(inflater, contentLayoutId, container, false)
         // Layout observers stop when the sheet's view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -24,7 +24,7 @@ abstract class DataBindingBottomSheetDialogFragment(@LayoutRes layoutId: Int) : 
         super.onViewCreated(view, savedInstanceState)
 
         // onBind is skipped when the root has no data binding.
-        DataBindingUtil.getBinding<ViewDataBinding>(view)?.let {
+        DataBindingUtil.getBinding<T>(view)?.let {
             onBind(it, savedInstanceState)
         }
     }
@@ -41,5 +41,5 @@ abstract class DataBindingBottomSheetDialogFragment(@LayoutRes layoutId: Int) : 
         super.onDestroyView()
     }
 
-    abstract fun onBind(binding: ViewDataBinding, savedInstanceState: Bundle?)
+    abstract fun onBind(binding: T, savedInstanceState: Bundle?)
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding
 
 import com.garvedor.nascarmobile.ui.BaseFragment
 
-abstract class DataBindingFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId) {
+abstract class DataBindingFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) : BaseFragment(layoutId) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getContentLayoutId(), container, false)
+        val binding = DataBindingUtil.inflate<T>(inflater, contentLayoutId, container, false)
         // Layout observers follow the view lifecycle, so they stop when the view is torn down.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -23,12 +23,12 @@ abstract class DataBindingFragment(@LayoutRes layoutId: Int) : BaseFragment(layo
         super.onViewCreated(view, savedInstanceState)
 
         // onBind is called only if the inflated root carries a binding.
-        DataBindingUtil.getBinding<ViewDataBinding>(view)?.let {
+        DataBindingUtil.getBinding<T>(view)?.let {
             onBind(it, savedInstanceState)
         }
     }
 
-    abstract fun onBind(binding: ViewDataBinding, savedInstanceState: Bundle?)
+    abstract fun onBind(binding: T, savedInstanceState: Bundle?)
 
     open fun onUnbind() {
         view?.run {
@@ -39,7 +39,7 @@ abstract class DataBindingFragment(@LayoutRes layoutId: Int) : BaseFragment(layo
     /**
      * Null outside the window between onCreateView and onDestroyView.
      */
-    fun binding(): ViewDataBinding? = view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }
+    fun binding(): T? = view?.let { DataBindingUtil.getBinding<T>(it) }
 
     override fun onDestroyView() {
         // onUnbind must run before super so view still resolves.

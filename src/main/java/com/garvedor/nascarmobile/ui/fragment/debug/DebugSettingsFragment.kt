@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import com.garvedor.nascarmobile.theme.AppTheme
 import com.garvedor.nascarmobile.ui.compose.components.GarvedorAppBar
 import com.garvedor.nascarmobile.ui.compose.components.GarvedorTabBar
-import com.garvedor.nascarmobile.utils.toUiText
+import com.garvedor.nascarmobile.ui.core.toUiText
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

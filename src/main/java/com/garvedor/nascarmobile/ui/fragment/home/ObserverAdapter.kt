@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class ObserverAdapter<T : Any>(private val delegate: (T?) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         delegate(t)
     }
 
