@@ -11,13 +11,14 @@ import com.garvedor.nascarmobile.analytics.Analytics
 import com.garvedor.nascarmobile.appboy.AppboyHelper
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
 import com.garvedor.nascarmobile.ui.BaseActivity
+import com.garvedor.nascarmobile.ui.fragment.home.HomeFragment
 import com.garvedor.nascarmobile.ui.fragment.update.InAppUpdateManager
 import javax.inject.Inject
 
 /**
  * The launcher: hosts the main navigation graph (splash first), keeps the live state polling while
- * the app is visible and routes the app's own deep links (the "uri" extra or the intent data) into
- * the graph.
+ * the app is visible and hands the app's own deep links (the "uri" extra or the intent data) to
+ * Home, which routes them once the splash has led there.
  */
 class MainActivity : BaseActivity() {
 
@@ -34,6 +35,8 @@ class MainActivity : BaseActivity() {
     lateinit var inAppUpdateManager: InAppUpdateManager
 
     private var applicationOnCreate = true
+
+    private var pendingDeepLink: Uri? = null
 
     val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment).navController
@@ -74,8 +77,13 @@ class MainActivity : BaseActivity() {
 
     override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()
 
+    /** The link the app was opened with, once: Home takes it when it is first shown. */
+    fun consumeDeepLink(): Uri? = pendingDeepLink.also { pendingDeepLink = null }
+
     private fun handleDeepLink(intent: Intent?) {
         val uri = intent?.let { IntentCompat.getParcelableExtra(it, "uri", Uri::class.java) ?: it.data } ?: return
-        navController.handleDeepLink(Intent(Intent.ACTION_VIEW, uri))
+        val home = supportFragmentManager.findFragmentById(R.id.navigationHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment as? HomeFragment
+        if (home?.view != null) home.handleDeepLink(uri) else pendingDeepLink = uri
     }
 }

@@ -24,15 +24,15 @@ fun Fragment.mainNavController(): NavController =
 
 // Navigates only if the current destination knows the action
 fun NavController.navigateSafe(
-    @IdRes actionId: Int,
+    @IdRes destinationId: Int,
     args: Bundle? = null,
     navOptions: NavOptions? = null,
     navigatorExtras: Navigator.Extras? = null
 ) {
     // A plain navigate throws IllegalArgumentException for an action unknown to the current
     // destination. Here the call is dropped instead.
-    currentDestination?.getAction(actionId) ?: return
-    navigate(actionId, args, navOptions, navigatorExtras)
+    currentDestination?.getAction(destinationId) ?: return
+    navigate(destinationId, args, navOptions, navigatorExtras)
 }
 
 fun Fragment.hideSoftInput() {
