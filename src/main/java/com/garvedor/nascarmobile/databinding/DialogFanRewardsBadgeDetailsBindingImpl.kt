@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.databinding.DataBindingComponent
-import androidx.tracing.Trace
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.facebook.drawee.view.SimpleDraweeView
 import com.garvedor.nascarmobile.R
@@ -138,13 +138,13 @@ class DialogFanRewardsBadgeDetailsBindingImpl(
         // This is the same mask as the block that computes the values. Without it, the null
         // defaults would blank out text that has not changed.
         if (dirtyFlags and 0x3L != 0L) {
-            Trace.setText(this.details, detailsText)
-            Trace.setText(this.earnedPeriod, earnedPeriodText)
-            Trace.setText(this.expirationDate, expirationText)
-            Trace.setText(this.lastEarnedDate, lastEarnedText)
-            Trace.setText(this.pointsEarned, pointsEarnedText)
-            Trace.setText(this.terms, termsText)
-            Trace.setText(this.title, titleText)
+            TextViewBindingAdapter.setText(this.details, detailsText)
+            TextViewBindingAdapter.setText(this.earnedPeriod, earnedPeriodText)
+            TextViewBindingAdapter.setText(this.expirationDate, expirationText)
+            TextViewBindingAdapter.setText(this.lastEarnedDate, lastEarnedText)
+            TextViewBindingAdapter.setText(this.pointsEarned, pointsEarnedText)
+            TextViewBindingAdapter.setText(this.terms, termsText)
+            TextViewBindingAdapter.setText(this.title, titleText)
         }
     }
 

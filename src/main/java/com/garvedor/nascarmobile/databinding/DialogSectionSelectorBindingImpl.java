@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -104,7 +104,7 @@ public final class DialogSectionSelectorBindingImpl extends DialogSectionSelecto
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            Trace.setText(this.messageView, messageValue);
+            TextViewBindingAdapter.setText(this.messageView, messageValue);
         }
     }
 

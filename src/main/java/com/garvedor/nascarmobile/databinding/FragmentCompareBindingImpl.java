@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -156,7 +156,7 @@ public final class FragmentCompareBindingImpl extends FragmentCompareBinding {
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            Trace.setText(this.messageView, messageValue);
+            TextViewBindingAdapter.setText(this.messageView, messageValue);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -258,7 +258,7 @@ public final class FragmentCompareBindingSw720dpImpl extends FragmentCompareBind
         }
         // With a null view model the text is set to null.
         if ((dirtyFlags & 0xdL) != 0) {
-            Trace.setText(this.messageView, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.messageView, viewModelMessageGet);
         }
     }
     /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -545,7 +545,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
         if ((dirtyFlags & 0xc20L) != 0) {
 
             // avgRunPos is shown in bestLapValue.
-            Trace.setText(this.bestLapValue, viewModelAvgRunPosGet);
+            TextViewBindingAdapter.setText(this.bestLapValue, viewModelAvgRunPosGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -554,7 +554,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
         if ((dirtyFlags & 0xc80L) != 0) {
 
             // lapsLed is shown in right3Value.
-            Trace.setText(this.right3Value, viewModelLapsLedGet);
+            TextViewBindingAdapter.setText(this.right3Value, viewModelLapsLedGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -565,26 +565,26 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            Trace.setText(this.s1Header, s1HeaderText);
-            Trace.setText(this.s2Header, s2HeaderText);
-            Trace.setText(this.startHeader, startHeaderText);
+            TextViewBindingAdapter.setText(this.s1Header, s1HeaderText);
+            TextViewBindingAdapter.setText(this.s2Header, s2HeaderText);
+            TextViewBindingAdapter.setText(this.startHeader, startHeaderText);
         }
         if ((dirtyFlags & 0xc54L) != 0) {
 
-            Trace.setText(this.s1Value, s1ValueText);
+            TextViewBindingAdapter.setText(this.s1Value, s1ValueText);
         }
         if ((dirtyFlags & 0xe14L) != 0) {
 
-            Trace.setText(this.s2Value, s2ValueText);
+            TextViewBindingAdapter.setText(this.s2Value, s2ValueText);
         }
         if ((dirtyFlags & 0xc46L) != 0) {
 
-            Trace.setText(this.startValue, startValueText);
+            TextViewBindingAdapter.setText(this.startValue, startValueText);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
             // status is shown in timesLedValue.
-            Trace.setText(this.timesLedValue, viewModelStatusGet);
+            TextViewBindingAdapter.setText(this.timesLedValue, viewModelStatusGet);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -175,7 +175,7 @@ public final class FragmentFanRewardsAllBadgesBindingImpl extends FragmentFanRew
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            Trace.setText(this.messageView, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.messageView, viewModelMessageGet);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -116,7 +116,7 @@ public final class FragmentOddsBindingImpl extends FragmentOddsBinding {
             BindingAdaptersKt.setVisible(this.mboundView2, isVisible);
         }
         if ((13 & dirtyFlags) != 0) {
-            Trace.setText(this.messageView, message);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
         if (changedFlags != 0) {
             // While loading, the list stays hidden whatever the message is.

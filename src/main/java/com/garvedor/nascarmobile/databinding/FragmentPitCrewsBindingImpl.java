@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -91,7 +91,7 @@ public final class FragmentPitCrewsBindingImpl extends FragmentPitCrewsBinding {
             BindingAdaptersKt.setVisible(this.mboundView1, isVisible);
         }
         if ((dirtyFlags & 13) != 0) {
-            Trace.setText(this.messageView, message);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.tracing.Trace
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.garvedor.nascarmobile.common.FlagState
 import com.garvedor.nascarmobile.ui.BaseViewModel
@@ -268,13 +268,13 @@ class FragmentRaceTrackerBindingImpl private constructor(
             setFlagState(flagView, flagState)
         }
         if (dirtyFlags and 0x64L != 0L) {
-            Trace.setText(lapsInfoView, lapsInfoText)
+            TextViewBindingAdapter.setText(lapsInfoView, lapsInfoText)
         }
         if (dirtyFlags and 0x70L != 0L) {
             setVisible(mboundView4, isLoadingValue)
         }
         if (dirtyFlags and 0x61L != 0L) {
-            Trace.setText(messageView, messageText)
+            TextViewBindingAdapter.setText(messageView, messageText)
         }
         if (dirtyFlags and 0x62L != 0L) {
             seriesView.setImageResource(seriesIconRes)

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.tracing.Trace
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.common.FlagState
@@ -90,14 +90,14 @@ class FragmentRaceTrackerBindingSw720dpImpl private constructor(root: View, bind
             setFlagState(this.flagView, flag)
         }
         if (dirtyFlags and 0x64L != 0L) {
-            Trace.setText(this.lapsInfoView, lapsInfo)
+            TextViewBindingAdapter.setText(this.lapsInfoView, lapsInfo)
         }
         if (dirtyFlags and 0x70L != 0L) {
             val view: View = this.mboundView4
             setVisible(view, visibilityMBool)
         }
         if (dirtyFlags and 0x61L != 0L) {
-            Trace.setText(this.messageView, flagMessage)
+            TextViewBindingAdapter.setText(this.messageView, flagMessage)
         }
         if (dirtyFlags and 0x62L != 0L) {
             this.seriesView.setImageResource(flagSrcId)

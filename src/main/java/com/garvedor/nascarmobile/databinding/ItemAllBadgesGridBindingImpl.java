@@ -96,7 +96,7 @@ public final class ItemAllBadgesGridBindingImpl extends ItemAllBadgesGridBinding
             // After setVariable, dirtyFlags is 0x1, and 0x1 & 0x3 = 1, so both the list and the
             // tab text update.
             com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setDelegateItems(this.badgesRecyclerView, viewModelFanRewardsTimeLifeBadges);
-            androidx.tracing.Trace.setText(this.tabSeason, viewModelSeasonYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabSeason, viewModelSeasonYear);
         }
     }
 

@@ -121,11 +121,11 @@ public final class ItemAlternativeLeaderboardBindingImpl extends ViewDataBinding
             // The two image views get URLs through loadUrl. The four text views get plain strings,
             // and ownerNameView takes driverName.
             com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.carNoView, viewModelCarNoUrl);
-            androidx.tracing.Trace.setText(this.dataPointView, viewModelDataPoint);
-            androidx.tracing.Trace.setText(this.indexView, viewModelIndex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dataPointView, viewModelDataPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexView, viewModelIndex);
             com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.mfrLogoView, viewModelMfrLogoUrl);
-            androidx.tracing.Trace.setText(this.ownerNameView, viewModelDriverName);
-            androidx.tracing.Trace.setText(this.positionView, viewModelPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerNameView, viewModelDriverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionView, viewModelPosition);
         }
     }
 

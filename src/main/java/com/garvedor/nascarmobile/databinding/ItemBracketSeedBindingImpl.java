@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.garvedor.nascarmobile.R;
@@ -175,21 +175,21 @@ public final class ItemBracketSeedBindingImpl extends ItemBracketSeedBinding {
             this.seedBottomBackground.setBackground(new ColorDrawable(bottomBackgroundColor));
             BindingAdaptersKt.loadUrl(this.seedBottomCarNumber, bottomCarNumberLogoUrl);
             BindingAdaptersKt.setBackgroundUi(this.seedBottomColor, bottomBackground);
-            Trace.setText(this.seedBottomDelta, bottomDelta);
-            Trace.setText(this.seedBottomDriverName, bottomDriverFullName);
-            Trace.setText(this.seedBottomNumber, bottomDriverSeedNumber);
+            TextViewBindingAdapter.setText(this.seedBottomDelta, bottomDelta);
+            TextViewBindingAdapter.setText(this.seedBottomDriverName, bottomDriverFullName);
+            TextViewBindingAdapter.setText(this.seedBottomNumber, bottomDriverSeedNumber);
             this.seedBottomPos.setTextColor(bottomPosColor);
             BindingAdaptersKt.setTypeface(this.seedBottomPos, bottomTypeface);
-            Trace.setText(this.seedBottomPos, bottomPosition);
+            TextViewBindingAdapter.setText(this.seedBottomPos, bottomPosition);
             this.seedTopBackground.setBackground(new ColorDrawable(topBackgroundColor));
             BindingAdaptersKt.loadUrl(this.seedTopCarNumber, topCarNumberLogoUrl);
             BindingAdaptersKt.setBackgroundUi(this.seedTopColor, topBackground);
-            Trace.setText(this.seedTopDelta, topDelta);
-            Trace.setText(this.seedTopDriverName, topDriverFullName);
-            Trace.setText(this.seedTopNumber, topDriverSeedNumber);
+            TextViewBindingAdapter.setText(this.seedTopDelta, topDelta);
+            TextViewBindingAdapter.setText(this.seedTopDriverName, topDriverFullName);
+            TextViewBindingAdapter.setText(this.seedTopNumber, topDriverSeedNumber);
             this.seedTopPos.setTextColor(topPosColor);
             BindingAdaptersKt.setTypeface(this.seedTopPos, topTypeface);
-            Trace.setText(this.seedTopPos, topPosition);
+            TextViewBindingAdapter.setText(this.seedTopPos, topPosition);
         }
     }
 

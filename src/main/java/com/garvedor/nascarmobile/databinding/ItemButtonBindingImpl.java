@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -40,7 +40,7 @@ public final class ItemButtonBindingImpl extends ViewDataBinding {
             text = buttonViewModel.text;
         }
         if (j != 0) {
-            Trace.setText(this.buttonView, text);
+            TextViewBindingAdapter.setText(this.buttonView, text);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.garvedor.nascarmobile.R;
@@ -90,7 +90,7 @@ public final class ItemEarnBadgeCardBindingImpl extends ItemEarnBadgeCardBinding
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         Trace.setText(this.title, viewModelBadgeTitle);
+         TextViewBindingAdapter.setText(this.title, viewModelBadgeTitle);
       }
 
    }

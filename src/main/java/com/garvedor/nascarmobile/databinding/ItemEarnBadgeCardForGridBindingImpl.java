@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.garvedor.nascarmobile.R;
@@ -98,8 +98,8 @@ public final class ItemEarnBadgeCardForGridBindingImpl extends ItemEarnBadgeCard
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         Trace.setText(this.earnedStat, earnedStatAndroidStringFanRewardsDetailsMyBadgesEarnedFormat);
-         Trace.setText(this.title, viewModelBadgeTitle);
+         TextViewBindingAdapter.setText(this.earnedStat, earnedStatAndroidStringFanRewardsDetailsMyBadgesEarnedFormat);
+         TextViewBindingAdapter.setText(this.title, viewModelBadgeTitle);
       }
 
    }

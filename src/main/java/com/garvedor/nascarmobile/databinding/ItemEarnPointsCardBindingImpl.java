@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
@@ -119,10 +119,10 @@ public final class ItemEarnPointsCardBindingImpl extends ViewDataBinding {
          // The button shows only when its text is neither null nor empty
          boolean buttonVisible = viewModelButtonNotNull ? buttonNotEmpty : false;
          BindingAdaptersKt.setVisible(this.button, buttonVisible);
-         Trace.setText(this.button, viewModelButton);
-         Trace.setText(this.description, viewModelDescription);
+         TextViewBindingAdapter.setText(this.button, viewModelButton);
+         TextViewBindingAdapter.setText(this.description, viewModelDescription);
          BindingAdaptersKt.loadUrl(this.thumbnailView, viewModelThumbnailUrl);
-         Trace.setText(this.title, viewModelTitle);
+         TextViewBindingAdapter.setText(this.title, viewModelTitle);
       }
 
    }

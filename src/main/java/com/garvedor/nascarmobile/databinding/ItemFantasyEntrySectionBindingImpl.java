@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -122,7 +122,7 @@ public final class ItemFantasyEntrySectionBindingImpl extends ViewDataBinding {
       }
 
       if ((dirtyFlags & 6L) != 0L) {
-         Trace.setText(this.lapAverageSectionName, viewModelEntryName);
+         TextViewBindingAdapter.setText(this.lapAverageSectionName, viewModelEntryName);
       }
 
    }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
-import androidx.tracing.Trace
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.facebook.drawee.view.SimpleDraweeView
 import com.garvedor.nascarmobile.ui.BaseViewModel
@@ -76,13 +76,13 @@ class ItemFantasyLeaderboardBindingImpl private constructor(root: View, bindings
         if (dirtyFlags and 0x3L != 0L) {
             this.mboundView1.setText(mViewModelSlotMark)
             this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxMViewModelSlotMarkInt4Int0)
-            Trace.setText(this.mboundView2, mViewModelPosition)
-            Trace.setText(this.mboundView3, mViewModelDriverName)
+            TextViewBindingAdapter.setText(this.mboundView2, mViewModelPosition)
+            TextViewBindingAdapter.setText(this.mboundView3, mViewModelDriverName)
             loadUrl(this.mboundView4, mViewModelCarNoUrl)
             loadUrl(this.mboundView5, mViewModelMfrLogoUrl)
-            Trace.setText(this.mboundView6, mViewModelPositionPts)
-            Trace.setText(this.mboundView7, mViewModelStagePts)
-            Trace.setText(this.mboundView8, mViewModelTotalPts)
+            TextViewBindingAdapter.setText(this.mboundView6, mViewModelPositionPts)
+            TextViewBindingAdapter.setText(this.mboundView7, mViewModelStagePts)
+            TextViewBindingAdapter.setText(this.mboundView8, mViewModelTotalPts)
         }
     }
 

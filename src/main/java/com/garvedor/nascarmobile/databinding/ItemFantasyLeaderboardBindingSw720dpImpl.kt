@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
-import androidx.tracing.Trace
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.facebook.drawee.view.SimpleDraweeView
 import com.garvedor.nascarmobile.ui.BaseViewModel
@@ -88,15 +88,15 @@ class ItemFantasyLeaderboardBindingSw720dpImpl private constructor(root: View, b
         if (dirtyFlags and 0x3L != 0L) {
             this.mboundView1.setText(mViewModelSlotMark)
             this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxMViewModelSlotMarkInt3Int0)
-            Trace.setText(this.mboundView10, mViewModelLapsLed)
-            Trace.setText(this.mboundView2, mViewModelPosition)
+            TextViewBindingAdapter.setText(this.mboundView10, mViewModelLapsLed)
+            TextViewBindingAdapter.setText(this.mboundView2, mViewModelPosition)
             loadUrl(this.mboundView3, mViewModelCarNoUrl)
-            Trace.setText(this.mboundView4, mViewModelDriverName)
+            TextViewBindingAdapter.setText(this.mboundView4, mViewModelDriverName)
             loadUrl(this.mboundView5, mViewModelMfrLogoUrl)
-            Trace.setText(this.mboundView6, mViewModelPositionPts)
-            Trace.setText(this.mboundView7, mViewModelStagePts)
-            Trace.setText(this.mboundView8, mViewModelTotalPts)
-            Trace.setText(this.mboundView9, mViewModelQualifyPosition)
+            TextViewBindingAdapter.setText(this.mboundView6, mViewModelPositionPts)
+            TextViewBindingAdapter.setText(this.mboundView7, mViewModelStagePts)
+            TextViewBindingAdapter.setText(this.mboundView8, mViewModelTotalPts)
+            TextViewBindingAdapter.setText(this.mboundView9, mViewModelQualifyPosition)
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.live.drive.card.dashboard.DriverDashboardFragment$GearVM;
@@ -38,7 +38,7 @@ public final class ItemGearBindingImpl extends ViewDataBinding {
         // view model clears the text.
         String text = (vm == null || (dirtyFlags & 3L) == 0L) ? null : vm.gear;
         if ((dirtyFlags & 3L) != 0L) {
-            Trace.setText(this.nameView, text);
+            TextViewBindingAdapter.setText(this.nameView, text);
         }
     }
 

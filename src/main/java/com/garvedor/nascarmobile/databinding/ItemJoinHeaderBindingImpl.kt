@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.glance.layout.mainNavController
 import androidx.glance.layout.navigateSafe
-import androidx.tracing.Trace
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.google.android.gms.cast.JoinHeaderHandler
 import com.google.android.material.button.MaterialButton
@@ -223,8 +223,8 @@ class ItemJoinHeaderBindingImpl private constructor(
             setVisible(this.rewardsJoinHeaderDivider, viewModelIsNeedToSignInViewModelIsNeedToJoin)
         }
         if (dirtyFlags and 0x18L != 0L) {
-            Trace.setText(this.rewardsJoinHeaderSubtitle, viewModelDescription)
-            Trace.setText(this.rewardsJoinHeaderTitle, viewModelTitle)
+            TextViewBindingAdapter.setText(this.rewardsJoinHeaderSubtitle, viewModelDescription)
+            TextViewBindingAdapter.setText(this.rewardsJoinHeaderTitle, viewModelTitle)
         }
     }
 

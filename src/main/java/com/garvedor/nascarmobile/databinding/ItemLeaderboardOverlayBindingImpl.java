@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.garvedor.nascarmobile.R;
@@ -54,7 +54,7 @@ public final class ItemLeaderboardOverlayBindingImpl extends ItemRewardsHeaderBi
         }
 
         if ((flags & 3L) != 0L) {
-            Trace.setText(this.rewardsHeaderSubtitle, positionText);
+            TextViewBindingAdapter.setText(this.rewardsHeaderSubtitle, positionText);
             // The layout must give rewardsHeaderTitle a SimpleDraweeView, or this cast throws on
             // every bind.
             BindingAdaptersKt.loadUrl((SimpleDraweeView) this.rewardsHeaderTitle, carNumberLogoUrl);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.configuration.AltLeaderboardType;
@@ -114,7 +114,7 @@ public final class ItemLeaderboardSectionBindingImpl extends ViewDataBinding {
                 this.leaderboardSectionLockedView.setContentDescription(lockedContentDesc);
             }
             BindingAdaptersKt.setVisible(this.leaderboardSectionLockedView, isLocked);
-            Trace.setText(this.leaderboardSectionName, sectionNameText);
+            TextViewBindingAdapter.setText(this.leaderboardSectionName, sectionNameText);
         }
     }
 

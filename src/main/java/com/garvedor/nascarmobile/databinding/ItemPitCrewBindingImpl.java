@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.garvedor.nascarmobile.R;
@@ -115,15 +115,15 @@ public final class ItemPitCrewBindingImpl extends ItemPitCrewBinding  {
         }
         if ((dirtyFlags1 != 0)) {
             BindingAdaptersKt.loadUrl(this.carNumber, carNumberViewModelCarBadgeUrl);
-            Trace.setText(this.carrierTitle, tireCarrierName);
-            Trace.setText(this.chiefTitle, crewChiefName);
-            Trace.setText(this.driverTitle, driverName);
-            Trace.setText(this.ftChangerTitle, ftChangerName);
-            Trace.setText(this.gasTitle, gasManName);
-            Trace.setText(this.jackTitle, jackManName);
-            Trace.setText(this.rtChangerTitle, rtChangerName);
-            Trace.setText(this.spotterTitle, spotterName);
-            Trace.setText(this.teamName, teamNameViewModelTeamOwner);
+            TextViewBindingAdapter.setText(this.carrierTitle, tireCarrierName);
+            TextViewBindingAdapter.setText(this.chiefTitle, crewChiefName);
+            TextViewBindingAdapter.setText(this.driverTitle, driverName);
+            TextViewBindingAdapter.setText(this.ftChangerTitle, ftChangerName);
+            TextViewBindingAdapter.setText(this.gasTitle, gasManName);
+            TextViewBindingAdapter.setText(this.jackTitle, jackManName);
+            TextViewBindingAdapter.setText(this.rtChangerTitle, rtChangerName);
+            TextViewBindingAdapter.setText(this.spotterTitle, spotterName);
+            TextViewBindingAdapter.setText(this.teamName, teamNameViewModelTeamOwner);
         }
     }
     /**

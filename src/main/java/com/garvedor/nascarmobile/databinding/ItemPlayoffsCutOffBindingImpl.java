@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -137,7 +137,7 @@ public final class ItemPlayoffsCutOffBindingImpl extends ViewDataBinding  {
                 }
                 if ((dirtyFlags1 != 0)) {
                     ((View) this.mboundView1).setBackground(new ColorDrawable(viewModelColor));
-                    Trace.setText(this.mboundView2, viewModelText);
+                    TextViewBindingAdapter.setText(this.mboundView2, viewModelText);
                     this.mboundView2.setTextColor(viewModelColor);
                     BindingAdaptersKt.setVisible(this.mboundView2, viewModelShowText);
                 }
@@ -154,10 +154,10 @@ public final class ItemPlayoffsCutOffBindingImpl extends ViewDataBinding  {
                     headerDescription = header.description;
                 }
                 if ((dirtyFlags1 != 0)) {
-                    Trace.setText(this.mboundView2, headerDescription);
+                    TextViewBindingAdapter.setText(this.mboundView2, headerDescription);
                     // mboundView0 is a TextView only for classId 1. For classId 0 it is a
                     // FrameLayout, so this branch must never run there.
-                    Trace.setText((TextView) this.mboundView0, headerTitle);
+                    TextViewBindingAdapter.setText((TextView) this.mboundView0, headerTitle);
                 }
                 return;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import androidx.tracing.Trace
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.facebook.drawee.view.SimpleDraweeView
 import com.garvedor.nascarmobile.R
@@ -286,17 +286,17 @@ class ItemRaceLeaderboardPremiumBindingImpl private constructor(root: View, arra
         if (dirtyFlags and 0x30L != 0L) {
             setPlayoffBackground(this.mboundView1, playoffBackgroundSetter)
             setVisible(this.mboundView10, isOnPit)
-            Trace.setText(this.mboundView11, timeBehind)
+            TextViewBindingAdapter.setText(this.mboundView11, timeBehind)
             setDeltaPosition(this.mboundView12, deltaPosition)
-            Trace.setText(this.mboundView13, lastLapTime)
+            TextViewBindingAdapter.setText(this.mboundView13, lastLapTime)
             setInvisible(this.mboundView16, hideDashboard)
             setPlayoffDividerBackground(this.mboundView2, playoffBackgroundSetter)
             setVisible(this.mboundView3, isPlayoffDriver)
             setPlayoffDividerBackground(this.mboundView4, playoffBackgroundSetter)
             this.mboundView5.setImageDrawable(favoriteDrawable)
-            Trace.setText(this.mboundView6, position)
-            Trace.setText(this.mboundView7, driverName)
-            Trace.setDrawableEnd(this.mboundView7, fastestLapDrawable)
+            TextViewBindingAdapter.setText(this.mboundView6, position)
+            TextViewBindingAdapter.setText(this.mboundView7, driverName)
+            TextViewBindingAdapter.setDrawableEnd(this.mboundView7, fastestLapDrawable)
             loadUrl(this.mboundView8, carNumberLogoUrl)
             loadUrl(this.mboundView9, oemLogoUrl)
             // Content descriptions are assigned only when SDK_INT is at least 4.

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import androidx.tracing.Trace
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.transition.`Slide$3`
 
 import com.facebook.drawee.view.SimpleDraweeView
@@ -324,11 +324,11 @@ class ItemRaceLeaderboardPremiumBindingSw720dpImpl : ItemRaceLeaderboardPremiumB
         }
         if (dirtyFlags and 0x30L != 0L) {
             mboundView1.setPlayoffBackground(viewModelPlayoffBackgroundSetter)
-            Trace.setText(mboundView10, viewModelTimeBehind)
+            TextViewBindingAdapter.setText(mboundView10, viewModelTimeBehind)
             mboundView11.setDeltaPosition(viewModelDeltaPosition)
-            Trace.setText(mboundView12, viewModelLastLapTime)
-            Trace.setText(mboundView13, viewModelLapRank)
-            Trace.setText(mboundView14, viewModelLastPit)
+            TextViewBindingAdapter.setText(mboundView12, viewModelLastLapTime)
+            TextViewBindingAdapter.setText(mboundView13, viewModelLapRank)
+            TextViewBindingAdapter.setText(mboundView14, viewModelLastPit)
             mboundView17.visibility = visibilityFastestLap
             mboundView2.setPlayoffDividerBackground(viewModelPlayoffBackgroundSetter)
             mboundView3.setVisible(viewModelIsPlayoffDriver)
@@ -336,10 +336,10 @@ class ItemRaceLeaderboardPremiumBindingSw720dpImpl : ItemRaceLeaderboardPremiumB
             if (ViewDataBinding.SDK_INT >= 4) {
                 mboundView4.contentDescription = viewModelFavoriteIconCD
             }
-            Trace.setText(mboundView5, viewModelPosition)
+            TextViewBindingAdapter.setText(mboundView5, viewModelPosition)
             mboundView6.loadUrl(viewModelCarNumberLogoUrl)
-            Trace.setText(mboundView7, viewModelDriverName)
-            Trace.setDrawableEnd(mboundView7, drawableLapIcon)
+            TextViewBindingAdapter.setText(mboundView7, viewModelDriverName)
+            TextViewBindingAdapter.setDrawableEnd(mboundView7, drawableLapIcon)
             mboundView8.setVisible(viewModelIsOnPit)
             mboundView9.loadUrl(viewModelOemLogoUrl)
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -63,9 +63,9 @@ public final class ItemRewardsHeaderBindingImpl extends ItemRewardsHeaderBinding
         }
         if ((dirtyFlags1 != 0)) {
             BindingAdaptersKt.setVisible(this.rewardsHeaderSubtitle, boolean1);
-            Trace.setText(this.rewardsHeaderSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.rewardsHeaderSubtitle, subtitle);
             // This cast succeeds only when the title view is a TextView.
-            Trace.setText((TextView) this.rewardsHeaderTitle, title);
+            TextViewBindingAdapter.setText((TextView) this.rewardsHeaderTitle, title);
         }
     }
     public long mDirtyFlags;

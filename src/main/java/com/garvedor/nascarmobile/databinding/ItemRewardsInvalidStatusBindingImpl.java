@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -82,7 +82,7 @@ public final class ItemRewardsInvalidStatusBindingImpl extends ViewDataBinding {
                 if (changed != 0L) {
                     // The description is rendered as HTML; the status value stays plain text.
                     BindingAdaptersKt.setHTMLText(this.rewardsStatusDescription, description);
-                    Trace.setText(this.rewardsStatusValue, statusString);
+                    TextViewBindingAdapter.setText(this.rewardsStatusValue, statusString);
                 }
                 return;
             }
@@ -107,8 +107,8 @@ public final class ItemRewardsInvalidStatusBindingImpl extends ViewDataBinding {
                 if (changed != 0L) {
                     // The title goes into the description view and the text into the value view,
                     // the reverse of the field order.
-                    Trace.setText(this.rewardsStatusDescription, title);
-                    Trace.setText(this.rewardsStatusValue, text);
+                    TextViewBindingAdapter.setText(this.rewardsStatusDescription, title);
+                    TextViewBindingAdapter.setText(this.rewardsStatusValue, text);
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.model.RewardsTier;
@@ -101,8 +101,8 @@ public final class ItemRewardsStatusBindingImpl extends ItemRewardsStatusBinding
             // For example, a null statusString hides the counter and clears its text, and a null
             // tier clears the status value.
             BindingAdaptersKt.setVisible(this.rewardsStatusCounter, counterVisible);
-            Trace.setText(this.rewardsStatusCounter, counterText);
-            Trace.setText(this.rewardsStatusValue, tierName);
+            TextViewBindingAdapter.setText(this.rewardsStatusCounter, counterText);
+            TextViewBindingAdapter.setText(this.rewardsStatusValue, tierName);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.model.RewardsTier;
@@ -99,8 +99,8 @@ public final class ItemRewardsStatusBindingSw720dpImpl extends ItemRewardsStatus
         if (changed != 0L) {
             // A null model hides the counter and clears both texts.
             BindingAdaptersKt.setVisible(this.rewardsStatusCounter, counterVisible);
-            Trace.setText(this.rewardsStatusCounter, counterText);
-            Trace.setText(this.rewardsStatusValue, tierName);
+            TextViewBindingAdapter.setText(this.rewardsStatusCounter, counterText);
+            TextViewBindingAdapter.setText(this.rewardsStatusValue, tierName);
         }
     }
 

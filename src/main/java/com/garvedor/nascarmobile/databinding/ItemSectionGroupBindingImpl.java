@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -56,7 +56,7 @@ public final class ItemSectionGroupBindingImpl extends ViewDataBinding {
         }
 
         if (items != 0) {
-            Trace.setText(sectionNameHeader, viewModelTitle);
+            TextViewBindingAdapter.setText(sectionNameHeader, viewModelTitle);
             BindingAdaptersKt.setDelegateItems(sectionRecyclerView, collectionViewModelItems);
         }
     }

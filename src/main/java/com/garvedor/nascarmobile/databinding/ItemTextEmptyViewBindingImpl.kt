@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.tracing.Trace
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.adapter.commondelegates.BlazeRowListViewModel
@@ -103,7 +103,7 @@ class ItemTextEmptyViewBindingImpl : ViewDataBinding {
                 // 0x1 comes from setVariable and 0x2 from invalidateAll. Either one clears the
                 // text to null.
                 if ((0x3L and dirtyFlags) != 0L) {
-                    Trace.setText(mboundView0 as TextView, null)
+                    TextViewBindingAdapter.setText(mboundView0 as TextView, null)
                 }
             }
             1 -> {
@@ -113,7 +113,7 @@ class ItemTextEmptyViewBindingImpl : ViewDataBinding {
                     mDirtyFlags = 0x0L
                 }
                 if ((0x3L and dirtyFlags) != 0L) {
-                    Trace.setText(mboundView0 as TextView, null)
+                    TextViewBindingAdapter.setText(mboundView0 as TextView, null)
                     val textView = mboundView0 as TextView
                     textView.setTextColor(textView.context.getColor(0))
                 }

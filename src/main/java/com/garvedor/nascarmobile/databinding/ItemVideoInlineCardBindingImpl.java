@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
@@ -62,7 +62,7 @@ public final class ItemVideoInlineCardBindingImpl extends ItemVideoInlineCardBin
 
         if (items != 0) {
             BindingAdaptersKt.loadUrl(thumbnailView, viewModelImageUrl);
-            Trace.setText(titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(titleView, viewModelTitle);
         }
     }
 

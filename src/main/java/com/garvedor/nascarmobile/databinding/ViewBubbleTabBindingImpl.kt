@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import androidx.tracing.Trace
+import androidx.databinding.adapters.TextViewBindingAdapter
 import bolts.ExecutorException
 import com.bumptech.glide.Glide
 import com.garvedor.nascarmobile.model.ImageData
@@ -227,7 +227,7 @@ class ViewBubbleTabBindingImpl(
             setVisible(this.tabSectionContainer, sectionVisible)
         }
         if (dirtyFlagsLocal and 0x1CL != 0L) {
-            Trace.setText(this.mboundView6, sectionName)
+            TextViewBindingAdapter.setText(this.mboundView6, sectionName)
         }
         if (dirtyFlagsLocal and 0x1AL != 0L) {
             if (iconImageData is ImageData.ContentRes) {
@@ -247,7 +247,7 @@ class ViewBubbleTabBindingImpl(
             setVisible(this.tabIcon, hasIcon)
         }
         if (dirtyFlagsLocal and 0x18L != 0L) {
-            Trace.setText(this.tabTitle, title)
+            TextViewBindingAdapter.setText(this.tabTitle, title)
         }
     }
 

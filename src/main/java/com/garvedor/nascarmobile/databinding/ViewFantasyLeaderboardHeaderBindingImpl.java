@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.tracing.Trace;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.transition.Slide$3;
 
 import com.garvedor.nascarmobile.R;
@@ -105,14 +105,14 @@ public final class ViewFantasyLeaderboardHeaderBindingImpl extends ViewFantasyLe
         if ((dirtyFlags & 3) != 0) {
             BindingAdaptersKt.setInvisible(chevron, notChangeEntryAvailable);
             this.entryButton.setClickable(isChangeEntryAvailable);
-            Trace.setText(this.entryName, viewModelEntryName);
+            TextViewBindingAdapter.setText(this.entryName, viewModelEntryName);
             // Stat mapping: the first slot shows racePts, the second shows points, and the third
             // shows rank.
-            Trace.setText(firstStatValue, viewModelRacePts);
-            Trace.setText(secondStatValue, viewModelPoints);
+            TextViewBindingAdapter.setText(firstStatValue, viewModelRacePts);
+            TextViewBindingAdapter.setText(secondStatValue, viewModelPoints);
             swapDriverButton.setEnabled(isSwapDriverEnabled);
             swapDriverIcon.setImageDrawable(swapDriverIconDrawable);
-            Trace.setText(thirdStatValue, viewModelRank);
+            TextViewBindingAdapter.setText(thirdStatValue, viewModelRank);
         }
     }
 
