@@ -1,6 +1,7 @@
 package com.valsafen.android.api.player;
 
 import com.valsafen.android.api.Integration;
+import com.valsafen.android.api.ads.Ads;
 import com.valsafen.android.api.event.EventDispatcher;
 import com.valsafen.android.api.event.player.PlayerEvent;
 import com.valsafen.android.api.network.Network;
@@ -24,6 +25,8 @@ public interface Player extends BasicContentPlayer, EventDispatcher<PlayerEvent>
     TextTrackList getTextTracks();
 
     Network getNetwork();
+
+    Ads getAds();
 
     void addIntegration(Integration integration);
 }

@@ -16,6 +16,7 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import com.valsafen.android.api.Integration
 import com.valsafen.android.api.ValsaFenConfig
 import com.valsafen.android.api.abr.Abr
+import com.valsafen.android.api.ads.Ads
 import com.valsafen.android.api.cast.Cast
 import com.valsafen.android.api.cast.Chromecast
 import com.valsafen.android.api.error.ErrorCode
@@ -33,6 +34,7 @@ import com.valsafen.android.api.player.track.texttrack.TextTrackList
 import com.valsafen.android.api.source.SourceDescription
 import com.valsafen.android.api.source.SourceType
 import com.valsafen.android.api.timerange.TimeRanges
+import com.valsafen.android.internal.ads.AdsImpl
 import com.valsafen.android.internal.event.EventEmitter
 import com.valsafen.android.internal.event.player.CanPlayEventImpl
 import com.valsafen.android.internal.event.player.CurrentSourceChangeEventImpl
@@ -65,6 +67,7 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
         .build()
     private val handler = Handler(exoPlayer.applicationLooper)
     private val textTracks = TextTrackListImpl()
+    private val ads = AdsImpl()
     private val integrations = ArrayList<Integration>()
     private var source: SourceDescription? = null
     private var readyState = ReadyState.HAVE_NOTHING
@@ -319,6 +322,8 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
     override fun getTextTracks(): TextTrackList = textTracks
 
     override fun getNetwork(): Network = network
+
+    override fun getAds(): Ads = ads
 
     override fun addIntegration(integration: Integration?) {
         if (integration != null && integration !in integrations) integrations.add(integration)
