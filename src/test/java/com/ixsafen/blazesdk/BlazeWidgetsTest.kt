@@ -12,6 +12,8 @@ import com.ixsafen.blazesdk.data_source.BlazeWidgetLabel
 import com.ixsafen.blazesdk.delegates.BlazeSDKDelegate
 import com.ixsafen.blazesdk.delegates.BlazeWidgetDelegate
 import com.ixsafen.blazesdk.delegates.models.BlazeCTAActionType
+import com.ixsafen.blazesdk.delegates.models.BlazePlaybackModificationRequest
+import com.ixsafen.blazesdk.delegates.models.BlazePlaybackModificationResponse
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
 import com.ixsafen.blazesdk.features.moments.widgets.row.BlazeMomentsWidgetRowView
 import com.ixsafen.blazesdk.features.stories.widgets.row.BlazeStoriesWidgetRowView
@@ -129,7 +131,7 @@ class BlazeWidgetsTest {
         val player = Robolectric.buildActivity(BlazePlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val cta = texts(player.window.decorView)
         assertTrue(cta.toString(), "More" in cta)
-        val button = player.findViewById<ViewGroup>(android.R.id.content).let { (it.getChildAt(0) as ViewGroup).getChildAt(2) }
+        val button = (player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(3)
         recorder.ctaHandled = true
         button.performClick()
         assertEquals(null, shadowOf(player).nextStartedActivity)
@@ -141,9 +143,13 @@ class BlazeWidgetsTest {
     }
 
     @Test
-    fun momentsRowShowsDurationsAndReportsAFailedLoad() {
-        FeedServer(mapOf("/Moments" to """{"result":[{"id":"m1","title":"Burnout","duration":42.0}]}""")).use { server ->
+    fun momentsRowShowsDurationsHonoursABlockedVideoAndReportsAFailedLoad() {
+        FeedServer(mapOf("/Moments" to """{"result":[{"id":"m1","title":"Burnout","duration":42.0,"videoUrl":"file:///m1.mp4"}]}""")).use { server ->
             val app = server.initSdk()
+            BlazeSDK.delegate = object : BlazeSDKDelegate {
+                override suspend fun playbackModificationHandler(request: BlazePlaybackModificationRequest) =
+                    if (request.itemId == "m1") BlazePlaybackModificationResponse.BLOCK else request.response()
+            }
             val recorder = Recorder()
             val row = show(BlazeMomentsWidgetRowView(app))
             row.initWidget(BlazeWidgetLayout.Presets.MomentsWidget.Row.verticalRectangles, null,
@@ -151,6 +157,12 @@ class BlazeWidgetsTest {
             idleUntil { recorder.calls.isNotEmpty() }
             layOut(row)
             assertEquals(listOf("0:42", "Burnout"), texts(row.getChildAt(0) as ViewGroup))
+            // The app blocks this moment's video: the player keeps to its image.
+            row.onItemClicked(0)
+            val player = Robolectric.buildActivity(BlazePlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val frame = player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+            assertEquals(null, (frame.getChildAt(1) as androidx.media3.ui.PlayerView).player)
         }
         FeedServer(emptyMap(), status = 500).use { server ->
             val app = server.initSdk()

@@ -14,9 +14,15 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import com.ixsafen.blazesdk.analytics.enums.EventActionName
 import com.ixsafen.blazesdk.analytics.models.BlazeAnalyticsEvent
 import com.ixsafen.blazesdk.delegates.models.BlazeCTAActionType
+import com.ixsafen.blazesdk.delegates.models.BlazePlaybackModificationRequest
+import com.ixsafen.blazesdk.delegates.models.BlazePlaybackModificationResponse
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerEvent
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
 import com.ixsafen.blazesdk.extentions.applyActivityDefaults
@@ -27,11 +33,13 @@ import com.ixsafen.blazesdk.style.shared.models.BlazeDp
 import com.ixsafen.blazesdk.style.shared.models.BlazeInsets
 import com.ixsafen.blazesdk.web_view.BlazeWebViewActivity
 import com.ixsafen.blazesdk.web_view.start
+import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.math.roundToInt
 
 /**
- * The player that a widget item opens: it shows a story's pages, or a moment, one after another.
+ * The player that a widget item opens: it shows a story's pages, or a moment's video over its
+ * image, one after another.
  * A tap moves on; the pages also move on by themselves after their duration when the session
  * says so. The last page's end closes the player.
  */
@@ -40,6 +48,8 @@ internal class BlazePlayerActivity : ComponentActivity() {
     private lateinit var image: ImageView
     private lateinit var title: TextView
     private lateinit var cta: TextView
+    private lateinit var videoView: PlayerView
+    private var video: ExoPlayer? = null
     private val handler = Handler(Looper.getMainLooper())
     private val advance = Runnable { next() }
     private var itemIndex = 0
@@ -56,6 +66,10 @@ internal class BlazePlayerActivity : ComponentActivity() {
         applyActivityDefaults()
         image = ImageView(this).apply { scaleType = ImageView.ScaleType.FIT_CENTER }
         title = TextView(this).apply { gravity = Gravity.CENTER_HORIZONTAL }
+        videoView = PlayerView(this).apply {
+            useController = false
+            setShutterBackgroundColor(Color.TRANSPARENT)
+        }
         cta = TextView(this).apply {
             setTextColor(Color.BLACK)
             setBackgroundColor(Color.WHITE)
@@ -64,6 +78,7 @@ internal class BlazePlayerActivity : ComponentActivity() {
         setContentView(FrameLayout(this).apply {
             setBackgroundColor(Color.BLACK)
             addView(image, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+            addView(videoView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             addView(title, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
             addView(cta, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
             setOnClickListener { next() }
@@ -91,10 +106,26 @@ internal class BlazePlayerActivity : ComponentActivity() {
         cta.text = pageCta?.text ?: pageCta?.url
         cta.setOnClickListener { pageCta?.let { onCta(it.type!!, it.url!!) } }
         image.loadAndCacheImage(page?.imageUrl ?: item.thumbnailUrl, null, emptyList())
+        video?.stop()
+        page?.videoUrl?.let { play(item.id, it) }
         pageStartMs = SystemClock.elapsedRealtime()
         pageOpen = true
         val duration = page?.duration ?: item.duration
         if (session.autoAdvance && duration != null) handler.postDelayed(advance, (duration * 1000).toLong())
+    }
+
+    /** Plays a page's video over its image, unless the app's delegate blocks it. */
+    private fun play(itemId: String, url: String) = lifecycleScope.launch {
+        val request = BlazePlaybackModificationRequest(session.playerType, itemId)
+        val response = BlazeSDK.delegate?.playbackModificationHandler(request) ?: request.response()
+        if (response == BlazePlaybackModificationResponse.BLOCK) return@launch
+        val player = video ?: ExoPlayer.Builder(this@BlazePlayerActivity).build().also {
+            video = it
+            videoView.player = it
+        }
+        player.setMediaItem(MediaItem.fromUri(url))
+        player.prepare()
+        player.play()
     }
 
     /** The app's delegate may handle the call to action; else a web link opens in the SDK's web view and a deep link by the system. */
@@ -146,6 +177,7 @@ internal class BlazePlayerActivity : ComponentActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        video?.release()
         if (::session.isInitialized) {
             closePage()
             session.delegate?.onPlayerDidDismiss(session.playerType, session.sourceId)
