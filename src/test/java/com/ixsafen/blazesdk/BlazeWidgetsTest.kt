@@ -127,6 +127,11 @@ class BlazeWidgetsTest {
             delegate = recorder,
         )
         idleUntil { recorder.calls.isNotEmpty() }
+        layOut(row)
+        // One item fills the row less its 8 dp margins, its image 9/16 as high.
+        val item = (row.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        assertEquals(1080 - 16, item.width)
+        assertEquals(Math.round((1080 - 16) * 9 / 16f), item.getChildAt(0).height)
         row.onItemClicked(0)
         val player = Robolectric.buildActivity(BlazePlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val cta = texts(player.window.decorView)

@@ -15,6 +15,12 @@ internal class WidgetItemsAdapter(private val widget: BlazeBaseWidget) : Recycle
 
     class Holder(val view: WidgetItemView) : RecyclerView.ViewHolder(view)
 
+    private var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        this.recyclerView = recyclerView
+    }
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(WidgetItemView(parent.context))
@@ -22,7 +28,8 @@ internal class WidgetItemsAdapter(private val widget: BlazeBaseWidget) : Recycle
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
         val layout = widget.widgetLayout
-        val width = widget.measuredWidth
+        // The layout manager knows the width it lays out in while the widget is still measuring.
+        val width = recyclerView?.layoutManager?.width ?: 0
         holder.view.bind(
             item = item,
             isRead = item.id in BlazeSDK.readItemIds,
