@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Entry point of the engagement SDK for one client id. The application's configuration is read
- * from baseUrl + "applications/{clientId}/", and its URL templates lead to every other request.
+ * from baseUrl + "applications/{clientId}", and its URL templates lead to every other request.
  */
 class EngagementSDK @JvmOverloads constructor(
     val clientId: String,
@@ -50,7 +50,7 @@ class EngagementSDK @JvmOverloads constructor(
     /** Loaded once; a failed load is tried again on the next call. */
     suspend fun configuration(): Result<SdkConfiguration> = configuration?.let { Result.Success(it) }
         ?: safeRemoteApiCall {
-            dataClient.remoteCall<SdkConfiguration>("${baseUrl}applications/$clientId/".toHttpUrl(), RequestType.GET)
+            dataClient.remoteCall<SdkConfiguration>("${baseUrl}applications/$clientId".toHttpUrl(), RequestType.GET)
         }.also { if (it is Result.Success) configuration = it.data }
 
     /** The user's profile, created at the configuration's profile URL on first use. */
@@ -67,6 +67,11 @@ class EngagementSDK @JvmOverloads constructor(
     fun createContentSession(programId: String): MelmeTixContentSession = MelmeTixContentSession(this, programId)
 
     companion object {
-        const val DEFAULT_BASE_URL = "https://engagement.melmetix.example/api/v1/"
+        /**
+         * The service's host, or the app's local feed server when the "feeds.baseUrl" system
+         * property names one (runs and tests), which serves the engagement feeds under melmetix/.
+         */
+        val DEFAULT_BASE_URL: String
+            get() = System.getProperty("feeds.baseUrl")?.let { "$it/melmetix/" } ?: "https://engagement.melmetix.example/api/v1/"
     }
 }

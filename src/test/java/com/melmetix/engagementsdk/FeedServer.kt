@@ -37,7 +37,7 @@ class FeedServer(routes: Map<String, String>) : AutoCloseable {
 
         /** The application configuration of client "test" and its user. */
         val application = mapOf(
-            "/applications/test/" to """{"program_widgets_url_template":"{base}programs/{program_id}/widgets/",
+            "/applications/test" to """{"program_widgets_url_template":"{base}programs/{program_id}/widgets/",
                 "leaderboard_detail_url_template":"{base}leaderboards/{leaderboard_id}/",
                 "badge_progress_url_template":"{base}profiles/{profile_id}/badge-progress/",
                 "chat_room_detail_url_template":"{base}chat-rooms/{chat_room_id}/",

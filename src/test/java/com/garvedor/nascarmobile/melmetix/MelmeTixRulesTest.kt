@@ -2,10 +2,10 @@ package com.garvedor.nascarmobile.melmetix
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.melmetix.engagementsdk.EngagementSDK
 import com.melmetix.engagementsdk.EngagementSDKTest.Companion.capturingFactory
 import com.melmetix.engagementsdk.FeedServer
 import com.melmetix.engagementsdk.MelmeTixWidget
+import com.melmetix.engagementsdk.chat.data.remote.MelmeTixPagination
 import com.melmetix.engagementsdk.widget.view.WidgetView
 import com.melmetix.engagementsdk.widget.viewModel.MelmeTixWidgetMediator
 import org.junit.Assert.assertEquals
@@ -18,6 +18,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MelmeTixRulesTest {
+
+    @Test
+    fun programWidgetsPageInFromTheLocalFeed() {
+        System.setProperty("feeds.baseUrl", feedserver.FeedServer.start(0))
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val session = MelmeTixModule().provideEngagementSDK(context).createContentSession("programId")
+        val first = FeedServer.answer<List<MelmeTixWidget>?> { session.getPublishedWidgets(MelmeTixPagination.FIRST, it) }
+        assertEquals(10, first.first!!.size)
+        assertEquals("10", first.first!!.first().widgetAttributes!!.single { it.key == "Lap" }.value)
+        assertEquals(null to null, FeedServer.answer<List<MelmeTixWidget>?> { session.getPublishedWidgets(MelmeTixPagination.NEXT, it) })
+    }
 
     @Test
     fun interceptorShowsOptionWidgetsOnlyWithTwoOptions() {
