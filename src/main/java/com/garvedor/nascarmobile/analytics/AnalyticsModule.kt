@@ -15,7 +15,7 @@ class AnalyticsModule {
     fun provideAnalyticsTrackerHelper(combinedAnalytics: CombinedAnalytics,
                                       appboyHelper: AppboyHelper,
                                       @Named("appVersion") appVersion: String,
-                                      isPremium: Provider<IsPremium>):
+                                      isPremium: Provider<Boolean>):
             AnalyticsTrackerHelper = AnalyticsTrackerHelper(combinedAnalytics, appboyHelper, appVersion, isPremium)
 
     @Singleton

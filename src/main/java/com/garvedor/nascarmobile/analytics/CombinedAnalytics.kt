@@ -6,7 +6,7 @@ import android.app.Activity
  * Forwards every call to each tracker in array order. An exception from one tracker stops the call
  * from reaching the trackers after it. An empty array makes every call do nothing.
  */
-class CombinedAnalytics(private val analytics: Array<Analytics>) : Analytics {
+class CombinedAnalytics(private vararg val analytics: Analytics) : Analytics {
     override fun trackActivityStart(
         activity: Activity, appVersion: String, applicationOnCreate: Boolean
     ) {

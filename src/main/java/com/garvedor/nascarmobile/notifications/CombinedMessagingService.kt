@@ -5,7 +5,6 @@ import com.adobe.marketing.mobile.Edge
 import com.adobe.marketing.mobile.messaging.MessagingService
 import com.braze.push.BrazeFirebaseMessagingService
 import com.braze.support.ReflectionUtils
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -15,7 +14,7 @@ import timber.log.Timber
  * declines it.
  */
 @AndroidEntryPoint
-class CombinedMessagingService : FirebaseMessagingService() {
+class CombinedMessagingService : Hilt_CombinedMessagingService() {
 
     private val adobeService = MessagingService()
     private val brazeService = BrazeFirebaseMessagingService()

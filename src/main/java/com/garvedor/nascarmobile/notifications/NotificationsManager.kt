@@ -1,5 +1,7 @@
 package com.garvedor.nascarmobile.notifications
 
+import android.annotation.SuppressLint
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -15,7 +17,7 @@ class NotificationsManager(
     /**
      * Looked up on every access, not stored.
      */
-    private val manager: NotificationManagerCompat
+    val manager: NotificationManagerCompat
         get() = NotificationManagerCompat.from(context)
 
     val areNotificationsEnabled: Boolean
@@ -31,6 +33,22 @@ class NotificationsManager(
         val channel = NotificationChannel(DEFAULT_CHANNEL_ID, DEFAULT_CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT)
         channel.description = "Default channel for GARVEDOR notifications"
         manager.createNotificationChannel(channel)
+    }
+
+    fun createNotificationChannelIfNeeded(channelId: String, channelName: String, channelDescription: String) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || manager.getNotificationChannel(channelId) != null) {
+            return
+        }
+        val channel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT)
+        channel.description = channelDescription
+        manager.createNotificationChannel(channel)
+    }
+
+    @SuppressLint("MissingPermission")
+    fun notify(id: Int, notification: Notification) {
+        if (areNotificationsEnabled) {
+            manager.notify(id, notification)
+        }
     }
 
     fun isDefaultNotificationChannelEnabled(): Boolean = isNotificationChannelEnabled(DEFAULT_CHANNEL_ID)
