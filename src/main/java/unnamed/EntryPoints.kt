@@ -1,6 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
 
-package dagger.hilt
+package unnamed
 
 import android.app.Application
 import android.content.Context
