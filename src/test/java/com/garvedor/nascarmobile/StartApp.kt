@@ -38,7 +38,9 @@ import org.robolectric.annotation.GraphicsMode
  *   link:URI                   opens a deep link in the running activity
  *   wait:MILLIS                lets the app run on
  * After the launch and after each step it prints the texts on the screen and writes a PNG to
- * target/start/. Not a test of its own: surefire runs it only when named (-Dtest=StartApp).
+ * target/start/. The app reads its feeds from the feed stand-in (stubs/feedserver), started here
+ * and handed to the app through the feeds.baseUrl setting that RetrofitModule reads. Not a test
+ * of its own: surefire runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +52,7 @@ class StartApp {
 
     @Test
     fun start() {
+        System.setProperty("feeds.baseUrl", feedserver.FeedServer.start(0))
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("The manifest names no launcher activity")
