@@ -29,7 +29,7 @@ class MasterConfiguration(
     val raceReplaysWebPageUrl: String,
     val fantasyWebPageUrl: String,
     val supportEmail: String,
-    val raceRadioAvailableChannelsPerSeries: HashMap<Int, ArrayList<String>>,
+    val raceRadioAvailableChannelsPerSeries: HashMap<Int, Array<String>>,
     val carMakeTitleCodeMapping: HashMap<String, String>,
     val eventModuleVisibilityPhone: Boolean,
     val eventModuleVisibilityTracks: Boolean,

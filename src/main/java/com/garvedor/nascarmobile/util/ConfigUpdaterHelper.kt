@@ -245,7 +245,7 @@ class ConfigUpdaterHelper(
         with(config.master.melmeTix) {
             MelmeTixConfiguration(
                     programId = programId,
-                    debugProgramId = debugProgramID
+                    debugProgramID = debugProgramID
             )
         }.also {
             Configuration.save(prefs, it)
@@ -259,14 +259,14 @@ class ConfigUpdaterHelper(
         with(config.personalization) {
             Configuration.save(
                     prefs = prefs,
-                    value = PersonalizationConfiguration(
+                    cfg = PersonalizationConfiguration(
                             tags = tags.map {
                                 PersonalizationConfiguration.Tag(
-                                        title = it.title,
+                                        name = it.title,
                                         tag = it.tag
                                 )
                             },
-                            manufactures = manufacturers.map {
+                            manufacturers = manufacturers.map {
                                 PersonalizationConfiguration.Manufacture(
                                         name = it.name,
                                         tag = it.tag
@@ -283,7 +283,7 @@ class ConfigUpdaterHelper(
             val sponsor = config.arGarage.sponsor
             Configuration.save(
                     prefs = prefs,
-                    value = ArGarageConfiguration(
+                    cfg = ArGarageConfiguration(
                             sponsor = if (sponsor != null)
                                 ArGarageConfiguration.Sponsor(
                                         sponsor.title,
@@ -296,7 +296,7 @@ class ConfigUpdaterHelper(
                                         feature = it.feature,
                                         hidden = it.hidden,
                                         title = it.title,
-                                        backgroundImageUrl = normalizeUrl(config, it.backgroundImageUrl),
+                                        imageUrl = normalizeUrl(config, it.backgroundImageUrl),
                                         linkUrl = normalizeUrl(config, it.linkUrl)
                                 )
                             }
@@ -353,14 +353,14 @@ class ConfigUpdaterHelper(
             Configuration.save(
                     prefs,
                     FeatureFlagsConfiguration(
-                            realtimeLiveData = realtimeLiveData,
-                            showClosedCaptions = closedCaptions,
-                            liveAudioVideoPageFeature = liveAudioVideoSync,
-                            showBettingOdds = bettingOdds,
-                            showDriveLiveActivity = liveActivity,
-                            showDriverRaceProgress = raceProgress,
-                            showFanRewards = fanRewards,
-                            liveHighlightsFeed = HashMap<Any, Boolean>(liveHighlightsFeed)
+                            realtimeLiveDataEnabled = realtimeLiveData,
+                            closedCaptionsEnabled = closedCaptions,
+                            liveAudioVideoSync = liveAudioVideoSync,
+                            bettingOdds = bettingOdds,
+                            liveActivity = liveActivity,
+                            raceProgress = raceProgress,
+                            fanRewards = fanRewards,
+                            liveHighlightsFeed = HashMap(liveHighlightsFeed)
                     )
             )
         }
@@ -405,7 +405,7 @@ class ConfigUpdaterHelper(
                         },
                         settings = with(voteBanner) {
                             VoteBannerConfiguration.Settings(
-                                    bannerVisibility = VoteBannerConfiguration.Settings.BannerVisibility(
+                                    shouldBeDisplayed = VoteBannerConfiguration.Settings.BannerVisibility(
                                             phone.visible,
                                             tablet.visible
                                     )
@@ -423,17 +423,17 @@ class ConfigUpdaterHelper(
         Configuration.save(
                 prefs,
                 PrimeBannerConfiguration(
-                        top = with(config.banners.primeTimeTop) {
+                        primeBannerTop = with(config.banners.primeTimeTop) {
                             PrimeBannerConfiguration.PrimeBanner(
                                     imageUrl = normalizeUrl(config, imageUrl),
-                                    link = link,
+                                    url = link,
                                     isExternal = isExternal
                             )
                         },
-                        bottom = with(config.banners.primeTimeBottom) {
+                        primeBannerBottom = with(config.banners.primeTimeBottom) {
                             PrimeBannerConfiguration.PrimeBanner(
                                     imageUrl = normalizeUrl(config, imageUrl),
-                                    link = link,
+                                    url = link,
                                     isExternal = isExternal
                             )
                         }
@@ -458,7 +458,7 @@ class ConfigUpdaterHelper(
                         )
 
                     },
-                    arSimulation = ArExperienceConfiguration.ArSim(messages),
+                    arSim = ArExperienceConfiguration.ArSim(messages),
                     arTicket = arTicket.run {
                         // A missing ticket video URL is stored as an empty string.
                         ArExperienceConfiguration.ArTicket(videoUrl ?: "", messages)
@@ -484,7 +484,7 @@ class ConfigUpdaterHelper(
                                 )
                         )
                     },
-                    arNextGenBurnout = arNextGenBurnout.run {
+                    arNextGenBurnOut = arNextGenBurnout.run {
                         ArExperienceConfiguration.ArNextGen(
                                 messages = messages,
                                 bundle = bundle?.run {
@@ -551,33 +551,33 @@ class ConfigUpdaterHelper(
                     feedRequestTimeOut = feedRequestTimeOut,
                     feedMaxRetries = feedMaxRetries,
                     liveRacePointsUpdateInterval = liveRacePointsUpdateInterval,
-                    tSFeedRefreshPeriod = tSFeedRefreshPeriod,
+                    tsFeedRefreshPeriod = tSFeedRefreshPeriod,
                     reloadJsonInterval = reloadJsonInterval,
                     newsScreenHeroRotationInterval = newsScreenHeroRotationInterval,
                     liveAudioVideoSyncThreshold = liveAudioVideoSyncThreshold,
                     liveAudioVideoSyncStalenessInterval = liveAudioVideoSyncStalenessInterval,
                     liveAudioVideoAutoSyncInterval = liveAudioVideoAutoSyncInterval,
                     liveAudioVideoSyncAvailability = HashMap(liveAudioVideoSyncAvailability),
-                    ticketsPageUrl = ticketsPageUrl,
-                    openSourceAttributionUrl = normalizeUrl(config, openSourceAttributionUrl),
-                    shopUrl = shopUrl,
-                    eGarvedorUrl = eGarvedorUrl,
-                    raceReplaysUrlUrl = raceReplaysUrlUrl,
+                    ticketsWebPageUrl = ticketsPageUrl,
+                    openSourceAttributionWebPageUrl = normalizeUrl(config, openSourceAttributionUrl),
+                    shopWebPageUrl = shopUrl,
+                    eGarvedorWebPageUrl = eGarvedorUrl,
+                    raceReplaysWebPageUrl = raceReplaysUrlUrl,
                     fantasyWebPageUrl = fantasyWebPageUrl,
                     supportEmail = supportEmail,
                     raceRadioAvailableChannelsPerSeries = convertRaceRadioAvailableChannelsPerSeries(raceRadioAvailableChannelsPerSeries),
                     carMakeTitleCodeMapping = HashMap(carMakeTitleCodeMapping),
-                    eventModuleInHomeIsVisible = eventModuleIsVisible.homePhone,
-                    eventModuleInTrackIsVisible = eventModuleIsVisible.tracks,
-                    downloadScheduleUrl = downloadScheduleUrl,
-                    singleSignOnRequiredDrive = singleSignOnRequiredPerFeature.drive,
-                    singleSignOnRequiredScanner = singleSignOnRequiredPerFeature.scanner,
-                    singleSignOnRequiredMelmeTix = singleSignOnRequiredPerFeature.melmeTix,
+                    eventModuleVisibilityPhone = eventModuleIsVisible.homePhone,
+                    eventModuleVisibilityTracks = eventModuleIsVisible.tracks,
+                    downloadScheduleWebPageUrl = downloadScheduleUrl,
+                    singleSignOnRequiredForDrive = singleSignOnRequiredPerFeature.drive,
+                    singleSignOnRequiredForScanner = singleSignOnRequiredPerFeature.scanner,
+                    singleSignOnRequiredForMelmeTix = singleSignOnRequiredPerFeature.melmeTix,
                     standingsCutoffRank = HashMap(standingsCutoffRank),
                     playoffStandingsProjected = HashMap(playoffStandingsProjected),
                     playoffRounds = HashMap(playoffRounds),
                     standingsCutoffCopy = HashMap(standingsCutoffCopy),
-                    scheduleVirtualAssistant = scheduleVirtualAssistantUrl,
+                    scheduleVirtualAssistantUrl = scheduleVirtualAssistantUrl,
                     doNotSellMyInformationUrl = doNotSellMyInformationUrl,
                     liveRaceSharingUrl = liveRaceSharingUrl,
                     signInBenefits = signInBenefits,
@@ -591,7 +591,7 @@ class ConfigUpdaterHelper(
     fun updatePrivacyPolicyConfiguration(privacyPolicy: GeneralConfiguration.PrivacyPolicy) {
         // A stored entry that is missing or fails to load counts as no previous policy.
         val oldPrivacyPolicy = try {
-            Configuration.load(prefs, PrivacyPolicyConfiguration::class)
+            Configuration.load(prefs, PrivacyPolicyConfiguration::class) as PrivacyPolicyConfiguration
         } catch (ex: Exception) {
             null
         }
@@ -665,8 +665,8 @@ class ConfigUpdaterHelper(
     fun updateFeedsConfiguration(configuration: GeneralConfiguration) {
         val feeds = configuration.feeds
         // The per-series maps are copied so the saved configuration holds its own instances.
-        val videoLiveConfigPerSeries = HashMap<Any, String>(feeds.videoLiveConfigUrlPerSeries)
-        val inCarAudioUrlPerSeries = HashMap<Any, String>(feeds.inCarAudioUrlPerSeries)
+        val videoLiveConfigPerSeries = HashMap(feeds.videoLiveConfigUrlPerSeries)
+        val inCarAudioUrlPerSeries = HashMap(feeds.inCarAudioUrlPerSeries)
         val articlesCombinedUrl = normalizeUrl(configuration, feeds.articlesCombinedUrl)
         val videosCombinedUrl = normalizeUrl(configuration, feeds.videosCombinedUrl)
         val galleriesCombinedUrl = normalizeUrl(configuration, feeds.galleriesCombinedUrl)
@@ -721,23 +721,23 @@ class ConfigUpdaterHelper(
         Configuration.save(
                 prefs,
                 TSFeedsConfiguration(
-                        liveStandingsUrl = baseUrl + normalizeUrl(configuration, feeds.livePointsDataUrl),
-                        livePassingUrl = baseUrl + normalizeUrl(configuration, feeds.livePassingDataUrl),
-                        pitStopUrl = normalizeUrlPerSeries(configuration, baseUrl + feeds.pitDataUrl),
+                        livePointsDataUrl = baseUrl + normalizeUrl(configuration, feeds.livePointsDataUrl),
+                        livePassingDataUrl = baseUrl + normalizeUrl(configuration, feeds.livePassingDataUrl),
+                        pitDataUrl = normalizeUrlPerSeries(configuration, baseUrl + feeds.pitDataUrl),
                         livePitDataUrl = normalizeUrlPerSeries(configuration, baseUrl + feeds.livePitDataUrl),
                         historicalTrackInfoUrl = baseUrl + normalizeUrl(configuration, feeds.historicalTrackInfoUrl),
-                        driverSchedulePath = normalizeUrlPerSeries(configuration, baseUrl + feeds.historicalRaceListDriverUrl),
-                        raceSchedulePath = baseUrl + normalizeUrl(configuration, feeds.historicalRaceListBasicUrl),
-                        currentRaceSchedule = normalizeUrlPerSeries(configuration, baseUrl + feeds.liveWeekendScheduleUrl),
-                        liveDriverData = normalizeUrlPerSeries(configuration, baseUrl + feeds.driverListUrl),
-                        currentWeekendInfo = normalizeUrlPerSeries(configuration, baseUrl + feeds.weekendUrl),
-                        historicalDriverStandings = normalizeUrlPerSeries(configuration, baseUrl + feeds.historicalDriverInfoUrl),
-                        historicalOwnerPoints = normalizeUrlPerSeries(configuration, baseUrl + feeds.historicalSeasonPointsUrl),
-                        liveSnappyTvUrl = normalizeUrlPerSeries(configuration, baseUrl + feeds.snappyTVFeedUrl),
-                        ownerStandingsUrl = normalizeUrlPerSeries(configuration, baseUrl + feeds.ownerStandingsUrl),
-                        manufacturerStandingsUrl = normalizeUrlPerSeries(configuration, baseUrl + feeds.manufacturerStandingsUrl),
+                        historicalRaceListDriverUrlPerSeries = normalizeUrlPerSeries(configuration, baseUrl + feeds.historicalRaceListDriverUrl),
+                        historicalRaceListBasicUrl = baseUrl + normalizeUrl(configuration, feeds.historicalRaceListBasicUrl),
+                        liveWeekendScheduleUrlPerSeries = normalizeUrlPerSeries(configuration, baseUrl + feeds.liveWeekendScheduleUrl),
+                        driversListUrlPerSeries = normalizeUrlPerSeries(configuration, baseUrl + feeds.driverListUrl),
+                        raceWeekendUrlPerSeries = normalizeUrlPerSeries(configuration, baseUrl + feeds.weekendUrl),
+                        historicalDriverInfoUrlPerSeries = normalizeUrlPerSeries(configuration, baseUrl + feeds.historicalDriverInfoUrl),
+                        historicalSeasonPointsUrlPerSeries = normalizeUrlPerSeries(configuration, baseUrl + feeds.historicalSeasonPointsUrl),
+                        snappyTVFeedUrlPerSeries = normalizeUrlPerSeries(configuration, baseUrl + feeds.snappyTVFeedUrl),
+                        ownerStandingsUrlPerSeries = normalizeUrlPerSeries(configuration, baseUrl + feeds.ownerStandingsUrl),
+                        manufacturerStandingsUrlPerSeries = normalizeUrlPerSeries(configuration, baseUrl + feeds.manufacturerStandingsUrl),
                         driverComparisonUrl = normalizeUrlPerSeries(configuration, baseUrl + feeds.driverComparisonUrl),
-                        liveRaceStagesUrl = normalizeUrlPerSeries(configuration, baseUrl + feeds.liveRaceStagesDataUrl)
+                        liveRaceStagesDataUrl = normalizeUrlPerSeries(configuration, baseUrl + feeds.liveRaceStagesDataUrl)
                 )
         )
         Timber.d("New configuration saved!")
@@ -754,15 +754,15 @@ class ConfigUpdaterHelper(
         Configuration.save(
                 prefs,
                 ImagePathsConfiguration(
-                        trackImage = normalizeUrl(configuration, images.trackImage),
-                        trackPath = normalizeUrl(configuration, images.trackPath),
-                        driver = normalizeUrlPerSeries(configuration, images.driver),
-                        track = normalizeUrl(configuration, images.track),
-                        carBadge = normalizeUrlPerSeries(configuration, images.carBadge),
-                        carMake = normalizeUrl(configuration, images.carMake),
-                        tvBroadcaster = normalizeUrl(configuration, images.tvBroadcaster),
-                        tVBroadcasterLarge = normalizeUrl(configuration, images.tVBroadcasterLarge),
-                        raceLogo = normalizeUrl(configuration, images.raceLogo)
+                        trackImageUrl = normalizeUrl(configuration, images.trackImage),
+                        trackPathUrl = normalizeUrl(configuration, images.trackPath),
+                        driverHeadshotUrlPerSeries = normalizeUrlPerSeries(configuration, images.driver),
+                        trackUrl = normalizeUrl(configuration, images.track),
+                        carBadgeUrlPerSeries = normalizeUrlPerSeries(configuration, images.carBadge),
+                        carMakeUrl = normalizeUrl(configuration, images.carMake),
+                        tvBroadcasterUrl = normalizeUrl(configuration, images.tvBroadcaster),
+                        tvBroadcasterLargeUrl = normalizeUrl(configuration, images.tVBroadcasterLarge),
+                        raceLogoUrl = normalizeUrl(configuration, images.raceLogo)
                 )
         )
 
@@ -773,8 +773,8 @@ class ConfigUpdaterHelper(
      */
     fun updateLiveStateConfiguration(configuration: GeneralConfiguration) {
         with(LiveStateConfiguration(
-                liveStateUrl = configuration.feeds.applicationStateUrl,
-                appStateRefreshIntervalInSeconds = configuration.master.appStateRefreshInterval)) {
+                stateUrl = configuration.feeds.applicationStateUrl,
+                refreshInterval = configuration.master.appStateRefreshInterval.toLong())) {
             // Saved before the provider is notified, so the stored entry already matches what the
             // provider receives.
             Configuration.save(prefs, this)
@@ -851,8 +851,8 @@ class ConfigUpdaterHelper(
      * "{BaseUrl}feeds/{series_id}.json" becomes "host/feeds/1.json" for a series whose id is 1. A
      * source without "{series_id}" yields the same URL under every key.
      */
-    fun normalizeUrlPerSeries(configuration: GeneralConfiguration, src: String): HashMap<Any, String> {
-        val result = HashMap<Any, String>()
+    fun normalizeUrlPerSeries(configuration: GeneralConfiguration, src: String): HashMap<Int, String> {
+        val result = HashMap<Int, String>()
         for (series in Series.values()) {
             val baseUrl = normalizeUrl(configuration, src)
             result[series.id] = baseUrl.replace("{series_id}", series.id.toString())
