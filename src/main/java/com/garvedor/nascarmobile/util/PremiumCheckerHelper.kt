@@ -32,7 +32,7 @@ object PremiumCheckerHelper {
         isDebug: Boolean
     ): Boolean {
         // Returns before any billing connection, so nothing is saved to prefs in this case.
-        if (purchasesConfiguration.isDataAvailableForAllUsers())
+        if (purchasesConfiguration.isDataAvailableForAllUsers)
             return true
         var isPremium = false
         val latch = CountDownLatch(1)

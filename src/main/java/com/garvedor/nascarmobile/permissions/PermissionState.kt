@@ -1,0 +1,10 @@
+package com.garvedor.nascarmobile.permissions
+
+/**
+ * Outcome of a runtime permission request (proceedPermissionResult).
+ */
+enum class PermissionState {
+    GRANTED,
+    DENIED,
+    PERMANENTLY_DENIED
+}
