@@ -11,11 +11,15 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.ui.BaseViewModel;
+import com.garvedor.nascarmobile.BR;
+import com.garvedor.nascarmobile.ui.advertisement.AdvertisementLayout;
 import com.garvedor.nascarmobile.ui.LoadableViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.live.compare.CompareDriver;
@@ -36,14 +40,14 @@ public final class FragmentCompareBindingImpl extends FragmentCompareBinding {
     public long mDirtyFlags = -1L;
     public final ProgressBar mboundView2;
 
-    public FragmentCompareBindingImpl(View root) {
+    public FragmentCompareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots, 0 to 12. Slots 0 to 3 are found by tag; slots 4 to 12 come from the id
         // table.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private FragmentCompareBindingImpl(View root, Object[] bindings) {
-        super(null, root, (CompareDriver) bindings[10], (CompareView) bindings[9], (CompareDriver) bindings[12], (NestedScrollView) bindings[1], (View) bindings[11], (TextView) bindings[3], (RadioGroup) bindings[5], (RadioButton) bindings[6], (RadioButton) bindings[7], (RadioButton) bindings[8]);
+    private FragmentCompareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (AdvertisementLayout) bindings[4], (CompareDriver) bindings[10], (CompareView) bindings[9], (CompareDriver) bindings[12], (NestedScrollView) bindings[1], (View) bindings[11], (TextView) bindings[3], (RadioGroup) bindings[5], (RadioButton) bindings[6], (RadioButton) bindings[7], (RadioButton) bindings[8]);
         this.compareVerticalScroll.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.mboundView2 = (ProgressBar) bindings[2];
@@ -75,14 +79,14 @@ public final class FragmentCompareBindingImpl extends FragmentCompareBinding {
         if (changed != 0L) {
             if ((13L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    message = viewModel.message;
+                    message = viewModel.getMessage();
                 } else {
                     message = null;
                 }
 
                 this.updateRegistration(0, message);
                 if (message != null) {
-                    messageValue = (String) message.mValue;
+                    messageValue = (String) message.get();
                 } else {
                     messageValue = null;
                 }
@@ -92,12 +96,12 @@ public final class FragmentCompareBindingImpl extends FragmentCompareBinding {
             }
 
             if (viewModel != null) {
-                isLoading = viewModel.isLoading;
+                isLoading = viewModel.isLoading();
             }
 
             this.updateRegistration(1, isLoading);
             if (isLoading != null) {
-                isLoadingValue = isLoading.mValue;
+                isLoadingValue = isLoading.get();
             } else {
                 isLoadingValue = false;
             }
@@ -124,12 +128,12 @@ public final class FragmentCompareBindingImpl extends FragmentCompareBinding {
             // The field is read again because the 13 block may have skipped it, so a change to
             // loading alone still sees the current message.
             if (viewModel != null) {
-                message = viewModel.message;
+                message = viewModel.getMessage();
             }
 
             this.updateRegistration(0, message);
             if (message != null) {
-                messageValue = (String) message.mValue;
+                messageValue = (String) message.get();
             }
 
             if (messageValue != null) {
@@ -183,7 +187,7 @@ public final class FragmentCompareBindingImpl extends FragmentCompareBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
             if (fieldId == 0) {
@@ -211,9 +215,12 @@ public final class FragmentCompareBindingImpl extends FragmentCompareBinding {
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel variable) {
-        // This throws ClassCastException unless the variable is a CompareVM.
-        this.setViewModel((CompareVM) variable);
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
+        // Throws ClassCastException if the value is not a CompareVM.
+        setViewModel((CompareVM) variable);
         return true;
     }
 
@@ -224,7 +231,7 @@ public final class FragmentCompareBindingImpl extends FragmentCompareBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 

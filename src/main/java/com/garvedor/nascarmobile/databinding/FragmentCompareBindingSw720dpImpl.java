@@ -11,11 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.ui.BaseViewModel;
+import com.garvedor.nascarmobile.BR;
+import com.garvedor.nascarmobile.ui.advertisement.AdvertisementLayout;
 import com.garvedor.nascarmobile.ui.LoadableViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.live.compare.CompareDriver;
@@ -44,13 +48,12 @@ public final class FragmentCompareBindingSw720dpImpl extends FragmentCompareBind
     public final Group mboundView4;
     public final ProgressBar mboundView5;
 
-    public FragmentCompareBindingSw720dpImpl(View root) {
+    public FragmentCompareBindingSw720dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the array length, covering slots 0 through 12.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private FragmentCompareBindingSw720dpImpl(View root, Object[] bindings) {
-        super(null, root
-            , (CompareDriver) bindings[10]
+    private FragmentCompareBindingSw720dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (AdvertisementLayout) bindings[7], (CompareDriver) bindings[10]
             , (CompareView) bindings[9]
             , (CompareDriver) bindings[12]
             , null
@@ -95,8 +98,11 @@ public final class FragmentCompareBindingSw720dpImpl extends FragmentCompareBind
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
-        // Throws ClassCastException if model is not a CompareVM.
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
+        // Throws ClassCastException if the value is not a CompareVM.
         setViewModel((CompareVM) model);
         return true;
     }
@@ -109,13 +115,13 @@ public final class FragmentCompareBindingSw720dpImpl extends FragmentCompareBind
             // every bound view is refreshed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        // Local field 0 is viewModel.message and 1 is viewModel.isLoading, the same ids passed to
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is viewModel.getMessage() and 1 is viewModel.isLoading, the same ids passed to
         // updateRegistration.
         switch (localFieldId) {
             case 0 :
@@ -170,8 +176,8 @@ public final class FragmentCompareBindingSw720dpImpl extends FragmentCompareBind
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    // read viewModel.getMessage()
+                    viewModelMessage = viewModel.getMessage();
                 }
                 // Registration runs even when the observable is null, so slot 0 always follows the
                 // current view model.
@@ -179,22 +185,22 @@ public final class FragmentCompareBindingSw720dpImpl extends FragmentCompareBind
 
 
                 if (viewModelMessage != null) {
-                    // read viewModel.message.get()
-                    viewModelMessageGet = (String) viewModelMessage.mValue;
+                    // read viewModel.getMessage().get()
+                    viewModelMessageGet = (String) viewModelMessage.get();
                 }
             }
                 // isLoading is read on any of flags 0–3 because the message group's visibility
                 // also depends on it.
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateRegistration(1, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading.get()
-                    viewModelIsLoadingGet = viewModelIsLoading.mValue;
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
 
 
@@ -218,19 +224,19 @@ public final class FragmentCompareBindingSw720dpImpl extends FragmentCompareBind
         if ((dirtyFlags & 0x20L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    // read viewModel.getMessage()
+                    viewModelMessage = viewModel.getMessage();
                 }
                 updateRegistration(0, viewModelMessage);
 
 
                 if (viewModelMessage != null) {
-                    // read viewModel.message.get()
-                    viewModelMessageGet = (String) viewModelMessage.mValue;
+                    // read viewModel.getMessage().get()
+                    viewModelMessageGet = (String) viewModelMessage.get();
                 }
 
 
-                // read viewModel.message.get() == null
+                // read viewModel.getMessage().get() == null
                 viewModelMessageGetNull = (viewModelMessageGet) == null;
         }
         else {
@@ -242,7 +248,7 @@ public final class FragmentCompareBindingSw720dpImpl extends FragmentCompareBind
         // the group; loading always hides it.
         if ((dirtyFlags & 0xfL) != 0 && notLoading) {
 
-                    // read (!viewModel.isLoading.get()) ? (viewModel.message.get() == null) : false
+                    // read (!viewModel.isLoading.get()) ? (viewModel.getMessage().get() == null) : false
                     messageGroupVisible = viewModelMessageGetNull;
         }
         if ((dirtyFlags & 0xfL) != 0) {
@@ -266,7 +272,7 @@ public final class FragmentCompareBindingSw720dpImpl extends FragmentCompareBind
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.message
+        flag 0 (0x1L): viewModel.getMessage()
         flag 1 (0x2L): viewModel.isLoading
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

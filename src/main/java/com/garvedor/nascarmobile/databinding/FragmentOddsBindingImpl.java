@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.ui.BaseViewModel;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.advertisement.AdvertisementLayout;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.race.center.odds.OddsVM;
@@ -38,15 +41,14 @@ public final class FragmentOddsBindingImpl extends FragmentOddsBinding {
 
     public final ProgressBar mboundView2;
 
-    public FragmentOddsBindingImpl(View view) {
-        this(view, (Object[]) ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
+    public FragmentOddsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private FragmentOddsBindingImpl(View view, Object[] objArr) {
-        super(null, view, (TextView) objArr[3], (RecyclerView) objArr[1]);
+    private FragmentOddsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 2, (AdvertisementLayout) objArr[4], (TextView) objArr[3], (RecyclerView) objArr[1]);
         // Every bit stays set until invalidateAll narrows the flags to the full-rebind bit 8.
         this.mDirtyFlags = -1L;
-        AdvertisementLayout advertisementLayout = (AdvertisementLayout) objArr[4];
         ((ConstraintLayout) objArr[0]).setTag(null);
         ProgressBar progressBar = (ProgressBar) objArr[2];
         this.mboundView2 = progressBar;
@@ -76,17 +78,17 @@ public final class FragmentOddsBindingImpl extends FragmentOddsBinding {
         long changedFlags = 15 & dirtyFlags;
         if (changedFlags != 0) {
             if ((dirtyFlags & 13) != 0) {
-                ObservableField<String> observableField = oddsVM != null ? oddsVM.message : null;
+                ObservableField<String> observableField = oddsVM != null ? oddsVM.getMessage() : null;
                 updateRegistration(0, observableField);
-                message = observableField != null ? observableField.mValue : null;
+                message = observableField != null ? observableField.get() : null;
             } else {
                 message = null;
             }
             // isLoading is read on every change, even a message-only one, because list visibility
             // depends on it.
-            ObservableBoolean observableBoolean = oddsVM != null ? oddsVM.isLoading : null;
+            ObservableBoolean observableBoolean = oddsVM != null ? oddsVM.isLoading() : null;
             updateRegistration(1, observableBoolean);
-            isVisible = observableBoolean != null ? observableBoolean.mValue : false;
+            isVisible = observableBoolean != null ? observableBoolean.get() : false;
             notLoading = !isVisible;
             if (changedFlags != 0) {
                 // Bit 32 records "not loading" so message is re-read below; bit 16 records
@@ -104,11 +106,11 @@ public final class FragmentOddsBindingImpl extends FragmentOddsBinding {
         }
         // The list is shown only when loading is done and no message is set
         if ((dirtyFlags & 32) != 0) {
-            ObservableField<String> observableField2 = oddsVM != null ? oddsVM.message : null;
+            ObservableField<String> observableField2 = oddsVM != null ? oddsVM.getMessage() : null;
             updateRegistration(0, observableField2);
             // Example: flags 2 with loading finished become 2|32. The text view is left alone
             // because 2 & 13 is 0, but message is re-read to decide the list.
-            messageMissing = (observableField2 != null ? observableField2.mValue : null) == null;
+            messageMissing = (observableField2 != null ? observableField2.get() : null) == null;
         } else {
             messageMissing = false;
         }
@@ -147,7 +149,7 @@ public final class FragmentOddsBindingImpl extends FragmentOddsBinding {
      * true requests a rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -172,12 +174,16 @@ public final class FragmentOddsBindingImpl extends FragmentOddsBinding {
     }
 
     /**
-     * Any other view model type throws ClassCastException. This always returns true.
+     * Only the viewModel variable (43) is known here; any other value for it throws
+     * ClassCastException.
      */
     @Override
-    public final boolean setVariable(BaseViewModel baseViewModelVM) {
-        setViewModel((OddsVM) baseViewModelVM);
-        return true;
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((OddsVM) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -186,7 +192,7 @@ public final class FragmentOddsBindingImpl extends FragmentOddsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -120,6 +120,11 @@ public class FragmentOnboardingFavoriteBindingSw720dpImpl extends FragmentOnboar
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during the pass then

@@ -136,6 +136,11 @@ public class FragmentOnboardingNotificationsBindingSw720dpImpl extends FragmentO
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter that runs during the pass marks

@@ -309,7 +309,6 @@ public class ItemRaceLeaderboardPhoneBindingImpl extends ItemRaceLeaderboardPhon
                     // The expand icon is turned upside down while the row is open: 180 when
                     // expanded, 0 when collapsed.
                     expandIconRotation = viewModelIsExpandedGet ? 180 : 0;
-                    viewModelLastLapTimeDescriptionGuard();
                     expandContentDescription = viewModelIsExpandedGet ? (mboundView11.getResources().getString(R.string.content_description_collapse_row)) : (mboundView11.getResources().getString(R.string.content_description_expand_row));
             }
             if ((dirtyFlags & 0xeL) != 0) {
