@@ -1,15 +1,19 @@
 package com.garvedor.nascarmobile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel;
 
 /**
@@ -35,5 +39,17 @@ public abstract class ItemArticleBinding extends ViewDataBinding {
     this.articleTitle = articleTitle;
     this.flameView = flameView;
     this.thumbnailView = thumbnailView;
+  }
+
+  @NonNull
+  public static ItemArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemArticleBinding>inflateInternal(inflater, R.layout.item_article, root, attachToRoot, component);
   }
 }

@@ -1,12 +1,17 @@
 package com.garvedor.nascarmobile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel;
 
 /**
@@ -31,5 +36,17 @@ public abstract class ItemHeroArticleBinding extends ViewDataBinding {
         this.flameView = flameView;
         this.thumbnailView = thumbnailView;
         this.titleView = titleView;
+    }
+
+    @NonNull
+    public static ItemHeroArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemHeroArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemHeroArticleBinding>inflateInternal(inflater, R.layout.item_hero_article, root, attachToRoot, component);
     }
 }

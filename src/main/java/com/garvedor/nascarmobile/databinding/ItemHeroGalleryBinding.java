@@ -1,14 +1,19 @@
 package com.garvedor.nascarmobile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.viewmodel.GalleryViewModel;
 
 /**
@@ -35,5 +40,17 @@ public abstract class ItemHeroGalleryBinding extends ViewDataBinding {
     this.flameView = flameView;
     this.thumbnailView = thumbnailView;
     this.titleView = titleView;
+  }
+
+  @NonNull
+  public static ItemHeroGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHeroGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHeroGalleryBinding>inflateInternal(inflater, R.layout.item_hero_gallery, root, attachToRoot, component);
   }
 }

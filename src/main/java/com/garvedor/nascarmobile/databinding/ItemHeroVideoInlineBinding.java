@@ -1,15 +1,20 @@
 package com.garvedor.nascarmobile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.fragment.news.InlineVideoViewModel;
 
 /**
@@ -44,5 +49,17 @@ public abstract class ItemHeroVideoInlineBinding extends ViewDataBinding {
     this.progressView = progressView;
     this.thumbnailView = thumbnailView;
     this.titleView = titleView;
+  }
+
+  @NonNull
+  public static ItemHeroVideoInlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHeroVideoInlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHeroVideoInlineBinding>inflateInternal(inflater, R.layout.item_hero_video_inline, root, attachToRoot, component);
   }
 }

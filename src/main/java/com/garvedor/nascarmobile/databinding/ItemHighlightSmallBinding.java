@@ -1,13 +1,18 @@
 package com.garvedor.nascarmobile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.viewmodel.HighlightViewModel;
 
 /**
@@ -29,5 +34,17 @@ public abstract class ItemHighlightSmallBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.thumbnailView = thumbnailView;
     this.titleView = titleView;
+  }
+
+  @NonNull
+  public static ItemHighlightSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHighlightSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHighlightSmallBinding>inflateInternal(inflater, R.layout.item_highlight_small, root, attachToRoot, component);
   }
 }

@@ -1,12 +1,17 @@
 package com.garvedor.nascarmobile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.fragment.live.drive.LiveCameraViewModel;
 
 /**
@@ -34,4 +39,16 @@ public abstract class ItemLiveCameraBinding extends ViewDataBinding {
         this.thumbnailView = thumbnailView;
     }
     public static final int clinitMarker  = 0;
+
+    @NonNull
+    public static ItemLiveCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemLiveCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemLiveCameraBinding>inflateInternal(inflater, R.layout.item_live_camera, root, attachToRoot, component);
+    }
 }

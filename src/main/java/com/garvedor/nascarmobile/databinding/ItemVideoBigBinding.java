@@ -1,9 +1,15 @@
 package com.garvedor.nascarmobile.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel;
 
 /**
@@ -28,4 +34,15 @@ public abstract class ItemVideoBigBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    @NonNull
+    public static ItemVideoBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemVideoBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemVideoBigBinding>inflateInternal(inflater, R.layout.item_video_big, root, attachToRoot, component);
+    }
 }
