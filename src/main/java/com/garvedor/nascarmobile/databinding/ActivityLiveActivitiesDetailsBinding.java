@@ -46,6 +46,11 @@ public abstract class ActivityLiveActivitiesDetailsBinding extends ViewDataBindi
 
     public abstract void setViewModel(@Nullable LiveActivityViewModel liveActivityViewModel);
 
+    @Nullable
+    public LiveActivityViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * The views arrive already cast from the layout scan. _localFieldCount is the number of
      * observable slots the subclass tracks.

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,4 +49,9 @@ public abstract class DialogFanRewardsBadgeDetailsBinding extends ViewDataBindin
      * Concrete bindings decide how a new model is applied to the views.
      */
     public abstract void setViewModel(FanRewardBadgeInfoVM viewModel);
+
+    @Nullable
+    public FanRewardBadgeInfoVM getViewModel() {
+        return mViewModel;
+    }
 }

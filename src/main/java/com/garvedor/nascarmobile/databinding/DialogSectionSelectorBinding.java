@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,4 +32,9 @@ public abstract class DialogSectionSelectorBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LeaderboardSectionSelectorVM viewModel);
+
+    @Nullable
+    public LeaderboardSectionSelectorVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -55,5 +55,15 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
 
   public abstract void setHandlers(@Nullable ClickHandler handlers);
 
+  @Nullable
+  public ClickHandler getHandlers() {
+    return mHandlers;
+  }
+
   public abstract void setViewModel(@Nullable AboutVM viewModel);
+
+  @Nullable
+  public AboutVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -83,5 +83,15 @@ public abstract class FragmentAccountCompleteBinding extends ViewDataBinding {
 
   public abstract void setHandler(@Nullable ClickHandler handler);
 
+  @Nullable
+  public ClickHandler getHandler() {
+    return mHandler;
+  }
+
   public abstract void setViewModel(@Nullable CompleteAccountVM viewModel);
+
+  @Nullable
+  public CompleteAccountVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -219,8 +219,18 @@ public abstract class FragmentAccountDetailBinding extends ViewDataBinding {
    */
   public abstract void setHandler(@Nullable AccountDetailFragment.ClickHandler handler);
 
+  @Nullable
+  public AccountDetailFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
+
   /**
    * Null is accepted, so every view-model read in the bindings has to tolerate it.
    */
   public abstract void setViewModel(@Nullable AccountDetailVM viewModel);
+
+  @Nullable
+  public AccountDetailVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -45,4 +45,9 @@ public abstract class FragmentArExperienceBinding extends ViewDataBinding {
    * Null is accepted. The views then show empty defaults.
    */
   public abstract void setViewModel(@Nullable ArExperienceVM viewModel);
+
+  @Nullable
+  public ArExperienceVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -82,8 +82,18 @@ public abstract class FragmentArGarageBinding extends ViewDataBinding {
 
   public abstract void setHandler(@Nullable ArGarageFragment.ClickHandler handler);
 
+  @Nullable
+  public ArGarageFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
+
   /**
    * Null is accepted. The sponsor block is then hidden.
    */
   public abstract void setViewModel(@Nullable ArGarageVM viewModel);
+
+  @Nullable
+  public ArGarageVM getViewModel() {
+    return mViewModel;
+  }
 }

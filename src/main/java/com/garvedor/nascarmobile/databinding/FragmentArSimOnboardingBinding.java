@@ -47,6 +47,11 @@ public abstract class FragmentArSimOnboardingBinding extends ViewDataBinding {
 
   public abstract void setHandler(@Nullable ArSimOnboardingFragment.ClickHandler handler);
 
+  @Nullable
+  public ArSimOnboardingFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
+
   public abstract void setViewModel(@Nullable ArSimOnboardingVM viewModel);
 
   /**

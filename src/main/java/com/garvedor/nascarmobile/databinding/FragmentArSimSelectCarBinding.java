@@ -86,7 +86,17 @@ public abstract class FragmentArSimSelectCarBinding extends ViewDataBinding {
    */
   public abstract void setHandler(@Nullable ArSimSelectCarFragment.ClickHandler handler);
 
+  @Nullable
+  public ArSimSelectCarFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
+
   public abstract void setViewModel(@Nullable ArSimSelectCarVM viewModel);
+
+  @Nullable
+  public ArSimSelectCarVM getViewModel() {
+    return mViewModel;
+  }
 
   @Nullable
   public ArSimSelectCarVM mViewModel;

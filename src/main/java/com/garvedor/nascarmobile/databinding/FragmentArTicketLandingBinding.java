@@ -61,5 +61,10 @@ public abstract class FragmentArTicketLandingBinding extends ViewDataBinding {
   public abstract void setHandler(@Nullable ArTicketLandingFragment.ClickHandler handler);
 
   @Nullable
+  public ArTicketLandingFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
+
+  @Nullable
   public ArTicketLandingFragment.ClickHandler mHandler;
 }

@@ -47,11 +47,21 @@ public abstract class FragmentArticleBinding extends ViewDataBinding {
 
   public abstract void setHandler(@Nullable NavigateUpHandler handler);
 
+  @Nullable
+  public NavigateUpHandler getHandler() {
+    return mHandler;
+  }
+
   /**
    * Abstract so the subclass can mark its dirty flag and rebind the list, message and loading
    * views.
    */
   public abstract void setViewModel(@Nullable ArticleVM viewModel);
+
+  @Nullable
+  public ArticleVM getViewModel() {
+    return mViewModel;
+  }
 
   @Nullable
   public ArticleVM mViewModel;

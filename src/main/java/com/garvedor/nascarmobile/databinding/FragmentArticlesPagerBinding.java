@@ -56,5 +56,15 @@ public abstract class FragmentArticlesPagerBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable LoadableViewModel viewModel);
 
+    @Nullable
+    public LoadableViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setHandler(@Nullable NavigateUpHandler handler);
+
+    @Nullable
+    public NavigateUpHandler getHandler() {
+        return mHandler;
+    }
 }

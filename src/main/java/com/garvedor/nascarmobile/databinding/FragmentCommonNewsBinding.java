@@ -34,4 +34,9 @@ public abstract class FragmentCommonNewsBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable CommonNewsVM viewModel);
+
+  @Nullable
+  public CommonNewsVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -84,4 +84,9 @@ public abstract class FragmentCompareBinding extends ViewDataBinding {
    * Accepts null.
    */
   public abstract void setViewModel(@Nullable CompareVM viewModel);
+
+  @Nullable
+  public CompareVM getViewModel() {
+    return mViewModel;
+  }
 }

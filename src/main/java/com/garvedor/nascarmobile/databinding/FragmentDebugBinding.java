@@ -262,5 +262,15 @@ public abstract class FragmentDebugBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable DebugVM viewModel);
 
+  @Nullable
+  public DebugVM getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setHandler(@Nullable NavigateUpHandler handler);
+
+  @Nullable
+  public NavigateUpHandler getHandler() {
+    return mHandler;
+  }
 }

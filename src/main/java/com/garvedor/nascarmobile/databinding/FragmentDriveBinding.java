@@ -79,4 +79,9 @@ public abstract class FragmentDriveBinding extends ViewDataBinding {
    * Accepts null.
    */
   public abstract void setViewModel(@Nullable DriveVM viewModel);
+
+  @Nullable
+  public DriveVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -65,4 +65,9 @@ public abstract class FragmentDriverCardBinding extends ViewDataBinding {
    * re-reads it.
    */
   public abstract void setViewModel(@Nullable DriverCardVM viewModel);
+
+  @Nullable
+  public DriverCardVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -72,4 +72,9 @@ public abstract class FragmentDriverCardTabletBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable DriverCardTabletVM viewModel);
+
+  @Nullable
+  public DriverCardTabletVM getViewModel() {
+    return mViewModel;
+  }
 }

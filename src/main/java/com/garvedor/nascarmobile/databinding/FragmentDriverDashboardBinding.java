@@ -92,4 +92,9 @@ public abstract class FragmentDriverDashboardBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable DriverDashboardVM viewModel);
+
+  @Nullable
+  public DriverDashboardVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -72,8 +72,18 @@ public abstract class FragmentDriverDetailBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable DriverDetailVM viewModel);
 
+  @Nullable
+  public DriverDetailVM getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * A null handler is allowed by the signature.
    */
   public abstract void setHandler(@Nullable NavigateUpHandler handler);
+
+  @Nullable
+  public NavigateUpHandler getHandler() {
+    return mHandler;
+  }
 }

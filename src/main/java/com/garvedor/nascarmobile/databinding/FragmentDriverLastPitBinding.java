@@ -77,4 +77,9 @@ public abstract class FragmentDriverLastPitBinding extends ViewDataBinding {
 
     //getters and setters
     public abstract void setViewModel(@Nullable com.garvedor.nascarmobile.ui.fragment.live.drive.card.lastpit.DriverLastPitVM ViewModel);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.live.drive.card.lastpit.DriverLastPitVM getViewModel() {
+        return mViewModel;
+    }
 }

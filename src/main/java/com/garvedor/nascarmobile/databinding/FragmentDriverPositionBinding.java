@@ -90,4 +90,9 @@ public abstract class FragmentDriverPositionBinding extends ViewDataBinding {
    * Declared here so callers can bind through this type. The view model may be null.
    */
   public abstract void setViewModel(@Nullable DriverPositionVM viewModel);
+
+  @Nullable
+  public DriverPositionVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,4 +59,9 @@ public abstract class FragmentDriverStatsBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(DriverStatsVM viewModel);
+
+  @Nullable
+  public DriverStatsVM getViewModel() {
+    return mViewModel;
+  }
 }

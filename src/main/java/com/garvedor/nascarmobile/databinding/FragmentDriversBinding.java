@@ -40,4 +40,9 @@ public abstract class FragmentDriversBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable DriversVM viewModel);
+
+    @Nullable
+    public DriversVM getViewModel() {
+        return mViewModel;
+    }
 }

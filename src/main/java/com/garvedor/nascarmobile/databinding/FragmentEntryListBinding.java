@@ -56,4 +56,9 @@ public abstract class FragmentEntryListBinding extends ViewDataBinding {
    * a rebind.
    */
   public abstract void setHandler(@Nullable NavigateUpHandler handler);
+
+  @Nullable
+  public NavigateUpHandler getHandler() {
+    return mHandler;
+  }
 }

@@ -56,4 +56,9 @@ public abstract class FragmentFanRewardsAboutBinding extends ViewDataBinding {
    * Subclasses set a dirty bit and request a rebind when this changes.
    */
   public abstract void setHandler(@Nullable FanRewardsAboutFragment.ClickHandler handler);
+
+  @Nullable
+  public FanRewardsAboutFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
 }

@@ -151,6 +151,11 @@ public abstract class FragmentFanRewardsActivityDetailBinding extends ViewDataBi
    */
   public abstract void setHandler(@Nullable FanRewardsActivityDetailFragment.ClickHandler handler);
 
+  @Nullable
+  public FanRewardsActivityDetailFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
+
   /**
    * Returns null until setViewModel has been called with a model.
    */

@@ -82,5 +82,15 @@ public abstract class FragmentFanRewardsAllActivitiesBinding extends ViewDataBin
    */
   public abstract void setViewModel(@Nullable FanRewardsAllActivitiesVM viewModel);
 
+  @Nullable
+  public FanRewardsAllActivitiesVM getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setHandler(@Nullable NavigateUpHandler handler);
+
+  @Nullable
+  public NavigateUpHandler getHandler() {
+    return mHandler;
+  }
 }

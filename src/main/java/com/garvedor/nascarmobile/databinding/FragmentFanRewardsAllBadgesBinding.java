@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,4 +26,9 @@ public abstract class FragmentFanRewardsAllBadgesBinding extends ViewDataBinding
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(FanRewardsAllBadgesVM viewModel);
+
+    @Nullable
+    public FanRewardsAllBadgesVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -61,6 +61,16 @@ public abstract class FragmentFanRewardsBannerBinding extends ViewDataBinding {
         this.rewardsText = rewardsText;
     }
     public abstract void setHandler(@Nullable com.garvedor.nascarmobile.ui.fragment.live.leaderboard.fanrewards.FanRewardsBannerFragment.ClickHandler handler);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.live.leaderboard.fanrewards.FanRewardsBannerFragment.ClickHandler getHandler() {
+        return mHandler;
+    }
     public abstract void setViewModel(@Nullable com.garvedor.nascarmobile.ui.fragment.live.leaderboard.fanrewards.FanRewardsBannerVM viewModel);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.live.leaderboard.fanrewards.FanRewardsBannerVM getViewModel() {
+        return mViewModel;
+    }
 
 }

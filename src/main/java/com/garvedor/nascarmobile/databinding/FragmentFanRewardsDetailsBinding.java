@@ -97,6 +97,16 @@ public abstract class FragmentFanRewardsDetailsBinding extends ViewDataBinding {
         this.rewardsStatusValue = rewardsStatusValue;
     }
     public abstract void setHandler(@Nullable com.garvedor.nascarmobile.ui.fragment.account.detail.fanrewards.details.FanRewardsDetailsFragment.ClickHandler handler);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.account.detail.fanrewards.details.FanRewardsDetailsFragment.ClickHandler getHandler() {
+        return mHandler;
+    }
     public abstract void setViewModel(@Nullable com.garvedor.nascarmobile.ui.fragment.account.detail.fanrewards.details.FanRewardsDetailsVM viewModel);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.account.detail.fanrewards.details.FanRewardsDetailsVM getViewModel() {
+        return mViewModel;
+    }
 
 }

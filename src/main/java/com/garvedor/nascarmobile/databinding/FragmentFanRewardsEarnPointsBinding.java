@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,4 +28,9 @@ public abstract class FragmentFanRewardsEarnPointsBinding extends ViewDataBindin
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(FanRewardsEarnPointsVM viewModel);
+
+    @Nullable
+    public FanRewardsEarnPointsVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -49,4 +49,9 @@ public abstract class FragmentFanRewardsJoinBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable FanRewardsJoinFragment.ClickHandler handler);
+
+  @Nullable
+  public FanRewardsJoinFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
 }

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,4 +45,9 @@ public abstract class FragmentFanRewardsMainBinding extends ViewDataBinding {
     public abstract void setHandler(e$a handler);
 
     public abstract void setViewModel(FanRewardsMainVM fanRewardsMainVM);
+
+    @Nullable
+    public FanRewardsMainVM getViewModel() {
+        return mViewModel;
+    }
 }

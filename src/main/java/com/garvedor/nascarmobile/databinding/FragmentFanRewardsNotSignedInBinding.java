@@ -129,8 +129,18 @@ public abstract class FragmentFanRewardsNotSignedInBinding extends ViewDataBindi
    */
   public abstract void setHandler(@Nullable FanRewardsNotSignedInFragment.ClickHandler handler);
 
+  @Nullable
+  public FanRewardsNotSignedInFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
+
   /**
    * Implementations store the view model that feeds the bound views.
    */
   public abstract void setViewModel(@Nullable FanRewardsNotSignedInVM viewModel);
+
+  @Nullable
+  public FanRewardsNotSignedInVM getViewModel() {
+    return mViewModel;
+  }
 }

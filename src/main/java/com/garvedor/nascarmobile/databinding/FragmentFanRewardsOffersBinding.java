@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,4 +23,9 @@ public abstract class FragmentFanRewardsOffersBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(FanRewardsOffersVM fanRewardsOffersVM);
+
+    @Nullable
+    public FanRewardsOffersVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -39,4 +39,9 @@ public abstract class FragmentFedexBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable FedexVM viewModel);
+
+    @Nullable
+    public FedexVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -77,8 +77,18 @@ public abstract class FragmentFloatingModuleBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable FloatingModuleVM viewModel);
 
+  @Nullable
+  public FloatingModuleVM getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * A null handler is accepted.
    */
   public abstract void setHandler(@Nullable FloatingModuleFragment.ClickHandler handler);
+
+  @Nullable
+  public FloatingModuleFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
 }

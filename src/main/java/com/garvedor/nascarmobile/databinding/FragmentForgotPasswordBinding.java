@@ -46,4 +46,9 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ForgotPasswordVM viewModel);
+
+    @Nullable
+    public ForgotPasswordVM getViewModel() {
+        return mViewModel;
+    }
 }

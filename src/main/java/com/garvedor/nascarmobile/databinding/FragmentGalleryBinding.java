@@ -72,6 +72,11 @@ public abstract class FragmentGalleryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setHandler(@Nullable NavigateUpHandler handler);
+
+    @Nullable
+    public NavigateUpHandler getHandler() {
+        return mHandler;
+    }
     public abstract void setViewModel(@Nullable GalleryVM viewModel);
 
     /**

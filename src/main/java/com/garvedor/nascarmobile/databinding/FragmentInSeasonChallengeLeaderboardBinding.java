@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,4 +24,9 @@ public abstract class FragmentInSeasonChallengeLeaderboardBinding extends ViewDa
     }
 
     public abstract void setViewModel(InSeasonChallengeLeaderboardVM inSeasonChallengeLeaderboardVM);
+
+    @Nullable
+    public InSeasonChallengeLeaderboardVM getViewModel() {
+        return mViewModel;
+    }
 }

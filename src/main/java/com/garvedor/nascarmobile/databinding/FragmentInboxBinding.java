@@ -33,4 +33,9 @@ public abstract class FragmentInboxBinding extends ViewDataBinding {
    * Implementations store the model and schedule a rebind. A null model clears all bound values.
    */
   public abstract void setViewModel(@Nullable InboxVM viewModel);
+
+  @Nullable
+  public InboxVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -54,4 +54,9 @@ public abstract class FragmentLapAveragesBinding extends ViewDataBinding {
    * Implementations decide how the handler is bound. It may be null.
    */
   public abstract void setHandler(@Nullable NavigateUpHandler handler);
+
+  @Nullable
+  public NavigateUpHandler getHandler() {
+    return mHandler;
+  }
 }

@@ -62,4 +62,9 @@ public abstract class FragmentLeaderboardLiveBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable LiveLeaderboardVM viewModel);
+
+  @Nullable
+  public LiveLeaderboardVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -49,6 +49,16 @@ public abstract class FragmentLiveEducationBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable com.garvedor.nascarmobile.ui.fragment.melmetix.LiveEducationFragment.ClickHandler Handler);
 
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.melmetix.LiveEducationFragment.ClickHandler getHandler() {
+        return mHandler;
+    }
+
     public abstract void setViewModel(@Nullable com.garvedor.nascarmobile.ui.fragment.melmetix.LiveEducationVM ViewModel);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.melmetix.LiveEducationVM getViewModel() {
+        return mViewModel;
+    }
 
 }

@@ -43,4 +43,9 @@ public abstract class FragmentLiveRaceViewBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable LiveRaceViewVM viewModel);
 
+    @Nullable
+    public LiveRaceViewVM getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -95,6 +95,11 @@ public abstract class FragmentLiveTrackDetailsBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable LiveTrackDetailsFragment.ClickHandler handler);
 
+    @Nullable
+    public LiveTrackDetailsFragment.ClickHandler getHandler() {
+        return mHandler;
+    }
+
     public abstract void setViewModel(@Nullable LiveTrackDetailsVM viewModel);
 
     @Nullable

@@ -48,4 +48,9 @@ public abstract class FragmentManufacturesBinding extends ViewDataBinding {
      * null is accepted.
      */
     public abstract void setViewModel(@Nullable ManufacturesVM viewModel);
+
+    @Nullable
+    public ManufacturesVM getViewModel() {
+        return mViewModel;
+    }
 }

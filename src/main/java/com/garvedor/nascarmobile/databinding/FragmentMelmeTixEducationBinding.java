@@ -52,5 +52,15 @@ public abstract class FragmentMelmeTixEducationBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MelmeTixEducationVM viewModel);
 
+  @Nullable
+  public MelmeTixEducationVM getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setHandler(@Nullable MelmeTixEducationFragment.ClickHandler handler);
+
+  @Nullable
+  public MelmeTixEducationFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
 }

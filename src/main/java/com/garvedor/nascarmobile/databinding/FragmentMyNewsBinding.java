@@ -39,6 +39,16 @@ public abstract class FragmentMyNewsBinding extends ViewDataBinding {
      * Implementations store the value, mark it dirty and request a rebind.
      */
     public abstract void setViewModel(@Nullable com.garvedor.nascarmobile.ui.fragment.news.mynews.MyNewsVM ViewModel);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.news.mynews.MyNewsVM getViewModel() {
+        return mViewModel;
+    }
     public abstract void setHandler(@Nullable com.garvedor.nascarmobile.ui.fragment.news.mynews.MyNewsFragment.ClickHandler Handler);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.news.mynews.MyNewsFragment.ClickHandler getHandler() {
+        return mHandler;
+    }
 
 }

@@ -77,4 +77,9 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
      * Null is allowed. The bound views then receive false and null text.
      */
     public abstract void setViewModel(@Nullable NewsVM viewModel);
+
+    @Nullable
+    public NewsVM getViewModel() {
+        return mViewModel;
+    }
 }

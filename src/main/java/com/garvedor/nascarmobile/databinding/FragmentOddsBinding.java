@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvedor.nascarmobile.ui.fragment.race.center.odds.OddsVM;
@@ -27,4 +28,9 @@ public abstract class FragmentOddsBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(OddsVM ViewModel);
+
+    @Nullable
+    public OddsVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvedor.nascarmobile.ui.fragment.live.drive.old.OldDriveVM;
@@ -44,4 +45,9 @@ public abstract class FragmentOldDriveBinding extends ViewDataBinding {
         this.videoContainerView = videoContainerView;
     }
     public abstract void setViewModel(OldDriveVM ViewModel);
+
+    @Nullable
+    public OldDriveVM getViewModel() {
+        return mViewModel;
+    }
 }

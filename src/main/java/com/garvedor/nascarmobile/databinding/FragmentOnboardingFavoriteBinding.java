@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvedor.nascarmobile.ui.fragment.onboarding.favorite.OnboardingFavoriteFragment;
@@ -45,4 +46,9 @@ public abstract class FragmentOnboardingFavoriteBinding extends ViewDataBinding 
         this.titleView = titleView;
     }
     public abstract void setHandler(OnboardingFavoriteFragment.ClickHandler Handler);
+
+    @Nullable
+    public OnboardingFavoriteFragment.ClickHandler getHandler() {
+        return mHandler;
+    }
 }

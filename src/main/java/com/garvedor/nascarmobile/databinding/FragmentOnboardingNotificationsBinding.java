@@ -77,6 +77,16 @@ public abstract class FragmentOnboardingNotificationsBinding extends ViewDataBin
     }
 
     public abstract void setHandler(@Nullable com.garvedor.nascarmobile.ui.fragment.onboarding.notification.OnboardingNotificationsFragment.ClickHandler Handler);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.onboarding.notification.OnboardingNotificationsFragment.ClickHandler getHandler() {
+        return mHandler;
+    }
     public abstract void setViewModel(@Nullable com.garvedor.nascarmobile.ui.fragment.onboarding.notification.OnboardingNotificationsVM ViewModel);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.onboarding.notification.OnboardingNotificationsVM getViewModel() {
+        return mViewModel;
+    }
 
 }

@@ -66,4 +66,9 @@ public abstract class FragmentOnboardingSignInBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable com.garvedor.nascarmobile.ui.fragment.onboarding.signin.OnboardingSignInFragment.ClickHandler Handler);
 
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.onboarding.signin.OnboardingSignInFragment.ClickHandler getHandler() {
+        return mHandler;
+    }
+
 }

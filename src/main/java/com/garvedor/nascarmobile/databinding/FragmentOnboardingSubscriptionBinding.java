@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -41,5 +42,15 @@ public abstract class FragmentOnboardingSubscriptionBinding extends ViewDataBind
     }
     public abstract void setHandler(OnboardingPurchaseFragment.ClickHandler Handler);
 
+    @Nullable
+    public OnboardingPurchaseFragment.ClickHandler getHandler() {
+        return mHandler;
+    }
+
     public abstract void setViewModel(OnboardingPurchaseVM ViewModel);
+
+    @Nullable
+    public OnboardingPurchaseVM getViewModel() {
+        return mViewModel;
+    }
 }

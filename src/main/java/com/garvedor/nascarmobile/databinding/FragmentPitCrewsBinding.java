@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,4 +26,9 @@ public abstract class FragmentPitCrewsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PitCrewsVM pitCrewsVM);
+
+    @Nullable
+    public PitCrewsVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,5 +37,15 @@ public abstract class FragmentRaceCenterBinding extends ViewDataBinding {
     }
     public abstract void setHandler(NavigateUpHandler Handler);
 
+    @Nullable
+    public NavigateUpHandler getHandler() {
+        return mHandler;
+    }
+
     public abstract void setViewModel(RaceCenterVM ViewModel);
+
+    @Nullable
+    public RaceCenterVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -40,4 +40,9 @@ public abstract class FragmentRaceCenterMainBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RaceCenterMainVM viewModel);
+
+  @Nullable
+  public RaceCenterMainVM getViewModel() {
+    return mViewModel;
+  }
 }

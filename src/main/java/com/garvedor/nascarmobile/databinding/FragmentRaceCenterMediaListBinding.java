@@ -27,4 +27,9 @@ public abstract class FragmentRaceCenterMediaListBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(@Nullable RaceCenterMediaListVM viewModel);
+
+  @Nullable
+  public RaceCenterMediaListVM getViewModel() {
+    return mViewModel;
+  }
 }

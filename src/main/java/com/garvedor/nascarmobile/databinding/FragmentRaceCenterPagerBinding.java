@@ -59,5 +59,15 @@ public abstract class FragmentRaceCenterPagerBinding extends ViewDataBinding {
    */
   public abstract void setHandler(@Nullable RaceCenterPagerFragment.ClickHandler handler);
 
+  @Nullable
+  public RaceCenterPagerFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
+
   public abstract void setViewModel(@Nullable RaceCenterPagerVM viewModel);
+
+  @Nullable
+  public RaceCenterPagerVM getViewModel() {
+    return mViewModel;
+  }
 }

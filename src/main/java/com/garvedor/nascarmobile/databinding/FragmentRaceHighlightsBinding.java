@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -28,4 +29,9 @@ public abstract class FragmentRaceHighlightsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RaceHighlightsVM raceHighlightsVM);
+
+    @Nullable
+    public RaceHighlightsVM getViewModel() {
+        return mViewModel;
+    }
 }

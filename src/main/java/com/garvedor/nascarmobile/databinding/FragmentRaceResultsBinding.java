@@ -43,6 +43,11 @@ public abstract class FragmentRaceResultsBinding extends ViewDataBinding {
 
   public abstract void setHandler(@Nullable NavigateUpHandler handler);
 
+  @Nullable
+  public NavigateUpHandler getHandler() {
+    return mHandler;
+  }
+
   public abstract void setViewModel(@Nullable RaceResultsVM viewModel);
 
   @Nullable

@@ -3,6 +3,7 @@ package com.garvedor.nascarmobile.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -64,5 +65,15 @@ public abstract class FragmentRaceResultsMainBinding extends ViewDataBinding {
      * the value.
      */
     public abstract void setHandler(@Nullable com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsMainFragment.ClickHandler Handler);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsMainFragment.ClickHandler getHandler() {
+        return mHandler;
+    }
     public abstract void setViewModel(@Nullable com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsMainVM ViewModel);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsMainVM getViewModel() {
+        return mViewModel;
+    }
 }

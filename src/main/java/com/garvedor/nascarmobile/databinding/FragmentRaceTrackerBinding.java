@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
@@ -78,4 +79,9 @@ public abstract class FragmentRaceTrackerBinding extends ViewDataBinding {
      * Implemented by the concrete binding to supply mViewModel.
      */
     public abstract void setViewModel(RaceTrackerVM viewModel);
+
+    @Nullable
+    public RaceTrackerVM getViewModel() {
+        return mViewModel;
+    }
 }

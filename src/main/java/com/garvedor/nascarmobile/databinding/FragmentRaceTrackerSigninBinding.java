@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -28,4 +29,9 @@ public abstract class FragmentRaceTrackerSigninBinding extends ViewDataBinding {
      * Implemented by the concrete binding to supply mHandler.
      */
     public abstract void setHandler(ConnectionPool handler);
+
+    @Nullable
+    public ConnectionPool getHandler() {
+        return mHandler;
+    }
 }

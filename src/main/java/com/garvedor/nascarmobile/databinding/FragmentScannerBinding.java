@@ -64,4 +64,9 @@ public abstract class FragmentScannerBinding extends ViewDataBinding {
         return mHandler;
     }
     public abstract void setViewModel(@Nullable com.garvedor.nascarmobile.ui.fragment.live.scanner.ScannerVM ViewModel);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.live.scanner.ScannerVM getViewModel() {
+        return mViewModel;
+    }
 }

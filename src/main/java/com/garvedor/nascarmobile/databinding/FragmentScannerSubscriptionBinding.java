@@ -95,7 +95,22 @@ public abstract class FragmentScannerSubscriptionBinding extends ViewDataBinding
    */
   public abstract void setHandler(@Nullable PurchaseHandler handler);
 
+  @Nullable
+  public PurchaseHandler getHandler() {
+    return mHandler;
+  }
+
   public abstract void setUpHandler(@Nullable NavigateUpHandler upHandler);
 
+  @Nullable
+  public NavigateUpHandler getUpHandler() {
+    return mUpHandler;
+  }
+
   public abstract void setViewModel(@Nullable ScannerSubscriptionVM viewModel);
+
+  @Nullable
+  public ScannerSubscriptionVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -35,5 +35,15 @@ public abstract class FragmentScannerWrappedBinding extends ViewDataBinding {
 
   public abstract void setHandler(@Nullable NavigateUpHandler handler);
 
+  @Nullable
+  public NavigateUpHandler getHandler() {
+    return mHandler;
+  }
+
   public abstract void setViewModel(@Nullable ScannerWrappedVM viewModel);
+
+  @Nullable
+  public ScannerWrappedVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -44,5 +44,15 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
 
   public abstract void setHandler(@Nullable ScheduleFragment.ClickHandler handler);
 
+  @Nullable
+  public ScheduleFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
+
   public abstract void setViewModel(@Nullable ScheduleVM viewModel);
+
+  @Nullable
+  public ScheduleVM getViewModel() {
+    return mViewModel;
+  }
 }

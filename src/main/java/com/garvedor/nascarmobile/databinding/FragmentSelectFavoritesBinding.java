@@ -61,4 +61,9 @@ public abstract class FragmentSelectFavoritesBinding extends ViewDataBinding {
    * Null is accepted. Clicks then do nothing until a handler is set.
    */
   public abstract void setHandler(@Nullable SelectFavoritesFragment.ClickHandler handler);
+
+  @Nullable
+  public SelectFavoritesFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
 }

@@ -98,4 +98,9 @@ public abstract class FragmentSignInBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SignInVM viewModel);
+
+  @Nullable
+  public SignInVM getViewModel() {
+    return mViewModel;
+  }
 }

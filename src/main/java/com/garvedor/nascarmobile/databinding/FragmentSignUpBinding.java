@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -117,7 +118,22 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
    */
   public abstract void setPendingEmail(ObservableField pendingEmail);
 
+  @Nullable
+  public ObservableField getPendingEmail() {
+    return mPendingEmail;
+  }
+
   public abstract void setHandler(SignUpFragment.ClickHandler handler);
 
+  @Nullable
+  public SignUpFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
+
   public abstract void setViewModel(SignUpVM viewModel);
+
+  @Nullable
+  public SignUpVM getViewModel() {
+    return mViewModel;
+  }
 }

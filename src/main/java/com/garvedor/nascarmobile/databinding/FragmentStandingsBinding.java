@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,4 +40,9 @@ public abstract class FragmentStandingsBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(StandingsVM viewModel);
+
+  @Nullable
+  public StandingsVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -73,5 +73,15 @@ public abstract class FragmentSubscriptionBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable SubscriptionVM viewModel);
 
+    @Nullable
+    public SubscriptionVM getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setHandler(@Nullable PurchaseHandler handler);
+
+    @Nullable
+    public PurchaseHandler getHandler() {
+        return mHandler;
+    }
 }

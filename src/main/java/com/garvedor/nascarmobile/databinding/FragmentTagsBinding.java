@@ -34,4 +34,9 @@ public abstract class FragmentTagsBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable TagsVM viewModel);
+
+  @Nullable
+  public TagsVM getViewModel() {
+    return mViewModel;
+  }
 }

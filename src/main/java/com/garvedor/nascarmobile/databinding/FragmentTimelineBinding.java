@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -56,4 +57,9 @@ public abstract class FragmentTimelineBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TimelineVM viewModel);
+
+    @Nullable
+    public TimelineVM getViewModel() {
+        return mViewModel;
+    }
 }

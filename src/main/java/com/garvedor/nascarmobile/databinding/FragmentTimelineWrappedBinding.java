@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -38,5 +39,15 @@ public abstract class FragmentTimelineWrappedBinding extends ViewDataBinding {
 
     public abstract void setViewModel(TimelineWrappedVM viewModel);
 
+    @Nullable
+    public TimelineWrappedVM getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setHandler(NavigateUpHandler handler);
+
+    @Nullable
+    public NavigateUpHandler getHandler() {
+        return mHandler;
+    }
 }

@@ -45,4 +45,9 @@ public abstract class FragmentToyotaBinding extends ViewDataBinding {
         this.videoAdvertisementBottomView = videoAdvertisementBottomView;
     }
     public abstract void setViewModel(@Nullable ToyotaVM viewModel);
+
+    @Nullable
+    public ToyotaVM getViewModel() {
+        return mViewModel;
+    }
 }

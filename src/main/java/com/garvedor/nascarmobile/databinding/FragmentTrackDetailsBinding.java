@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -80,6 +81,11 @@ public abstract class FragmentTrackDetailsBinding extends ViewDataBinding {
      * Implemented by the layout's binding class. The handler may be null.
      */
     public abstract void setHandler(TrackDetailsFragment.ClickHandler handler);
+
+    @Nullable
+    public TrackDetailsFragment.ClickHandler getHandler() {
+        return mHandler;
+    }
 
     public abstract void setViewModel(TrackDetailsVM viewModel);
 

@@ -41,5 +41,15 @@ public abstract class FragmentTrackWrappedDetailsFragmentBinding extends ViewDat
     }
     public abstract void setHandler(@Nullable NavigateUpHandler Handler);
 
+    @Nullable
+    public NavigateUpHandler getHandler() {
+        return mHandler;
+    }
+
     public abstract void setViewModel(@Nullable TrackWrappedDetailsFragmentVM ViewModel);
+
+    @Nullable
+    public TrackWrappedDetailsFragmentVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -45,4 +45,9 @@ public abstract class FragmentTracksBinding extends ViewDataBinding {
         this.trackDetailsContainer = trackDetailsContainer;
     }
     public abstract void setViewModel(@Nullable com.garvedor.nascarmobile.ui.fragment.tracks.TracksVM ViewModel);
+
+    @Nullable
+    public com.garvedor.nascarmobile.ui.fragment.tracks.TracksVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -97,5 +97,15 @@ public abstract class FragmentTweetDetailBinding extends ViewDataBinding {
    */
   public abstract void setHandler(@Nullable TweetDetailFragment.ClickHandler handler);
 
+  @Nullable
+  public TweetDetailFragment.ClickHandler getHandler() {
+    return mHandler;
+  }
+
   public abstract void setViewModel(@Nullable TweetDetailVM viewModel);
+
+  @Nullable
+  public TweetDetailVM getViewModel() {
+    return mViewModel;
+  }
 }

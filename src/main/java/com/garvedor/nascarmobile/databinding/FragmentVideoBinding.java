@@ -82,4 +82,9 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable VideoVM viewModel);
+
+  @Nullable
+  public VideoVM getViewModel() {
+    return mViewModel;
+  }
 }

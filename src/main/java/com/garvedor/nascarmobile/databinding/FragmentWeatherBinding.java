@@ -26,4 +26,9 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable WeatherVM viewModel);
+
+  @Nullable
+  public WeatherVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -63,5 +63,10 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable WelcomeVM viewModel);
 
+  @Nullable
+  public WelcomeVM getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setUrlClickHandler(@Nullable UrlClickHandler urlClickHandler);
 }

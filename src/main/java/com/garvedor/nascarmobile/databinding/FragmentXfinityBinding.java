@@ -46,4 +46,9 @@ public abstract class FragmentXfinityBinding extends ViewDataBinding {
    * Null is allowed; the message and list then receive null.
    */
   public abstract void setViewModel(@Nullable XfinityVM viewModel);
+
+  @Nullable
+  public XfinityVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,6 +48,11 @@ public abstract class ItemBracketSeedBinding extends ViewDataBinding {
      * allowed and clears every seed text.
      */
     public abstract void setViewModel(BracketSeedViewModel bracketSeedViewModel);
+
+    @Nullable
+    public BracketSeedViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The arguments must come in the same order as the field list above. Swapping two views of the

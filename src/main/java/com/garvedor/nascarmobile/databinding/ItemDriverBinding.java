@@ -25,6 +25,11 @@ public abstract class ItemDriverBinding extends androidx.databinding.ViewDataBin
      */
     public abstract void setHandler(@Nullable DriverVH.ClickHandler handler);
 
+    @Nullable
+    public DriverVH.ClickHandler getHandler() {
+        return mHandler;
+    }
+
     // items
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView headshotView;

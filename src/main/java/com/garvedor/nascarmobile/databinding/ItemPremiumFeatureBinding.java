@@ -42,4 +42,9 @@ public abstract class ItemPremiumFeatureBinding extends ViewDataBinding {
      * the next binding pass.
      */
     public abstract void setViewModel(@Nullable PurchaseFeatureViewModel ViewModel);
+
+    @Nullable
+    public PurchaseFeatureViewModel getViewModel() {
+        return mViewModel;
+    }
 }

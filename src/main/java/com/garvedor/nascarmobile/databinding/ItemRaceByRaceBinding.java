@@ -95,6 +95,11 @@ public abstract class ItemRaceByRaceBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable RaceByRaceStatsVH.ClickHandler handler);
 
+    @Nullable
+    public RaceByRaceStatsVH.ClickHandler getHandler() {
+        return mHandler;
+    }
+
     @NonNull
     public static ItemRaceByRaceBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {

@@ -33,4 +33,9 @@ public abstract class ItemRewardsHowWorksBinding extends ViewDataBinding {
      */
     public abstract void setHandler(@Nullable zzbd handler);
 
+    @Nullable
+    public zzbd getHandler() {
+        return mHandler;
+    }
+
 }

@@ -104,6 +104,11 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
 
   public abstract void setHandler(@Nullable ItemScheduleVH.ClickHandler handler);
 
+  @Nullable
+  public ItemScheduleVH.ClickHandler getHandler() {
+    return mHandler;
+  }
+
   @NonNull
   public static ItemScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {

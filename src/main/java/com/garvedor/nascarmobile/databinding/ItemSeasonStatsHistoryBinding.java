@@ -75,6 +75,11 @@ public abstract class ItemSeasonStatsHistoryBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable SeasonStatsHistoryVM viewModel);
 
+  @Nullable
+  public SeasonStatsHistoryVM getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ItemSeasonStatsHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -59,6 +59,11 @@ public abstract class ItemShortNewsCardBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ShortNewsCardViewModel viewModel);
 
+  @Nullable
+  public ShortNewsCardViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ItemShortNewsCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -58,6 +58,11 @@ public abstract class ItemTimelineMelmeTixIntroBinding extends ViewDataBinding {
    */
   public abstract void setHandler(@Nullable IntroHandler handler);
 
+  @Nullable
+  public IntroHandler getHandler() {
+    return mHandler;
+  }
+
   @NonNull
   public static ItemTimelineMelmeTixIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -37,6 +37,11 @@ public abstract class ItemTrackBinding extends ViewDataBinding {
      */
     public abstract void setHandler(@Nullable TrackVH.ClickHandler Handler);
 
+    @Nullable
+    public TrackVH.ClickHandler getHandler() {
+        return mHandler;
+    }
+
     @NonNull
     public static ItemTrackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -47,6 +47,11 @@ public abstract class ItemWeatherBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable WeatherItemVM viewModel);
 
+    @Nullable
+    public WeatherItemVM getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ItemWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; otherwise identical to the four-argument inflate.

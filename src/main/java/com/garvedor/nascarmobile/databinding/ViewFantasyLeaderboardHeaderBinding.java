@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -75,4 +76,9 @@ public abstract class ViewFantasyLeaderboardHeaderBinding extends ViewDataBindin
      * Implementations store the model, mark it dirty and request a rebind.
      */
     public abstract void setViewModel(FantasyLeaderboardHeaderVM viewModel);
+
+    @Nullable
+    public FantasyLeaderboardHeaderVM getViewModel() {
+        return mViewModel;
+    }
 }

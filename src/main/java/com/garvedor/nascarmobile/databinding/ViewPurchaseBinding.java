@@ -50,5 +50,15 @@ public abstract class ViewPurchaseBinding extends ViewDataBinding {
 
   public abstract void setHandler(@Nullable PurchaseHandler handler);
 
+  @Nullable
+  public PurchaseHandler getHandler() {
+    return mHandler;
+  }
+
   public abstract void setViewModel(@Nullable PurchaseViewModel viewModel);
+
+  @Nullable
+  public PurchaseViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -44,6 +44,16 @@ public abstract class ViewPurchaseButtonBinding extends ViewDataBinding {
      * The implementation stores the value, marks it dirty and requests a rebind.
      */
     public abstract void setHandler(@Nullable PurchaseHandler Handler);
+
+    @Nullable
+    public PurchaseHandler getHandler() {
+        return mHandler;
+    }
     public abstract void setViewModel(@Nullable PurchaseViewModel ViewModel);
+
+    @Nullable
+    public PurchaseViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

@@ -34,6 +34,16 @@ public abstract class ViewPurchaseTrialBinding extends ViewDataBinding {
         this.descView = descView;
     }
     public abstract void setHandler(@Nullable PurchaseHandler Handler);
+
+    @Nullable
+    public PurchaseHandler getHandler() {
+        return mHandler;
+    }
     public abstract void setViewModel(@Nullable PurchaseViewModel ViewModel);
+
+    @Nullable
+    public PurchaseViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

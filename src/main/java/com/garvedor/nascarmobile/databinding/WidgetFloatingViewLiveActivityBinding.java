@@ -119,6 +119,11 @@ public abstract class WidgetFloatingViewLiveActivityBinding extends ViewDataBind
    */
   public abstract void setViewModel(@Nullable LiveActivityViewModel viewModel);
 
+  @Nullable
+  public LiveActivityViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static WidgetFloatingViewLiveActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
