@@ -279,6 +279,30 @@ import com.garvedor.nascarmobile.databinding.ViewPurchaseTrialBindingImpl;
 import com.garvedor.nascarmobile.databinding.ViewSeriesSelectorLayoutBindingImpl;
 import com.garvedor.nascarmobile.databinding.ViewTriviaButtonBindingImpl;
 import com.garvedor.nascarmobile.databinding.WidgetFloatingViewLiveActivityBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentArticlesPagerBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentDrivePocBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentDrivePocBindingSw720dpImpl;
+import com.garvedor.nascarmobile.databinding.FragmentFedexBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentMyNewsBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentMyNewsBindingSw720dpImpl;
+import com.garvedor.nascarmobile.databinding.FragmentToyotaBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentTweetDetailBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentXfinityBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemArSimBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemCustomizeFeedBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemDriveLeaderboardBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemGalleryBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemGalleryBindingSw720dpImpl;
+import com.garvedor.nascarmobile.databinding.ItemHeroGalleryBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemHeroGalleryBindingSw720dpImpl;
+import com.garvedor.nascarmobile.databinding.ItemHighlightBigBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemHighlightBigBindingSw720dpImpl;
+import com.garvedor.nascarmobile.databinding.ItemLiveCameraBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemTimelineBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemTweetBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemTweetBindingSw720dpImpl;
+import com.garvedor.nascarmobile.databinding.ItemVideoSmallBindingImpl;
+import com.garvedor.nascarmobile.databinding.ViewRaceStateBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -294,18 +318,19 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 205, which the case
+     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 223, which the case
      * labels below switch on. The value 0 is never stored, because SparseIntArray.get uses 0 for a
-     * missing key and getDataBinder treats 0 as "not found". The capacity of 205 equals the number
+     * missing key and getDataBinder treats 0 as "not found". The capacity of 223 equals the number
      * of puts, so the arrays do not grow during class initialisation.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(205);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(223);
 
     static {
         // Rule for edits: each value here must equal the case label that handles the layout. That
-        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 205
-        // without gaps, ordered by layout name. A layout added here without a matching case makes
-        // its block method return null instead of a binding.
+        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 223
+        // without gaps: 1 to 205 ordered by layout name, then 206 to 223 ordered by layout name.
+        // A layout added here without a matching case makes its block method return null instead
+        // of a binding.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_activities_details, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_actions_menu_part, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_image_slider, 3);
@@ -511,6 +536,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_series_selector_layout, 203);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_trivia_button, 204);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_floating_view_live_activity, 205);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_articles_pager, 206);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drive_poc, 207);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fedex, 208);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_news, 209);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_toyota, 210);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tweet_detail, 211);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_xfinity, 212);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ar_sim, 213);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customize_feed, 214);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drive_leaderboard, 215);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gallery, 216);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hero_gallery, 217);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_big, 218);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_camera, 219);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_timeline, 220);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tweet, 221);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_small, 222);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_race_state, 223);
     }
 
     /**
@@ -2043,7 +2086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles internal ids 201 to 205, the only ids in use in block 4. New layouts up to id 250
+     * Handles internal ids 201 to 223, the only ids in use in block 4. New layouts up to id 250
      * would belong here.
      */
     public final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -2073,16 +2116,140 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for view_trivia_button is invalid. Received: " + tag);
             }
-            // Id 205 is the highest id in the table. A layout given id 206 would still land in
-            // block 4, since (206 - 1) / 50 = 4, and would need its case in this method.
             case  205: {
                 if ("layout/widget_floating_view_live_activity_0".equals(tag)) {
                     return new WidgetFloatingViewLiveActivityBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for widget_floating_view_live_activity is invalid. Received: " + tag);
             }
+            case  206: {
+                if ("layout/fragment_articles_pager_0".equals(tag)) {
+                    return new FragmentArticlesPagerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_articles_pager is invalid. Received: " + tag);
+            }
+            case  207: {
+                if ("layout/fragment_drive_poc_0".equals(tag)) {
+                    return new FragmentDrivePocBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/fragment_drive_poc_0".equals(tag)) {
+                    return new FragmentDrivePocBindingSw720dpImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_drive_poc is invalid. Received: " + tag);
+            }
+            case  208: {
+                if ("layout/fragment_fedex_0".equals(tag)) {
+                    return new FragmentFedexBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_fedex is invalid. Received: " + tag);
+            }
+            case  209: {
+                if ("layout/fragment_my_news_0".equals(tag)) {
+                    return new FragmentMyNewsBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/fragment_my_news_0".equals(tag)) {
+                    return new FragmentMyNewsBindingSw720dpImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_news is invalid. Received: " + tag);
+            }
+            case  210: {
+                if ("layout/fragment_toyota_0".equals(tag)) {
+                    return new FragmentToyotaBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_toyota is invalid. Received: " + tag);
+            }
+            case  211: {
+                if ("layout/fragment_tweet_detail_0".equals(tag)) {
+                    return new FragmentTweetDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tweet_detail is invalid. Received: " + tag);
+            }
+            case  212: {
+                if ("layout/fragment_xfinity_0".equals(tag)) {
+                    return new FragmentXfinityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_xfinity is invalid. Received: " + tag);
+            }
+            case  213: {
+                if ("layout/item_ar_sim_0".equals(tag)) {
+                    return new ItemArSimBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_ar_sim is invalid. Received: " + tag);
+            }
+            case  214: {
+                if ("layout/item_customize_feed_0".equals(tag)) {
+                    return new ItemCustomizeFeedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_customize_feed is invalid. Received: " + tag);
+            }
+            case  215: {
+                if ("layout/item_drive_leaderboard_0".equals(tag)) {
+                    return new ItemDriveLeaderboardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_drive_leaderboard is invalid. Received: " + tag);
+            }
+            case  216: {
+                if ("layout/item_gallery_0".equals(tag)) {
+                    return new ItemGalleryBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/item_gallery_0".equals(tag)) {
+                    return new ItemGalleryBindingSw720dpImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_gallery is invalid. Received: " + tag);
+            }
+            case  217: {
+                if ("layout/item_hero_gallery_0".equals(tag)) {
+                    return new ItemHeroGalleryBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/item_hero_gallery_0".equals(tag)) {
+                    return new ItemHeroGalleryBindingSw720dpImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_hero_gallery is invalid. Received: " + tag);
+            }
+            case  218: {
+                if ("layout/item_highlight_big_0".equals(tag)) {
+                    return new ItemHighlightBigBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/item_highlight_big_0".equals(tag)) {
+                    return new ItemHighlightBigBindingSw720dpImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_highlight_big is invalid. Received: " + tag);
+            }
+            case  219: {
+                if ("layout/item_live_camera_0".equals(tag)) {
+                    return new ItemLiveCameraBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_live_camera is invalid. Received: " + tag);
+            }
+            case  220: {
+                if ("layout/item_timeline_0".equals(tag)) {
+                    return new ItemTimelineBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_timeline is invalid. Received: " + tag);
+            }
+            case  221: {
+                if ("layout/item_tweet_0".equals(tag)) {
+                    return new ItemTweetBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/item_tweet_0".equals(tag)) {
+                    return new ItemTweetBindingSw720dpImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_tweet is invalid. Received: " + tag);
+            }
+            case  222: {
+                if ("layout/item_video_small_0".equals(tag)) {
+                    return new ItemVideoSmallBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_video_small is invalid. Received: " + tag);
+            }
+            case  223: {
+                if ("layout/view_race_state_0".equals(tag)) {
+                    return new ViewRaceStateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_race_state is invalid. Received: " + tag);
+            }
         }
-        // Only reached for an internalId outside 201 to 205. Ids 206 to 250 would also arrive
+        // Only reached for an internalId outside 201 to 223. Ids 224 to 250 would also arrive
         // here, but none is stored in the table.
         return null;
     }
@@ -2095,7 +2262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, and this table only stores the
-        // values 1 to 205. So 0 means this mapper has no binding for the layout. Example:
+        // values 1 to 223. So 0 means this mapper has no binding for the layout. Example:
         // R.layout.fragment_home gives 41, while a resource id missing from the table gives 0.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Layouts outside the table skip the tag check and fall through to null. A view without a
@@ -2129,8 +2296,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 3: {
                     return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
                 }
-                // Block 4 covers ids 201 to 250, but only 201 to 205 are used. The highest stored
-                // id is 205, so the quotient never reaches 5 and the switch has no default branch.
+                // Block 4 covers ids 201 to 250, but only 201 to 223 are used. The highest stored
+                // id is 223, so the quotient never reaches 5 and the switch has no default branch.
                 case 4: {
                     return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
                 }
@@ -2278,11 +2445,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public abstract static class InnerLayoutIdLookup {
         /**
-         * The capacity of 271 equals the number of puts: 205 base tags, plus 63 sw720dp tags, plus
-         * 3 land tags. HashMap rounds 271 up to 512 buckets, giving a threshold of 512 × 0.75 =
-         * 384. All 271 entries therefore fit without a rehash.
+         * The capacity of 295 equals the number of puts: 223 base tags, plus 69 sw720dp tags, plus
+         * 3 land tags. HashMap rounds 295 up to 512 buckets, giving a threshold of 512 × 0.75 =
+         * 384. All 295 entries therefore fit without a rehash.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(271);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(295);
 
         static {
             // Each key here must equal a string tested in the case for the same layout. Otherwise
@@ -2567,6 +2734,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_series_selector_layout_0", R.layout.view_series_selector_layout);
             sKeys.put("layout/view_trivia_button_0", R.layout.view_trivia_button);
             sKeys.put("layout/widget_floating_view_live_activity_0", R.layout.widget_floating_view_live_activity);
+            sKeys.put("layout/fragment_articles_pager_0", R.layout.fragment_articles_pager);
+            sKeys.put("layout/fragment_drive_poc_0", R.layout.fragment_drive_poc);
+            sKeys.put("layout-sw720dp/fragment_drive_poc_0", R.layout.fragment_drive_poc);
+            sKeys.put("layout/fragment_fedex_0", R.layout.fragment_fedex);
+            sKeys.put("layout/fragment_my_news_0", R.layout.fragment_my_news);
+            sKeys.put("layout-sw720dp/fragment_my_news_0", R.layout.fragment_my_news);
+            sKeys.put("layout/fragment_toyota_0", R.layout.fragment_toyota);
+            sKeys.put("layout/fragment_tweet_detail_0", R.layout.fragment_tweet_detail);
+            sKeys.put("layout/fragment_xfinity_0", R.layout.fragment_xfinity);
+            sKeys.put("layout/item_ar_sim_0", R.layout.item_ar_sim);
+            sKeys.put("layout/item_customize_feed_0", R.layout.item_customize_feed);
+            sKeys.put("layout/item_drive_leaderboard_0", R.layout.item_drive_leaderboard);
+            sKeys.put("layout/item_gallery_0", R.layout.item_gallery);
+            sKeys.put("layout-sw720dp/item_gallery_0", R.layout.item_gallery);
+            sKeys.put("layout/item_hero_gallery_0", R.layout.item_hero_gallery);
+            sKeys.put("layout-sw720dp/item_hero_gallery_0", R.layout.item_hero_gallery);
+            sKeys.put("layout/item_highlight_big_0", R.layout.item_highlight_big);
+            sKeys.put("layout-sw720dp/item_highlight_big_0", R.layout.item_highlight_big);
+            sKeys.put("layout/item_live_camera_0", R.layout.item_live_camera);
+            sKeys.put("layout/item_timeline_0", R.layout.item_timeline);
+            sKeys.put("layout/item_tweet_0", R.layout.item_tweet);
+            sKeys.put("layout-sw720dp/item_tweet_0", R.layout.item_tweet);
+            sKeys.put("layout/item_video_small_0", R.layout.item_video_small);
+            sKeys.put("layout/view_race_state_0", R.layout.view_race_state);
         }
     }
 }
