@@ -21,7 +21,7 @@ public abstract class FragmentFanRewardsAllBadgesBinding extends ViewDataBinding
         ) {
         // 2 matches the two observable slots the implementation registers, message and isLoading.
         // The count has to grow if another observable is bound.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.messageView = messageView;
         this.recyclerView = recyclerView;
     }

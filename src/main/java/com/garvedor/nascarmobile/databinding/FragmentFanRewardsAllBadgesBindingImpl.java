@@ -5,13 +5,17 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -31,13 +35,13 @@ public final class FragmentFanRewardsAllBadgesBindingImpl extends FragmentFanRew
     // views
     public final ProgressBar mboundView1;
 
-    public FragmentFanRewardsAllBadgesBindingImpl(View root) {
+    public FragmentFanRewardsAllBadgesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 to 2 come from binding tags (root, progress bar, message), and 3 is
         // recyclerView, found by ID and never bound to a value.
-        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private FragmentFanRewardsAllBadgesBindingImpl(View root, Object[] bindings) {
-        super(null, root
+    private FragmentFanRewardsAllBadgesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
             , (TextView) bindings[2]
             , (RecyclerView) bindings[3]
             );
@@ -69,7 +73,10 @@ public final class FragmentFanRewardsAllBadgesBindingImpl extends FragmentFanRew
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // Any other BaseViewModel subtype fails this cast. A matching one is always accepted, so
         // the result is always true.
         setViewModel((FanRewardsAllBadgesVM) model);
@@ -83,12 +90,12 @@ public final class FragmentFanRewardsAllBadgesBindingImpl extends FragmentFanRew
             mDirtyFlags |= 0x4L;
         }
         // id of the viewModel variable
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is message and slot 1 is isLoading, matching the updateRegistration calls in
         // executeBindings.
         switch (localFieldId) {
@@ -142,7 +149,7 @@ public final class FragmentFanRewardsAllBadgesBindingImpl extends FragmentFanRew
 
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
                     // Passing null clears slot 0, so a replaced view model's message stops
                     // triggering rebinds.
@@ -158,7 +165,7 @@ public final class FragmentFanRewardsAllBadgesBindingImpl extends FragmentFanRew
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateRegistration(1, viewModelIsLoading);
 

@@ -23,7 +23,7 @@ public abstract class FragmentFanRewardsEarnPointsBinding extends ViewDataBindin
         , TextView messageView
         , RecyclerView recyclerView
         ) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.messageView = messageView;
         this.recyclerView = recyclerView;
     }

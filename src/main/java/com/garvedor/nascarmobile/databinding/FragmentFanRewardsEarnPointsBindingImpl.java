@@ -5,15 +5,18 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.LoadableViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.earn.FanRewardsEarnPointsVM;
@@ -34,12 +37,12 @@ public final class FragmentFanRewardsEarnPointsBindingImpl extends FragmentFanRe
         sparseIntArray.put(R.id.recyclerView, 3);
     }
 
-    public FragmentFanRewardsEarnPointsBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
+    public FragmentFanRewardsEarnPointsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private FragmentFanRewardsEarnPointsBindingImpl(View view, Object[] objArr) {
-        super(null, view, (TextView) objArr[2], (RecyclerView) objArr[3]);
+    private FragmentFanRewardsEarnPointsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (TextView) objArr[2], (RecyclerView) objArr[3]);
         // Every bit is set so nothing looks clean before the first pass. invalidateAll below then
         // narrows the flags to the full-rebind bit.
         this.mDirtyFlags = -1L;
@@ -69,19 +72,19 @@ public final class FragmentFanRewardsEarnPointsBindingImpl extends FragmentFanRe
             // 13 = 1|4|8, so the message is re-read when it changes, when the view model is
             // replaced, or on a full rebind. Slot 0's listener follows the current field.
             if ((j & 13) != 0) {
-                ObservableField observableField = loadableViewModel != null ? loadableViewModel.message : null;
+                ObservableField observableField = loadableViewModel != null ? loadableViewModel.getMessage() : null;
                 updateRegistration(0, observableField);
                 if (observableField != null) {
-                    str = (String) observableField.mValue;
+                    str = (String) observableField.get();
                 }
             }
             // 14 = 2|4|8, the same rule for isLoading in slot 1. With a null view model or field,
             // z stays false.
             if ((j & 14) != 0) {
-                ObservableBoolean observableBoolean = loadableViewModel != null ? loadableViewModel.isLoading : null;
+                ObservableBoolean observableBoolean = loadableViewModel != null ? loadableViewModel.isLoading() : null;
                 updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
-                    z = observableBoolean.mValue;
+                    z = observableBoolean.get();
                 }
             }
         }
@@ -111,7 +114,7 @@ public final class FragmentFanRewardsEarnPointsBindingImpl extends FragmentFanRe
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot 0 is message and slot 1 is isLoading. Only i2 == 0 marks them dirty; anything else
         // returns false.
         if (i == 0) {
@@ -131,7 +134,10 @@ public final class FragmentFanRewardsEarnPointsBindingImpl extends FragmentFanRe
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel baseViewModel) {
+    public final boolean setVariable(int variableId, @Nullable Object baseViewModel) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // A non-null view model of another type fails this cast.
         setViewModel((FanRewardsEarnPointsVM) baseViewModel);
         return true;
@@ -143,7 +149,7 @@ public final class FragmentFanRewardsEarnPointsBindingImpl extends FragmentFanRe
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

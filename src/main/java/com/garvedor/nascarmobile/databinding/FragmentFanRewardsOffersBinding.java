@@ -17,7 +17,7 @@ public abstract class FragmentFanRewardsOffersBinding extends ViewDataBinding {
 
     public FragmentFanRewardsOffersBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, RecyclerView recyclerView) {
         // Two observable slots: the Impl registers message in slot 0 and isLoading in slot 1.
-        super(2, view, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.messageView = textView;
         this.recyclerView = recyclerView;
     }

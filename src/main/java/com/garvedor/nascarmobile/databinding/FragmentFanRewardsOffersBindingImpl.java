@@ -5,15 +5,18 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.LoadableViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.offers.FanRewardsOffersVM;
@@ -34,12 +37,12 @@ public final class FragmentFanRewardsOffersBindingImpl extends FragmentFanReward
         sparseIntArray.put(R.id.recyclerView, 3);
     }
 
-    public FragmentFanRewardsOffersBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
+    public FragmentFanRewardsOffersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private FragmentFanRewardsOffersBindingImpl(View view, Object[] objArr) {
-        super(null, view, (TextView) objArr[2], (RecyclerView) objArr[3]);
+    private FragmentFanRewardsOffersBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (TextView) objArr[2], (RecyclerView) objArr[3]);
         // All bits are set until invalidateAll below leaves only bit 8.
         this.mDirtyFlags = -1L;
 
@@ -68,18 +71,18 @@ public final class FragmentFanRewardsOffersBindingImpl extends FragmentFanReward
             // 13 = 1|4|8: a message change, a model swap or a full rebind re-reads the text and
             // moves slot 0's listener. A null model leaves str null.
             if ((j & 13) != 0) {
-                ObservableField observableField = loadableViewModel != null ? loadableViewModel.message : null;
+                ObservableField observableField = loadableViewModel != null ? loadableViewModel.getMessage() : null;
                 updateRegistration(0, observableField);
                 if (observableField != null) {
-                    str = (String) observableField.mValue;
+                    str = (String) observableField.get();
                 }
             }
             // 14 = 2|4|8: the same rule for isLoading on slot 1, where z defaults to false.
             if ((j & 14) != 0) {
-                ObservableBoolean observableBoolean = loadableViewModel != null ? loadableViewModel.isLoading : null;
+                ObservableBoolean observableBoolean = loadableViewModel != null ? loadableViewModel.isLoading() : null;
                 updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
-                    z = observableBoolean.mValue;
+                    z = observableBoolean.get();
                 }
             }
         }
@@ -108,7 +111,7 @@ public final class FragmentFanRewardsOffersBindingImpl extends FragmentFanReward
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Only i2 == 0 on slot 0 or slot 1 marks work. Every other call returns false.
         if (i == 0) {
             if (i2 == 0) {
@@ -127,7 +130,10 @@ public final class FragmentFanRewardsOffersBindingImpl extends FragmentFanReward
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel baseViewModel) {
+    public final boolean setVariable(int variableId, @Nullable Object baseViewModel) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // Throws ClassCastException for a non-null model of another type.
         setViewModel((FanRewardsOffersVM) baseViewModel);
         return true;
@@ -139,7 +145,7 @@ public final class FragmentFanRewardsOffersBindingImpl extends FragmentFanReward
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

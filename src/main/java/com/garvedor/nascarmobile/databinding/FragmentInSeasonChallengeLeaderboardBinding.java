@@ -18,7 +18,7 @@ public abstract class FragmentInSeasonChallengeLeaderboardBinding extends ViewDa
     public FragmentInSeasonChallengeLeaderboardBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, RecyclerView recyclerView) {
         // Two observable slots, which the Impl uses for the view model's message and isLoading
         // fields. messageView and recyclerView are set once.
-        super(2, view, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.messageView = textView;
         this.recyclerView = recyclerView;
     }

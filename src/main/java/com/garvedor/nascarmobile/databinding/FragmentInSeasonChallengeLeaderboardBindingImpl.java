@@ -5,15 +5,18 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.LoadableViewModel;
 import com.garvedor.nascarmobile.ui.advertisement.AdvertisementLayout;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -37,12 +40,12 @@ public final class FragmentInSeasonChallengeLeaderboardBindingImpl extends Fragm
         sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
-    public FragmentInSeasonChallengeLeaderboardBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
+    public FragmentInSeasonChallengeLeaderboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private FragmentInSeasonChallengeLeaderboardBindingImpl(View view, Object[] objArr) {
-        super(null, view, (TextView) objArr[2], (RecyclerView) objArr[4]);
+    private FragmentInSeasonChallengeLeaderboardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (TextView) objArr[2], (RecyclerView) objArr[4]);
         // Everything is dirty until invalidateAll below leaves only bit 16.
         this.mDirtyFlags = -1L;
 
@@ -72,18 +75,18 @@ public final class FragmentInSeasonChallengeLeaderboardBindingImpl extends Fragm
             // 25 = 1|8|16: the message is re-read and slot 0 re-registered on its own change, a
             // model swap, or a full rebind.
             if ((j & 25) != 0) {
-                ObservableField observableField = loadableViewModel != null ? loadableViewModel.message : null;
+                ObservableField observableField = loadableViewModel != null ? loadableViewModel.getMessage() : null;
                 updateRegistration(0, observableField);
                 if (observableField != null) {
-                    str = (String) observableField.mValue;
+                    str = (String) observableField.get();
                 }
             }
             // 26 = 2|8|16: the same for isLoading in slot 1. A null model or field keeps z false.
             if ((j & 26) != 0) {
-                ObservableBoolean observableBoolean = loadableViewModel != null ? loadableViewModel.isLoading : null;
+                ObservableBoolean observableBoolean = loadableViewModel != null ? loadableViewModel.isLoading() : null;
                 updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
-                    z = observableBoolean.mValue;
+                    z = observableBoolean.get();
                 }
             }
         }
@@ -112,7 +115,7 @@ public final class FragmentInSeasonChallengeLeaderboardBindingImpl extends Fragm
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot 0 is message and slot 1 is isLoading, and each counts only when i2 == 0.
         if (i == 0) {
             if (i2 == 0) {
@@ -131,7 +134,10 @@ public final class FragmentInSeasonChallengeLeaderboardBindingImpl extends Fragm
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel baseViewModel) {
+    public final boolean setVariable(int variableId, @Nullable Object baseViewModel) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         setViewModel((InSeasonChallengeLeaderboardVM) baseViewModel);
         return true;
     }
@@ -143,7 +149,7 @@ public final class FragmentInSeasonChallengeLeaderboardBindingImpl extends Fragm
             // Bit 8 here is the view model bit, unlike bit 4 in the fan rewards bindings.
             this.mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

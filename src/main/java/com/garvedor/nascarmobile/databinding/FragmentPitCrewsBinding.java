@@ -20,7 +20,7 @@ public abstract class FragmentPitCrewsBinding extends ViewDataBinding {
     public PitCrewsVM mViewModel;
 
     public FragmentPitCrewsBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, RecyclerView recyclerView) {
-        super(2, view, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.messageView = textView;
         this.recyclerView = recyclerView;
     }

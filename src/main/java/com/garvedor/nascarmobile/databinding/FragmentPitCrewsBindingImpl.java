@@ -5,15 +5,18 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.advertisement.AdvertisementLayout;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.live.pitcrew.PitCrewsVM;
@@ -40,12 +43,12 @@ public final class FragmentPitCrewsBindingImpl extends FragmentPitCrewsBinding {
 
     public final ProgressBar mboundView1;
 
-    public FragmentPitCrewsBindingImpl(View view) {
-        this(view, (Object[]) ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
+    public FragmentPitCrewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private FragmentPitCrewsBindingImpl(View view, Object[] objArr) {
-        super(null, view, (TextView) objArr[2], (RecyclerView) objArr[4]);
+    private FragmentPitCrewsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (TextView) objArr[2], (RecyclerView) objArr[4]);
         this.mDirtyFlags = -1L;
         AdvertisementLayout advertisementLayout = (AdvertisementLayout) objArr[3];
         ((ConstraintLayout) objArr[0]).setTag(null);
@@ -71,17 +74,17 @@ public final class FragmentPitCrewsBindingImpl extends FragmentPitCrewsBinding {
         // message-only change (flags 1) leaves the progress bar untouched.
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                ObservableField<String> observableField = pitCrewsVM != null ? pitCrewsVM.message : null;
+                ObservableField<String> observableField = pitCrewsVM != null ? pitCrewsVM.getMessage() : null;
                 updateRegistration(0, observableField);
-                message = observableField != null ? observableField.mValue : null;
+                message = observableField != null ? observableField.get() : null;
             } else {
                 message = null;
             }
             if ((dirtyFlags & 14) != 0) {
-                ObservableBoolean observableBoolean = pitCrewsVM != null ? pitCrewsVM.isLoading : null;
+                ObservableBoolean observableBoolean = pitCrewsVM != null ? pitCrewsVM.isLoading() : null;
                 updateRegistration(1, observableBoolean);
                 // A null view model or field reads as not visible, and message reads as null.
-                isVisible = observableBoolean != null ? observableBoolean.mValue : false;
+                isVisible = observableBoolean != null ? observableBoolean.get() : false;
             }
         } else {
             isVisible = false;
@@ -115,7 +118,7 @@ public final class FragmentPitCrewsBindingImpl extends FragmentPitCrewsBinding {
      * requests a rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -143,7 +146,10 @@ public final class FragmentPitCrewsBindingImpl extends FragmentPitCrewsBinding {
      * Any other view model type throws ClassCastException. This always returns true.
      */
     @Override
-    public final boolean setVariable(BaseViewModel baseViewModelVM) {
+    public final boolean setVariable(int variableId, @Nullable Object baseViewModelVM) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         setViewModel((PitCrewsVM) baseViewModelVM);
         return true;
     }
@@ -154,7 +160,7 @@ public final class FragmentPitCrewsBindingImpl extends FragmentPitCrewsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }
