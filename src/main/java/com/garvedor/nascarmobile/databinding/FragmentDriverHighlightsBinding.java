@@ -26,7 +26,7 @@ public abstract class FragmentDriverHighlightsBinding extends ViewDataBinding {
   public FragmentDriverHighlightsBinding(DataBindingComponent _bindingComponent, View _root,
       AdvertisementLayout advertisementBottomView,
       FrameLayout fragmentContainer, TextView messageView, RecyclerView recyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.advertisementBottomView = advertisementBottomView;
     this.fragmentContainer = fragmentContainer;
     this.messageView = messageView;

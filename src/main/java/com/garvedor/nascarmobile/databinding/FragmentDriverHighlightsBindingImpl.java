@@ -5,11 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.advertisement.AdvertisementLayout;
 import com.garvedor.nascarmobile.ui.fragment.live.highlights.driver.DriverHighlightsVM;
 
@@ -29,10 +31,16 @@ public final class FragmentDriverHighlightsBindingImpl extends FragmentDriverHig
     }
     public long mDirtyFlags;
 
-    public FragmentDriverHighlightsBindingImpl(DataBindingComponent bindingComponent, View root,
-            AdvertisementLayout advertisementBottomView, FrameLayout fragmentContainer, TextView messageView,
-            RecyclerView recyclerView) {
-        super(bindingComponent, root, advertisementBottomView, fragmentContainer, messageView, recyclerView);
+    public FragmentDriverHighlightsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentDriverHighlightsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AdvertisementLayout) bindings[1], null,
+                (TextView) bindings[3], (RecyclerView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -56,14 +64,17 @@ public final class FragmentDriverHighlightsBindingImpl extends FragmentDriverHig
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // Throws ClassCastException when model is not a DriverHighlightsVM; nothing else is bound.
         DriverHighlightsVM viewModel = (DriverHighlightsVM) model;
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

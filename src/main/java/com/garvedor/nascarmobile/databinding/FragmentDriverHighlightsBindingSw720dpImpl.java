@@ -5,11 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.advertisement.AdvertisementLayout;
 import com.garvedor.nascarmobile.ui.fragment.live.highlights.driver.DriverHighlightsVM;
 
@@ -28,10 +30,16 @@ public final class FragmentDriverHighlightsBindingSw720dpImpl extends FragmentDr
     }
     public long mDirtyFlags;
 
-    public FragmentDriverHighlightsBindingSw720dpImpl(DataBindingComponent bindingComponent, View root,
-            AdvertisementLayout advertisementBottomView, FrameLayout fragmentContainer, TextView messageView,
-            RecyclerView recyclerView) {
-        super(bindingComponent, root, advertisementBottomView, fragmentContainer, messageView, recyclerView);
+    public FragmentDriverHighlightsBindingSw720dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentDriverHighlightsBindingSw720dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AdvertisementLayout) bindings[1], (FrameLayout) bindings[2],
+                (TextView) bindings[4], (RecyclerView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -54,14 +62,17 @@ public final class FragmentDriverHighlightsBindingSw720dpImpl extends FragmentDr
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // Throws ClassCastException when model is not a DriverHighlightsVM.
         DriverHighlightsVM viewModel = (DriverHighlightsVM) model;
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no observable field is registered, so no change can dirty this
         // binding.
         return false;
