@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,10 +20,15 @@ public abstract class FragmentPitCrewsBinding extends ViewDataBinding {
     public PitCrewsVM mViewModel;
 
     public FragmentPitCrewsBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, RecyclerView recyclerView) {
-        super(2, view, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.messageView = textView;
         this.recyclerView = recyclerView;
     }
 
     public abstract void setViewModel(PitCrewsVM pitCrewsVM);
+
+    @Nullable
+    public PitCrewsVM getViewModel() {
+        return mViewModel;
+    }
 }
