@@ -5,7 +5,7 @@ import android.content.Context
 import com.braze.Braze
 import com.braze.events.ContentCardsUpdatedEvent
 import com.braze.events.IEventSubscriber
-import com.braze.models.cards.BannerImageCard
+import com.braze.models.cards.ImageOnlyCard
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.Card
 import com.braze.models.cards.ShortNewsCard
@@ -101,10 +101,10 @@ class BrazeContentCardsProvider(context: Context) {
         return screen == place.place || screenCap == place.place
     }
 
-    private fun getExtraFromCard(item: Card, key: String) = item.extras[key]?.toLowerCase(Locale.ROOT)
+    private fun getExtraFromCard(item: Card, key: String) = item.extras[key]?.lowercase(Locale.ROOT)
 
     private fun isValidInstance(card: Card): Boolean =
-        card is CaptionedImageCard || card is TextAnnouncementCard || card is BannerImageCard || card is ShortNewsCard
+        card is CaptionedImageCard || card is TextAnnouncementCard || card is ImageOnlyCard || card is ShortNewsCard
 
     fun dismissCard(card: Card) {
         if (!card.isDismissed) {

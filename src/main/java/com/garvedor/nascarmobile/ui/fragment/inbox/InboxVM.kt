@@ -2,7 +2,7 @@ package com.garvedor.nascarmobile.ui.fragment.inbox
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
-import com.braze.models.cards.BannerImageCard
+import com.braze.models.cards.ImageOnlyCard
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.ShortNewsCard
 import com.braze.models.cards.TextAnnouncementCard
@@ -56,7 +56,7 @@ class InboxVM(
                             when (contentCard) {
                                 is CaptionedImageCard -> CaptionedImageCardViewModel(contentCard)
                                 is TextAnnouncementCard -> TextAnnouncementCardViewModel(contentCard)
-                                is BannerImageCard -> BannerImageCardViewModel(contentCard)
+                                is ImageOnlyCard -> BannerImageCardViewModel(contentCard)
                                 is ShortNewsCard -> ShortNewsCardViewModel(contentCard)
                                 else -> null
                             }

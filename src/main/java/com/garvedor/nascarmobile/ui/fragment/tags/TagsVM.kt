@@ -16,6 +16,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import java.util.ArrayList
 import java.util.Collections
+import java.util.Comparator
+
+/**
+ * Case-sensitive order: "Zed" sorts before "alpha".
+ */
+val TAGS_COMPARATOR = Comparator<PersonalizationConfiguration.Tag> { t1, t2 -> t1.name.compareTo(t2.name) }
 
 class TagsVM(
         context: Context,

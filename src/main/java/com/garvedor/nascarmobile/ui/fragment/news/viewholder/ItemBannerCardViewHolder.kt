@@ -1,7 +1,7 @@
 package com.garvedor.nascarmobile.ui.fragment.news.viewholder
 
 import android.view.View
-import com.braze.models.cards.BannerImageCard
+import com.braze.models.cards.ImageOnlyCard
 import com.braze.models.cards.Card
 import com.garvedor.nascarmobile.databinding.ItemBannerCardBinding
 import com.garvedor.nascarmobile.ui.fragment.news.viewmodel.BannerImageCardViewModel
@@ -16,9 +16,9 @@ class ItemBannerCardViewHolder(
         val binding = binding as ItemBannerCardBinding
 
         with(binding.slideMenuContainer) {
-            // The content card must be a BannerImageCard, or this cast throws. The delete menu is
+            // The content card must be an ImageOnlyCard, or this cast throws. The delete menu is
             // shown only for cards the user may dismiss.
-            slideMenu.visibility = if ((viewModel.contentCard as BannerImageCard).isDismissibleByUser) {
+            slideMenu.visibility = if ((viewModel.contentCard as ImageOnlyCard).isDismissibleByUser) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -29,7 +29,7 @@ class ItemBannerCardViewHolder(
             buttonDelete.setOnClickListener { deleteActionHandler?.invoke(viewModel) }
         }
 
-        binding.thumbnailView.setAspectRatio((viewModel.contentCard as BannerImageCard).aspectRatio)
+        binding.thumbnailView.setAspectRatio((viewModel.contentCard as ImageOnlyCard).aspectRatio)
 
         super.bind(viewModel)
     }

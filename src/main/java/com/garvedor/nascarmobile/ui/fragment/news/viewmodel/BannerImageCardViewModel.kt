@@ -1,8 +1,8 @@
 package com.garvedor.nascarmobile.ui.fragment.news.viewmodel
 
-import com.braze.models.cards.BannerImageCard
+import com.braze.models.cards.ImageOnlyCard
 
 /**
- * Wraps a Braze BannerImageCard and is built only by ContentCardViewModel.getCardViewModel.
+ * Wraps a Braze ImageOnlyCard (formerly BannerImageCard) and is built only by ContentCardViewModel.getCardViewModel.
  */
-class BannerImageCardViewModel(card: BannerImageCard) : ContentCardViewModel(card)
+class BannerImageCardViewModel(card: ImageOnlyCard) : ContentCardViewModel(card)

@@ -1,6 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.news.viewmodel
 
-import com.braze.models.cards.BannerImageCard
+import com.braze.models.cards.ImageOnlyCard
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.Card
 import com.braze.models.cards.ShortNewsCard
@@ -17,7 +17,7 @@ abstract class ContentCardViewModel(val contentCard: Card) : BaseViewModel() {
             return when (card) {
                 is CaptionedImageCard -> CaptionedImageCardViewModel(card)
                 is TextAnnouncementCard -> TextAnnouncementCardViewModel(card)
-                is BannerImageCard -> BannerImageCardViewModel(card)
+                is ImageOnlyCard -> BannerImageCardViewModel(card)
                 is ShortNewsCard -> ShortNewsCardViewModel(card)
                 else -> null
             }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
-import com.liuzhenlin.simrv.Utils
+import androidx.compose.ui.res.painterResource
 
 internal class SocialTabIcon(
     private val iconRes: Int,
@@ -20,7 +20,7 @@ internal class SocialTabIcon(
     @Composable
     override fun invoke() = Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.Center) {
         // The tab name doubles as the content description; the 24dp icon is recoloured by tint.
-        Image(Utils.painterResource(iconRes), tab.name,
+        Image(painterResource(iconRes), tab.name,
             modifier = Modifier.size(24.dp),
             colorFilter = ColorFilter.tint(tint))
     }
