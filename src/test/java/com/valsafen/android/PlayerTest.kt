@@ -12,7 +12,11 @@ import com.valsafen.android.api.event.player.PlayerEventTypes
 import com.valsafen.android.api.network.http.HTTPInterceptor
 import com.valsafen.android.api.network.http.InterceptableHTTPRequest
 import com.valsafen.android.api.network.http.InterceptableHTTPResponse
+import com.valsafen.android.api.event.track.texttrack.list.TextTrackListEventTypes
+import com.valsafen.android.api.player.track.texttrack.TextTrackKind
+import com.valsafen.android.api.player.track.texttrack.TextTrackMode
 import com.valsafen.android.api.source.SourceDescription
+import com.valsafen.android.api.source.TextTrackDescription
 import com.valsafen.android.api.source.TypedSource
 import java.net.InetSocketAddress
 import java.net.URL
@@ -43,9 +47,14 @@ class PlayerTest {
         }.array()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
-            if (exchange.requestURI.path == "/clip.wav") {
-                exchange.sendResponseHeaders(200, wav.size.toLong())
-                exchange.responseBody.use { it.write(wav) }
+            val body = when (exchange.requestURI.path) {
+                "/clip.wav" -> wav
+                "/subs.vtt" -> "WEBVTT\n\n00:00.000 --> 00:00.400\nHello\n".toByteArray()
+                else -> null
+            }
+            if (body != null) {
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
             } else {
                 exchange.sendResponseHeaders(404, -1)
                 exchange.close()
@@ -109,6 +118,28 @@ class PlayerTest {
         assertTrue("canplay" in events && "durationchange" in events && "timeupdate" in events)
         assertEquals("ended", events.last())
         assertEquals(0.5, player.duration, 0.01)
+        view.onDestroy()
+    }
+
+    @Test
+    fun sideLoadedTextTrackIsListedAndShownOnRequest() {
+        val view = ValsaFenView(ApplicationProvider.getApplicationContext())
+        val player = view.player
+        val added = mutableListOf<String>()
+        player.textTracks.addEventListener(TextTrackListEventTypes.ADDTRACK, EventListener { added += it.track.language })
+
+        player.source = SourceDescription.Builder(TypedSource.Builder(url("/clip.wav")).build())
+            .textTracks(TextTrackDescription.Builder(url("/subs.vtt")).kind(TextTrackKind.CAPTIONS).srclang("en").label("English").build())
+            .build()
+        runUntil { player.textTracks.length() > 0 }
+
+        val track = player.textTracks.getItem(0)
+        assertEquals(listOf("en"), added)
+        assertEquals(listOf("English", "captions", TextTrackMode.DISABLED), listOf(track.label, track.kind, track.mode))
+        track.mode = TextTrackMode.SHOWING
+        assertEquals(TextTrackMode.SHOWING, player.textTracks.getItem(0).mode)
+        player.source = null
+        assertEquals(0, player.textTracks.length())
         view.onDestroy()
     }
 

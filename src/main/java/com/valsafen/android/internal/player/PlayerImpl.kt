@@ -9,6 +9,8 @@ import androidx.media3.common.MimeTypes
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Timeline
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
@@ -52,6 +54,9 @@ import com.valsafen.android.internal.event.player.VolumeChangeEventImpl
 import com.valsafen.android.internal.network.NetworkService
 import com.valsafen.android.internal.player.media3.datasource.NetworkDataSourceFactory
 import com.valsafen.android.internal.player.track.TextTrackListImpl
+import com.valsafen.android.internal.player.track.texttrack.Media3TextTrackAdapter
+import com.valsafen.android.internal.player.track.texttrack.TextTrackImpl
+import com.valsafen.android.api.player.track.texttrack.TextTrackType
 import com.valsafen.android.internal.util.ResultCallback
 import java.util.Date
 import androidx.media3.common.Player as Media3Player
@@ -67,6 +72,7 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
         .build()
     private val handler = Handler(exoPlayer.applicationLooper)
     private val textTracks = TextTrackListImpl()
+    private val textTrackByGroup = HashMap<TrackGroup, TextTrackImpl>()
     private val ads = AdsImpl()
     private val integrations = ArrayList<Integration>()
     private var source: SourceDescription? = null
@@ -148,6 +154,30 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
             dispatchEventSync(ErrorEventImpl(ValsaFenException(code, message, exception)))
         }
 
+        /** Each text group that Media3 finds (in the stream or side-loaded) is one text track. */
+        override fun onTracksChanged(tracks: Tracks) {
+            for (group in tracks.groups) {
+                if (group.type != C.TRACK_TYPE_TEXT || group.mediaTrackGroup in textTrackByGroup) continue
+                val format = group.getTrackFormat(0)
+                val track = TextTrackImpl(
+                    id = format.id,
+                    label = format.label,
+                    language = format.language,
+                    kind = if (format.roleFlags and C.ROLE_FLAG_CAPTION != 0) "captions" else "subtitles",
+                    type = when (format.sampleMimeType) {
+                        MimeTypes.TEXT_VTT -> TextTrackType.WEBVTT
+                        MimeTypes.APPLICATION_SUBRIP -> TextTrackType.SRT
+                        MimeTypes.APPLICATION_TTML -> TextTrackType.TTML
+                        MimeTypes.APPLICATION_CEA608 -> TextTrackType.CEA608
+                        else -> TextTrackType.NONE
+                    },
+                    adapter = Media3TextTrackAdapter(exoPlayer, group.mediaTrackGroup),
+                )
+                textTrackByGroup[group.mediaTrackGroup] = track
+                textTracks.addTrack(track)
+            }
+        }
+
         override fun onVideoSizeChanged(videoSize: VideoSize) {
             onVideoSizeChanged?.invoke(videoSize.width, videoSize.height)
         }
@@ -173,6 +203,7 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
         canPlaySent = false
         lastDuration = Double.NaN
         textTracks.clear()
+        textTrackByGroup.clear()
         handler.removeCallbacks(timeUpdate)
         exoPlayer.playWhenReady = false
         exoPlayer.stop()
@@ -188,7 +219,23 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
             SourceType.MP3 -> MimeTypes.AUDIO_MPEG
             else -> null
         }
-        exoPlayer.setMediaItem(MediaItem.Builder().setUri(typedSource.src).setMimeType(mimeType).build())
+        val subtitles = source.textTracks.map { description ->
+            MediaItem.SubtitleConfiguration.Builder(android.net.Uri.parse(description.src))
+                .setMimeType(
+                    when (description.src.substringBefore('?').substringAfterLast('.').lowercase()) {
+                        "srt" -> MimeTypes.APPLICATION_SUBRIP
+                        "ttml", "xml", "dfxp" -> MimeTypes.APPLICATION_TTML
+                        else -> MimeTypes.TEXT_VTT
+                    }
+                )
+                .setLanguage(description.srclang)
+                .setLabel(description.label)
+                .setRoleFlags(if (description.kind.kind == "captions") C.ROLE_FLAG_CAPTION else C.ROLE_FLAG_SUBTITLE)
+                .build()
+        }
+        exoPlayer.setMediaItem(
+            MediaItem.Builder().setUri(typedSource.src).setMimeType(mimeType).setSubtitleConfigurations(subtitles).build()
+        )
         if (preload != PreloadType.NONE) exoPlayer.prepare()
         dispatchEventSync(CurrentSourceChangeEventImpl(typedSource))
     }
