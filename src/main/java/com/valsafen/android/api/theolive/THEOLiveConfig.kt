@@ -1,6 +1,6 @@
 package com.valsafen.android.api.theolive
 
-import com.valsafen.android.internal.theolive.model.a
+import com.valsafen.android.internal.theolive.model.THEOLiveConfigImpl
 
 interface THEOLiveConfig {
 
@@ -38,8 +38,8 @@ interface THEOLiveConfig {
 
         // analyticsDisabled has no setter, so only the constructor sets it; arguments pass in
         // field order.
-        fun build(): a {
-            return a(externalSessionId, analyticsDisabled, discoveryUrl)
+        fun build(): THEOLiveConfig {
+            return THEOLiveConfigImpl(externalSessionId, analyticsDisabled, discoveryUrl)
         }
     }
 
