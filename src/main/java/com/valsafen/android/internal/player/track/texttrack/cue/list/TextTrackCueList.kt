@@ -9,8 +9,8 @@ internal val compareCueByStartAndEndTime: Comparator<TextTrackCue2> =
     compareBy<TextTrackCue2> { it.startTime }.thenBy { it.endTime }
 
 /**
- * The cues of a track in start and end time order. A cue is held once; one without valid times
- * (NaN, or ending before it starts) is not held.
+ * The cues of a track in start and end time order. A cue is held once; one whose start or end time
+ * is NaN is not held.
  */
 internal class TextTrackCueList : ApiTextTrackCueList {
     val textTrackCueList = ArrayList<TextTrackCue2>()
@@ -19,9 +19,9 @@ internal class TextTrackCueList : ApiTextTrackCueList {
 
     fun beforeBulkAdd(count: Int) = textTrackCueList.ensureCapacity(textTrackCueList.size + count)
 
-    /** Inserts [cue] in order and returns its index, or -1 when it is held already or its times are invalid. */
+    /** Inserts [cue] in order and returns its index, or -1 when it is held already or a time is NaN. */
     fun add(cue: TextTrackCue2): Int {
-        if (cue.startTime.isNaN() || cue.endTime.isNaN() || cue.endTime < cue.startTime) return -1
+        if (cue.startTime.isNaN() || cue.endTime.isNaN()) return -1
         if (textTrackCueList.any { it === cue }) return -1
         var index = textTrackCueList.binarySearch(cue, compareCueByStartAndEndTime)
         if (index < 0) index = -index - 1
