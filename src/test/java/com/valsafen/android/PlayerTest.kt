@@ -13,6 +13,7 @@ import com.valsafen.android.api.network.http.HTTPInterceptor
 import com.valsafen.android.api.network.http.InterceptableHTTPRequest
 import com.valsafen.android.api.network.http.InterceptableHTTPResponse
 import com.valsafen.android.api.event.track.texttrack.list.TextTrackListEventTypes
+import com.valsafen.android.api.player.track.mediatrack.quality.AudioQuality
 import com.valsafen.android.api.player.track.texttrack.TextTrackKind
 import com.valsafen.android.api.player.track.texttrack.TextTrackMode
 import com.valsafen.android.api.source.SourceDescription
@@ -118,6 +119,7 @@ class PlayerTest {
         assertTrue("canplay" in events && "durationchange" in events && "timeupdate" in events)
         assertEquals("ended", events.last())
         assertEquals(0.5, player.duration, 0.01)
+        assertEquals(listOf(8000L), player.audioTracks.map { (it.activeQuality as AudioQuality).audioSamplingRate })
         view.onDestroy()
     }
 

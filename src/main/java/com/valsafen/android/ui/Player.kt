@@ -16,6 +16,8 @@ import com.valsafen.android.api.cast.chromecast.PlayerCastState
 import com.valsafen.android.api.event.EventListener
 import com.valsafen.android.api.event.player.PlayerEvent
 import com.valsafen.android.api.event.player.PlayerEventTypes
+import com.valsafen.android.api.player.track.mediatrack.MediaTrack
+import com.valsafen.android.api.player.track.mediatrack.quality.VideoQuality
 import com.valsafen.android.api.timerange.TimeRanges
 
 /**
@@ -39,6 +41,26 @@ class Player internal constructor(val valsafenView: ValsaFenView?) {
     val cast: Cast? get() = valsafenView?.cast
 
     val castState: PlayerCastState get() = cast?.chromecast?.state ?: PlayerCastState.UNAVAILABLE
+
+    val audioTracks: List<MediaTrack> get() = player?.audioTracks?.toList() ?: emptyList()
+
+    /** The enabled audio track; setting one enables it in place of the others. */
+    var activeAudioTrack: MediaTrack?
+        get() = audioTracks.firstOrNull { it.isEnabled }
+        set(value) {
+            value?.isEnabled = true
+        }
+
+    private val videoTrack: MediaTrack? get() = player?.videoTracks?.firstOrNull()
+
+    val videoQualities: List<VideoQuality> get() = videoTrack?.qualities?.filterIsInstance<VideoQuality>() ?: emptyList()
+
+    /** The quality the player is held to, or null when it chooses by itself. */
+    var targetVideoQuality: VideoQuality?
+        get() = videoTrack?.targetQuality as? VideoQuality
+        set(value) {
+            videoTrack?.targetQuality = value
+        }
 
     private val update = EventListener<PlayerEvent> {
         player?.let {

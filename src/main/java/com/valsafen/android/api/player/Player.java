@@ -5,6 +5,7 @@ import com.valsafen.android.api.ads.Ads;
 import com.valsafen.android.api.event.EventDispatcher;
 import com.valsafen.android.api.event.player.PlayerEvent;
 import com.valsafen.android.api.network.Network;
+import com.valsafen.android.api.player.track.mediatrack.MediaTrackList;
 import com.valsafen.android.api.player.track.texttrack.TextTrackList;
 import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.internal.player.BasicContentPlayer;
@@ -23,6 +24,10 @@ public interface Player extends BasicContentPlayer, EventDispatcher<PlayerEvent>
     void setSource(SourceDescription source);
 
     TextTrackList getTextTracks();
+
+    MediaTrackList getVideoTracks();
+
+    MediaTrackList getAudioTracks();
 
     Network getNetwork();
 

@@ -54,6 +54,12 @@ import com.valsafen.android.internal.event.player.VolumeChangeEventImpl
 import com.valsafen.android.internal.network.NetworkService
 import com.valsafen.android.internal.player.media3.datasource.NetworkDataSourceFactory
 import com.valsafen.android.internal.player.track.TextTrackListImpl
+import com.valsafen.android.internal.player.track.mediatrack.Media3MediaTrack
+import com.valsafen.android.internal.player.track.mediatrack.MediaTrackListImpl
+import com.valsafen.android.internal.player.track.mediatrack.quality.AudioQualityImpl
+import com.valsafen.android.internal.player.track.mediatrack.quality.VideoQualityImpl
+import com.valsafen.android.internal.player.track.TrackUidGenerator
+import com.valsafen.android.api.player.track.mediatrack.MediaTrackList
 import com.valsafen.android.internal.player.track.texttrack.Media3TextTrackAdapter
 import com.valsafen.android.internal.player.track.texttrack.TextTrackImpl
 import com.valsafen.android.api.player.track.texttrack.TextTrackType
@@ -73,6 +79,9 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
     private val handler = Handler(exoPlayer.applicationLooper)
     private val textTracks = TextTrackListImpl()
     private val textTrackByGroup = HashMap<TrackGroup, TextTrackImpl>()
+    private val videoTracks = MediaTrackListImpl()
+    private val audioTracks = MediaTrackListImpl()
+    private val mediaTrackByGroup = HashMap<TrackGroup, Media3MediaTrack<*>>()
     private val ads = AdsImpl()
     private val integrations = ArrayList<Integration>()
     private var source: SourceDescription? = null
@@ -157,6 +166,9 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
         /** Each text group that Media3 finds (in the stream or side-loaded) is one text track. */
         override fun onTracksChanged(tracks: Tracks) {
             for (group in tracks.groups) {
+                if (group.type == C.TRACK_TYPE_VIDEO || group.type == C.TRACK_TYPE_AUDIO) addMediaTrack(group)
+            }
+            for (group in tracks.groups) {
                 if (group.type != C.TRACK_TYPE_TEXT || group.mediaTrackGroup in textTrackByGroup) continue
                 val format = group.getTrackFormat(0)
                 val track = TextTrackImpl(
@@ -187,6 +199,29 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
         exoPlayer.addListener(listener)
     }
 
+    /** An audio or video group is one media track, each format one quality; the selected format is the active one. */
+    private fun addMediaTrack(group: Tracks.Group) {
+        val trackGroup = group.mediaTrackGroup
+        val track = mediaTrackByGroup.getOrPut(trackGroup) {
+            val formats = (0 until trackGroup.length).map { trackGroup.getFormat(it) }
+            val created = if (group.type == C.TRACK_TYPE_VIDEO) {
+                Media3MediaTrack(exoPlayer, trackGroup, "main", formats.map {
+                    VideoQualityImpl(it.id ?: "", TrackUidGenerator.nextTrackUid(), it.label, it.bitrate.toLong(), it.codecs,
+                        it.width, it.height, it.frameRate.toDouble(), 0.0)
+                })
+            } else {
+                Media3MediaTrack(exoPlayer, trackGroup, "main", formats.map {
+                    AudioQualityImpl(it.id ?: "", TrackUidGenerator.nextTrackUid(), it.label, it.bitrate.toLong(), it.codecs,
+                        it.sampleRate.toLong(), it.sampleRate.toLong())
+                })
+            }
+            (if (group.type == C.TRACK_TYPE_VIDEO) videoTracks else audioTracks).addTrack(created)
+            created
+        }
+        val selected = (0 until group.length).firstOrNull { group.isTrackSelected(it) }
+        track.setActiveQuality(selected?.let { track.qualities.getItem(it) })
+    }
+
     private fun setReadyState(state: ReadyState) {
         if (state != readyState) {
             readyState = state
@@ -204,6 +239,9 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
         lastDuration = Double.NaN
         textTracks.clear()
         textTrackByGroup.clear()
+        videoTracks.clear()
+        audioTracks.clear()
+        mediaTrackByGroup.clear()
         handler.removeCallbacks(timeUpdate)
         exoPlayer.playWhenReady = false
         exoPlayer.stop()
@@ -367,6 +405,10 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
     }
 
     override fun getTextTracks(): TextTrackList = textTracks
+
+    override fun getVideoTracks(): MediaTrackList = videoTracks
+
+    override fun getAudioTracks(): MediaTrackList = audioTracks
 
     override fun getNetwork(): Network = network
 

@@ -1,0 +1,6 @@
+package com.valsafen.android.api.player.track.mediatrack;
+
+import com.valsafen.android.api.player.track.TrackList;
+
+public interface MediaTrackList extends TrackList<MediaTrack> {
+}
