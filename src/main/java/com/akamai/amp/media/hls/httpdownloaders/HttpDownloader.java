@@ -17,7 +17,7 @@ import java.util.Hashtable;
  * Base for blocking HTTP downloads; subclasses decide how the body is read and measured. Instance
  * fields hold the state of the most recent download and are overwritten by the next one.
  */
-public abstract class HttpDownloader {
+public abstract class HttpDownloader<T> {
 
     /**
      * Shared by all instances. loadFile, checkInputs and read reset it, and
@@ -39,7 +39,8 @@ public abstract class HttpDownloader {
      * Returns null for a null, empty or malformed URL and on any failure; latestException then
      * holds the cause.
      */
-    public Object loadFile(String url, String byteRange, boolean isMain) {
+    @SuppressWarnings("unchecked")
+    public T loadFile(String url, String byteRange, boolean isMain) {
         latestException = null;
 
         Inputs in = checkInputs(url);
@@ -49,7 +50,7 @@ public abstract class HttpDownloader {
         }
 
         final long lStart = System.currentTimeMillis();
-        Object result = read(in, byteRange, isMain, lStart);
+        T result = (T) read(in, byteRange, isMain, lStart);
         return result;
     }
 
@@ -171,6 +172,18 @@ public abstract class HttpDownloader {
         }
     }
 
+    /**
+     * Cancels the download in progress: the reading loop stops at its next chunk and returns
+     * null; the caller clears mCancel before the next download.
+     */
+    public void cancelDownload() {
+        mCancel = true;
+        HttpURLConnection connection = mConnection;
+        if (connection != null) {
+            connection.disconnect();
+        }
+    }
+
     public final void reportException(Throwable e, String url) {
         Log.e(getTag(), e.getClass().getCanonicalName() + ": " + e);
         Log.e(getTag(), "Url: " + url);
@@ -242,7 +255,7 @@ public abstract class HttpDownloader {
         return bandwidth;
     }
 
-    public abstract Object readInputStream(BufferedInputStream in);
+    public abstract Object readInputStream(BufferedInputStream in) throws IOException;
     public abstract String getTag();
 
     public final boolean preProcess(Inputs in, String byteRange) {
