@@ -49,7 +49,7 @@ data class RewardsBadge(
 		maxOccurrence = customFields?.maxOccurrence ?: 0,
 		earnedOccurrence = (if (isUserBadge) earnedCount else null) ?: 0,
 		points = customFields?.pointsAssociatedWithBadge ?: 0,
-		lastEarnedOn = customFields?.lastEarnedOn?.let { Date.from(it) },
+		lastEarnedDate = customFields?.lastEarnedOn?.let { Date.from(it) },
 		startDate = customFields?.startDate?.let { Date.from(it) },
 		endDate = customFields?.endDate?.let { Date.from(it) },
 		owned = false,
