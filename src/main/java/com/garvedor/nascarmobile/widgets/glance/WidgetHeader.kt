@@ -54,7 +54,7 @@ fun WidgetHeader(
             style = TextStyle(
                 color = ResourceColorProvider(R.color.textBlackPrimaryColor),
                 fontSize = 14.sp,
-                fontWeight = FontWeight(500),
+                fontWeight = FontWeight.Medium,
                 fontFamily = FontFamily("stainless_bold"),
             )
         )
