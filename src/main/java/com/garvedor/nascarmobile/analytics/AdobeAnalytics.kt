@@ -112,7 +112,7 @@ class AdobeAnalytics(context: Context,
 
         // Null fields are filtered out before the keys are prefixed. If every field is null, the
         // empty result turns into null. isEmployee is sent as a string.
-        return adobeContextData(filterNotNullValues(mapOf(
+        return adobeContextData(mapOf(
                 "regSource" to account.regSource,
                 "loyaltyID" to data?.loyaltyId,
                 "accountStatus" to data?.accountStatus,
@@ -122,7 +122,7 @@ class AdobeAnalytics(context: Context,
                 "rewardsTier" to data?.rewardsTier,
                 "rewardsTierPoints" to data?.rewardsTierPoints,
                 "isEmployee" to data?.isEmployee?.toString()
-        )))
+        ).filterNotNullValues())
     }
 
     override fun trackSocialShares(provider: String, title: String, type: String) = trackAction(

@@ -223,7 +223,7 @@ class AppboyHelper(
         // Account type is always written; these flags are written only when account data is
         // present.
         gigyaAccount.data?.let { data ->
-            setCustomUserAttribute(currentUser, "Email subscription - Newsletter", data.isNewsLetterSub)
+            setCustomUserAttribute(currentUser, "Email subscription - Newsletter", data.isNewsLetterSub())
             // A null registration flag is sent as false.
             setCustomUserAttribute(currentUser, "Is Mobile Registered", data.isMobileRegistered == true)
             setCustomUserAttribute(currentUser, "Is fantasy user", data.isFantasyUser)

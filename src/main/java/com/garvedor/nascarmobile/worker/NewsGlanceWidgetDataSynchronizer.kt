@@ -22,7 +22,7 @@ import com.garvedor.nascarmobile.widgets.glance.news.NewsGlanceWidgetState
 import com.garvedor.nascarmobile.widgets.glance.news.NewsWidgetStateDefinition
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import dagger.hilt.EntryPoints
+import com.garvedor.nascarmobile.ui.ext.toPx
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,7 +47,7 @@ class NewsGlanceWidgetDataSynchronizer @AssistedInject constructor(
                 NewsGlanceWidgetState.NewsArticle(
                     title = article.title,
                     image = article.thumbImage,
-                    path = article.path,
+                    postId = article.path,
                 )
             }
 
@@ -56,7 +56,7 @@ class NewsGlanceWidgetDataSynchronizer @AssistedInject constructor(
             withContext(Dispatchers.IO) {
                 newsArticles.forEach { article ->
                     try {
-                        val size = EntryPoints.toPx(50f).toInt()
+                        val size = 50f.toPx().toInt()
                         Glide.with(context)
                             .asBitmap()
                             .load(article.image)

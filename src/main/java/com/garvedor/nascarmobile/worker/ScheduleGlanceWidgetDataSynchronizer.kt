@@ -83,13 +83,13 @@ class ScheduleGlanceWidgetDataSynchronizer(
                     ScheduleGlanceWidgetState.ScheduleItem(
                         raceId = it.raceId,
                         series = series,
-                        date = raceDate,
+                        raceDate = raceDate,
                         trackName = it.trackName,
-                        televisionBroadcaster = ScheduleGlanceWidgetState.Broadcaster(it.televisionBroadcaster, televisionBroadcasterLogoUrl),
+                        tvBroadcaster = ScheduleGlanceWidgetState.Broadcaster(it.televisionBroadcaster, televisionBroadcasterLogoUrl),
                         radioBroadcaster = ScheduleGlanceWidgetState.Broadcaster(it.radioBroadcaster, radioBroadcasterLogoUrl),
-                        completed = raceCompleted,
-                        live = isLive,
-                        winnerDriverName = it.winnerDriverId?.toIntOrNull()?.let { winnerId -> drivers.firstOrNull { d -> d.id == winnerId} }?.fullName,
+                        hasResult = raceCompleted,
+                        isLive = isLive,
+                        winnerFullName = it.winnerDriverId?.toIntOrNull()?.let { winnerId -> drivers.firstOrNull { d -> d.id == winnerId} }?.fullName,
                         scheduledLaps = it.scheduledLaps,
                         scheduledDistance = it.scheduledDistance
                     )
