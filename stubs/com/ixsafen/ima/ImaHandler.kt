@@ -1,3 +1,4 @@
+// Stand-in: the IMA ad handler of the short-video SDK; ad services are not rebuilt here (see below).
 package com.ixsafen.ima
 
 import com.ixsafen.blazesdk.ads.ima.BlazeImaHandler

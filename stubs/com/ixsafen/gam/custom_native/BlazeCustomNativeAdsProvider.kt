@@ -1,3 +1,4 @@
+// Stand-in: Google Ad Manager custom native ads are not served here; this provider never fills an ad (see below).
 package com.ixsafen.gam.custom_native
 
 import android.content.Context
