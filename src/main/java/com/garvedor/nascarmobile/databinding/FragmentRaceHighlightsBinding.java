@@ -22,7 +22,7 @@ public abstract class FragmentRaceHighlightsBinding extends ViewDataBinding {
     public RaceHighlightsVM mViewModel;
 
     public FragmentRaceHighlightsBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, TextView textView, RecyclerView recyclerView) {
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.fragmentContainer = frameLayout;
         this.messageView = textView;
         this.recyclerView = recyclerView;

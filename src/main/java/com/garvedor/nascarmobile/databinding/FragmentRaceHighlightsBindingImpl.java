@@ -5,13 +5,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.live.highlights.race.RaceHighlightsVM;
 
@@ -34,8 +36,17 @@ public final class FragmentRaceHighlightsBindingImpl extends FragmentRaceHighlig
      */
     public long mDirtyFlags;
 
-    public FragmentRaceHighlightsBindingImpl(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, TextView textView, RecyclerView recyclerView) {
-        super(dataBindingComponent, view, frameLayout, textView, recyclerView);
+    public FragmentRaceHighlightsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentRaceHighlightsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, null, (TextView) bindings[3], (RecyclerView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -50,7 +61,7 @@ public final class FragmentRaceHighlightsBindingImpl extends FragmentRaceHighlig
         // Registering again on each pass moves the listener to the current view model's list. A
         // null view model passes null to setDelegateItems.
         if ((dirtyFlags & 7) != 0) {
-            ObservableArrayList highlights = raceHighlightsVM != null ? raceHighlightsVM.highlights : null;
+            ObservableArrayList highlights = raceHighlightsVM != null ? raceHighlightsVM.getHighlights() : null;
             updateRegistration(0, highlights);
             observableArrayList = highlights;
         } else {
@@ -81,7 +92,7 @@ public final class FragmentRaceHighlightsBindingImpl extends FragmentRaceHighlig
      * a rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -99,7 +110,10 @@ public final class FragmentRaceHighlightsBindingImpl extends FragmentRaceHighlig
      * Any other view model type throws ClassCastException. This always returns true.
      */
     @Override
-    public final boolean setVariable(BaseViewModel baseViewModelVM) {
+    public final boolean setVariable(int variableId, @Nullable Object baseViewModelVM) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         setViewModel((RaceHighlightsVM) baseViewModelVM);
         return true;
     }
@@ -113,7 +127,7 @@ public final class FragmentRaceHighlightsBindingImpl extends FragmentRaceHighlig
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }
