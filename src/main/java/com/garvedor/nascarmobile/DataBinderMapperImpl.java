@@ -312,6 +312,7 @@ import com.garvedor.nascarmobile.databinding.FragmentDriverHighlightsBindingImpl
 import com.garvedor.nascarmobile.databinding.FragmentDriverHighlightsBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentRaceHighlightsBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentRaceHighlightsBindingSw720dpImpl;
+import com.garvedor.nascarmobile.databinding.FragmentMediaBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -327,17 +328,17 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 230, which the case
+     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 231, which the case
      * labels below switch on. The value 0 is never stored, because SparseIntArray.get uses 0 for a
-     * missing key and getDataBinder treats 0 as "not found". The capacity of 230 equals the number
+     * missing key and getDataBinder treats 0 as "not found". The capacity of 231 equals the number
      * of puts, so the arrays do not grow during class initialisation.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(230);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(231);
 
     static {
         // Rule for edits: each value here must equal the case label that handles the layout. That
-        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 230
-        // without gaps: 1 to 205 ordered by layout name, then 206 to 230 ordered by layout name.
+        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 231
+        // without gaps: 1 to 205 ordered by layout name, then 206 to 231 ordered by layout name.
         // A layout added here without a matching case makes its block method return null instead
         // of a binding.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_activities_details, 1);
@@ -553,23 +554,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fan_rewards_offers, 211);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fedex, 212);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_in_season_challenge_leaderboard, 213);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_news, 214);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pit_crews, 215);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_race_highlights, 216);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_toyota, 217);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tweet_detail, 218);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_xfinity, 219);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ar_sim, 220);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customize_feed, 221);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drive_leaderboard, 222);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gallery, 223);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hero_gallery, 224);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_big, 225);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_camera, 226);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_timeline, 227);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tweet, 228);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_small, 229);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_race_state, 230);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_media, 214);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_news, 215);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pit_crews, 216);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_race_highlights, 217);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_toyota, 218);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tweet_detail, 219);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_xfinity, 220);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ar_sim, 221);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customize_feed, 222);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drive_leaderboard, 223);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gallery, 224);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hero_gallery, 225);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_highlight_big, 226);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_camera, 227);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_timeline, 228);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tweet, 229);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_small, 230);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_race_state, 231);
     }
 
     /**
@@ -2102,7 +2104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles internal ids 201 to 230, the only ids in use in block 4. New layouts up to id 250
+     * Handles internal ids 201 to 231, the only ids in use in block 4. New layouts up to id 250
      * would belong here.
      */
     public final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -2193,6 +2195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_in_season_challenge_leaderboard is invalid. Received: " + tag);
             }
             case  214: {
+                if ("layout/fragment_media_0".equals(tag)) {
+                    return new FragmentMediaBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_media is invalid. Received: " + tag);
+            }
+            case  215: {
                 if ("layout/fragment_my_news_0".equals(tag)) {
                     return new FragmentMyNewsBindingImpl(component, view);
                 }
@@ -2201,13 +2209,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_news is invalid. Received: " + tag);
             }
-            case  215: {
+            case  216: {
                 if ("layout/fragment_pit_crews_0".equals(tag)) {
                     return new FragmentPitCrewsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pit_crews is invalid. Received: " + tag);
             }
-            case  216: {
+            case  217: {
                 if ("layout/fragment_race_highlights_0".equals(tag)) {
                     return new FragmentRaceHighlightsBindingImpl(component, view);
                 }
@@ -2216,43 +2224,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_race_highlights is invalid. Received: " + tag);
             }
-            case  217: {
+            case  218: {
                 if ("layout/fragment_toyota_0".equals(tag)) {
                     return new FragmentToyotaBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_toyota is invalid. Received: " + tag);
             }
-            case  218: {
+            case  219: {
                 if ("layout/fragment_tweet_detail_0".equals(tag)) {
                     return new FragmentTweetDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tweet_detail is invalid. Received: " + tag);
             }
-            case  219: {
+            case  220: {
                 if ("layout/fragment_xfinity_0".equals(tag)) {
                     return new FragmentXfinityBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_xfinity is invalid. Received: " + tag);
             }
-            case  220: {
+            case  221: {
                 if ("layout/item_ar_sim_0".equals(tag)) {
                     return new ItemArSimBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_ar_sim is invalid. Received: " + tag);
             }
-            case  221: {
+            case  222: {
                 if ("layout/item_customize_feed_0".equals(tag)) {
                     return new ItemCustomizeFeedBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_customize_feed is invalid. Received: " + tag);
             }
-            case  222: {
+            case  223: {
                 if ("layout/item_drive_leaderboard_0".equals(tag)) {
                     return new ItemDriveLeaderboardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_drive_leaderboard is invalid. Received: " + tag);
             }
-            case  223: {
+            case  224: {
                 if ("layout/item_gallery_0".equals(tag)) {
                     return new ItemGalleryBindingImpl(component, view);
                 }
@@ -2261,7 +2269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_gallery is invalid. Received: " + tag);
             }
-            case  224: {
+            case  225: {
                 if ("layout/item_hero_gallery_0".equals(tag)) {
                     return new ItemHeroGalleryBindingImpl(component, view);
                 }
@@ -2270,7 +2278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_hero_gallery is invalid. Received: " + tag);
             }
-            case  225: {
+            case  226: {
                 if ("layout/item_highlight_big_0".equals(tag)) {
                     return new ItemHighlightBigBindingImpl(component, view);
                 }
@@ -2279,19 +2287,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_highlight_big is invalid. Received: " + tag);
             }
-            case  226: {
+            case  227: {
                 if ("layout/item_live_camera_0".equals(tag)) {
                     return new ItemLiveCameraBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_live_camera is invalid. Received: " + tag);
             }
-            case  227: {
+            case  228: {
                 if ("layout/item_timeline_0".equals(tag)) {
                     return new ItemTimelineBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_timeline is invalid. Received: " + tag);
             }
-            case  228: {
+            case  229: {
                 if ("layout/item_tweet_0".equals(tag)) {
                     return new ItemTweetBindingImpl(component, view);
                 }
@@ -2300,20 +2308,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_tweet is invalid. Received: " + tag);
             }
-            case  229: {
+            case  230: {
                 if ("layout/item_video_small_0".equals(tag)) {
                     return new ItemVideoSmallBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_video_small is invalid. Received: " + tag);
             }
-            case  230: {
+            case  231: {
                 if ("layout/view_race_state_0".equals(tag)) {
                     return new ViewRaceStateBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_race_state is invalid. Received: " + tag);
             }
         }
-        // Only reached for an internalId outside 201 to 230. Ids 231 to 250 would also arrive
+        // Only reached for an internalId outside 201 to 231. Ids 232 to 250 would also arrive
         // here, but none is stored in the table.
         return null;
     }
@@ -2326,7 +2334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, and this table only stores the
-        // values 1 to 230. So 0 means this mapper has no binding for the layout. Example:
+        // values 1 to 231. So 0 means this mapper has no binding for the layout. Example:
         // R.layout.fragment_home gives 41, while a resource id missing from the table gives 0.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Layouts outside the table skip the tag check and fall through to null. A view without a
@@ -2360,8 +2368,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 3: {
                     return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
                 }
-                // Block 4 covers ids 201 to 250, but only 201 to 230 are used. The highest stored
-                // id is 230, so the quotient never reaches 5 and the switch has no default branch.
+                // Block 4 covers ids 201 to 250, but only 201 to 231 are used. The highest stored
+                // id is 231, so the quotient never reaches 5 and the switch has no default branch.
                 case 4: {
                     return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
                 }
@@ -2509,11 +2517,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public abstract static class InnerLayoutIdLookup {
         /**
-         * The capacity of 304 equals the number of puts: 230 base tags, plus 71 sw720dp tags, plus
-         * 3 land tags. HashMap rounds 304 up to 512 buckets, giving a threshold of 512 × 0.75 =
-         * 384. All 304 entries therefore fit without a rehash.
+         * The capacity of 305 equals the number of puts: 231 base tags, plus 71 sw720dp tags, plus
+         * 3 land tags. HashMap rounds 305 up to 512 buckets, giving a threshold of 512 × 0.75 =
+         * 384. All 305 entries therefore fit without a rehash.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(304);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(305);
 
         static {
             // Each key here must equal a string tested in the case for the same layout. Otherwise
@@ -2831,6 +2839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout-sw720dp/fragment_driver_highlights_0", R.layout.fragment_driver_highlights);
             sKeys.put("layout/fragment_race_highlights_0", R.layout.fragment_race_highlights);
             sKeys.put("layout-sw720dp/fragment_race_highlights_0", R.layout.fragment_race_highlights);
+            sKeys.put("layout/fragment_media_0", R.layout.fragment_media);
         }
     }
 }

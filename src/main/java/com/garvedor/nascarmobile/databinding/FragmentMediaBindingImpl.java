@@ -1,25 +1,36 @@
 package com.garvedor.nascarmobile.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.garvedor.nascarmobile.ui.BaseViewModel;
+import com.garvedor.nascarmobile.R;
 
 /**
  * Holds a ComposeView with nothing bound. Flag 1 only marks a requested rebind until
  * executeBindings clears it.
  */
-public final class FragmentMediaBindingImpl extends ViewDataBinding {
-    public final ComposeView composeView;
+public final class FragmentMediaBindingImpl extends FragmentMediaBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.composeView, 1);
+    }
     public long mDirtyFlags;
 
-    public FragmentMediaBindingImpl(DataBindingComponent dataBindingComponent, View view, ComposeView composeView) {
+    public FragmentMediaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentMediaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable slots, so onFieldChange is never given a change to act on.
-        super(0, view, dataBindingComponent);
-        this.composeView = composeView;
+        super(bindingComponent, root, 0, (ComposeView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -45,13 +56,13 @@ public final class FragmentMediaBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel baseViewModel) {
-        // Any view model, including null, is reported as handled.
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // Any variable, including null, is reported as handled.
         return true;
     }
 }
