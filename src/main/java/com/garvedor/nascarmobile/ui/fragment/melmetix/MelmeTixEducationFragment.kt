@@ -2,7 +2,6 @@ package com.garvedor.nascarmobile.ui.fragment.melmetix
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -10,10 +9,12 @@ import androidx.lifecycle.Observer
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.FragmentMelmeTixEducationBinding
 import com.garvedor.nascarmobile.ui.databinding.DataBindingFragment
+import com.garvedor.nascarmobile.ui.ext.mainNavController
+import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import com.garvedor.nascarmobile.ui.handler.NavigateUpHandler
 import javax.inject.Inject
 
-class MelmeTixEducationFragment : DataBindingFragment(R.layout.fragment_live_like_education) {
+class MelmeTixEducationFragment : DataBindingFragment<FragmentMelmeTixEducationBinding>(R.layout.fragment_live_like_education) {
 
     @Inject
     lateinit var viewModel: MelmeTixEducationVM
@@ -23,8 +24,7 @@ class MelmeTixEducationFragment : DataBindingFragment(R.layout.fragment_live_lik
         fun onSignInSelected()
     }
 
-    override fun onBind(binding: ViewDataBinding, savedInstanceState: Bundle?) {
-        binding as FragmentMelmeTixEducationBinding
+    override fun onBind(binding: FragmentMelmeTixEducationBinding, savedInstanceState: Bundle?) {
         // Observed with viewLifecycleOwner so the observer is dropped with the view. A completed
         // sign-in goes to the same screen as up or "no thanks".
         viewModel.signInCompletedEvent.observe(viewLifecycleOwner, Observer {
