@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,9 +23,14 @@ public abstract class FragmentFanRewardsEarnPointsBinding extends ViewDataBindin
         , TextView messageView
         , RecyclerView recyclerView
         ) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.messageView = messageView;
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(FanRewardsEarnPointsVM viewModel);
+
+    @Nullable
+    public FanRewardsEarnPointsVM getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,10 +17,15 @@ public abstract class FragmentFanRewardsOffersBinding extends ViewDataBinding {
 
     public FragmentFanRewardsOffersBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, RecyclerView recyclerView) {
         // Two observable slots: the Impl registers message in slot 0 and isLoading in slot 1.
-        super(2, view, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.messageView = textView;
         this.recyclerView = recyclerView;
     }
 
     public abstract void setViewModel(FanRewardsOffersVM fanRewardsOffersVM);
+
+    @Nullable
+    public FanRewardsOffersVM getViewModel() {
+        return mViewModel;
+    }
 }

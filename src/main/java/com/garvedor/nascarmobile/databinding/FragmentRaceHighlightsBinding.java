@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -21,11 +22,16 @@ public abstract class FragmentRaceHighlightsBinding extends ViewDataBinding {
     public RaceHighlightsVM mViewModel;
 
     public FragmentRaceHighlightsBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, TextView textView, RecyclerView recyclerView) {
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.fragmentContainer = frameLayout;
         this.messageView = textView;
         this.recyclerView = recyclerView;
     }
 
     public abstract void setViewModel(RaceHighlightsVM raceHighlightsVM);
+
+    @Nullable
+    public RaceHighlightsVM getViewModel() {
+        return mViewModel;
+    }
 }
