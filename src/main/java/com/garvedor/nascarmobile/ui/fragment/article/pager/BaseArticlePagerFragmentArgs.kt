@@ -3,10 +3,10 @@ package com.garvedor.nascarmobile.ui.fragment.article.pager
 import android.os.Bundle
 import com.garvedor.nascarmobile.common.Series
 
-class BaseArticlePagerFragmentArgs(
-  val series: Series,
-  val path: String?,
-  val id: Long?
+open class BaseArticlePagerFragmentArgs(
+  open val series: Series,
+  open val path: String?,
+  open val id: Long?
 ) {
   /**
    * The path and id keys are left out when null. onCreate reads them back as null through
@@ -18,9 +18,7 @@ class BaseArticlePagerFragmentArgs(
     if (this.path != null) {
       result.putString("path", this.path)
     }
-    if (this.id != null) {
-      result.putLong("id", this.id)
-    }
+    this.id?.let { result.putLong("id", it) }
     return result
   }
 }
