@@ -8,8 +8,9 @@ internal class SyncValidityCheck(
 ) : (Long) -> Boolean {
 
     /**
-     * Ignores the elapsed time; the result depends only on the car number, which may be null.
+     * Ignores the elapsed time; the result depends only on the car number. A null car number is
+     * never valid.
      */
     override fun invoke(elapsedSeconds: Long): Boolean =
-        syncManager.isValidToUseDelta(carNumber)
+        carNumber != null && syncManager.isValidToUseDelta(carNumber)
 }
