@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,10 +18,15 @@ public abstract class FragmentInSeasonChallengeLeaderboardBinding extends ViewDa
     public FragmentInSeasonChallengeLeaderboardBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, RecyclerView recyclerView) {
         // Two observable slots, which the Impl uses for the view model's message and isLoading
         // fields. messageView and recyclerView are set once.
-        super(2, view, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.messageView = textView;
         this.recyclerView = recyclerView;
     }
 
     public abstract void setViewModel(InSeasonChallengeLeaderboardVM inSeasonChallengeLeaderboardVM);
+
+    @Nullable
+    public InSeasonChallengeLeaderboardVM getViewModel() {
+        return mViewModel;
+    }
 }
