@@ -9,6 +9,8 @@ import androidx.media3.common.MimeTypes
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Timeline
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
@@ -52,6 +54,15 @@ import com.valsafen.android.internal.event.player.VolumeChangeEventImpl
 import com.valsafen.android.internal.network.NetworkService
 import com.valsafen.android.internal.player.media3.datasource.NetworkDataSourceFactory
 import com.valsafen.android.internal.player.track.TextTrackListImpl
+import com.valsafen.android.internal.player.track.mediatrack.Media3MediaTrack
+import com.valsafen.android.internal.player.track.mediatrack.MediaTrackListImpl
+import com.valsafen.android.internal.player.track.mediatrack.quality.AudioQualityImpl
+import com.valsafen.android.internal.player.track.mediatrack.quality.VideoQualityImpl
+import com.valsafen.android.internal.player.track.TrackUidGenerator
+import com.valsafen.android.api.player.track.mediatrack.MediaTrackList
+import com.valsafen.android.internal.player.track.texttrack.Media3TextTrackAdapter
+import com.valsafen.android.internal.player.track.texttrack.TextTrackImpl
+import com.valsafen.android.api.player.track.texttrack.TextTrackType
 import com.valsafen.android.internal.util.ResultCallback
 import java.util.Date
 import androidx.media3.common.Player as Media3Player
@@ -67,6 +78,10 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
         .build()
     private val handler = Handler(exoPlayer.applicationLooper)
     private val textTracks = TextTrackListImpl()
+    private val textTrackByGroup = HashMap<TrackGroup, TextTrackImpl>()
+    private val videoTracks = MediaTrackListImpl()
+    private val audioTracks = MediaTrackListImpl()
+    private val mediaTrackByGroup = HashMap<TrackGroup, Media3MediaTrack<*>>()
     private val ads = AdsImpl()
     private val integrations = ArrayList<Integration>()
     private var source: SourceDescription? = null
@@ -148,6 +163,33 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
             dispatchEventSync(ErrorEventImpl(ValsaFenException(code, message, exception)))
         }
 
+        /** Each text group that Media3 finds (in the stream or side-loaded) is one text track. */
+        override fun onTracksChanged(tracks: Tracks) {
+            for (group in tracks.groups) {
+                if (group.type == C.TRACK_TYPE_VIDEO || group.type == C.TRACK_TYPE_AUDIO) addMediaTrack(group)
+            }
+            for (group in tracks.groups) {
+                if (group.type != C.TRACK_TYPE_TEXT || group.mediaTrackGroup in textTrackByGroup) continue
+                val format = group.getTrackFormat(0)
+                val track = TextTrackImpl(
+                    id = format.id,
+                    label = format.label,
+                    language = format.language,
+                    kind = if (format.roleFlags and C.ROLE_FLAG_CAPTION != 0) "captions" else "subtitles",
+                    type = when (format.sampleMimeType) {
+                        MimeTypes.TEXT_VTT -> TextTrackType.WEBVTT
+                        MimeTypes.APPLICATION_SUBRIP -> TextTrackType.SRT
+                        MimeTypes.APPLICATION_TTML -> TextTrackType.TTML
+                        MimeTypes.APPLICATION_CEA608 -> TextTrackType.CEA608
+                        else -> TextTrackType.NONE
+                    },
+                    adapter = Media3TextTrackAdapter(exoPlayer, group.mediaTrackGroup),
+                )
+                textTrackByGroup[group.mediaTrackGroup] = track
+                textTracks.addTrack(track)
+            }
+        }
+
         override fun onVideoSizeChanged(videoSize: VideoSize) {
             onVideoSizeChanged?.invoke(videoSize.width, videoSize.height)
         }
@@ -155,6 +197,29 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
 
     init {
         exoPlayer.addListener(listener)
+    }
+
+    /** An audio or video group is one media track, each format one quality; the selected format is the active one. */
+    private fun addMediaTrack(group: Tracks.Group) {
+        val trackGroup = group.mediaTrackGroup
+        val track = mediaTrackByGroup.getOrPut(trackGroup) {
+            val formats = (0 until trackGroup.length).map { trackGroup.getFormat(it) }
+            val created = if (group.type == C.TRACK_TYPE_VIDEO) {
+                Media3MediaTrack(exoPlayer, trackGroup, "main", formats.map {
+                    VideoQualityImpl(it.id ?: "", TrackUidGenerator.nextTrackUid(), it.label, it.bitrate.toLong(), it.codecs,
+                        it.width, it.height, it.frameRate.toDouble(), 0.0)
+                })
+            } else {
+                Media3MediaTrack(exoPlayer, trackGroup, "main", formats.map {
+                    AudioQualityImpl(it.id ?: "", TrackUidGenerator.nextTrackUid(), it.label, it.bitrate.toLong(), it.codecs,
+                        it.sampleRate.toLong(), it.sampleRate.toLong())
+                })
+            }
+            (if (group.type == C.TRACK_TYPE_VIDEO) videoTracks else audioTracks).addTrack(created)
+            created
+        }
+        val selected = (0 until group.length).firstOrNull { group.isTrackSelected(it) }
+        track.setActiveQuality(selected?.let { track.qualities.getItem(it) })
     }
 
     private fun setReadyState(state: ReadyState) {
@@ -173,6 +238,10 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
         canPlaySent = false
         lastDuration = Double.NaN
         textTracks.clear()
+        textTrackByGroup.clear()
+        videoTracks.clear()
+        audioTracks.clear()
+        mediaTrackByGroup.clear()
         handler.removeCallbacks(timeUpdate)
         exoPlayer.playWhenReady = false
         exoPlayer.stop()
@@ -188,7 +257,23 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
             SourceType.MP3 -> MimeTypes.AUDIO_MPEG
             else -> null
         }
-        exoPlayer.setMediaItem(MediaItem.Builder().setUri(typedSource.src).setMimeType(mimeType).build())
+        val subtitles = source.textTracks.map { description ->
+            MediaItem.SubtitleConfiguration.Builder(android.net.Uri.parse(description.src))
+                .setMimeType(
+                    when (description.src.substringBefore('?').substringAfterLast('.').lowercase()) {
+                        "srt" -> MimeTypes.APPLICATION_SUBRIP
+                        "ttml", "xml", "dfxp" -> MimeTypes.APPLICATION_TTML
+                        else -> MimeTypes.TEXT_VTT
+                    }
+                )
+                .setLanguage(description.srclang)
+                .setLabel(description.label)
+                .setRoleFlags(if (description.kind.kind == "captions") C.ROLE_FLAG_CAPTION else C.ROLE_FLAG_SUBTITLE)
+                .build()
+        }
+        exoPlayer.setMediaItem(
+            MediaItem.Builder().setUri(typedSource.src).setMimeType(mimeType).setSubtitleConfigurations(subtitles).build()
+        )
         if (preload != PreloadType.NONE) exoPlayer.prepare()
         dispatchEventSync(CurrentSourceChangeEventImpl(typedSource))
     }
@@ -320,6 +405,10 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
     }
 
     override fun getTextTracks(): TextTrackList = textTracks
+
+    override fun getVideoTracks(): MediaTrackList = videoTracks
+
+    override fun getAudioTracks(): MediaTrackList = audioTracks
 
     override fun getNetwork(): Network = network
 
