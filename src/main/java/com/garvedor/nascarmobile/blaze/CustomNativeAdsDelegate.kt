@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.blaze
 
+import android.os.Bundle
 import com.ixsafen.blazesdk.ads.custom_native.BlazeGoogleCustomNativeAdsHandler
 import com.ixsafen.gam.custom_native.BlazeCustomNativeAdData
 import com.ixsafen.gam.custom_native.BlazeGAMCustomNativeAdsDelegate
@@ -33,7 +34,7 @@ class CustomNativeAdsDelegate constructor(
      * The request's ad unit id is used as the targeting prefix, and the tablet flag is passed as
      * outdoorDevice.
      */
-    override suspend fun customGAMTargetingProperties(information: BlazeGamCustomNativeAdRequestInformation): Any? {
+    override suspend fun customGAMTargetingProperties(information: BlazeGamCustomNativeAdRequestInformation): Map<String, String?> {
         return advertisementBuilder.generateBaseCustomTargeting(
             adUnitIdPrefix = information.adUnitId,
             defaultSlotName = "slot_interstitial_vertical_ad_01",
@@ -45,7 +46,7 @@ class CustomNativeAdsDelegate constructor(
      * The PPID is the SHA-1 digest of the account uid, never the raw uid. A missing or blank uid,
      * or a failed digest, returns null.
      */
-    override suspend fun publisherProvidedId(information: BlazeGamCustomNativeAdRequestInformation): Any? {
+    override suspend fun publisherProvidedId(information: BlazeGamCustomNativeAdRequestInformation): String? {
         val userProfileId = gigya.currentGigyaAccount?.uid
         if (userProfileId.isNullOrBlank()) {
             return null
@@ -59,7 +60,7 @@ class CustomNativeAdsDelegate constructor(
         }
     }
 
-    override suspend fun networkExtras(information: BlazeGamCustomNativeAdRequestInformation): Any? {
+    override suspend fun networkExtras(information: BlazeGamCustomNativeAdRequestInformation): Bundle? {
         // Extras are built without an argument.
         return advertisementBuilder.generateExtras(null)
     }

@@ -62,7 +62,7 @@ class ImaDelegate constructor(
         return imaSdkSettings
     }
 
-    override suspend fun additionalIMATagQueryParams(information: BlazeIMAAdRequestInformation): Map<String, String>? {
+    override suspend fun additionalIMATagQueryParams(information: BlazeIMAAdRequestInformation): Map<String, String> {
         val parameters = mutableListOf<Pair<String, String>?>()
 
         // The plcmt=1 parameter is always sent.
