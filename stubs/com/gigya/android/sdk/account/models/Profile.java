@@ -10,6 +10,7 @@ public class Profile {
     private Integer birthDay;
     private Integer birthMonth;
     private Integer birthYear;
+    private String zip;
 
     public String getEmail() { return email; }
     public String getFirstName() { return firstName; }
@@ -18,4 +19,5 @@ public class Profile {
     public Integer getBirthDay() { return birthDay; }
     public Integer getBirthMonth() { return birthMonth; }
     public Integer getBirthYear() { return birthYear; }
+    public String getZip() { return zip; }
 }

@@ -1,8 +1,10 @@
 package com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates
 
 /**
- * The private constructor blocks instantiation, leaving only the companion object.
+ * A badge's kind, matched by its "badge_type" custom field (RewardsBadge.toFanRewardsBadge): a
+ * lifetime badge or one of the current season.
  */
-public class BadgeType private constructor() {
-    public companion object
+enum class BadgeType(val badgeType: String) {
+    LIFETIME("lifetime"),
+    SEASON("season"),
 }
