@@ -1,10 +1,10 @@
 package com.garvedor.nascarmobile.favorite.manufacture;
 
-import androidx.datastore.preferences.core.Preferences$Key;
-import androidx.glance.layout.BoxKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public abstract class FavoriteManufacturesManagerKt {
 
-    public static final Preferences$Key PREFS_DATASTORE_KEY =
-            BoxKt.stringKey("FavoriteManufactures");
+    public static final Preferences.Key<String> PREFS_DATASTORE_KEY =
+            PreferencesKeys.stringKey("FavoriteManufactures");
 }
