@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,9 +21,14 @@ public abstract class FragmentFanRewardsAllBadgesBinding extends ViewDataBinding
         ) {
         // 2 matches the two observable slots the implementation registers, message and isLoading.
         // The count has to grow if another observable is bound.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.messageView = messageView;
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(FanRewardsAllBadgesVM viewModel);
+
+    @Nullable
+    public FanRewardsAllBadgesVM getViewModel() {
+        return mViewModel;
+    }
 }
