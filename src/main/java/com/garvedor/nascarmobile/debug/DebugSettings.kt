@@ -3,11 +3,18 @@ package com.garvedor.nascarmobile.debug
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.garvedor.nascarmobile.application.BaseApplication
 import com.garvedor.nascarmobile.common.RunType
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
 import com.garvedor.nascarmobile.live.AppLiveState
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Debug overrides kept in their own private preferences file. Every setter writes through androidx
@@ -16,7 +23,7 @@ import com.garvedor.nascarmobile.onetrust.OneTrustManager
  */
 class DebugSettings(
     private val context: Context,
-    private val featureFlagsConfiguration: FeatureFlagsConfiguration,
+    val featureFlagsConfiguration: FeatureFlagsConfiguration,
 ) {
 
     /**
@@ -31,230 +38,305 @@ class DebugSettings(
      * premium, this is true whatever "IsPremium" holds. The cast throws if the application context
      * is not a BaseApplication.
      */
-    fun isPremium() = preferences.getBoolean("IsPremium", false) ||
-        (context.applicationContext as BaseApplication).isPremium
+    private val _preferencesFlow = MutableStateFlow(snapshot())
 
-    fun getConsentRegion(): OneTrustManager.ConsentRegion {
-        val value = preferences.getString("consentRegion", null)
-        // A missing key, or a stored name that no longer matches an enum constant (valueOf is
-        // case-sensitive), falls back to CURRENT instead of throwing.
-        return if (value != null) try {
-            OneTrustManager.ConsentRegion.valueOf(value)
-        } catch (e: Exception) {
-            OneTrustManager.ConsentRegion.CURRENT
-        } else OneTrustManager.ConsentRegion.CURRENT
+    /** Every stored value, typed by the kind it was written as; refreshed on each write. */
+    val preferencesFlow: StateFlow<Preferences> = _preferencesFlow
+
+    val store = Store()
+
+    /** Reads and writes the preferences file by typed key; the key's name is the stored name. */
+    inner class Store {
+        @Suppress("UNCHECKED_CAST")
+        fun <T> read(key: Preferences.Key<T>, default: T): T =
+            preferences.all[key.name] as? T ?: default
+
+        /** A null value removes the key. */
+        fun <T> write(key: Preferences.Key<T>, value: T?) {
+            preferences.edit {
+                when (value) {
+                    null -> remove(key.name)
+                    is Boolean -> putBoolean(key.name, value)
+                    is Int -> putInt(key.name, value)
+                    is String -> putString(key.name, value)
+                    else -> throw IllegalArgumentException("Unsupported value for ${key.name}")
+                }
+            }
+            _preferencesFlow.value = snapshot()
+        }
+
+        fun <T> save(key: Preferences.Key<T>, value: T?) = write(key, value)
     }
+
+    private fun snapshot(): Preferences = mutablePreferencesOf().apply {
+        preferences.all.forEach { (name, value) ->
+            when (value) {
+                is Boolean -> set(booleanPreferencesKey(name), value)
+                is Int -> set(intPreferencesKey(name), value)
+                is String -> set(stringPreferencesKey(name), value)
+            }
+        }
+    }
+
+    val keyIsPremium = booleanPreferencesKey("IsPremium")
+    val keyConsentRegion = stringPreferencesKey("consentRegion")
+    val keyUseRealtimeLiveData = booleanPreferencesKey("useRealtimeLiveData")
+    val keyUseClosedCaptions = booleanPreferencesKey("useClosedCaptions")
+    val keyUseLiveAudioVideoSync = booleanPreferencesKey("useLiveAudioVideoSync")
+    val keyIsBettingOddsEnabled = booleanPreferencesKey("isBettingOddsEnabled")
+    val keyIsFanRewardsEnabled = booleanPreferencesKey("isFanRewardsEnabled")
+    val keyIsRacingInsightsEnabled = booleanPreferencesKey("isRacingInsightsEnabled")
+    val keyIsTrackViewEnabled = booleanPreferencesKey("isTrackViewEnabled")
+    val keyIsAlternateLeaderboardsEnabled = booleanPreferencesKey("isAlternateLeaderboardsEnabled")
+    val keyIsStandaloneResultsEnabled = booleanPreferencesKey("isStandaloneResultsEnabled")
+    val keyIsLivePlayoffsEnabled = booleanPreferencesKey("isLivePlayoffsEnabled")
+    val keyIsLiveTvScreenEnabled = booleanPreferencesKey("isLiveTvScreenEnabled")
+    val keyIsWatchClassicsScreenEnabled = booleanPreferencesKey("isWatchClassicsScreenEnabled")
+    val keyIsTopMomentsEnabled = booleanPreferencesKey("isTopMomentsEnabled")
+    val keyOverrideBrazeFeatureFlags = booleanPreferencesKey("overrideBrazeFeatureFlags")
+    val keyDebugOnboarding = booleanPreferencesKey("debugOnboarding")
+    val keyDebugForceUpdate = booleanPreferencesKey("debugForceUpdate")
+    val keyShowAllMenuItems = booleanPreferencesKey("showAllMenuItems")
+    val keyUseTestPurchase = booleanPreferencesKey("useTestPurchase")
+    val keyUseStagingTSFeeds = booleanPreferencesKey("useStagingTSFeeds")
+    val keyUseStagingSVData = booleanPreferencesKey("useStagingSVData")
+    val keyUseStubCompareData = booleanPreferencesKey("useStubCompareData")
+    val keyUseStubTimelineData = booleanPreferencesKey("useStubTimelineData")
+    val keyUseDebugLiveCamerasData = booleanPreferencesKey("useDebugLiveCamerasData")
+    val keyUseDebugLiveSyncStreams = booleanPreferencesKey("useDebugLiveSyncStreams")
+    val keyUseDebugPrerolls = booleanPreferencesKey("useDebugPreRolls")
+    val keyUseDebugMidrolls = booleanPreferencesKey("useDebugMidRolls")
+    val keyUseStubBettingOddsFeed = booleanPreferencesKey("useStubBettingOddsFeed")
+    val keyUseEmptyBettingOddsFeed = booleanPreferencesKey("useEmptyBettingOddsFeed")
+    val keyDisplayBettingOddsForAllCups = booleanPreferencesKey("displayBettingOddsForAllCups")
+    val keyDisplayWeatherForAllCups = booleanPreferencesKey("displayWeatherForAllCups")
+    val keyLiveState = stringPreferencesKey("liveState")
+    val keyUseDebugLiveFeed = booleanPreferencesKey("useDebugLiveFeed")
+    val keyDisableCheckingUnavailable = booleanPreferencesKey("disableCheckingUnavailable")
+    val keyUseTestStreamForRadio = booleanPreferencesKey("useTestStreamForRadio")
+    val keyDebugHomeStateSeries1 = "debugHomeStateSeries1"
+    val keyDebugHomeStateSeries2 = "debugHomeStateSeries2"
+    val keyDebugHomeStateSeries3 = "debugHomeStateSeries3"
+    val keyIsMelmeTixEnabled = booleanPreferencesKey("isMelmeTixEnabled")
+    val keyUseDebugPressPass = booleanPreferencesKey("useDebugPressPassCheckIn")
+    val keyUseDebugLiveCheckIn = booleanPreferencesKey("useDebugLiveCheckIn")
+    val keyUseDebugLiveVideoSlateImageEnabled = booleanPreferencesKey("useDebugLiveVideoSlateImageEnabled")
+    val keyUseDebugGeneralConfig = booleanPreferencesKey("useDebugGeneralConfig")
+    val keyDebugGeneralConfigUrl = stringPreferencesKey("debugGeneralConfigUrl")
+    val keyUseDebugLiveTrackerDataEnabled = booleanPreferencesKey("useDebugLiveTrackerDataEnabled")
+    val keyDebugTrackerTrackId = intPreferencesKey("debugTrackerTrackId")
+    val keyUseDebugTierPointsCount = booleanPreferencesKey("useDebugTierPointsCount")
+    val keyDebugPointsCount = intPreferencesKey("debugPointsCount")
+
+    /**
+     * The stored flag can only add premium, never take it away: if the application reports
+     * premium, this is true whatever "IsPremium" holds. The cast throws if the application context
+     * is not a BaseApplication.
+     */
+    @get:JvmName("isPremiumValue")
+    var isPremium: Boolean
+        get() = store.read(keyIsPremium, false) ||
+            (context.applicationContext as BaseApplication).isPremium
+        set(value) = store.write(keyIsPremium, value)
+
+    fun isPremium() = isPremium
+
+    /**
+     * Null removes the key, which makes the getter return CURRENT.
+     */
+    @get:JvmName("consentRegionValue")
+    var consentRegion: OneTrustManager.ConsentRegion?
+        get() {
+            val value = preferencesFlow.value[keyConsentRegion]
+            // A missing key, or a stored name that no longer matches an enum constant (valueOf is
+            // case-sensitive), falls back to CURRENT instead of throwing.
+            return if (value != null) try {
+                OneTrustManager.ConsentRegion.valueOf(value)
+            } catch (e: Exception) {
+                OneTrustManager.ConsentRegion.CURRENT
+            } else OneTrustManager.ConsentRegion.CURRENT
+        }
+        set(value) = store.write(keyConsentRegion, value?.name)
+
+    fun getConsentRegion(): OneTrustManager.ConsentRegion = consentRegion!!
 
     /**
      * Until a value is written, the feature flag supplies the default. Once set, the stored value
      * wins even if the flag later changes.
      */
-    fun getUseRealtimeLiveData(): Boolean {
-        return preferences.getBoolean(
-            "useRealtimeLiveData",
-            featureFlagsConfiguration.isRealtimeLiveDataEnabled()
-        )
+    var useRealtimeLiveData: Boolean
+        get() = store.read(keyUseRealtimeLiveData, featureFlagsConfiguration.isRealtimeLiveDataEnabled())
+        set(value) = store.write(keyUseRealtimeLiveData, value)
+
+    var useClosedCaptions: Boolean
+        get() = store.read(keyUseClosedCaptions, featureFlagsConfiguration.isClosedCaptionsEnabled())
+        set(value) = store.write(keyUseClosedCaptions, value)
+
+    var useLiveAudioVideoSync: Boolean
+        get() = store.read(keyUseLiveAudioVideoSync, featureFlagsConfiguration.isLiveAudioVideoSyncEnabled())
+        set(value) = store.write(keyUseLiveAudioVideoSync, value)
+
+    var isBettingOddsEnabled: Boolean
+        get() = store.read(keyIsBettingOddsEnabled, featureFlagsConfiguration.isBettingOddsEnabled())
+        set(value) = store.write(keyIsBettingOddsEnabled, value)
+
+    @get:JvmName("isFanRewardsEnabledValue")
+    var isFanRewardsEnabled: Boolean
+        get() = store.read(keyIsFanRewardsEnabled, featureFlagsConfiguration.isFanRewardsEnabled())
+        set(value) = store.write(keyIsFanRewardsEnabled, value)
+
+    fun isFanRewardsEnabled() = isFanRewardsEnabled
+
+    fun setFanRewardsFlags(value: Boolean) {
+        isFanRewardsEnabled = value
     }
 
-    fun getUseClosedCaptions(): Boolean {
-        return preferences.getBoolean(
-            "useClosedCaptions",
-            featureFlagsConfiguration.isClosedCaptionsEnabled()
-        )
-    }
+    var debugOnboarding: Boolean
+        get() = store.read(keyDebugOnboarding, false)
+        set(value) = store.write(keyDebugOnboarding, value)
 
-    fun getUseLiveAudioVideoSync(): Boolean {
-        return preferences.getBoolean(
-            "useLiveAudioVideoSync",
-            featureFlagsConfiguration.isLiveAudioVideoSyncEnabled()
-        )
-    }
+    var debugForceUpdate: Boolean
+        get() = store.read(keyDebugForceUpdate, false)
+        set(value) = store.write(keyDebugForceUpdate, value)
 
-    fun isBettingOddsEnabled(): Boolean {
-        return preferences.getBoolean(
-            "isBettingOddsEnabled",
-            featureFlagsConfiguration.isBettingOddsEnabled()
-        )
-    }
+    var showAllMenuItems: Boolean
+        get() = store.read(keyShowAllMenuItems, false)
+        set(value) = store.write(keyShowAllMenuItems, value)
 
-    fun isFanRewardsEnabled(): Boolean {
-        return preferences.getBoolean(
-            "isFanRewardsEnabled",
-            featureFlagsConfiguration.isFanRewardsEnabled()
-        )
-    }
+    var useTestPurchase: Boolean
+        get() = store.read(keyUseTestPurchase, false)
+        set(value) = store.write(keyUseTestPurchase, value)
 
-    fun getDebugOnboarding() = preferences.getBoolean("debugOnboarding", false)
-    fun getDebugForceUpdate() = preferences.getBoolean("debugForceUpdate", false)
-    fun getShowAllMenuItems() = preferences.getBoolean("showAllMenuItems", false)
-    fun getUseTestPurchase() = preferences.getBoolean("useTestPurchase", false)
+    var useStagingTSFeeds: Boolean
+        get() = store.read(keyUseStagingTSFeeds, false)
+        set(value) = store.write(keyUseStagingTSFeeds, value)
 
-    fun getUseStagingTSFeeds() = preferences.getBoolean("useStagingTSFeeds", false)
-    fun getUseStagingSVData() = preferences.getBoolean("useStagingSVData", false)
-    fun getUseStubCompareData() = preferences.getBoolean("useStubCompareData", false)
-    fun getUseStubTimelineData() = preferences.getBoolean("useStubTimelineData", false)
-    fun getUseDebugLiveCamerasData() = preferences.getBoolean("useDebugLiveCamerasData", false)
-    fun getUseDebugLiveSyncStreams() = preferences.getBoolean("useDebugLiveSyncStreams", false)
-    fun getUseDebugPrerolls() = preferences.getBoolean("useDebugPreRolls", false)
-    fun getUseDebugMidrolls() = preferences.getBoolean("useDebugMidRolls", false)
-    fun getUseStubBettingOddsFeed() = preferences.getBoolean("useStubBettingOddsFeed", false)
-    fun getUseEmptyBettingOddsFeed() = preferences.getBoolean("useEmptyBettingOddsFeed", false)
-    fun getDisplayBettingOddsForAllCupRaces() =
-        preferences.getBoolean("displayBettingOddsForAllCups", false)
+    var useStagingSVData: Boolean
+        get() = store.read(keyUseStagingSVData, false)
+        set(value) = store.write(keyUseStagingSVData, value)
 
-    fun getDisplayWeatherAllCupRaces() =
-        preferences.getBoolean("displayWeatherForAllCups", false)
+    var useStubCompareData: Boolean
+        get() = store.read(keyUseStubCompareData, false)
+        set(value) = store.write(keyUseStubCompareData, value)
 
-    // Stored as "raceId,runTypeOrdinal,seriesId"
-    fun getLiveState(): AppLiveState.Live? {
-        // Any failure below (fewer than three parts, a non-numeric part, an ordinal past the end
-        // of RunType) yields null rather than an error. For example, "12,1,7" gives race 12, the
-        // second RunType and series 7. Parts after the third are ignored.
-        val value = preferences.getString("liveState", null)?.split(",") ?: return null
-        return try {
-            // RunType is kept by ordinal, so reordering or inserting RunType constants changes
-            // what already-saved values decode to.
-            AppLiveState.Live(
-                AppLiveState.Live.Status(
-                    value[0].toInt(),
-                    RunType.values()[value[1].toInt()],
-                    value[2].toInt(),
-                ),
-                null,
-                null,
-                null,
-            )
-        } catch (e: Exception) {
-            null
-        }
-    }
+    var useStubTimelineData: Boolean
+        get() = store.read(keyUseStubTimelineData, false)
+        set(value) = store.write(keyUseStubTimelineData, value)
 
-    fun getUseDebugLiveFeed() = preferences.getBoolean("useDebugLiveFeed", false)
-    fun getDisableCheckingUnavailable() =
-        preferences.getBoolean("disableCheckingUnavailable", false)
+    var useDebugLiveCamerasData: Boolean
+        get() = store.read(keyUseDebugLiveCamerasData, false)
+        set(value) = store.write(keyUseDebugLiveCamerasData, value)
 
-    fun getUseTestStreamForRadio() = preferences.getBoolean("useTestStreamForRadio", false)
+    var useDebugLiveSyncStreams: Boolean
+        get() = store.read(keyUseDebugLiveSyncStreams, false)
+        set(value) = store.write(keyUseDebugLiveSyncStreams, value)
 
-    fun getDebugHomeStateSeries1() = loadHomeState("debugHomeStateSeries1")
-    fun setDebugHomeStateSeries1(value: AppLiveState.Home.State?) =
-        saveHomeState("debugHomeStateSeries1", value)
+    var useDebugPrerolls: Boolean
+        get() = store.read(keyUseDebugPrerolls, false)
+        set(value) = store.write(keyUseDebugPrerolls, value)
 
-    fun getDebugHomeStateSeries2() = loadHomeState("debugHomeStateSeries2")
-    fun setDebugHomeStateSeries2(value: AppLiveState.Home.State?) =
-        saveHomeState("debugHomeStateSeries2", value)
+    var useDebugMidrolls: Boolean
+        get() = store.read(keyUseDebugMidrolls, false)
+        set(value) = store.write(keyUseDebugMidrolls, value)
 
-    fun getDebugHomeStateSeries3() = loadHomeState("debugHomeStateSeries3")
-    fun setDebugHomeStateSeries3(value: AppLiveState.Home.State?) =
-        saveHomeState("debugHomeStateSeries3", value)
+    var useStubBettingOddsFeed: Boolean
+        get() = store.read(keyUseStubBettingOddsFeed, false)
+        set(value) = store.write(keyUseStubBettingOddsFeed, value)
 
+    var useEmptyBettingOddsFeed: Boolean
+        get() = store.read(keyUseEmptyBettingOddsFeed, false)
+        set(value) = store.write(keyUseEmptyBettingOddsFeed, value)
 
-    fun isMelmeTixEnabled() = preferences.getBoolean("isMelmeTixEnabled", false)
-    fun getUseDebugPressPass() = preferences.getBoolean("useDebugPressPassCheckIn", false)
-    fun getUseDebugLiveCheckIn() = preferences.getBoolean("useDebugLiveCheckIn", false)
-    fun getUseDebugLiveVideoSlateImageEnabled() = preferences.getBoolean("useDebugLiveVideoSlateImageEnabled", false)
+    var displayBettingOddsForAllCupRaces: Boolean
+        get() = store.read(keyDisplayBettingOddsForAllCups, false)
+        set(value) = store.write(keyDisplayBettingOddsForAllCups, value)
 
-    fun setUseDebugLiveCamerasData(value: Boolean) =
-        preferences.edit { putBoolean("useDebugLiveCamerasData", value) }
-
-    fun setUseDebugLiveSyncStreams(value: Boolean) =
-        preferences.edit { putBoolean("useDebugLiveSyncStreams", value) }
-
-    fun setUseDebugPrerolls(value: Boolean) =
-        preferences.edit { putBoolean("useDebugPreRolls", value) }
-
-    fun setUseDebugMidrolls(value: Boolean) =
-        preferences.edit { putBoolean("useDebugMidRolls", value) }
-
-    fun setUseDebugLiveFeed(value: Boolean) =
-        preferences.edit { putBoolean("useDebugLiveFeed", value) }
-
-    fun setUseStagingTSFeeds(value: Boolean) =
-        preferences.edit { putBoolean("useStagingTSFeeds", value) }
-
-    fun setUseStagingSVData(value: Boolean) =
-        preferences.edit { putBoolean("useStagingSVData", value) }
-
-    fun setUseDebugPressPass(value: Boolean) =
-        preferences.edit { putBoolean("useDebugPressPassCheckIn", value) }
-
-    fun setUseDebugLiveCheckIn(value: Boolean) =
-        preferences.edit { putBoolean("useDebugLiveCheckIn", value) }
-
-    fun setUseDebugLiveVideoSlateImageEnabled(value: Boolean) =
-        preferences.edit { putBoolean("useDebugLiveVideoSlateImageEnabled", value) }
-
-    fun setUseStubCompareData(value: Boolean) =
-        preferences.edit { putBoolean("useStubCompareData", value) }
-
-    fun setUseStubTimelineData(value: Boolean) =
-        preferences.edit { putBoolean("useStubTimelineData", value) }
-
-    fun setUseStubBettingOddsFeed(value: Boolean) =
-        preferences.edit { putBoolean("useStubBettingOddsFeed", value) }
-
-    fun setUseEmptyBettingOddsFeed(value: Boolean) =
-        preferences.edit { putBoolean("useEmptyBettingOddsFeed", value) }
-
-    fun setDisplayBettingOddsForAllCupRaces(value: Boolean) =
-        preferences.edit { putBoolean("displayBettingOddsForAllCups", value) }
-
-    fun setDisplayWeatherAllCupRaces(value: Boolean) =
-        preferences.edit { putBoolean("displayWeatherForAllCups", value) }
+    var displayWeatherAllCupRaces: Boolean
+        get() = store.read(keyDisplayWeatherForAllCups, false)
+        set(value) = store.write(keyDisplayWeatherForAllCups, value)
 
     /**
-     * Writes the same comma format getLiveState reads. A null value or a null liveStatus stores
-     * null, which removes the key, so getLiveState then returns null.
+     * Stored as "raceId,runTypeOrdinal,seriesId". A null value or a null liveStatus stores null,
+     * which removes the key, so the getter then returns null.
      */
-    fun setLiveState(value: AppLiveState.Live?) {
-        val status = value?.liveStatus?.let {
-            "${it.raceId},${it.runType.ordinal},${it.seriesId}"
+    @get:JvmName("liveStateValue")
+    var liveState: AppLiveState.Live?
+        get() {
+            // Any failure below (fewer than three parts, a non-numeric part, an ordinal past the end
+            // of RunType) yields null rather than an error. For example, "12,1,7" gives race 12, the
+            // second RunType and series 7. Parts after the third are ignored.
+            val value = preferencesFlow.value[keyLiveState]?.split(",") ?: return null
+            return try {
+                // RunType is kept by ordinal, so reordering or inserting RunType constants changes
+                // what already-saved values decode to.
+                AppLiveState.Live(
+                    AppLiveState.Live.Status(
+                        value[0].toInt(),
+                        RunType.values()[value[1].toInt()],
+                        value[2].toInt(),
+                    ),
+                    null,
+                    null,
+                    null,
+                )
+            } catch (e: Exception) {
+                null
+            }
         }
-        preferences.edit { putString("liveState", status) }
-    }
+        set(value) {
+            val status = value?.liveStatus?.let {
+                "${it.raceId},${it.runType.ordinal},${it.seriesId}"
+            }
+            store.write(keyLiveState, status)
+        }
 
-    fun setUseTestPurchase(value: Boolean) =
-        preferences.edit { putBoolean("useTestPurchase", value) }
+    fun getLiveState() = liveState
 
-    fun setUseRealtimeLiveData(value: Boolean) =
-        preferences.edit { putBoolean("useRealtimeLiveData", value) }
+    var useDebugLiveFeed: Boolean
+        get() = store.read(keyUseDebugLiveFeed, false)
+        set(value) = store.write(keyUseDebugLiveFeed, value)
 
-    fun setUseClosedCaptions(value: Boolean) =
-        preferences.edit { putBoolean("useClosedCaptions", value) }
+    var disableCheckingUnavailable: Boolean
+        get() = store.read(keyDisableCheckingUnavailable, false)
+        set(value) = store.write(keyDisableCheckingUnavailable, value)
 
-    fun setUseLiveAudioVideoSync(value: Boolean) =
-        preferences.edit { putBoolean("useLiveAudioVideoSync", value) }
+    var useTestStreamForRadio: Boolean
+        get() = store.read(keyUseTestStreamForRadio, false)
+        set(value) = store.write(keyUseTestStreamForRadio, value)
 
-    fun setDebugForceUpdate(value: Boolean) =
-        preferences.edit { putBoolean("debugForceUpdate", value) }
+    var debugHomeStateSeries1: AppLiveState.Home.State?
+        get() = loadHomeState(keyDebugHomeStateSeries1)
+        set(value) = saveHomeState(keyDebugHomeStateSeries1, value)
 
-    fun setDebugOnboarding(value: Boolean) =
-        preferences.edit { putBoolean("debugOnboarding", value) }
+    var debugHomeStateSeries2: AppLiveState.Home.State?
+        get() = loadHomeState(keyDebugHomeStateSeries2)
+        set(value) = saveHomeState(keyDebugHomeStateSeries2, value)
 
-    fun setPremium(value: Boolean) = preferences.edit { putBoolean("IsPremium", value) }
+    var debugHomeStateSeries3: AppLiveState.Home.State?
+        get() = loadHomeState(keyDebugHomeStateSeries3)
+        set(value) = saveHomeState(keyDebugHomeStateSeries3, value)
 
-    /**
-     * Null removes the key, which makes getConsentRegion return CURRENT.
-     */
-    fun setConsentRegion(value: OneTrustManager.ConsentRegion?) =
-        preferences.edit { putString("consentRegion", value?.name) }
+    @get:JvmName("isMelmeTixEnabledValue")
+    var isMelmeTixEnabled: Boolean
+        get() = store.read(keyIsMelmeTixEnabled, false)
+        set(value) = store.write(keyIsMelmeTixEnabled, value)
 
-    fun setBettingOddsEnabled(value: Boolean) =
-        preferences.edit { putBoolean("isBettingOddsEnabled", value) }
+    fun isMelmeTixEnabled() = isMelmeTixEnabled
 
-    fun setFanRewardsEnabled(value: Boolean) =
-        preferences.edit { putBoolean("isFanRewardsEnabled", value) }
+    var useDebugPressPass: Boolean
+        get() = store.read(keyUseDebugPressPass, false)
+        set(value) = store.write(keyUseDebugPressPass, value)
 
-    fun setShowAllMenuItems(value: Boolean) =
-        preferences.edit { putBoolean("showAllMenuItems", value) }
+    var useDebugLiveCheckIn: Boolean
+        get() = store.read(keyUseDebugLiveCheckIn, false)
+        set(value) = store.write(keyUseDebugLiveCheckIn, value)
 
-    fun setDisableCheckingUnavailable(value: Boolean) =
-        preferences.edit { putBoolean("disableCheckingUnavailable", value) }
+    var useDebugLiveVideoSlateImageEnabled: Boolean
+        get() = store.read(keyUseDebugLiveVideoSlateImageEnabled, false)
+        set(value) = store.write(keyUseDebugLiveVideoSlateImageEnabled, value)
 
-    fun setMelmeTixEnabled(value: Boolean) =
-        preferences.edit { putBoolean("isMelmeTixEnabled", value) }
-
-    fun setUseTestStreamForRadio(value: Boolean) =
-        preferences.edit { putBoolean("useTestStreamForRadio", value) }
+    val debugPointsCount: Int
+        get() = store.read(keyDebugPointsCount, 0)
 
     // Stored as "raceId,runTypeOrdinal"
     fun loadHomeState(key: String): AppLiveState.Home.State? {

@@ -45,10 +45,10 @@ data class AppLiveState(
              */
             fun convertForPlay() = VideoForPlay(
                 id = m3u8.hashCode().toString(),
-                title = headerText,
-                m3U8Url = m3u8,
-                date = Date(),
-                videoSlateImage = videoSlateImage,
+                name = headerText,
+                linkURL = m3u8,
+                creationDate = Date(),
+                imageURL = videoSlateImage,
                 analyticsTitle = analyticsTitle
             )
         }
