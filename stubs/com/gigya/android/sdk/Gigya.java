@@ -43,6 +43,10 @@ public class Gigya<T extends GigyaAccount> {
         return (Gigya<A>) instance;
     }
 
+    /** The in-memory stand-in keeps nothing on the device, so it needs no application context. */
+    public static void setApplication(android.app.Application application) {
+    }
+
     public void init(String apiKey) {
         this.apiKey = apiKey;
     }

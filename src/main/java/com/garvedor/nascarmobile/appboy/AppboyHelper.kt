@@ -121,7 +121,7 @@ class AppboyHelper(
     }
 
     fun setCustomUserAttributeArray(user: BrazeUser, key: String, values: Array<String>) {
-        user.setCustomAttributeArray(key, values)
+        user.setCustomAttributeArray(key, arrayOf<String?>(*values))
         val editor = prefs.edit()
         // The local copy is a set, so order and duplicates survive only in the array sent to
         // Braze.
@@ -178,7 +178,7 @@ class AppboyHelper(
         val rawUserId = profile.email ?: return
         // The Braze id is the lowercase MD5 hex of the email, so the same email always yields the
         // same id.
-        val userId = StringUtils.md5(rawUserId).toLowerCase(
+        val userId = StringUtils.md5(rawUserId).lowercase(
             Locale.getDefault()
         )
         // Set before the same-user check, so logging in again as the current user still marks them
@@ -195,13 +195,13 @@ class AppboyHelper(
             VisitorID.VisitorIDAuthenticationState.VISITOR_ID_AUTHENTICATION_STATE_AUTHENTICATED
         )
         if (rawUserId.isNotBlank()) {
-            currentUser.email = profile.email
+            currentUser.setEmail(profile.email)
         }
         if (!profile.firstName.isNullOrBlank()) {
-            currentUser.firstName = profile.firstName
+            currentUser.setFirstName(profile.firstName)
         }
         if (!profile.lastName.isNullOrBlank()) {
-            currentUser.lastName = profile.lastName
+            currentUser.setLastName(profile.lastName)
         }
         if (profile.birthDay != null && profile.birthMonth != null && profile.birthYear != null) {
             currentUser.setDateOfBirth(
@@ -213,11 +213,11 @@ class AppboyHelper(
         if (!profile.gender.isNullOrBlank()) {
             // Only the exact lowercase codes "f" and "m" are recognised; anything else becomes
             // UNKNOWN.
-            currentUser.gender = when (profile.gender) {
+            currentUser.setGender(when (profile.gender) {
                 "f" -> Gender.FEMALE
                 "m" -> Gender.MALE
                 else -> Gender.UNKNOWN
-            }
+            })
         }
         setCustomUserAttribute(currentUser, "Account type", gigyaProvider)
         // Account type is always written; these flags are written only when account data is
@@ -226,8 +226,8 @@ class AppboyHelper(
             setCustomUserAttribute(currentUser, "Email subscription - Newsletter", data.isNewsLetterSub())
             // A null registration flag is sent as false.
             setCustomUserAttribute(currentUser, "Is Mobile Registered", data.isMobileRegistered == true)
-            setCustomUserAttribute(currentUser, "Is fantasy user", data.isFantasyUser)
-            setCustomUserAttribute(currentUser, "Is Rewards Member", data.isRewardsMember)
+            setCustomUserAttribute(currentUser, "Is fantasy user", data.isFantasyUser())
+            setCustomUserAttribute(currentUser, "Is Rewards Member", data.isRewardsMember())
             setCustomUserAttribute(currentUser, "Is profile complete", data.profileCompletedEarned == true)
             setCustomUserAttribute(currentUser, "Is Gigya verified", gigyaAccount.isVerified)
         }
@@ -304,8 +304,8 @@ class AppboyHelper(
     }
 
     fun updateFantasyTimestamps(gigyaData: GigyaData) {
-        setFantasyLiveBonusAttribute(gigyaData.fantasyLiveBonusEpoch)
-        setFantasyLiveLineupAttribute(gigyaData.fantasyLiveLinupEpoch)
+        setFantasyLiveBonusAttribute(gigyaData.getFantasyLiveBonusEpoch())
+        setFantasyLiveLineupAttribute(gigyaData.getFantasyLiveLinupEpoch())
     }
 
     fun updateUserConsent() {

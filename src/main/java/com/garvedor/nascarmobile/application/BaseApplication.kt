@@ -28,6 +28,7 @@ import com.garvedor.nascarmobile.ui.fragment.image.GenericImageUrlBuilder
 import com.garvedor.nascarmobile.ui.fragment.image.ImageGeneric
 import com.garvedor.nascarmobile.util.ComScoreHelper
 import com.garvedor.nascarmobile.worker.AppWorkerFactory
+import com.melmetix.engagementsdk.EngagementSDK
 import com.jalnenix.common.image.ImageModelLoadingManager
 import com.jalnenix.common.image.ImageUrlBuilder
 import com.jalnenix.common.image.ImageUrlBuildersMap
@@ -170,7 +171,7 @@ abstract class BaseApplication : Application(), HasAndroidInjector, UnityAnalyti
     }
 
     fun initAppboy() {
-        BrazeLogger.setLogLevel(if (isDebug) Log.VERBOSE else Log.ERROR)
+        BrazeLogger.logLevel = if (isDebug) Log.VERBOSE else Log.ERROR
         BrazeInAppMessageManager.getInstance().ensureSubscribedToInAppMessageEvents(this)
     }
 
@@ -201,7 +202,7 @@ abstract class BaseApplication : Application(), HasAndroidInjector, UnityAnalyti
             if (TextUtils.isEmpty(action)) {
                 return
             }
-            val contextData: MutableMap<String, String> = HashMap()
+            val contextData: MutableMap<String, Any> = HashMap()
             val keyValuePairs = (ss.size - 1) / 2
             for (i in 0 until keyValuePairs) {
                 contextData[ss[i * 2 + 1]] = ss[i * 2 + 2]
@@ -234,7 +235,7 @@ abstract class BaseApplication : Application(), HasAndroidInjector, UnityAnalyti
     /**
      * Empty hook, so tracked actions are not logged here.
      */
-    fun log(id: String, extra: Map<String, String>) {
+    fun log(id: String, extra: Map<String, Any>) {
         // Do nothing
     }
 }

@@ -28,6 +28,7 @@ class OneTrustManager(
         UNKNOWN(-1);
 
         val isKnown: Boolean get() = this != UNKNOWN
+        val isApproved: Boolean get() = this == OPT_IN
 
         companion object {
             // Falls back to UNKNOWN when the SDK reports a value that matches no status.
