@@ -10,7 +10,7 @@ interface Analytics {
 
     fun trackActivityStart(activity: Activity, appVersion: String, applicationOnCreate: Boolean)
     fun trackActivityStop(activity: Activity)
-    fun trackScreenLoaded(screenName: String, seriesId: Int, seriesTypeAnalyticsName: String?)
+    fun trackScreenLoaded(screenName: String, seriesId: Int = 1, seriesTypeAnalyticsName: String? = null)
     fun trackEvent(event: String)
     fun trackSocialShares(provider: String, title: String, type: String)
     fun trackLogin(provider: String)

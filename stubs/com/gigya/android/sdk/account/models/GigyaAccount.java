@@ -6,6 +6,7 @@ public class GigyaAccount {
     protected String UID;
     protected Boolean isVerified;
     protected Profile profile;
+    protected String created;
 
     public String getUID() {
         return UID;
@@ -17,5 +18,9 @@ public class GigyaAccount {
 
     public Profile getProfile() {
         return profile;
+    }
+
+    public String getCreated() {
+        return created;
     }
 }
