@@ -45,7 +45,7 @@ class AppLiveStateProvider(
         get() = field ?: try {
             // While no update has arrived, every read loads from prefs again. A load failure
             // yields null, which the loop treats as unconfigured.
-            Configuration.load(prefs, LiveStateConfiguration::class)
+            Configuration.load(prefs, LiveStateConfiguration::class) as LiveStateConfiguration
         } catch (ex: Exception){
             null
         }
@@ -139,8 +139,8 @@ class AppLiveStateProvider(
      */
     fun getLiveVideo(): AppLiveState.Live.LiveVideo? {
         return listOf(
-            appLiveState.value?.live?.pressPassCheckIn?.copy(type = "press_pass"),
-            appLiveState.value?.live?.enableLiveCheckIn?.copy(type = "enable_live"),
+            appLiveState.value?.live?.pressPassCheckIn?.copy(analyticsTitle = "press_pass"),
+            appLiveState.value?.live?.enableLiveCheckIn?.copy(analyticsTitle = "enable_live"),
         ).filterNotNull().firstOrNull(AppLiveState.Live.LiveVideo::isEnabled)
     }
 
@@ -195,7 +195,7 @@ class AppLiveStateProvider(
         // With no debug live state, everything under live comes from the server response.
         val targetLive = if (debugSettings.liveState == null){
             AppLiveState.Live(
-                status = state.live.liveStatus?.let {
+                liveStatus = state.live.liveStatus?.let {
                     AppLiveState.Live.Status(
                         raceId = it.raceId,
                         runType = it.runType,
@@ -210,8 +210,8 @@ class AppLiveStateProvider(
                         isAvailable = it.isAvailable,
                         rewardsCode = it.rewardsCode,
                         rewardsJoin = it.rewardsJoin,
-                        rewardPoints = it.rewardsPoints,
-                        rewardPointsCollected = it.rewardsPointsCollected,
+                        rewardsPoints = it.rewardsPoints,
+                        rewardsPointsCollected = it.rewardsPointsCollected,
                     )
                 },
                 pressPassCheckIn = pressPassCheckIn,
@@ -226,8 +226,8 @@ class AppLiveStateProvider(
                         isAvailable = it.isAvailable,
                         rewardsCode = it.rewardsCode,
                         rewardsJoin = it.rewardsJoin,
-                        rewardPoints = it.rewardsPoints,
-                        rewardPointsCollected = it.rewardsPointsCollected,
+                        rewardsPoints = it.rewardsPoints,
+                        rewardsPointsCollected = it.rewardsPointsCollected,
                     )
                 }
                 this.pressPassCheckIn = pressPassCheckIn
@@ -263,7 +263,7 @@ class AppLiveStateProvider(
                 series2 = liveInfo(state.liveCamera.series2.headerText, state.liveCamera.series2.bodyText),
                 series3 = liveInfo(state.liveCamera.series3.headerText, state.liveCamera.series3.bodyText),
             ),
-            comparison = AppLiveState.DriverComparison(
+            driverComparison = AppLiveState.DriverComparison(
                 series1 = liveInfo(state.driverComparison.series1.headerText, state.driverComparison.series1.bodyText),
                 series2 = liveInfo(state.driverComparison.series2.headerText, state.driverComparison.series2.bodyText),
                 series3 = liveInfo(state.driverComparison.series3.headerText, state.driverComparison.series3.bodyText),
@@ -274,7 +274,7 @@ class AppLiveStateProvider(
                 series3 = liveInfo(state.timeline.series3.headerText, state.timeline.series3.bodyText),
             ),
             globalAlert = AppLiveState.GlobalAlert(
-                isDisplayed = state.globalAlert.enabled,
+                enabled = state.globalAlert.enabled,
                 text = state.globalAlert.text ?: "",
             )
         )
