@@ -32,6 +32,7 @@ public class Gigya<T extends GigyaAccount> {
     private final Map<String, JsonObject> accounts = new HashMap<>();
     private JsonObject current;
     private String apiKey;
+    private final byte[] signingKey = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
     private Gigya(Class<T> accountClass) {
         this.accountClass = accountClass;
@@ -116,7 +117,22 @@ public class Gigya<T extends GigyaAccount> {
         if (current == null) {
             callback.onError(new GigyaError(ERROR_NOT_LOGGED_IN, "Not logged in", "{}"));
         } else {
-            callback.onSuccess(gson.fromJson(current, accountClass));
+            JsonObject signed = current.deepCopy();
+            String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+            signed.addProperty("signatureTimestamp", timestamp);
+            signed.addProperty("UIDSignature", sign(timestamp + "_" + current.get("UID").getAsString()));
+            callback.onSuccess(gson.fromJson(signed, accountClass));
+        }
+    }
+
+    /** HMAC-SHA1 with a key made for this run, Base64: what a server would check the UID with. */
+    private String sign(String text) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(signingKey, "HmacSHA1"));
+            return java.util.Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -52,6 +52,6 @@ object PurchaseFinishedListener {
     }
 
     fun upgradeToPremium(context: Context) {
-        (context.applicationContext as BaseApplication).setPremium(true)
+        (context.applicationContext as BaseApplication).isPremium = true
     }
 }

@@ -3,13 +3,20 @@
 package com.gigya.android.sdk.account.models;
 
 public class GigyaAccount {
-    protected String UID;
+    public String UID;
+    /** Set on account reads: the signature of signatureTimestamp and UID. */
+    public String UIDSignature;
+    public String signatureTimestamp;
     protected Boolean isVerified;
     protected Profile profile;
     protected String created;
 
     public String getUID() {
         return UID;
+    }
+
+    public String getUIDSignature() {
+        return UIDSignature;
     }
 
     public boolean isVerified() {

@@ -12,5 +12,5 @@ class MyAccountVM(
      * session.
      */
     val isSignedIn: Boolean
-        get() = gigya.isSignedIn
+        get() = gigya.isSignedIn()
 }

@@ -9,4 +9,8 @@ class LicenseAgreementViewModel(
     val text: String,
     val termsOfUseUrl: String,
     val privacyPolicyUrl: String
-    ) : BaseViewModel()
+    ) : BaseViewModel() {
+
+    // The subscription screens clear it with their own view model.
+    public override fun onCleared() = super.onCleared()
+}

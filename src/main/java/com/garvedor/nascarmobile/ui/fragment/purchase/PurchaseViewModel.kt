@@ -122,6 +122,9 @@ class PurchaseViewModel(
         }
     }
 
+    // The subscription screens clear it with their own view model.
+    public override fun onCleared() = super.onCleared()
+
     fun currencySymbol(currencyCode: String): String {
         return try {
             val currency = Currency.getInstance(currencyCode)

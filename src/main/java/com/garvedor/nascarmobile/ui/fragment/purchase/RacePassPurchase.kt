@@ -47,7 +47,7 @@ class RacePassPurchase : AcknowledgePurchaseListener {
                     }
                 }
                 BillingClient.BillingResponseCode.USER_CANCELED -> Timber.d("User canceled purchase!")
-                BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> (context.applicationContext as BaseApplication).setPremium(true)
+                BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> (context.applicationContext as BaseApplication).isPremium = true
                 else -> logBillingError(context, billingResult, racePassPurchase.isDebug)
             }
         }
@@ -68,7 +68,7 @@ class RacePassPurchase : AcknowledgePurchaseListener {
                             purchases.any { purchase -> purchase.products.contains(productDetails.productId) }
                     racePassPurchase.activity?.let { activity ->
                         if (isPremiumPurchase) {
-                            (activity.applicationContext as BaseApplication).setPremium(true)
+                            (activity.applicationContext as BaseApplication).isPremium = true
                             Toast.makeText(activity, R.string.purchase_finished_success, Toast.LENGTH_SHORT).show()
                         } else {
                             racePassPurchase.productDetails = productDetails

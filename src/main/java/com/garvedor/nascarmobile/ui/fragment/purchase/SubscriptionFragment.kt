@@ -32,7 +32,7 @@ class SubscriptionFragment :
         binding: FragmentSubscriptionBinding,
         savedInstanceState: Bundle?
     ) {
-        analytics.trackScreenLoaded("subscribe", Series.CUP.id)
+        analytics.trackScreenLoaded("subscribe", Series._1.id)
         val handler: PurchaseHandler = object : PurchaseHandler {
             override fun handlePurchase(purchaseViewModel: PurchaseViewModel) {
                 val pd = purchaseViewModel.productDetails

@@ -261,7 +261,7 @@ class SubscriptionVM(
                     }
                 }
                 BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
-                    (context.applicationContext as BaseApplication).setPremium(true)
+                    (context.applicationContext as BaseApplication).isPremium = true
                 }
                 BillingClient.BillingResponseCode.USER_CANCELED -> {
                     Timber.d("User canceled purchase!")

@@ -26,7 +26,7 @@ abstract class BaseSignInListener(
         private val favoriteTracksManager: FavoriteTracksManager,
         private val favoriteDriversSynchronizer: FavoriteDriversSynchronizer,
         private val favoriteManufacturesSynchronizer: FavoriteManufacturesSynchronizer,
-        private val favoriteTracksSynchronizer: FavoriteTracksSynchronizer): GigyaSocialSignInResponseListener {
+        private val favoriteTracksSynchronizer: FavoriteTracksSynchronizer): GigyaSocialSignInResponseListener<GigyaAccount> {
 
     override fun onSuccess(response: GigyaAccount) {
         appboyHelper.changeUser(provider, response)
@@ -75,7 +75,7 @@ abstract class BaseSignInListener(
                                 catch(e: NumberFormatException) {
                                     // A bad entry is logged and skipped rather than discarding the
                                     // whole list.
-                                    NumberFormatException("Unable to parse '$value' as driver id for user: '${response.profile?.email}'").logException()
+                                    logException(NumberFormatException("Unable to parse '$value' as driver id for user: '${response.profile?.email}'"))
                                     null
                                 }
                             }
@@ -88,8 +88,8 @@ abstract class BaseSignInListener(
                 favoriteManufacturesManager.removeAll()
                 data.favoriteManufacturer?.let { FavoriteManufacture.mapManufacturerFromGigya(it) }
                         ?.also {
-                            favoriteManufacturesManager.add(FavoriteManufacture(manufacturerName = it))
-                            favoriteManufacturesSynchronizer?.synchronizeWithAppBoy(manufacturerName = it)
+                            favoriteManufacturesManager.add(FavoriteManufacture(manufacture = it))
+                            favoriteManufacturesSynchronizer?.synchronizeWithAppBoy(manufacturer = it)
                         }
 
                 favoriteTracksManager.removeAll()
@@ -101,10 +101,10 @@ abstract class BaseSignInListener(
                                 .also { integerTrackId ->
                                     favoriteTracksManager.add(FavoriteTrack(tracksId = integerTrackId))
 
-                                    favoriteTracksSynchronizer?.synchronizeWithAppBoy(favoriteTrackId = integerTrackId)
+                                    favoriteTracksSynchronizer?.synchronizeWithAppBoy(trackId = integerTrackId)
                                 }
                     } catch (e: NumberFormatException) {
-                        NumberFormatException("Unable to parse '$trackId' as track id for user: '${response.profile?.email}'").logException()
+                        logException(NumberFormatException("Unable to parse '$trackId' as track id for user: '${response.profile?.email}'"))
                     }
                 }
             }

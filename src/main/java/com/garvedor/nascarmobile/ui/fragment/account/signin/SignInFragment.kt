@@ -11,7 +11,7 @@ import com.garvedor.nascarmobile.ui.ext.toast
 import com.garvedor.nascarmobile.ui.fragment.account.signup.SignUpFragmentArgs
 import javax.inject.Inject
 
-class SignInFragment : DataBindingFragment(R.layout.fragment_sign_in) {
+class SignInFragment : DataBindingFragment<ViewDataBinding>(R.layout.fragment_sign_in) {
     @Inject
     lateinit var analyticsTrackerHelper: AnalyticsTrackerHelper
 

@@ -16,7 +16,7 @@ import com.garvedor.nascarmobile.ui.handler.NavigateUpHandler
 
 import javax.inject.Inject
 
-class OnboardingFavoriteFragment : DataBindingFragment(R.layout.fragment_onboarding_favorite) {
+class OnboardingFavoriteFragment : DataBindingFragment<FragmentOnboardingFavoriteBinding>(R.layout.fragment_onboarding_favorite) {
 
     @Inject
     lateinit var viewModel: OnboardingFavoriteVM

@@ -19,7 +19,7 @@ import com.garvedor.nascarmobile.ui.handler.NavigateUpHandler
 import javax.inject.Inject
 
 class OnboardingNotificationsFragment :
-    DataBindingFragment(R.layout.fragment_onboarding_notifications) {
+    DataBindingFragment<FragmentOnboardingNotificationsBinding>(R.layout.fragment_onboarding_notifications) {
 
     @Inject
     lateinit var viewModel: OnboardingNotificationsVM
@@ -35,11 +35,9 @@ class OnboardingNotificationsFragment :
     }
 
     private val permissionRequestBuilder = getSinglePermissionBuilder(
-        this,
         AppPermission.Notifications
     ) {
         val state = proceedPermissionResult(
-            this,
             AppPermission.Notifications,
             it
         )
@@ -71,7 +69,6 @@ class OnboardingNotificationsFragment :
 
     fun requestNotifications() {
         requestPermissionNotification(
-            this,
             permissionRequestBuilder,
             onPermissionStatusChanged
         )

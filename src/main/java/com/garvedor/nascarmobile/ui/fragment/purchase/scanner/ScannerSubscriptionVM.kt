@@ -94,7 +94,7 @@ class ScannerSubscriptionVM(
                     }
                 }
                 BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
-                    (context.applicationContext as BaseApplication).setPremium(true)
+                    (context.applicationContext as BaseApplication).isPremium = true
                 }
                 else -> {
                     logBillingError(context, billingResult.responseCode, billingResult.debugMessage, isDebug)
@@ -137,7 +137,7 @@ class ScannerSubscriptionVM(
                         BillingClient.ProductType.INAPP,
                         "Test purchase",
                         "For Dev Test Only",
-                        useTestPurchase = true
+                        true
                     )
                 } else {
                     PurchaseViewModel(
