@@ -3,6 +3,7 @@ package com.garvedor.nascarmobile.ui.databinding
 import android.content.Intent
 import android.graphics.Paint
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -29,6 +30,7 @@ import com.garvedor.nascarmobile.ui.ext.emptyString
 import com.garvedor.nascarmobile.ui.ext.loadUrl
 import com.garvedor.nascarmobile.ui.util.SimpleStickyHeadersDecoration
 import com.garvedor.nascarmobile.ui.view.gauge.CircleProgressView
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import java.util.Date
 import timber.log.Timber
 
@@ -36,8 +38,8 @@ import timber.log.Timber
 @BindingAdapter("models")
 fun RecyclerView.setModels(items: List<BaseViewModel>) {
     // Unchecked cast. Any adapter other than a DataBindingAdapter, or a null one, throws here.
-    val adapter = this.adapter as DataBindingAdapter<*, BaseViewModel, *>
-    adapter.setModels(items.toTypedArray())
+    val adapter = this.adapter as DataBindingAdapter
+    adapter.models = items.toTypedArray()
 }
 
 @BindingAdapter("headers")
@@ -114,6 +116,29 @@ fun TextView.setError(errorText: String?) {
 @BindingAdapter("bind:setVisible")
 fun View.setVisible(show: Boolean) {
     visibility = if(show) View.VISIBLE else View.GONE
+}
+
+@BindingAdapter("bind:setInvisible")
+fun View.setInvisible(hide: Boolean) {
+    visibility = if(hide) View.INVISIBLE else View.VISIBLE
+}
+
+@BindingAdapter("bind:setBackgroundUi")
+fun View.setBackgroundUi(drawable: Drawable?) {
+    background = drawable
+}
+
+@BindingAdapter("bind:setBackgroundColorRes")
+fun View.setBackgroundColorRes(@ColorRes colorResId: Int?) {
+    // Null clears the background.
+    if(colorResId == null) background = null else setBackgroundColor(ContextCompat.getColor(context, colorResId))
+}
+
+@Suppress("UNCHECKED_CAST")
+@BindingAdapter("delegateItems")
+fun RecyclerView.setDelegateItems(items: List<BaseViewModel>?) {
+    // Rows go to the delegation adapter that the screen set; without one there is nothing to fill.
+    (adapter as? AsyncListDifferDelegationAdapter<BaseViewModel>)?.items = items
 }
 
 @BindingAdapter("bind:setHtmlText")
@@ -233,7 +258,7 @@ fun TextView.setDurationOrGone(duration: Int?) {
         visibility = View.GONE
     } else {
         visibility = View.VISIBLE
-        text = DateUtils.formatElapsedTime(duration)
+        text = DateUtils.formatElapsedTime(duration.toLong())
     }
 }
 
@@ -252,7 +277,7 @@ fun SimpleDraweeView.radioBroadcaster(broadcaster: Broadcaster?) {
 @BindingAdapter("bind:progress")
 fun CircleProgressView.setProgress(visual: Int?) {
     // Null progress shows as 0.
-    value = visual?.toFloat() ?: 0f
+    setValue(visual?.toFloat() ?: 0f)
 }
 
 @BindingAdapter("relatedDate")
