@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 
 @SuppressWarnings("unchecked")
@@ -79,10 +80,9 @@ public class FragmentArticleBindingSw720dpImpl extends FragmentArticleBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        // 19 is the id of the viewModel variable. Any other id is refused with false and nothing
+        boolean variableSet = true;. Any other id is refused with false and nothing
         // changes.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garvedor.nascarmobile.ui.fragment.article.ArticleVM) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentArticleBindingSw720dpImpl extends FragmentArticleBinding  {
             // four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -271,12 +271,12 @@ public class FragmentArticleBindingSw720dpImpl extends FragmentArticleBinding  {
         if ((dirtyFlags & 0x38L) != 0) {
 
             this.imageView.setVisibility(imageViewViewINVISIBLEViewVISIBLE);
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.videoView, viewModelIsVideoGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.videoView, viewModelIsVideoGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // A null view model or image field passes a null URL.
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.imageView, viewModelImageGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.imageView, viewModelImageGet);
         }
     }
     // dirty flag

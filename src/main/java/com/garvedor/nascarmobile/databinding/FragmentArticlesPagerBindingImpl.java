@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 
 @SuppressWarnings("unchecked")
@@ -87,10 +88,10 @@ public class FragmentArticlesPagerBindingImpl extends FragmentArticlesPagerBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is viewModel and 2 is handler. Any other id returns false.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garvedor.nascarmobile.ui.LoadableViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.garvedor.nascarmobile.ui.handler.NavigateUpHandler) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentArticlesPagerBindingImpl extends FragmentArticlesPagerBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class FragmentArticlesPagerBindingImpl extends FragmentArticlesPagerBindi
             // mHandler each time, so a new handler works without a rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -208,7 +209,7 @@ public class FragmentArticlesPagerBindingImpl extends FragmentArticlesPagerBindi
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.mboundView2, viewModelIsLoadingGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.mboundView2, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 
 @SuppressWarnings("unchecked")
@@ -67,7 +68,7 @@ public class FragmentDrivePocBindingSw720dpImpl extends FragmentDrivePocBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns true for id 19 even though setViewModel keeps nothing.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garvedor.nascarmobile.ui.fragment.live.drivepoc.DrivePocVM) variable);
         }
         else {

@@ -1,8 +1,10 @@
 package com.garvedor.nascarmobile.databinding;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 
@@ -20,7 +22,7 @@ public final class FragmentDriverDetailsBindingImpl extends ItemDetailsButtonBin
     public long mDirtyFlags;
 
     public FragmentDriverDetailsBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override
@@ -44,12 +46,15 @@ public final class FragmentDriverDetailsBindingImpl extends ItemDetailsButtonBin
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentFedexBindingImpl extends FragmentFedexBinding {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell the variable is unused here. A
         // value of the wrong type throws ClassCastException.
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garvedor.nascarmobile.ui.fragment.sponsor.FedexVM) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentFedexBindingImpl extends FragmentFedexBinding {
             // new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class FragmentFedexBindingImpl extends FragmentFedexBinding {
         }
         // With a null view model the values stay null or false and are still pushed to the views.
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.mboundView2, viewModelIsLoadingGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.mboundView2, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, viewModelMessageGet);

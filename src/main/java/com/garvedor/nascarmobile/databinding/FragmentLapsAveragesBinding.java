@@ -11,7 +11,7 @@ public abstract class FragmentLapsAveragesBinding extends ViewDataBinding {
 
     public FragmentLapsAveragesBinding(DataBindingComponent dataBindingComponent, View view, ComposeView composeView) {
         // No observable slots; nothing in this layout is driven by observable fields.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.composeContainer = composeView;
     }
 }

@@ -11,7 +11,7 @@ public abstract class FragmentLivePlayoffsBinding extends ViewDataBinding {
 
     public FragmentLivePlayoffsBinding(DataBindingComponent dataBindingComponent, View view, ComposeView composeView) {
         // No observable slots; the Compose container is not bound to any observable field.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.composeContainer = composeView;
     }
 }

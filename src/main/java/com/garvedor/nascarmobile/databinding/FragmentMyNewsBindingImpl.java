@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 
 public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding implements com.garvedor.nascarmobile.generated.callback.OnClickListener.Listener {
@@ -78,10 +79,10 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the handler id and 19 is the view model id. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.garvedor.nascarmobile.ui.fragment.news.mynews.MyNewsFragment.ClickHandler) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garvedor.nascarmobile.ui.fragment.news.mynews.MyNewsVM) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding implements 
             // 0x20 appears in no executeBindings mask. This only records that the handler changed.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding implements 
             // the new model.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -281,10 +282,10 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonView, viewModelCustomizeButtonTextGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.mboundView1, viewModelIsLoadingGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.mboundView1, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.mboundView3, viewModelCustomizeMessageIsVisibleGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.mboundView3, viewModelCustomizeMessageIsVisibleGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCustomizeMessageGet);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.generated.callback.OnClickListener;
 
@@ -95,10 +96,10 @@ public class FragmentMyNewsBindingSw720dpImpl extends FragmentMyNewsBinding impl
         boolean variableSet = true;
         // Ids 2 and 19 are the same ids passed to notifyPropertyChanged below. Any other id
         // returns false and leaves state unchanged.
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.garvedor.nascarmobile.ui.fragment.news.mynews.MyNewsFragment.ClickHandler) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garvedor.nascarmobile.ui.fragment.news.mynews.MyNewsVM) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentMyNewsBindingSw720dpImpl extends FragmentMyNewsBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class FragmentMyNewsBindingSw720dpImpl extends FragmentMyNewsBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -317,11 +318,11 @@ public class FragmentMyNewsBindingSw720dpImpl extends FragmentMyNewsBinding impl
 
             // The progress bar follows isLoading. The customize block below follows
             // customizeMessageIsVisible.
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.mboundView1, viewModelIsLoadingGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.mboundView1, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.mboundView3, viewModelCustomizeMessageIsVisibleGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.mboundView3, viewModelCustomizeMessageIsVisibleGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

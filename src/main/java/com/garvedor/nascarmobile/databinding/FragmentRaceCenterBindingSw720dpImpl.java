@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.generated.callback.OnClickListener;
 
@@ -145,9 +146,9 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterFragment.ClickHandler) variable);
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterVM) variable);
         } else {
             variableSet = false;
@@ -166,7 +167,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     /**
@@ -180,7 +181,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -597,7 +598,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
             // The ProgressBar follows isLoading and receives false when the view model or field is
             // null.
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.mboundView13, viewModelIsLoadingGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.mboundView13, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
@@ -609,7 +610,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.radioBroadcaster(this.radioLogoView, radioBroadcasterGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.radioBroadcaster(this.radioLogoView, radioBroadcasterGet);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
@@ -617,21 +618,21 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.trackLogo, viewModelTrackLogoGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.trackLogo, viewModelTrackLogoGet);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.tvBroadcaster(this.tvLogoView, tvBroadcasterGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.tvBroadcaster(this.tvLogoView, tvBroadcasterGet);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
             // With no view model, videoBlockGroup, weekendScheduleGroup and winnerContainer all
             // receive false.
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.videoBlockGroup, viewModelIsRaceInfoLoadedGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.videoBlockGroup, viewModelIsRaceInfoLoadedGet);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.weekendScheduleGroup, viewModelHasScheduleGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.weekendScheduleGroup, viewModelHasScheduleGet);
         }
         // mCallback42 never changes, so it is attached only on a full invalidate, not on every
         // view model or field change.
@@ -641,7 +642,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.winnerContainer, viewModelHasWinnerGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.winnerContainer, viewModelHasWinnerGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
@@ -649,7 +650,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.winnerHeadshotView, viewModelWinnerHeadshotUrl);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.winnerHeadshotView, viewModelWinnerHeadshotUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.winnerNameView, viewModelWinnerDriverFullName);
         }
     }

@@ -14,7 +14,7 @@ public abstract class FragmentRaceCenterWeekendScheduleBinding extends ViewDataB
     public final ComposeView composeContainer;
 
     public FragmentRaceCenterWeekendScheduleBinding(DataBindingComponent dataBindingComponent, View view, ComposeView composeView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.composeContainer = composeView;
     }
 }

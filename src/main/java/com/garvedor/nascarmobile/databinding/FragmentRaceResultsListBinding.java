@@ -13,7 +13,7 @@ public abstract class FragmentRaceResultsListBinding extends ViewDataBinding {
     public final ComposeView composeContainer;
 
     public FragmentRaceResultsListBinding(DataBindingComponent dataBindingComponent, View view, ComposeView composeView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.composeContainer = composeView;
     }
 }

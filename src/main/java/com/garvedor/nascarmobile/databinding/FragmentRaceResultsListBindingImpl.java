@@ -5,7 +5,10 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 
@@ -48,7 +51,7 @@ public final class FragmentRaceResultsListBindingImpl extends FragmentRaceResult
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -56,8 +59,21 @@ public final class FragmentRaceResultsListBindingImpl extends FragmentRaceResult
      * Accepts any view model, including null, ignores it, and always returns true.
      */
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         return true;
+    }
+
+    public FragmentRaceResultsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentRaceResultsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentRaceResultsListBindingImpl(DataBindingComponent bindingComponent, View root, ComposeView composeContainer) {

@@ -21,7 +21,7 @@ public abstract class FragmentRaceTrackerSigninBinding extends ViewDataBinding {
     public FragmentRaceTrackerSigninBinding(DataBindingComponent _bindingComponent, View _root,
         MaterialButton singInView) {
       // No observable fields are tracked, so the count passed is 0.
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.singInView = singInView;
     }
 

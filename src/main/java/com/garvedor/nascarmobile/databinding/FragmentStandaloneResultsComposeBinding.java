@@ -16,7 +16,7 @@ public abstract class FragmentStandaloneResultsComposeBinding extends ViewDataBi
     public FragmentStandaloneResultsComposeBinding(DataBindingComponent _bindingComponent, View _root,
         ComposeView composeContainer) {
       // No observable fields, so the count passed is 0.
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.composeContainer = composeContainer;
     }
 }

@@ -5,7 +5,10 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 
@@ -18,6 +21,16 @@ public final class FragmentStandaloneResultsComposeBindingImpl extends FragmentS
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.composeContainer, 1);
+    }
+
+    public FragmentStandaloneResultsComposeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentStandaloneResultsComposeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentStandaloneResultsComposeBindingImpl(DataBindingComponent bindingComponent, View root, ComposeView composeContainer) {
@@ -44,14 +57,17 @@ public final class FragmentStandaloneResultsComposeBindingImpl extends FragmentS
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // There are no variables, so any model is accepted and ignored. Returning true reports it
         // as handled.
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

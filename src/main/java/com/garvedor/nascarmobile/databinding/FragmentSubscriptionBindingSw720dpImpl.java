@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.analytics.Analytics;
 import com.garvedor.nascarmobile.generated.callback.PurchaseHandler;
@@ -137,10 +138,10 @@ public class FragmentSubscriptionBindingSw720dpImpl extends FragmentSubscription
         boolean variableSet = true;
         // Id 2 is the handler and 19 is the viewModel. Any other id returns false, so the caller
         // knows it was not applied.
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.garvedor.nascarmobile.ui.fragment.purchase.PurchaseHandler) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garvedor.nascarmobile.ui.fragment.purchase.SubscriptionVM) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class FragmentSubscriptionBindingSw720dpImpl extends FragmentSubscription
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class FragmentSubscriptionBindingSw720dpImpl extends FragmentSubscription
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -5,7 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 
 /**
@@ -16,8 +19,18 @@ public final class FragmentTeamsMainBindingImpl extends ViewDataBinding  {
 
     public final FragmentContainerView teamsFragment;
 
+    public FragmentTeamsMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private FragmentTeamsMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FragmentContainerView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentTeamsMainBindingImpl(DataBindingComponent bindingComponent, View root, FragmentContainerView teamsFragment) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.teamsFragment = teamsFragment;
     }
 
@@ -41,13 +54,16 @@ public final class FragmentTeamsMainBindingImpl extends ViewDataBinding  {
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // No variables exist, so any model, including null, is accepted and ignored.
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.analytics.Analytics;
 import com.garvedor.nascarmobile.ui.fragment.sponsor.ToyotaVM;
 
 /**
@@ -82,7 +82,7 @@ public class FragmentToyotaBindingImpl extends FragmentToyotaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ToyotaVM) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentToyotaBindingImpl extends FragmentToyotaBinding  {
             // gives null text and passes false to setVisible.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class FragmentToyotaBindingImpl extends FragmentToyotaBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            Analytics.DefaultImpls.setVisible(this.mboundView1, viewModelIsLoadingGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.mboundView1, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

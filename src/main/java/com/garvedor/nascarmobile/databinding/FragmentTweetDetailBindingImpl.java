@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.analytics.Analytics;
 import com.garvedor.nascarmobile.ui.view.ActionBarLayout;
 import com.garvedor.nascarmobile.ui.view.StyledConstraintLayout;
 
@@ -136,10 +136,10 @@ public class FragmentTweetDetailBindingImpl extends FragmentTweetDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.garvedor.nascarmobile.ui.fragment.tweetdetail.TweetDetailFragment.ClickHandler) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garvedor.nascarmobile.ui.fragment.tweetdetail.TweetDetailVM) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class FragmentTweetDetailBindingImpl extends FragmentTweetDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     /**
@@ -171,7 +171,7 @@ public class FragmentTweetDetailBindingImpl extends FragmentTweetDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -441,10 +441,10 @@ public class FragmentTweetDetailBindingImpl extends FragmentTweetDetailBinding i
 
             // Each view write uses the same mask as its read. A view is only written with a value
             // read in this pass, never with the null or false defaults of a skipped read.
-            Analytics.DefaultImpls.setVisible(this.mboundView13, viewModelIsLoadingGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.mboundView13, viewModelIsLoadingGet);
             // mboundView13 and mboundView2 always receive opposite flags. With no view model,
             // isLoading counts as false, so mboundView13 gets false and mboundView2 gets true.
-            Analytics.DefaultImpls.setVisible(this.mboundView2, viewModelIsLoadingGetBoolean);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.mboundView2, viewModelIsLoadingGetBoolean);
         }
         if ((dirtyFlags & 0x400L) != 0) {
 
@@ -464,11 +464,11 @@ public class FragmentTweetDetailBindingImpl extends FragmentTweetDetailBinding i
 
             // imageView is fed viewModel.tweetImage, while tweetImage is fed
             // viewModel.accountImageUrl.
-            Analytics.DefaultImpls.loadUrl(this.imageView, viewModelTweetImageGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.imageView, viewModelTweetImageGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            Analytics.DefaultImpls.loadUrl(this.tweetImage, viewModelAccountImageUrlGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.tweetImage, viewModelAccountImageUrlGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 

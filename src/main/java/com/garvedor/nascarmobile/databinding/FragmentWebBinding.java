@@ -32,7 +32,7 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
         ActionBarLayout actionBarContainer, TextView actionBarTitle, TextView messageView,
         ProgressBar progressView, WebView webView) {
       // Nothing in this layout is observed, so the field count passed is 0.
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.actionBarBack = actionBarBack;
       this.actionBarContainer = actionBarContainer;
       this.actionBarTitle = actionBarTitle;

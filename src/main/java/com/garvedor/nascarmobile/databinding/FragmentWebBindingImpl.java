@@ -8,7 +8,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.view.ActionBarLayout;
@@ -28,6 +31,16 @@ public final class FragmentWebBindingImpl extends FragmentWebBinding  {
         sViewsWithIds.put(R.id.webView, 4);
         sViewsWithIds.put(R.id.progressView, 5);
         sViewsWithIds.put(R.id.messageView, 6);
+    }
+
+    public FragmentWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private FragmentWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageButton) bindings[2], (ActionBarLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[6], (ProgressBar) bindings[5], (WebView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentWebBindingImpl(DataBindingComponent bindingComponent, View root, ImageButton actionBarBack,
@@ -57,13 +70,16 @@ public final class FragmentWebBindingImpl extends FragmentWebBinding  {
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // There is no variable to store, so any model is accepted and ignored.
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change ever needs a rebind.
         return false;
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.analytics.Analytics;
 
@@ -76,7 +77,7 @@ public class FragmentXfinityBindingImpl extends FragmentXfinityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garvedor.nascarmobile.ui.fragment.sponsor.XfinityVM) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentXfinityBindingImpl extends FragmentXfinityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class FragmentXfinityBindingImpl extends FragmentXfinityBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Only the progress bar reacts to loading; with no view model it receives false.
-            Analytics.DefaultImpls.setVisible(this.mboundView2, viewModelIsLoadingGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.mboundView2, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

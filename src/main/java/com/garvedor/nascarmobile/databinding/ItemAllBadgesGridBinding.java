@@ -27,7 +27,7 @@ public abstract class ItemAllBadgesGridBinding extends ViewDataBinding {
         RecyclerView badgesRecyclerView, RadioGroup tabLayout, RadioButton tabSeason) {
       // Passes 0 observed fields because the view model is read as plain fields on each rebind.
       // Changing its fields later does not refresh the views by itself.
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.badgesRecyclerView = badgesRecyclerView;
       this.tabLayout = tabLayout;
       this.tabSeason = tabSeason;

@@ -7,7 +7,10 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsAllBadgesViewModel;
@@ -22,6 +25,16 @@ public final class ItemAllBadgesGridBindingImpl extends ItemAllBadgesGridBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabLayout, 3);
         sViewsWithIds.put(R.id.tabLifeTime, 4);
+    }
+
+    public ItemAllBadgesGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemAllBadgesGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RecyclerView) bindings[1], (RadioGroup) bindings[3], (RadioButton) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemAllBadgesGridBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView badgesRecyclerView,
@@ -50,7 +63,10 @@ public final class ItemAllBadgesGridBindingImpl extends ItemAllBadgesGridBinding
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // Any other model type throws ClassCastException. A null model passes the cast, and the
         // views are then bound with nulls.
         this.mViewModel = (FanRewardsAllBadgesViewModel) model;
@@ -65,7 +81,7 @@ public final class ItemAllBadgesGridBindingImpl extends ItemAllBadgesGridBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,9 +103,9 @@ public final class ItemAllBadgesGridBindingImpl extends ItemAllBadgesGridBinding
                 // Without a view model the locals stay null and are passed on as null.
                 if (viewModel != null) {
                     // read viewModel.seasonYear
-                    viewModelSeasonYear = viewModel.seasonYear;
+                    viewModelSeasonYear = viewModel.getSeasonYear();
                     // read viewModel.fanRewardsTimeLifeBadges
-                    viewModelFanRewardsTimeLifeBadges = viewModel.fanRewardsTimeLifeBadges;
+                    viewModelFanRewardsTimeLifeBadges = viewModel.getFanRewardsTimeLifeBadges();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

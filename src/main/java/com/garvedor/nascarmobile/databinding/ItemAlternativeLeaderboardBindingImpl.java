@@ -5,8 +5,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.AlternativeLeaderboardItemVM;
 
@@ -28,11 +31,21 @@ public final class ItemAlternativeLeaderboardBindingImpl extends ViewDataBinding
     public final TextView ownerNameView;
     public final TextView positionView;
 
+    public ItemAlternativeLeaderboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
+    }
+
+    private ItemAlternativeLeaderboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (SimpleDraweeView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (SimpleDraweeView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemAlternativeLeaderboardBindingImpl(DataBindingComponent bindingComponent, View root, SimpleDraweeView carNoView,
             TextView dataPointView, TextView indexView, SimpleDraweeView mfrLogoView, TextView ownerNameView,
             TextView positionView) {
         // Passes 0 observed fields, consistent with onFieldChange always returning false.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.carNoView = carNoView;
         this.dataPointView = dataPointView;
         this.indexView = indexView;
@@ -61,7 +74,10 @@ public final class ItemAlternativeLeaderboardBindingImpl extends ViewDataBinding
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // Any other model type throws ClassCastException. Null passes the cast, and all six views
         // are then bound with null.
         this.mViewModel = (AlternativeLeaderboardItemVM) model;
@@ -76,7 +92,7 @@ public final class ItemAlternativeLeaderboardBindingImpl extends ViewDataBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,17 +120,17 @@ public final class ItemAlternativeLeaderboardBindingImpl extends ViewDataBinding
                 // setText as null.
                 if (viewModel != null) {
                     // read viewModel.driverName
-                    viewModelDriverName = viewModel.driverName;
+                    viewModelDriverName = viewModel.getDriverName();
                     // read viewModel.dataPoint
-                    viewModelDataPoint = viewModel.dataPoint;
+                    viewModelDataPoint = viewModel.getDataPoint();
                     // read viewModel.carNoUrl
-                    viewModelCarNoUrl = viewModel.carNoUrl;
+                    viewModelCarNoUrl = viewModel.getCarNoUrl();
                     // read viewModel.mfrLogoUrl
-                    viewModelMfrLogoUrl = viewModel.mfrLogoUrl;
+                    viewModelMfrLogoUrl = viewModel.getMfrLogoUrl();
                     // read viewModel.position
-                    viewModelPosition = viewModel.position;
+                    viewModelPosition = viewModel.getPosition();
                     // read viewModel.index
-                    viewModelIndex = viewModel.index;
+                    viewModelIndex = viewModel.getIndex();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

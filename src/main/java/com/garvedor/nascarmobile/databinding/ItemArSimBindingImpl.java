@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.garvedor.nascarmobile.analytics.Analytics;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.fragment.news.ArSimViewModel;
 
 public class ItemArSimBindingImpl extends ItemArSimBinding {
@@ -50,14 +50,13 @@ public class ItemArSimBindingImpl extends ItemArSimBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (ArSimViewModel) variable;
             synchronized(this) {
                 // 0x1 marks that a new view model was set.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -91,12 +90,12 @@ public class ItemArSimBindingImpl extends ItemArSimBinding {
 
                 if (viewModel != null) {
                     // read viewModel.imageUrl
-                    viewModelImageUrl = viewModel.imageUrl;
+                    viewModelImageUrl = viewModel.getImageUrl();
                 }
 
                 // This runs even when the view model is null, and loadUrl then receives a null
                 // url.
-                Analytics.DefaultImpls.loadUrl(this.thumbnailView, viewModelImageUrl);
+                com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.thumbnailView, viewModelImageUrl);
         }
     }
     // dirty flag

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.fragment.live.scanner.AudioChannelViewModel;
 
@@ -157,15 +158,14 @@ public class ItemAudioChannelBindingSw720dpImpl extends ItemAudioChannelBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (AudioChannelViewModel) variable;
             synchronized(this) {
                 // 0x8 marks a new view model. streamName and all three observables are re-read
                 // from it.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {

@@ -4,8 +4,11 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ixsafen.blazesdk.features.stories.widgets.grid.BlazeStoriesWidgetGridView;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.adapter.commondelegates.BlazeRowGridViewModel;
 
@@ -17,9 +20,19 @@ public final class ItemBlazeStoriesRowGridBindingImpl extends ViewDataBinding  {
 
     public final BlazeStoriesWidgetGridView storyGridWidget;
 
+    public ItemBlazeStoriesRowGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemBlazeStoriesRowGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (BlazeStoriesWidgetGridView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemBlazeStoriesRowGridBindingImpl(DataBindingComponent bindingComponent, View root,
             BlazeStoriesWidgetGridView storyGridWidget) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.storyGridWidget = storyGridWidget;
     }
 
@@ -43,7 +56,10 @@ public final class ItemBlazeStoriesRowGridBindingImpl extends ViewDataBinding  {
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // only checks the type; the layout binds nothing from it
         BlazeRowGridViewModel viewModel = (BlazeRowGridViewModel) model;
         // A model of any other type throws ClassCastException at the cast. Null passes the cast
@@ -52,7 +68,7 @@ public final class ItemBlazeStoriesRowGridBindingImpl extends ViewDataBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ public abstract class ItemBlazeStoriesRowSingleItemBinding extends ViewDataBindi
     public ItemBlazeStoriesRowSingleItemBinding(DataBindingComponent _bindingComponent, View _root,
         BlazeStoriesWidgetRowView storyRowWidget) {
       // No observable fields, so the count passed is 0.
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.storyRowWidget = storyRowWidget;
     }
 }

@@ -4,8 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ixsafen.blazesdk.features.stories.widgets.row.BlazeStoriesWidgetRowView;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.adapter.commondelegates.BlazeRowListViewModel;
@@ -19,6 +22,16 @@ public final class ItemBlazeStoriesRowSingleItemBindingImpl extends ItemBlazeSto
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.storyRowWidget, 1);
+    }
+
+    public ItemBlazeStoriesRowSingleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemBlazeStoriesRowSingleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (BlazeStoriesWidgetRowView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemBlazeStoriesRowSingleItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -46,7 +59,10 @@ public final class ItemBlazeStoriesRowSingleItemBindingImpl extends ItemBlazeSto
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // only checks the type; the layout binds nothing from it
         BlazeRowListViewModel viewModel = (BlazeRowListViewModel) model;
         // A model of any other type throws ClassCastException at the cast. Null passes the cast
@@ -55,7 +71,7 @@ public final class ItemBlazeStoriesRowSingleItemBindingImpl extends ItemBlazeSto
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

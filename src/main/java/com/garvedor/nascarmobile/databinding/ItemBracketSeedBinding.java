@@ -60,7 +60,7 @@ public abstract class ItemBracketSeedBinding extends ViewDataBinding {
      */
     public ItemBracketSeedBinding(DataBindingComponent _bindingComponent, View _root, View middleLine, View roundHorizontalEndDivider, View roundHorizontalStartDivider, View roundVerticalBottomEndDivider, View roundVerticalBottomStartDivider, View roundVerticalTopEndDivider, View roundVerticalTopStartDivider, View seedBottomBackground, SimpleDraweeView seedBottomCarNumber, View seedBottomColor, TextView seedBottomDelta, TextView seedBottomDriverName, TextView seedBottomNumber, TextView seedBottomPos, View seedTopBackground, SimpleDraweeView seedTopCarNumber, View seedTopColor, TextView seedTopDelta, TextView seedTopDriverName, TextView seedTopNumber, TextView seedTopPos, View titleBackground, View topLine) {
         // The 0 means this binding observes no fields, so there are no field changes to track.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.middleLine = middleLine;
         this.roundHorizontalEndDivider = roundHorizontalEndDivider;
         this.roundHorizontalStartDivider = roundHorizontalStartDivider;

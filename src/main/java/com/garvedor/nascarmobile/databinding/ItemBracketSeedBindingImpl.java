@@ -7,8 +7,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -93,21 +96,21 @@ public final class ItemBracketSeedBindingImpl extends ItemBracketSeedBinding {
             // With a null model every string stays null, both winners stay false and both side
             // flags stay false.
             if (viewModel != null) {
-                topBackground = viewModel.topBackground;
-                bottomDriverSeedNumber = viewModel.bottomDriverSeedNumber;
-                bottomCarNumberLogoUrl = viewModel.bottomCarNumberLogoUrl;
-                topPosition = viewModel.topPosition;
-                bottomBackground = viewModel.bottomBackground;
-                bottomDelta = viewModel.bottomDelta;
-                bracketSeedType = viewModel.bracketSeedType;
-                topWinner = viewModel.isTopWinner;
-                topCarNumberLogoUrl = viewModel.topCarNumberLogoUrl;
-                topDelta = viewModel.topDelta;
-                bottomDriverFullName = viewModel.bottomDriverFullName;
-                topDriverSeedNumber = viewModel.topDriverSeedNumber;
-                bottomWinner = viewModel.isBottomWinner;
-                topDriverFullName = viewModel.topDriverFullName;
-                bottomPosition = viewModel.bottomPosition;
+                topBackground = viewModel.getTopBackground();
+                bottomDriverSeedNumber = viewModel.getBottomDriverSeedNumber();
+                bottomCarNumberLogoUrl = viewModel.getBottomCarNumberLogoUrl();
+                topPosition = viewModel.getTopPosition();
+                bottomBackground = viewModel.getBottomBackground();
+                bottomDelta = viewModel.getBottomDelta();
+                bracketSeedType = viewModel.getBracketSeedType();
+                topWinner = viewModel.isTopWinner();
+                topCarNumberLogoUrl = viewModel.getTopCarNumberLogoUrl();
+                topDelta = viewModel.getTopDelta();
+                bottomDriverFullName = viewModel.getBottomDriverFullName();
+                topDriverSeedNumber = viewModel.getTopDriverSeedNumber();
+                bottomWinner = viewModel.isBottomWinner();
+                topDriverFullName = viewModel.getTopDriverFullName();
+                bottomPosition = viewModel.getBottomPosition();
             }
             if ((dirtyFlags & 3) != 0) {
                 dirtyFlags |= topWinner ? 2099328L : 1049664L;
@@ -219,7 +222,7 @@ public final class ItemBracketSeedBindingImpl extends ItemBracketSeedBinding {
      * No observable fields are registered, so no field change ever marks this binding dirty.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -228,9 +231,22 @@ public final class ItemBracketSeedBindingImpl extends ItemBracketSeedBinding {
      * success it always reports the variable as handled.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(BaseViewModel variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         setViewModel((BracketSeedViewModel) variable);
         return true;
+    }
+
+    public ItemBracketSeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+    }
+
+    private ItemBracketSeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[27], (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (SimpleDraweeView) bindings[8], (View) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (View) bindings[14], (SimpleDraweeView) bindings[15], (View) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (View) bindings[23], (View) bindings[22]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemBracketSeedBindingImpl(DataBindingComponent bindingComponent, View root, View middleLine, View roundHorizontalEndDivider, View roundHorizontalStartDivider, View roundVerticalBottomEndDivider, View roundVerticalBottomStartDivider, View roundVerticalTopEndDivider, View roundVerticalTopStartDivider, View seedBottomBackground, SimpleDraweeView seedBottomCarNumber, View seedBottomColor, TextView seedBottomDelta, TextView seedBottomDriverName, TextView seedBottomNumber, TextView seedBottomPos, View seedTopBackground, SimpleDraweeView seedTopCarNumber, View seedTopColor, TextView seedTopDelta, TextView seedTopDriverName, TextView seedTopNumber, TextView seedTopPos, View titleBackground, View topLine) {

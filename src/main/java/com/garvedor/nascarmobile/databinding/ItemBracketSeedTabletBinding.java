@@ -20,7 +20,7 @@ public abstract class ItemBracketSeedTabletBinding extends ViewDataBinding {
      * seed bindings as observed fields.
      */
     public ItemBracketSeedTabletBinding(DataBindingComponent _bindingComponent, View _root, ItemBracketSeedBinding leftBottomSeed, ItemBracketSeedBinding leftTopSeed, ItemBracketSeedBinding rightBottomSeed, ItemBracketSeedBinding rightTopSeed) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.leftBottomSeed = leftBottomSeed;
         this.leftTopSeed = leftTopSeed;
         this.rightBottomSeed = rightBottomSeed;

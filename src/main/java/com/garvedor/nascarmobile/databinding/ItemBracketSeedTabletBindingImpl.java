@@ -4,9 +4,12 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import coil.network.RealNetworkObserver;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge.delegates.BracketSeedTabletViewModel;
@@ -39,7 +42,10 @@ public final class ItemBracketSeedTabletBindingImpl extends ItemBracketSeedTable
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(BaseViewModel baseViewModel) {
+    public final boolean setVariable(int variableId, @Nullable Object baseViewModel) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         BracketSeedTabletViewModel bracketSeedTabletViewModel = (BracketSeedTabletViewModel) baseViewModel;
         return true;
     }
@@ -60,7 +66,7 @@ public final class ItemBracketSeedTabletBindingImpl extends ItemBracketSeedTable
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 to 3 follows the same seed order as the dirty bits. Any other id is
         // ignored.
         switch (localFieldId) {
@@ -168,6 +174,16 @@ public final class ItemBracketSeedTabletBindingImpl extends ItemBracketSeedTable
             return true;
         }
         return this.rightBottomSeed.hasPendingBindings();
+    }
+
+    public ItemBracketSeedTabletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
+    }
+
+    private ItemBracketSeedTabletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ItemBracketSeedBinding) bindings[1], (ItemBracketSeedBinding) bindings[2], (ItemBracketSeedBinding) bindings[3], (ItemBracketSeedBinding) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemBracketSeedTabletBindingImpl(DataBindingComponent bindingComponent, View root, ItemBracketSeedBinding leftBottomSeed, ItemBracketSeedBinding leftTopSeed, ItemBracketSeedBinding rightBottomSeed, ItemBracketSeedBinding rightTopSeed) {

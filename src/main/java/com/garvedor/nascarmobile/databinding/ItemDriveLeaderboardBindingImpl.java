@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.fragment.live.drive.DriveLeaderboardViewModel;
 
 public class ItemDriveLeaderboardBindingImpl extends ItemDriveLeaderboardBinding {
@@ -54,15 +55,14 @@ public class ItemDriveLeaderboardBindingImpl extends ItemDriveLeaderboardBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (DriveLeaderboardViewModel) variable;
             synchronized(this) {
                 // 0x1 marks a new view model. Together with the invalidate bit it forms mask 0x3
                 // in executeBindings.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {

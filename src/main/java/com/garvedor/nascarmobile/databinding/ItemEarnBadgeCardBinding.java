@@ -22,7 +22,7 @@ public abstract class ItemEarnBadgeCardBinding extends ViewDataBinding {
      * must follow this order.
      */
     public ItemEarnBadgeCardBinding(View _root, TextView title, DataBindingComponent _bindingComponent, SimpleDraweeView thumbnailView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.thumbnailView = thumbnailView;
         this.title = title;
     }

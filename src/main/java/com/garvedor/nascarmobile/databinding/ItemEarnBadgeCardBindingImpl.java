@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsBadge;
@@ -48,7 +50,10 @@ public final class ItemEarnBadgeCardBindingImpl extends ItemEarnBadgeCardBinding
    }
 
    @Override
-   public final boolean setVariable(BaseViewModel model) {
+   public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
       // Any other BaseViewModel type throws ClassCastException. Null is accepted and binds a null
       // title.
       this.mViewModel = (FanRewardsBadgeViewModel) model;
@@ -62,7 +67,7 @@ public final class ItemEarnBadgeCardBindingImpl extends ItemEarnBadgeCardBinding
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -81,11 +86,11 @@ public final class ItemEarnBadgeCardBindingImpl extends ItemEarnBadgeCardBinding
       if ((dirtyFlags & 3L) != 0L) {
          FanRewardsBadge viewModelBadge = null;
          if (viewModel != null) {
-            viewModelBadge = viewModel.badge;
+            viewModelBadge = viewModel.getBadge();
          }
 
          if (viewModelBadge != null) {
-            viewModelBadgeTitle = viewModelBadge.title;
+            viewModelBadgeTitle = viewModelBadge.getTitle();
          }
       }
 

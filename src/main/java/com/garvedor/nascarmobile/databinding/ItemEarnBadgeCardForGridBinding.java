@@ -20,7 +20,7 @@ public abstract class ItemEarnBadgeCardForGridBinding extends ViewDataBinding {
    public final TextView title;
 
    public ItemEarnBadgeCardForGridBinding(DataBindingComponent bindingComponent, View root, TextView earnedStat, SimpleDraweeView thumbnailView, TextView title) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.earnedStat = earnedStat;
       this.thumbnailView = thumbnailView;
       this.title = title;

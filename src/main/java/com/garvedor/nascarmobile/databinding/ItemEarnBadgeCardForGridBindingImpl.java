@@ -6,8 +6,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsBadge;
@@ -21,7 +24,17 @@ public final class ItemEarnBadgeCardForGridBindingImpl extends ItemEarnBadgeCard
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags;
 
-   public ItemEarnBadgeCardForGridBindingImpl(DataBindingComponent bindingComponent, View root, TextView earnedStat, SimpleDraweeView thumbnailView, TextView title) {
+   public ItemEarnBadgeCardForGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemEarnBadgeCardForGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (SimpleDraweeView) bindings[4], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public ItemEarnBadgeCardForGridBindingImpl(DataBindingComponent bindingComponent, View root, TextView earnedStat, SimpleDraweeView thumbnailView, TextView title) {
       super(bindingComponent, root, earnedStat, thumbnailView, title);
    }
 
@@ -46,7 +59,10 @@ public final class ItemEarnBadgeCardForGridBindingImpl extends ItemEarnBadgeCard
    }
 
    @Override
-   public final boolean setVariable(BaseViewModel model) {
+   public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
       // Any other view model type throws ClassCastException. Null is accepted.
       this.mViewModel = (FanRewardsBadgeViewModel) model;
       synchronized (this) {
@@ -59,7 +75,7 @@ public final class ItemEarnBadgeCardForGridBindingImpl extends ItemEarnBadgeCard
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -83,13 +99,13 @@ public final class ItemEarnBadgeCardForGridBindingImpl extends ItemEarnBadgeCard
          int viewModelBadgeEarned = 0;
          int viewModelBadgeMaxOccurrence = 0;
          if (viewModel != null) {
-            viewModelBadge = viewModel.badge;
+            viewModelBadge = viewModel.getBadge();
          }
 
          if (viewModelBadge != null) {
-            viewModelBadgeEarned = viewModelBadge.earned;
-            viewModelBadgeMaxOccurrence = viewModelBadge.maxOccurrence;
-            viewModelBadgeTitle = viewModelBadge.title;
+            viewModelBadgeEarned = viewModelBadge.getEarnedOccurrence();
+            viewModelBadgeMaxOccurrence = viewModelBadge.getMaxOccurrence();
+            viewModelBadgeTitle = viewModelBadge.getTitle();
          }
 
          // Both counts are passed to the string resource as format arguments in this order. For

@@ -6,9 +6,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.delegates.FanRewardsCardViewModel;
@@ -26,8 +29,18 @@ public final class ItemEarnPointsCardBindingImpl extends ViewDataBinding {
    public final SimpleDraweeView thumbnailView;
    public final TextView title;
 
-   public ItemEarnPointsCardBindingImpl(DataBindingComponent bindingComponent, View root, TextView button, TextView description, MaterialCardView earnPointsCard, SimpleDraweeView thumbnailView, TextView title) {
-      super(0, root, bindingComponent);
+   public ItemEarnPointsCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private ItemEarnPointsCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (MaterialCardView) bindings[3], (SimpleDraweeView) bindings[4], (TextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public ItemEarnPointsCardBindingImpl(DataBindingComponent bindingComponent, View root, TextView button, TextView description, MaterialCardView earnPointsCard, SimpleDraweeView thumbnailView, TextView title) {
+      super(bindingComponent, root, 0);
       this.button = button;
       this.description = description;
       this.earnPointsCard = earnPointsCard;
@@ -56,7 +69,10 @@ public final class ItemEarnPointsCardBindingImpl extends ViewDataBinding {
    }
 
    @Override
-   public final boolean setVariable(BaseViewModel model) {
+   public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
       // Any other view model type throws ClassCastException. Null is accepted.
       this.mViewModel = (FanRewardsCardViewModel) model;
       synchronized (this) {
@@ -69,7 +85,7 @@ public final class ItemEarnPointsCardBindingImpl extends ViewDataBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

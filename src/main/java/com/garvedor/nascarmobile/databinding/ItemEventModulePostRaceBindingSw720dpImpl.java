@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.fragment.eventmodule.EventModuleViewModel;
 
 /**
@@ -87,12 +88,12 @@ public class ItemEventModulePostRaceBindingSw720dpImpl extends ItemEventModulePo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the binding id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (com.garvedor.nascarmobile.ui.fragment.eventmodule.PostRaceEventModuleViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -240,11 +241,11 @@ public class ItemEventModulePostRaceBindingSw720dpImpl extends ItemEventModulePo
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.mboundView3, viewModelTvBroadcasterLogoUrlGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.mboundView3, viewModelTvBroadcasterLogoUrlGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.resultsView, viewModelRaceLoadedGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.resultsView, viewModelRaceLoadedGet);
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 
 /**
@@ -82,12 +83,12 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the binding id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (com.garvedor.nascarmobile.ui.fragment.eventmodule.PreRaceEventModuleViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -266,7 +267,7 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
         // the label alone, and a hasLineUp change leaves visibility alone.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.buttonView, viewModelRaceLoadedGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.buttonView, viewModelRaceLoadedGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -282,7 +283,7 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.mboundView3, viewModelTvBroadcasterLogoUrlGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.mboundView3, viewModelTvBroadcasterLogoUrlGet);
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.fragment.eventmodule.EventModuleViewModel;
 
 /**
@@ -80,12 +81,12 @@ public class ItemEventModuleRaceBindingSw720dpImpl extends ItemEventModuleRaceBi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the binding id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (com.garvedor.nascarmobile.ui.fragment.eventmodule.RaceEventModuleViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -223,7 +224,7 @@ public class ItemEventModuleRaceBindingSw720dpImpl extends ItemEventModuleRaceBi
         // With a null viewModel or null raceLoaded, setVisible receives the default false.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.leaderboardView, viewModelRaceLoadedGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.leaderboardView, viewModelRaceLoadedGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -235,7 +236,7 @@ public class ItemEventModuleRaceBindingSw720dpImpl extends ItemEventModuleRaceBi
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.mboundView3, viewModelTvBroadcasterLogoUrlGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.mboundView3, viewModelTvBroadcasterLogoUrlGet);
         }
     }
 }

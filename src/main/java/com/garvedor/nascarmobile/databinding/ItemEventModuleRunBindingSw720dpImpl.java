@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.fragment.eventmodule.RunEventModuleViewModel;
 
@@ -140,15 +141,14 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 19 is the id of the viewModel variable
-    if (19 == variableId) {
+    if (BR.viewModel == variableId) {
       this.mViewModel = (RunEventModuleViewModel) variable;
       synchronized(this) {
         // Every mask in executeBindings includes 0x20, so a new view model, or null, re-reads all
         // five fields.
         mDirtyFlags |= 0x20L;
       }
-      notifyPropertyChanged(19);
+      notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
     }
     else {
@@ -291,11 +291,11 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-      com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.buttonView, viewModelRaceLoadedGet);
+      com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.buttonView, viewModelRaceLoadedGet);
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
-      com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.mboundView3, viewModelTvBroadcasterLogoUrlGet);
+      com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.mboundView3, viewModelTvBroadcasterLogoUrlGet);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 

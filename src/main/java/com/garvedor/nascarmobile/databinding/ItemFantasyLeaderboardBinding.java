@@ -14,6 +14,6 @@ public abstract class ItemFantasyLeaderboardBinding extends ViewDataBinding {
    public FantasyLeaderboardItemVM mViewModel;
 
    public ItemFantasyLeaderboardBinding(int localFieldCount, View root, Object bindingComponent) {
-      super(localFieldCount, root, bindingComponent);
+      super(bindingComponent, root, localFieldCount);
    }
 }

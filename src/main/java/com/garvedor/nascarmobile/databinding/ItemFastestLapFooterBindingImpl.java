@@ -1,8 +1,10 @@
 package com.garvedor.nascarmobile.databinding;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.FastestLapFooterItemViewModel;
@@ -15,7 +17,7 @@ public final class ItemFastestLapFooterBindingImpl extends ItemDetailsButtonBind
    public long mDirtyFlags;
 
    public ItemFastestLapFooterBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-      super(localFieldCount, root, bindingComponent);
+      super(bindingComponent, root, localFieldCount);
    }
 
    @Override
@@ -39,14 +41,17 @@ public final class ItemFastestLapFooterBindingImpl extends ItemDetailsButtonBind
    }
 
    @Override
-   public final boolean setVariable(BaseViewModel model) {
+   public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
       // The layout binds nothing from its view model, only its type is checked
       FastestLapFooterItemViewModel viewModel = (FastestLapFooterItemViewModel) model;
       return true;
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

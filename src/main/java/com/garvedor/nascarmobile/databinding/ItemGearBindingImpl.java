@@ -6,7 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.live.drive.card.dashboard.DriverDashboardFragment$GearVM;
 
@@ -19,8 +22,18 @@ public final class ItemGearBindingImpl extends ViewDataBinding {
     public long mDirtyFlags;
     public DriverDashboardFragment$GearVM mViewModel;
 
+    public ItemGearBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemGearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemGearBindingImpl(DataBindingComponent bindingComponent, View root, TextView nameView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nameView = nameView;
     }
 
@@ -58,12 +71,15 @@ public final class ItemGearBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(BaseViewModel model) {
+    public boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.mViewModel = (DriverDashboardFragment$GearVM) model;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.viewmodel.GalleryViewModel;
 
 /**
@@ -59,14 +61,13 @@ public class ItemHeroGalleryBindingImpl extends ItemHeroGalleryBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 19 is the id of the viewModel variable
-    if (19 == variableId) {
+    if (BR.viewModel == variableId) {
       this.mViewModel = (GalleryViewModel) variable;
       synchronized(this) {
         // Bit 0x1 alone is enough, since the only mask in executeBindings (0x3) includes it.
         mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(19);
+      notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
     }
     else {
@@ -105,18 +106,18 @@ public class ItemHeroGalleryBindingImpl extends ItemHeroGalleryBinding {
         // A null view model binds false visibility, a null url and a null title.
         if (viewModel != null) {
           // read viewModel.isMostPopular
-          viewModelIsMostPopular = viewModel.isMostPopular;
+          viewModelIsMostPopular = viewModel.isMostPopular();
           // read viewModel.thumbnailUrl
-          viewModelThumbnailUrl = viewModel.thumbnailUrl;
+          viewModelThumbnailUrl = viewModel.getThumbnailUrl();
           // read viewModel.title
-          viewModelTitle = viewModel.title;
+          viewModelTitle = viewModel.getTitle();
         }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setVisible(this.flameView, viewModelIsMostPopular);
-      com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.thumbnailView, viewModelThumbnailUrl);
+      com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setVisible(this.flameView, viewModelIsMostPopular);
+      com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.thumbnailView, viewModelThumbnailUrl);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
     }
   }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 
 /**
@@ -66,13 +68,13 @@ public class ItemHighlightBigBindingSw720dpImpl extends ItemHighlightBigBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the binding id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (com.garvedor.nascarmobile.ui.viewmodel.HighlightViewModel) variable;
             synchronized(this) {
                 // 0x1 passes the 0x3 mask as well, so a new viewModel refreshes both views.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -105,14 +107,14 @@ public class ItemHighlightBigBindingSw720dpImpl extends ItemHighlightBigBinding 
                 // reused row.
                 if (viewModel != null) {
                     // read viewModel.thumbnailUrl
-                    viewModelThumbnailUrl = viewModel.thumbnailUrl;
+                    viewModelThumbnailUrl = viewModel.getThumbnailUrl();
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.thumbnailView, viewModelThumbnailUrl);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.thumbnailView, viewModelThumbnailUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
     }

@@ -81,7 +81,7 @@ public final class ItemLapaverageSectionBindingImpl extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 16L) != 0L) {
-            sectionNameText = this.mRoot.getContext().getString(sectionStringRes);
+            sectionNameText = getRoot().getContext().getString(sectionStringRes);
         }
 
         // Example: stringRes 0 gives an empty name instead of a resource lookup.

@@ -6,8 +6,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -25,6 +28,16 @@ public final class ItemLeaderboardOverlayBindingImpl extends ItemRewardsHeaderBi
         sViewsWithIds = new SparseIntArray();
         // Maps disabledView to index 3 of the bound views.
         sViewsWithIds.put(R.id.disabledView, 3);
+    }
+
+    public ItemLeaderboardOverlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemLeaderboardOverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[1], (TextView) bindings[2], (View) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemLeaderboardOverlayBindingImpl(DataBindingComponent component, View root,
@@ -49,8 +62,8 @@ public final class ItemLeaderboardOverlayBindingImpl extends ItemRewardsHeaderBi
         // With a null view model both values stay null, so the text is cleared and loadUrl gets
         // null.
         if ((flags & 3L) != 0L && vm != null) {
-            carNumberLogoUrl = vm.carNumberLogoUrl;
-            positionText = vm.position;
+            carNumberLogoUrl = vm.getCarNumberLogoUrl();
+            positionText = vm.getPosition();
         }
 
         if ((flags & 3L) != 0L) {
@@ -77,12 +90,15 @@ public final class ItemLeaderboardOverlayBindingImpl extends ItemRewardsHeaderBi
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(BaseViewModel model) {
+    public boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.mViewModel = (DriveOverlayViewModel) model;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

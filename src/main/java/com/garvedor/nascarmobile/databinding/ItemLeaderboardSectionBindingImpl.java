@@ -9,7 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.configuration.AltLeaderboardType;
 import com.garvedor.nascarmobile.configuration.AlternativeLeaderboard;
@@ -28,9 +31,19 @@ public final class ItemLeaderboardSectionBindingImpl extends ViewDataBinding {
     public LeaderboardSectionVM mViewModel;
     public long mDirtyFlags;
 
+    public ItemLeaderboardSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private ItemLeaderboardSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemLeaderboardSectionBindingImpl(DataBindingComponent bindingComponent, View root,
                                              ImageView leaderboardSectionCheckmark, ImageView leaderboardSectionLockedView, TextView leaderboardSectionName) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.leaderboardSectionCheckmark = leaderboardSectionCheckmark;
         this.leaderboardSectionLockedView = leaderboardSectionLockedView;
@@ -62,28 +75,28 @@ public final class ItemLeaderboardSectionBindingImpl extends ViewDataBinding {
             ObservableField<AlternativeLeaderboard> selectedSectionField = null;
 
             if (vm != null) {
-                section = vm.section;
-                selectedSectionField = vm.selectedSection;
+                section = vm.getSection();
+                selectedSectionField = vm.getSelectedSection();
             }
             this.updateRegistration(0, selectedSectionField);
 
             if (section != null) {
-                sectionType = section.type;
+                sectionType = section.getType();
             }
             if (selectedSectionField != null) {
-                selectedSection = (AlternativeLeaderboard) selectedSectionField.mValue;
+                selectedSection = (AlternativeLeaderboard) selectedSectionField.get();
             }
             AltLeaderboardType compareType = null;
             if (selectedSection != null) {
-                compareType = selectedSection.type;
+                compareType = selectedSection.getType();
             }
             // Compares types, not section objects. Two leaderboards of the same type count as the
             // same selection, and two null types count as equal.
             isChecked = compareType != sectionType;
 
             if ((dirtyFlags & 6L) != 0L) {
-                sectionStringRes = section != null ? section.titleRes : 0;
-                sectionName = this.mRoot.getContext().getString(sectionStringRes);
+                sectionStringRes = section != null ? section.getTitleRes() : 0;
+                sectionName = getRoot().getContext().getString(sectionStringRes);
                 sectionStringLoaded = sectionStringRes > 0;
 
                 if ((dirtyFlags & 6L) != 0L) {
@@ -100,7 +113,7 @@ public final class ItemLeaderboardSectionBindingImpl extends ViewDataBinding {
         if ((dirtyFlags & 6L) != 0L) {
             // Lock state and name are read only on setVariable or invalidateAll. A selection
             // change leaves them as they are.
-            isLocked = vm != null && vm.isLocked;
+            isLocked = vm != null && vm.isLocked();
             // Example: titleRes 0 shows an empty name.
             sectionNameText = sectionStringLoaded ? sectionName : "";
         }
@@ -110,7 +123,7 @@ public final class ItemLeaderboardSectionBindingImpl extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            if (SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.leaderboardSectionLockedView.setContentDescription(lockedContentDesc);
             }
             BindingAdaptersKt.setVisible(this.leaderboardSectionLockedView, isLocked);
@@ -134,7 +147,7 @@ public final class ItemLeaderboardSectionBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId == 0) {
             ObservableField<?> selectedSection = (ObservableField<?>) object;
@@ -150,7 +163,10 @@ public final class ItemLeaderboardSectionBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(BaseViewModel model) {
+    public boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.mViewModel = (LeaderboardSectionVM) model;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

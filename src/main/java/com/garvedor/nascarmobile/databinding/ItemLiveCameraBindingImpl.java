@@ -1,9 +1,12 @@
 package com.garvedor.nascarmobile.databinding;
 
+import com.garvedor.nascarmobile.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a LiveCameraViewModel's title and thumbnail, plus an overlay that follows the observable
@@ -63,14 +66,14 @@ public class ItemLiveCameraBindingImpl extends ItemLiveCameraBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the binding id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (com.garvedor.nascarmobile.ui.fragment.live.drive.LiveCameraViewModel) variable;
             synchronized(this) {
                 // 0x2 passes both masks, so a new viewModel refreshes the text, the image and the
                 // overlay.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -128,9 +131,9 @@ public class ItemLiveCameraBindingImpl extends ItemLiveCameraBinding {
 
                     if (viewModel != null) {
                         // read viewModel.thumbnailUrl
-                        viewModelThumbnailUrl = viewModel.thumbnailUrl;
+                        viewModelThumbnailUrl = viewModel.getThumbnailUrl();
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
             }
             if ((dirtyFlags & 0x7L) != 0) {
@@ -174,7 +177,7 @@ public class ItemLiveCameraBindingImpl extends ItemLiveCameraBinding {
 
             // A null viewModel clears the title and thumbnail of a reused row.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.thumbnailView, viewModelThumbnailUrl);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.thumbnailView, viewModelThumbnailUrl);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ public abstract class ItemMomentsRowListBinding extends ViewDataBinding {
     public final BlazeMomentsWidgetRowView momentsRowWidget;
 
     public ItemMomentsRowListBinding(DataBindingComponent component, View root, TextView errorMessageView, BlazeMomentsWidgetRowView widget) {
-        super(0, root, component);
+        super(component, root, 0);
         this.errorMessageView = errorMessageView;
         this.momentsRowWidget = widget;
     }

@@ -5,8 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ixsafen.blazesdk.features.moments.widgets.row.BlazeMomentsWidgetRowView;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.adapter.commondelegates.BlazeRowListViewModel;
@@ -21,6 +24,16 @@ public final class ItemMomentsRowListBindingImpl extends ItemMomentsRowListBindi
         // constructor as fixed fields.
         sViewsWithIds.put(R.id.momentsRowWidget, 1);
         sViewsWithIds.put(R.id.errorMessageView, 2);
+    }
+
+    public ItemMomentsRowListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemMomentsRowListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[2], (BlazeMomentsWidgetRowView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemMomentsRowListBindingImpl(DataBindingComponent component, View root,
@@ -52,12 +65,15 @@ public final class ItemMomentsRowListBindingImpl extends ItemMomentsRowListBindi
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(BaseViewModel model) {
+    public boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // The view model is only type-checked; nothing in this layout binds to it.
         BlazeRowListViewModel viewModel = (BlazeRowListViewModel) model;
         // Sets no flag and asks for no rebind. A model of another type throws ClassCastException;

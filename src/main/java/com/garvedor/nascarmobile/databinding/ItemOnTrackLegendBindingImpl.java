@@ -4,7 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 
@@ -15,8 +18,18 @@ public final class ItemOnTrackLegendBindingImpl extends ViewDataBinding {
     public final View onTrackView;
     public long mDirtyFlags;
 
+    public ItemOnTrackLegendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemOnTrackLegendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemOnTrackLegendBindingImpl(DataBindingComponent component, View root, View onTrackView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.onTrackView = onTrackView;
     }
 
@@ -51,12 +64,15 @@ public final class ItemOnTrackLegendBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(BaseViewModel model) {
+    public boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // Only a null view model is accepted for this layout.
         if (model != null) {
             // Throws before the flags change, so the pending state stays untouched.

@@ -41,7 +41,7 @@ public abstract class ItemPitCrewBinding extends ViewDataBinding {
                               TextView gasTitle, View highlighter, TextView jackTitle, TextView rtChangerTitle,
                               TextView spotterTitle, TextView teamName) {
         // 0 means this binding tracks no observable fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.carNumber = carNumber;
         this.carrierTitle = carrierTitle;

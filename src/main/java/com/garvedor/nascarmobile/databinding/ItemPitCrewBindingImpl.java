@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -52,6 +53,16 @@ public final class ItemPitCrewBindingImpl extends ItemPitCrewBinding  {
         sViewsWithIds.put(R.id.gasValue, 32);
     }
 
+
+    public ItemPitCrewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+    }
+
+    private ItemPitCrewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (SimpleDraweeView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[4], (View) bindings[12], (View) bindings[18], (View) bindings[23], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (View) bindings[28], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[33]);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemPitCrewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull SimpleDraweeView carNumber,
             @NonNull TextView carrierTitle, @NonNull TextView chiefTitle, @NonNull View divider,
@@ -150,7 +161,10 @@ public final class ItemPitCrewBindingImpl extends ItemPitCrewBinding  {
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // A non-null model of another type throws ClassCastException here. The method never
         // returns false.
         this.mViewModel = (PitCrewViewModel) model;
@@ -163,7 +177,7 @@ public final class ItemPitCrewBindingImpl extends ItemPitCrewBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never triggers a rebind.
         return false;
     }

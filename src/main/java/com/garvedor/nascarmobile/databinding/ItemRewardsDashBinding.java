@@ -18,7 +18,7 @@ public abstract class ItemRewardsDashBinding extends ViewDataBinding {
 
     public ItemRewardsDashBinding(DataBindingComponent _bindingComponent, View _root,
         ImageView dashImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dashImage = dashImage;
     }
 

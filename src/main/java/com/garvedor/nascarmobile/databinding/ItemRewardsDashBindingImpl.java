@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsDashViewModel;
@@ -22,6 +23,16 @@ public final class ItemRewardsDashBindingImpl extends ItemRewardsDashBinding  {
         sViewsWithIds.put(R.id.dash_image, 1);
     }
 
+
+    public ItemRewardsDashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemRewardsDashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRewardsDashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView dashImage) {
         super(bindingComponent, root, dashImage
@@ -62,14 +73,17 @@ public final class ItemRewardsDashBindingImpl extends ItemRewardsDashBinding  {
      * throws ClassCastException from the cast instead.
      */
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // nothing in this layout is bound to the view model; only its type is checked
         FanRewardsDashViewModel viewModel = (FanRewardsDashViewModel) model;
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class ItemRewardsHeaderBinding extends ViewDataBinding {
 
     public ItemRewardsHeaderBinding(DataBindingComponent _bindingComponent, View _root,
         View rewardsHeaderDivider, TextView rewardsHeaderSubtitle, View rewardsHeaderTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rewardsHeaderDivider = rewardsHeaderDivider;
         this.rewardsHeaderSubtitle = rewardsHeaderSubtitle;
         this.rewardsHeaderTitle = rewardsHeaderTitle;

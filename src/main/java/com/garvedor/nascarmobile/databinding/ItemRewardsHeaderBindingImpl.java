@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -25,6 +26,16 @@ public final class ItemRewardsHeaderBindingImpl extends ItemRewardsHeaderBinding
         sViewsWithIds.put(R.id.rewardsHeaderDivider, 3);
     }
 
+
+    public ItemRewardsHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemRewardsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[3], (TextView) bindings[1], (View) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemRewardsHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull View rewardsHeaderDivider,
             @NonNull TextView rewardsHeaderSubtitle, @NonNull View rewardsHeaderTitle) {
@@ -89,7 +100,10 @@ public final class ItemRewardsHeaderBindingImpl extends ItemRewardsHeaderBinding
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.mViewModel = (FanRewardsHeaderViewModel) model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -100,7 +114,7 @@ public final class ItemRewardsHeaderBindingImpl extends ItemRewardsHeaderBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class ItemRewardsHowWorksBinding extends ViewDataBinding {
 
     public ItemRewardsHowWorksBinding(DataBindingComponent _bindingComponent, View _root,
         MaterialButton joinView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.joinView = joinView;
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.cast.zzbd;
 import com.google.android.material.button.MaterialButton;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.generated.callback.OnClickListener;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -79,7 +80,10 @@ public final class ItemRewardsHowWorksBindingImpl extends ItemRewardsHowWorksBin
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.mViewModel = (FanRewardsHowItWorksViewModel) model;
         synchronized(this) {
             // 0x2 recomputes only the button's visibility. The 0x1 bit from setHandler triggers a
@@ -102,7 +106,7 @@ public final class ItemRewardsHowWorksBindingImpl extends ItemRewardsHowWorksBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,7 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsInvalidStatusViewModel;
@@ -25,11 +28,21 @@ public final class ItemRewardsInvalidStatusBindingImpl extends ViewDataBinding {
     public final TextView rewardsStatusDescription;
     public final TextView rewardsStatusValue;
 
+    public ItemRewardsInvalidStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ItemRewardsInvalidStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[-1], (TextView) bindings[-1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemRewardsInvalidStatusBindingImpl(DataBindingComponent component, View view,
             TextView rewardsStatusDescription, TextView rewardsStatusValue) {
         // This constructor always gives classId 0 and leaves mDirtyFlags at 0, so nothing is
         // pending until setVariable or invalidateAll runs.
-        super(0, view, component);
+        super(component, view, 0);
         this.classId = 0;
         this.rewardsStatusDescription = rewardsStatusDescription;
         this.rewardsStatusValue = rewardsStatusValue;
@@ -42,7 +55,7 @@ public final class ItemRewardsInvalidStatusBindingImpl extends ViewDataBinding {
     }
 
     private ItemRewardsInvalidStatusBindingImpl(View view, Object[] bindings) {
-        super(0, view, null);
+        super(null, view, 0);
         // This path always binds a StandingsPlayoffsCopyModel.
         this.classId = 1;
         // All bits are marked dirty here, but the invalidateAll call below overwrites this with 2.
@@ -98,8 +111,8 @@ public final class ItemRewardsInvalidStatusBindingImpl extends ViewDataBinding {
                 String text;
                 String title;
                 if (changed != 0L && viewModel != null) {
-                    text = viewModel.text;
-                    title = viewModel.title;
+                    text = viewModel.getText();
+                    title = viewModel.getTitle();
                 } else {
                     text = null;
                     title = null;
@@ -162,7 +175,7 @@ public final class ItemRewardsInvalidStatusBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (this.classId) {
             case 0: {
                 // No observable fields are registered, so field changes never cause a rebind.
@@ -176,7 +189,10 @@ public final class ItemRewardsInvalidStatusBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         switch (this.classId) {
             case 0: {
                 // The cast throws ClassCastException if the model doesn't match classId.

@@ -14,7 +14,7 @@ public abstract class ItemRewardsPowerballBinding extends ViewDataBinding {
     public final ImageView powerball;
 
     public ItemRewardsPowerballBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.powerball = imageView;
     }
 }

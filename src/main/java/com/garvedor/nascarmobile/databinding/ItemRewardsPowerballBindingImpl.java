@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsPowerBallViewModel;
@@ -20,6 +23,16 @@ public final class ItemRewardsPowerballBindingImpl extends ItemRewardsPowerballB
     static {
         // Looked up by id at slot 1; slot 0 is the root.
         sViewsWithIds.put(R.id.powerball, 1);
+    }
+
+    public ItemRewardsPowerballBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemRewardsPowerballBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemRewardsPowerballBindingImpl(DataBindingComponent dataBindingComponent, View view, ImageView imageView) {
@@ -55,12 +68,15 @@ public final class ItemRewardsPowerballBindingImpl extends ItemRewardsPowerballB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // This only checks the model's type; nothing from it reaches the views.
         FanRewardsPowerBallViewModel viewModel = (FanRewardsPowerBallViewModel) model;
         return true;

@@ -14,7 +14,7 @@ public abstract class ItemRewardsTradableBitsBinding extends ViewDataBinding {
     public final ImageView tradableBitsImage;
 
     public ItemRewardsTradableBitsBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.tradableBitsImage = imageView;
     }
 }

@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsTradableBitsViewModel;
@@ -20,6 +23,16 @@ public final class ItemRewardsTradableBitsBindingImpl extends ItemRewardsTradabl
     static {
         // Looked up by id at slot 1; slot 0 is the root.
         sViewsWithIds.put(R.id.tradable_bits_image, 1);
+    }
+
+    public ItemRewardsTradableBitsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemRewardsTradableBitsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemRewardsTradableBitsBindingImpl(DataBindingComponent dataBindingComponent, View view, ImageView imageView) {
@@ -55,12 +68,15 @@ public final class ItemRewardsTradableBitsBindingImpl extends ItemRewardsTradabl
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // This only checks the model's type; nothing from it reaches the views.
         FanRewardsTradableBitsViewModel viewModel = (FanRewardsTradableBitsViewModel) model;
         return true;

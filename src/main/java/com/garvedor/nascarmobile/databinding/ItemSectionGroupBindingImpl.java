@@ -7,7 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.sectionselector.viewmodels.SectionGroupVM;
@@ -29,8 +32,18 @@ public final class ItemSectionGroupBindingImpl extends ViewDataBinding {
     public final TextView sectionNameHeader;
     public final RecyclerView sectionRecyclerView;
 
+    public ItemSectionGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ItemSectionGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (RecyclerView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemSectionGroupBindingImpl(DataBindingComponent component, View root, TextView sectionNameHeader, RecyclerView sectionRecyclerView) {
-        super(0, root, component);
+        super(component, root, 0);
 
         this.sectionNameHeader = sectionNameHeader;
         this.sectionRecyclerView = sectionRecyclerView;
@@ -51,8 +64,8 @@ public final class ItemSectionGroupBindingImpl extends ViewDataBinding {
         // With a null view model, the header and list are still bound, with null title and null
         // items.
         if (items != 0 && viewModel != null) {
-            collectionViewModelItems = viewModel.items;
-            viewModelTitle = viewModel.title;
+            collectionViewModelItems = viewModel.getItems();
+            viewModelTitle = viewModel.getTitle();
         }
 
         if (items != 0) {
@@ -80,12 +93,15 @@ public final class ItemSectionGroupBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(BaseViewModel model) {
+    public boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // A model of another type throws ClassCastException here, before any dirty bit is set.
         this.mViewModel = (SectionGroupVM) model;
         synchronized (this) {

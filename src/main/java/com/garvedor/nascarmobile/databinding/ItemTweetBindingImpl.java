@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 
 /**
@@ -82,12 +83,12 @@ public class ItemTweetBindingImpl extends ItemTweetBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the binding id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (com.garvedor.nascarmobile.ui.fragment.sponsor.TweetViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -138,7 +139,7 @@ public class ItemTweetBindingImpl extends ItemTweetBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null viewModel leaves every value null, clearing a reused row.
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.tweetImage, viewModelAccountImageUrl);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.tweetImage, viewModelAccountImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tweetName, viewModelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tweetScreenName, viewModelScreenName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tweetText, viewModelText);

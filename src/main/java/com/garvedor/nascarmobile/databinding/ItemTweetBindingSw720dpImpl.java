@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 
 /**
@@ -85,13 +86,13 @@ public class ItemTweetBindingSw720dpImpl extends ItemTweetBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the binding id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (com.garvedor.nascarmobile.ui.fragment.sponsor.TweetViewModel) variable;
             synchronized(this) {
                 // A new viewModel sets 0x1, which also passes the 0x3 mask.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -142,7 +143,7 @@ public class ItemTweetBindingSw720dpImpl extends ItemTweetBinding {
 
             // A null viewModel leaves all values null, clearing the avatar and text of a reused
             // row.
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.tweetImage, viewModelAccountImageUrl);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.tweetImage, viewModelAccountImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tweetName, viewModelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tweetScreenName, viewModelScreenName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tweetText, viewModelText);

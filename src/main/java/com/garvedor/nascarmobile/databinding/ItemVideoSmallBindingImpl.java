@@ -1,9 +1,12 @@
 package com.garvedor.nascarmobile.databinding;
 
+import com.garvedor.nascarmobile.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemVideoSmallBindingImpl extends ItemVideoSmallBinding {
 
@@ -54,13 +57,12 @@ public class ItemVideoSmallBindingImpl extends ItemVideoSmallBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any other variable id is rejected with false and leaves the flags untouched.
         boolean variableSet = true;
-        // 19 is the id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -97,15 +99,15 @@ public class ItemVideoSmallBindingImpl extends ItemVideoSmallBinding {
                 // thumbnail and title views.
                 if (viewModel != null) {
                     // read viewModel.thumbnailUrl
-                    viewModelThumbnailUrl = viewModel.thumbnailUrl;
+                    viewModelThumbnailUrl = viewModel.getThumbnailUrl();
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.loadUrl(this.thumbnailView, viewModelThumbnailUrl);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.thumbnailView, viewModelThumbnailUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
     }

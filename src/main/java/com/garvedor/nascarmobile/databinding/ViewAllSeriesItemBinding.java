@@ -18,7 +18,7 @@ public abstract class ViewAllSeriesItemBinding extends ViewDataBinding {
     public final TextView tabSeriesText;
 
     public ViewAllSeriesItemBinding(DataBindingComponent _bindingComponent, View _root, ImageView tabSeriesLogo, TextView tabSeriesText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tabSeriesLogo = tabSeriesLogo;
         this.tabSeriesText = tabSeriesText;
     }

@@ -1,8 +1,10 @@
 package com.garvedor.nascarmobile.databinding;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 
@@ -31,7 +33,7 @@ public final class ViewDebugFeatureFlagBindingImpl extends ItemDetailsButtonBind
     public long mDirtyFlags;
 
     public ViewDebugFeatureFlagBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override
@@ -60,12 +62,15 @@ public final class ViewDebugFeatureFlagBindingImpl extends ItemDetailsButtonBind
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(BaseViewModel model) {
+    public boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         return true;
     }
 

@@ -56,7 +56,7 @@ public abstract class ViewFantasyLeaderboardHeaderBinding extends ViewDataBindin
             View divider0View, View divider1View, View divider2View, View divider3View, View dividerTopView,
             View entryButton, TextView entryName, TextView firstStatValue, TextView secondStatValue,
             LinearLayout swapDriverButton, ImageView swapDriverIcon, TextView thirdStatValue) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.chevron = chevron;
         this.divider0View = divider0View;
         this.divider1View = divider1View;

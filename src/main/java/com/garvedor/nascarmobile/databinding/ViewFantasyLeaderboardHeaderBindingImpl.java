@@ -10,7 +10,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.transition.Slide$3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -45,6 +48,16 @@ public final class ViewFantasyLeaderboardHeaderBindingImpl extends ViewFantasyLe
      */
     public long mDirtyFlags;
 
+    public ViewFantasyLeaderboardHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private ViewFantasyLeaderboardHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ViewFantasyLeaderboardHeaderBindingImpl(DataBindingComponent component, View root, ImageView chevron, View divider0View, View divider1View, View divider2View, View divider3View, View dividerTopView, View entryButton, TextView entryName, TextView firstStatValue, TextView secondStatValue, LinearLayout swapDriverButton, ImageView swapDriverIcon, TextView thirdStatValue) {
         super(component, root, chevron, divider0View, divider1View, divider2View, divider3View, dividerTopView, entryButton, entryName, firstStatValue, secondStatValue, swapDriverButton, swapDriverIcon, thirdStatValue);
     }
@@ -73,12 +86,12 @@ public final class ViewFantasyLeaderboardHeaderBindingImpl extends ViewFantasyLe
             // invisible, the entry button is not clickable, and the swap button is disabled with
             // the lock icon.
             if (viewModel != null) {
-                isChangeEntryAvailable = viewModel.isChangeEntryAvailable;
-                viewModelRank = viewModel.rank;
-                viewModelRacePts = viewModel.racePts;
-                viewModelEntryName = viewModel.entryName;
-                viewModelPoints = viewModel.points;
-                isSwapDriverEnabled = viewModel.isSwapDriverEnabled;
+                isChangeEntryAvailable = viewModel.isChangeEntryAvailable();
+                viewModelRank = viewModel.getRank();
+                viewModelRacePts = viewModel.getRacePts();
+                viewModelEntryName = viewModel.getEntryName();
+                viewModelPoints = viewModel.getPoints();
+                isSwapDriverEnabled = viewModel.isSwapDriverEnabled();
             }
             // Bits 4 and 8 never reach mDirtyFlags. The view update below masks with 3, so they do
             // not change which views are set.
@@ -135,12 +148,15 @@ public final class ViewFantasyLeaderboardHeaderBindingImpl extends ViewFantasyLe
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(BaseViewModel model) {
+    public boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // A model of another type throws ClassCastException before any state changes.
         setViewModel((FantasyLeaderboardHeaderVM) model);
         return true;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 
 public class ViewRaceStateBindingImpl extends ViewRaceStateBinding {
@@ -74,14 +75,13 @@ public class ViewRaceStateBindingImpl extends ViewRaceStateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the id of the viewModel variable
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (com.garvedor.nascarmobile.ui.viewmodel.RaceStateViewModel) variable;
             synchronized(this) {
                 // 0x8 marks a new view model and is also in every mask, so all views refresh.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -184,7 +184,7 @@ public class ViewRaceStateBindingImpl extends ViewRaceStateBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setFlagState(this.flagView, null);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setFlagState(this.flagView, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

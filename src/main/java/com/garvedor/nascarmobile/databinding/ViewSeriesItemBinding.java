@@ -14,7 +14,7 @@ public abstract class ViewSeriesItemBinding extends ViewDataBinding {
     public final ImageView tabSeriesLogo;
 
     public ViewSeriesItemBinding(DataBindingComponent _bindingComponent, View _root, ImageView tabSeriesLogo) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tabSeriesLogo = tabSeriesLogo;
     }
 }
