@@ -1,7 +1,7 @@
 package com.garvedor.nascarmobile.util
 
-import com.akamai.amp.exoplayer2.metadata.Metadata
-import com.akamai.amp.exoplayer2.metadata.id3.PrivFrame
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.metadata.id3.PrivFrame
 
 /**
  * Only the first entry is read. A PRIV frame yields its payload decoded as UTF-8; an empty list or
