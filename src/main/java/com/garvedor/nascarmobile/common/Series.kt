@@ -15,8 +15,7 @@ enum class Series(val id: Int, @StringRes val nameResId: Int, @DrawableRes val l
     _2(2, R.string.series_2, R.drawable.ic_logo_series_2),
     _3(3, R.string.series_3, R.drawable.ic_logo_series_3);
 
-    /**
-     * This empty companion lets extensions be called as Series.name().
-     */
-    companion object
+    companion object {
+        fun valueOf(id: Int): Series = entries.first { it.id == id }
+    }
 }

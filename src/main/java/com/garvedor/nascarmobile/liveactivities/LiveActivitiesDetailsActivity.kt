@@ -149,7 +149,7 @@ class LiveActivitiesDetailsActivity(): Activity() {
         /**
          * A null state is skipped, leaving the last view model on screen.
          */
-        override fun onChanged(state: AppLiveState?) {
+        override fun onChanged(state: AppLiveState) {
             if (state != null) {
                 this@LiveActivitiesDetailsActivity.binding?.viewModel =
                         createEventModule(series, state)

@@ -212,7 +212,7 @@ class LiveActivitiesService : DaggerService(), FloatingViewListener {
     /**
      * Safe to call twice: each part is cleared and nulled after use.
      */
-    fun destroy() {
+    override fun destroy() {
         isStarted = false
         // The observer was added with observeForever, so it must be removed by hand or it stays
         // registered after the service ends.

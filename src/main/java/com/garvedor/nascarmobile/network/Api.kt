@@ -56,6 +56,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import kotlinx.coroutines.rx2.await
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -748,4 +749,24 @@ class Api(
             }
         } else null
 
+    // Suspending forms of the feeds above, for callers in coroutines.
+    suspend fun driversListSuspended(url: String, lifetimeInMillis: Long = 300000) = driversList(url, lifetimeInMillis).await()
+
+    suspend fun tracksListSuspended(url: String, lifetimeInMillis: Long = 300000) = tracksList(url, lifetimeInMillis).await()
+
+    suspend fun pointsSuspended(url: String, lifetimeInMillis: Long = 300000) = points(url, lifetimeInMillis).await()
+
+    suspend fun racesListSuspended(url: String, lifetimeInMillis: Long = 300000) = racesList(url, lifetimeInMillis).await()
+
+    suspend fun raceWeekendSuspended(url: String, lifetimeInMillis: Long = 300000) = raceWeekend(url, lifetimeInMillis).await()
+
+    suspend fun scheduleSuspended(url: String, lifetimeInMillis: Long = 300000) = schedule(url, lifetimeInMillis).await()
+
+    suspend fun snappyTVSuspended(url: String, lifetimeInMillis: Long = 300000) = snappyTV(url, lifetimeInMillis).await()
+
+    suspend fun videosListSuspended(url: String, lifetimeInMillis: Long = 300000) = videosList(url, lifetimeInMillis).await()
+
+    suspend fun articlesListSuspended(url: String, lifetimeInMillis: Long = 300000) = articlesList(url, lifetimeInMillis).await()
+
+    suspend fun liveFeedSuspended(url: String, delayInSeconds: Long) = liveFeed(url, delayInSeconds).await()
 }

@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.repository
 
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
+import com.garvedor.nascarmobile.model.Track
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.network.toResult
 import java.util.concurrent.CancellationException
@@ -11,11 +12,11 @@ class TracksListRepository(
     val api: Api,
     val feedsConfiguration: TSFeedsConfiguration
 ) {
-    suspend fun getAllTracks(): List<TrackDataManual> {
-        val result: Result<List<TrackDataManual>> = try {
+    suspend fun getAllTracks(): List<Track> {
+        val result: Result<List<Track>> = try {
             Result.success(api.tracksListSuspended(feedsConfiguration.historicalTrackInfoUrl, 300000L))
         } catch (error: HttpException) {
-            error.response()?.toResult<List<TrackDataManual>>() ?: Result.failure(error)
+            error.response()?.toResult<List<Track>>() ?: Result.failure(error)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {

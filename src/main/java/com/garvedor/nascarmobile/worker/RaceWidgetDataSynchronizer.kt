@@ -133,22 +133,22 @@ class RaceWidgetDataSynchronizer(
                     val raceInfo = RaceWidgetConfiguration.RaceInfo(
                         raceId = raceId,
                         type = runType,
-                        trackName = race.trackName,
-                        trackImageUrl = imagePathsConfiguration.makeTvBroadcasterLogoUrl(race.televisionBroadcaster),
-                        radioImageUrl = imagePathsConfiguration.makeTvBroadcasterLogoUrl(race.radioBroadcaster),
+                        name = race.trackName,
+                        tvBroadcasterLogoUrl = imagePathsConfiguration.makeTvBroadcasterLogoUrl(race.televisionBroadcaster),
+                        radioBroadcasterLogoUrl = imagePathsConfiguration.makeTvBroadcasterLogoUrl(race.radioBroadcaster),
                         raceDate = race.tuneInDate ?: race.raceDate,
-                        scheduledDistance = race.scheduledDistance.toInt(),
-                        scheduledLaps = race.scheduledLaps,
-                        isChampionRun = isChampionRace
+                        distance = race.scheduledDistance.toInt(),
+                        laps = race.scheduledLaps,
+                        isLineup = isChampionRace
                     )
 
                     Configuration.save(
                         prefs,
                         RaceWidgetConfiguration(
                             raceInfo = raceInfo,
-                            timeline = timelineData.toCollection(ArrayList()),
+                            timelineNotes = timelineData.toCollection(ArrayList()),
                             poleWinner = poleWinner,
-                            winner = raceWinner))
+                            raceWinner = raceWinner))
 
                     val raceIsLive = runType == RunType.RACE
                     val wasRan = lastRaceType == RunType.RACE
@@ -235,8 +235,8 @@ class RaceWidgetDataSynchronizer(
     private fun RaceWeekend.WeekendRace.Result.toWinner(): RaceWidgetConfiguration.Winner {
         return RaceWidgetConfiguration.Winner(
             name = driverFullname,
-            headshotUrl = imagePathsConfiguration.makeDriverHeadshotUrl(1, driverId) ?: "",
-            badgeUrl = imagePathsConfiguration.makeCarBadgeUrl(1, carNumber)?.takeIf { carNumber.isNotEmpty() } ?: ""
+            headShotUrl = imagePathsConfiguration.makeDriverHeadshotUrl(1, driverId) ?: "",
+            carNoUrl = imagePathsConfiguration.makeCarBadgeUrl(1, carNumber)?.takeIf { carNumber.isNotEmpty() } ?: ""
         )
     }
 

@@ -84,7 +84,7 @@ abstract class BaseNewsWidgetProvider(@LayoutRes val layoutId: Int) : AppWidgetP
         appWidgetManager.updateAppWidget(appWidgetId, views)
     }
 
-    fun generateOpenArticleIntent(context: Context, postId: String?): PendingIntent {
+    fun generateOpenArticleIntent(context: Context, postId: String): PendingIntent {
         // Intents with different deeplink data don't match, so each article gets its own
         // PendingIntent despite request code 0. FLAG_IMMUTABLE exists only from API 23, hence the
         // version check.

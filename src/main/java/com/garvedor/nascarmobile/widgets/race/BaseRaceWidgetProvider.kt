@@ -80,7 +80,7 @@ abstract class BaseRaceWidgetProvider(
         val views = RemoteViews(context.packageName, layoutId)
 
         val raceInfo = raceWidgetConfiguration.raceInfo
-        if (raceInfo.isEmpty) {
+        if (raceInfo.isEmpty()) {
             // No data is available yet, so a loading state is displayed.
             views.setViewVisibility(R.id.raceWidgetLoadingView, View.VISIBLE)
             views.setViewVisibility(R.id.raceWidgetContentView, View.GONE)
@@ -176,8 +176,8 @@ abstract class BaseRaceWidgetProvider(
         views.setViewVisibility(R.id.raceWidgetRaceView, View.VISIBLE)
 
         val resources = context.resources
-        views.setTextViewText(R.id.dateView, resources.formatScheduleDate(raceInfo.raceDate))
-        views.setTextViewText(R.id.timeView, context.formatScheduleTime(raceInfo.raceDate))
+        views.setTextViewText(R.id.dateView, formatScheduleDate(resources, raceInfo.raceDate))
+        views.setTextViewText(R.id.timeView, formatScheduleTime(context, raceInfo.raceDate))
 
         views.loadImage(context, raceInfo.tvBroadcasterLogoUrl, R.id.tvBroadcasterLogoView, appWidgetManager, appWidgetId)
         views.loadImage(context, raceInfo.radioBroadcasterLogoUrl, R.id.radioBroadcasterLogoView, appWidgetManager, appWidgetId)
