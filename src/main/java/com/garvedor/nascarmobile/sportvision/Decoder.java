@@ -81,7 +81,7 @@ public class Decoder {
         }
     }
 
-    public final char parseMessageType(ByteBuffer bb) {
+    public final char parseMessageType(ByteBuffer bb) throws GarvedorParseException {
         final int MESSAGE_TYPE_INDEX = 6;
         char messageType;
         try{

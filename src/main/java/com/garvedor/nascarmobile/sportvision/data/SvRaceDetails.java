@@ -22,7 +22,7 @@ public class SvRaceDetails{
      * ConcurrentHashMap allows reads and writes from different threads without external locking.
      * It rejects null keys and values.
      */
-    public final Map drivers = new ConcurrentHashMap<>();
+    public final Map<String, SvDriverDetails> drivers = new ConcurrentHashMap<>();
 
     public SvRaceDetails() {
     }

@@ -31,7 +31,7 @@ public class CarPositionMessage extends GarvedorMessageBase {
         return 'W';
     }
 
-    public final List getCarsPositions() {
+    public final List<CarPosition> getCarsPositions() {
         return carsPositions;
     }
 

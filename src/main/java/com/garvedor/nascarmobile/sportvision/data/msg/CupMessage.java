@@ -29,7 +29,7 @@ public class CupMessage extends GarvedorMessageBase {
         return 'C';
     }
 
-    public final List getDriversDetails() {
+    public final List<CupMessageDriverDetail> getDriversDetails() {
         return driversDetails;
     }
 

@@ -50,7 +50,7 @@ public class LapInformationMessage extends GarvedorMessageBase {
         return numLeaders;
     }
 
-    public final List getCarLapInfoList() {
+    public final List<CarLapInformation> getCarLapInfoList() {
         return carLapInfoList;
     }
 

@@ -25,7 +25,7 @@ public class PitWindowMessage extends GarvedorMessageBase {
         }
     }
 
-    public List getCars() {
+    public List<Car> getCars() {
         return cars;
     }
 

@@ -26,7 +26,7 @@ public class RaceStatusMessageAddon extends GarvedorMessageBase {
         }
     }
 
-    public final List getCarDetails() {
+    public final List<CarStatusAddon> getCarDetails() {
         return carDetails;
     }
 

@@ -61,7 +61,7 @@ class CompareVM(
 
     private val isTablet = resources.getBoolean(R.bool.isTablet)
 
-    val live = getAppLiveState()?.live
+    val live = appLiveState?.live
     private lateinit var liveDrivers: List<CompareDriverItemViewModel>
     private lateinit var liveComparison: Comparison
 
@@ -86,7 +86,7 @@ class CompareVM(
         // Falls back to the live state when either argument is missing. Only this path sets
         // isLive.
         if (raceId == null || series == null) {
-            val liveStatus = getAppLiveState()?.live?.liveStatus
+            val liveStatus = appLiveState?.live?.liveStatus
             if (liveStatus == null) {
                 finalRaceId = null
                 error(resources.getString(R.string.error_no_live))

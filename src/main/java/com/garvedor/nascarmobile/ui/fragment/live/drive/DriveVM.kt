@@ -191,7 +191,7 @@ class DriveVM(
                 // has counted the stages.
                 compositeDisposable.add(
                     Observable.combineLatest(
-                        api.liveFeedRepeatableObservable(debugSettings, tsfConfiguration, masterConfiguration),
+                        liveFeedRepeatableObservable(api, debugSettings, tsfConfiguration, masterConfiguration),
                         sportVision.observeRaceDetails().throttleLatest(1, TimeUnit.SECONDS).map {
                             it.drivers ?: emptyMap()
                         },

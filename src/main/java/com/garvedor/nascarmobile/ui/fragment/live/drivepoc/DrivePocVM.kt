@@ -3,7 +3,7 @@ package com.garvedor.nascarmobile.ui.fragment.live.drivepoc
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.garvedor.nascarmobile.analytics.Analytics
+import com.garvedor.nascarmobile.ui.fragment.live.liveFeedRepeatableObservable
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.configuration.DfpConfiguration
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
@@ -87,7 +87,7 @@ class DrivePocVM(
                 // emission rebuilds the cameras against the latest stream list.
                 compositeDisposable.add(
                     Observable.combineLatest(
-                        Analytics.liveFeedRepeatableObservable(api, debugSettings, tsFeedsConfiguration, masterConfiguration),
+                        liveFeedRepeatableObservable(api, debugSettings, tsFeedsConfiguration, masterConfiguration),
                         api.liveStreams(videoLiveConfigUrl, 0L).toObservable(),
                         // builds the camera list from the live feed and the available streams
                         BiFunction { liveFeed, liveStreams -> LiveCameraViewModel.fromLiveStreams(liveFeed, liveStreams) }

@@ -111,7 +111,7 @@ class FloatingModuleVM(
     init {
         resetScanner()
         if (isFeatureAvailable(timelineUnavailableInfo())) {
-            val liveStatus = getAppLiveState()?.live?.liveStatus
+            val liveStatus = appLiveState?.live?.liveStatus
             if (liveStatus != null) {
                 seriesId = liveStatus.seriesId
 
@@ -320,16 +320,16 @@ class FloatingModuleVM(
     /**
      * Series ids other than 1–3 give null, which isFeatureAvailable treats as unavailable.
      */
-    fun scannerUnavailableInfo() = getAppLiveState()?.live?.liveStatus?.seriesId?.let {
+    fun scannerUnavailableInfo() = appLiveState?.live?.liveStatus?.seriesId?.let {
         when (it) {
             Series._1.id -> {
-                getAppLiveState().inCarAudio.series1
+                appLiveState.inCarAudio.series1
             }
             Series._2.id -> {
-                getAppLiveState().inCarAudio.series2
+                appLiveState.inCarAudio.series2
             }
             Series._3.id -> {
-                getAppLiveState().inCarAudio.series3
+                appLiveState.inCarAudio.series3
             }
             else -> {
                 null
@@ -337,16 +337,16 @@ class FloatingModuleVM(
         }
     }
 
-    fun timelineUnavailableInfo() = getAppLiveState()?.live?.liveStatus?.seriesId?.let {
+    fun timelineUnavailableInfo() = appLiveState?.live?.liveStatus?.seriesId?.let {
         when (it) {
             Series._1.id -> {
-                getAppLiveState().timeline.series1
+                appLiveState.timeline.series1
             }
             Series._2.id -> {
-                getAppLiveState().timeline.series2
+                appLiveState.timeline.series2
             }
             Series._3.id -> {
-                getAppLiveState().timeline.series3
+                appLiveState.timeline.series3
             }
             else -> {
                 null

@@ -152,9 +152,9 @@ class LiveHeaderVM(
                 .delay(delaySeconds, TimeUnit.SECONDS)
                 .map { list ->
                     val races = when (series) {
-                        Series.`1` -> list.series1
-                        Series.`2` -> list.series2
-                        Series.`3` -> list.series3
+                        Series._1 -> list.series1
+                        Series._2 -> list.series2
+                        Series._3 -> list.series3
                     }
 
                     // A missing race fails the stream, which is only logged: the header keeps its
@@ -170,7 +170,7 @@ class LiveHeaderVM(
                     radioBroadcaster.set(
                         Broadcaster(
                             name = race.radioBroadcaster,
-                            imageUrl = imagePathsConfiguration.makeTvBroadcasterLogoUrl(race.radioBroadcaster),
+                            logoUrl = imagePathsConfiguration.makeTvBroadcasterLogoUrl(race.radioBroadcaster),
                         )
                     )
                     // Only stages with a positive lap count are counted. Retries run only while

@@ -92,7 +92,7 @@ abstract class LiveLeaderboardVM(val resources: Resources,
             // emitted once. It then rebuilds the whole list on any change, with SportVision
             // limited to one update per second.
             val observable = Observable.combineLatest(
-                    api.liveFeedRepeatableObservable(debugSettings, tsFeedsConfiguration, masterConfiguration),
+                    liveFeedRepeatableObservable(api, debugSettings, tsFeedsConfiguration, masterConfiguration),
                     favoriteManager.observable(),
                     sportVision.observeRaceDetails().throttleLatest(1, TimeUnit.SECONDS),
                     { liveFeed: LiveFeed, favDrivers: List<FavoriteDriver>, raceDetails: SvRaceDetails ->
@@ -205,7 +205,7 @@ abstract class LiveLeaderboardVM(val resources: Resources,
             // The configured timeout is in seconds, and SportVision takes milliseconds.
             sportVision.start(feedsConfiguration.sportvisionUrl,
                     masterConfiguration.feedMaxRetries,
-                    TimeUnit.SECONDS.toMillis(masterConfiguration.feedRequestTimeOut))
+                    TimeUnit.SECONDS.toMillis(masterConfiguration.feedRequestTimeOut.toLong()))
         }
     }
 
@@ -215,12 +215,12 @@ abstract class LiveLeaderboardVM(val resources: Resources,
      * close that rewards code.
      */
     fun isBannerAvailableToShow(): Boolean {
-        val userIsMember = gigyaAccount?.data?.isRewardsMember ?: false
+        val userIsMember = gigyaAccount?.data?.isRewardsMember() ?: false
         val userKey = getUserKey(gigyaAccount)
         val closedBanner = fanRewardsClosedBannerManager.contains(userKey, fanRewardsBanner?.rewardsCode
                 ?: "")
         // This is also true for a signed-in user who is not a rewards member.
-        val userLoggedOut = !(userIsMember && gigya.isSignedIn)
+        val userLoggedOut = !(userIsMember && gigya.isSignedIn())
         val rewardCodeAvailable = fanRewardsBanner != null && fanRewardsBanner?.rewardsCode.isNullOrEmpty().not()
         val shouldShowBanner = if (userLoggedOut) {
             rewardCodeAvailable && fanRewardsBannerManager.getJoinBannerTag(getUserKey(gigyaAccount)) != fanRewardsConfiguration.joinNowBannerReappearTag
@@ -242,8 +242,8 @@ abstract class LiveLeaderboardVM(val resources: Resources,
      * the banner will not stay hidden.
      */
     fun closeFanRewardsBanner() {
-        val userIsMember = gigyaAccount?.data?.isRewardsMember ?: false
-        val userLoggedOut = !(userIsMember && gigya.isSignedIn)
+        val userIsMember = gigyaAccount?.data?.isRewardsMember() ?: false
+        val userLoggedOut = !(userIsMember && gigya.isSignedIn())
         if (userLoggedOut) {
             fanRewardsBannerManager.setJoinBannerTag(getUserKey(gigyaAccount), fanRewardsConfiguration.joinNowBannerReappearTag)
         } else {

@@ -14,9 +14,9 @@ import com.garvedor.nascarmobile.ui.AdvertisementFragment.BannerId
 import com.garvedor.nascarmobile.ui.adapter.CommonViewModelAdapter
 import com.garvedor.nascarmobile.ui.adapter.DslListAdapterDataBindingDelegate
 import com.garvedor.nascarmobile.ui.advertisement.Banner
-import com.garvedor.nascarmobile.ui.fragment.live.pitcrew.delegates.PitCrewBinder
-import com.garvedor.nascarmobile.ui.fragment.live.pitcrew.delegates.PitCrewInflater
-import com.garvedor.nascarmobile.ui.fragment.live.pitcrew.delegates.PitCrewMatcher
+import com.garvedor.nascarmobile.ui.fragment.live.pitcrew.delegates.PitCrewDelegateBinder
+import com.garvedor.nascarmobile.ui.fragment.live.pitcrew.delegates.PitCrewDelegateCreator
+import com.garvedor.nascarmobile.ui.fragment.live.pitcrew.delegates.PitCrewDelegateMatcher
 import com.garvedor.nascarmobile.ui.fragment.news.Hilt_NewsFragment
 import com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterFragmentArgs
 
@@ -50,9 +50,9 @@ class PitCrewsFragment : Hilt_NewsFragment<FragmentPitCrewsBinding>(R.layout.fra
             // Pit crew
             DslListAdapterDataBindingDelegate<PitCrewVM, ItemPitCrewBinding>(
                 layout = R.layout.item_pit_crew,
-                inflater = PitCrewInflater.instance,
-                matcher = PitCrewMatcher.instance,
-                binding = PitCrewBinder.instance
+                inflater = PitCrewDelegateCreator,
+                matcher = PitCrewDelegateMatcher,
+                binding = PitCrewDelegateBinder
             ),
         )
 

@@ -105,7 +105,7 @@ class ScannerVM(
             compositeDisposable.add(
                 Observable.combineLatest(
                     api.liveAudioStreams(url).toObservable(),
-                    api.liveFeedRepeatableObservable(debugSettings, tsFeedsConfiguration, masterConfiguration),
+                    liveFeedRepeatableObservable(api, debugSettings, tsFeedsConfiguration, masterConfiguration),
                     BiFunction<LiveAudioStreams, LiveFeed, Boolean>
                     { lal, lf ->
                         val mainViewModels = mutableListOf<AudioChannelViewModel>()

@@ -51,7 +51,7 @@ open class DriverCardVM @Inject constructor(
     init {
         // Stays loading until a feed update contains the driver's vehicle.
         loading()
-        compositeDisposable.add(api.liveFeedRepeatableObservable(debugSettings, tsFeedsConfiguration, masterConfiguration)
+        compositeDisposable.add(liveFeedRepeatableObservable(api, debugSettings, tsFeedsConfiguration, masterConfiguration)
                 .subscribe({
                     // Matched by driver id; if several vehicles match, the first wins.
                     val selectedCar = it.vehicles.firstOrNull { vehicle -> vehicle.driver.driverId == driverId }

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector
 
+import com.garvedor.nascarmobile.ui.fragment.race.results.lapaverages.SortingType
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector
 
+import com.garvedor.nascarmobile.ui.fragment.race.results.lapaverages.SortingType
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels

@@ -7,7 +7,7 @@ import com.garvedor.nascarmobile.databinding.ItemSectionGroupBinding
 import com.garvedor.nascarmobile.ui.adapter.CommonViewModelAdapter
 import com.garvedor.nascarmobile.ui.adapter.DslListAdapterDataBindingDelegate
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
-import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.SortingType
+import com.garvedor.nascarmobile.ui.fragment.race.results.lapaverages.SortingType
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.viewmodels.LapAverageSectionVM
 import com.garvedor.nascarmobile.ui.util.decoration.MiddleDividerItemDecoration
 

@@ -3,7 +3,7 @@ package com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselect
 import androidx.databinding.ObservableField
 
 import com.garvedor.nascarmobile.ui.BaseViewModel
-import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.SortingType
+import com.garvedor.nascarmobile.ui.fragment.race.results.lapaverages.SortingType
 
 /**
  * Pairs one sorting option with a selection field that the caller supplies.
