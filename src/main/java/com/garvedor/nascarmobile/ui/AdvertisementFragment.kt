@@ -111,7 +111,7 @@ abstract class AdvertisementFragment(@LayoutRes contentLayoutId: Int) : BaseFrag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        advertisement.setActivity(requireActivity())
+        advertisement.activity = requireActivity()
     }
 
     @CallSuper
@@ -149,7 +149,7 @@ abstract class AdvertisementFragment(@LayoutRes contentLayoutId: Int) : BaseFrag
 
     @CallSuper
     override fun onDestroy() {
-        advertisement.setActivity(null)
+        advertisement.activity = null
         super.onDestroy()
     }
 

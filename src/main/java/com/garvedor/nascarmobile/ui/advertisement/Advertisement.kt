@@ -222,7 +222,7 @@ class Advertisement(
         }
     }
 
-    private fun clearSequences() {
+    fun clearSequences() {
         sequences.clear()
     }
 

@@ -36,7 +36,7 @@ class AdvertisementBuilder(
         // skipped. If digesting fails, the warning is logged and the request is built without it.
         if (!ppid.isNullOrBlank()) {
             try {
-                builder.setPublisherProvidedId(StringUtils.digest(ppid, "SHA-1"))
+                builder.setPublisherProvidedId(StringUtils.digest(ppid, "SHA-1", "UTF-8"))
             } catch (e: Exception) {
                 Timber.w(e)
             }

@@ -80,7 +80,7 @@ class ArticleFragment : DataBindingAdvertisementFragment<FragmentArticleBinding>
       isFullscreen = true
       fullscreenView = it
 
-      if (isTablet()) {
+      if (isTablet) {
         // Keep the row's original size; exitFullscreen restores exactly these values on tablets.
         width = it.layoutParams.width
         height = it.layoutParams.height
@@ -103,7 +103,7 @@ class ArticleFragment : DataBindingAdvertisementFragment<FragmentArticleBinding>
         binding.recyclerView.scrollToPosition(binding.recyclerView.getChildAdapterPosition(it))
 
         // removing divider between sections for video
-        if (!isTablet()) {
+        if (!isTablet) {
           binding.recyclerView.removeItemDecoration(dividerDecoration)
         }
       }
@@ -115,7 +115,7 @@ class ArticleFragment : DataBindingAdvertisementFragment<FragmentArticleBinding>
       val binding = binding() ?: return@exitFullscreen
       isFullscreen = false
 
-      if (isTablet()) {
+      if (isTablet) {
         view.layoutParams.height = height
         view.layoutParams.width = width
         view.z = 0f
@@ -147,7 +147,7 @@ class ArticleFragment : DataBindingAdvertisementFragment<FragmentArticleBinding>
   }
 
   override fun onBind(binding: FragmentArticleBinding, savedInstanceState: Bundle?) {
-    val phone = !isTablet()
+    val phone = !isTablet
     val premium = isPremium()
 
     val adapter = ArticleAdapter(
@@ -171,9 +171,9 @@ class ArticleFragment : DataBindingAdvertisementFragment<FragmentArticleBinding>
           // fragment is resumed.
           if (adSpotLayout == null) {
             adSpotLayout = AdvertisementLayout(requireContext()).apply {
-              val bannerId = if (isTablet()) "article-list-tablet" else "article-list-phone"
+              val bannerId = if (isTablet) "article-list-tablet" else "article-list-phone"
               if (isResumed) {
-                doAdRequest(this, Banner(bannerId, Banner.Size.SIZE_300_X_250), isTablet())
+                doAdRequest(this, Banner(bannerId, Banner.Size.SIZE_300_X_250), isTablet)
               }
             }
           }
@@ -223,8 +223,8 @@ class ArticleFragment : DataBindingAdvertisementFragment<FragmentArticleBinding>
 
   fun loadAdvertisement(franchise: String) {
     val banner = Banner(
-      if (isTablet()) "article-bottom-tablet" else "article-bottom-phone",
-      if (isTablet()) Banner.Size.DEFAULT_BOTTOM_TABLET else Banner.Size.DEFAULT_BOTTOM_PHONE
+      if (isTablet) "article-bottom-tablet" else "article-bottom-phone",
+      if (isTablet) Banner.Size.DEFAULT_BOTTOM_TABLET else Banner.Size.DEFAULT_BOTTOM_PHONE
     )
     banner.customTargeting = mapOf("franchise" to franchise)
     advertisement.updateCorrelator()

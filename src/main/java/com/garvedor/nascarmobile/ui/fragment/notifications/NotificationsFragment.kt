@@ -45,7 +45,7 @@ class NotificationsFragment : AdvertisementFragment(R.layout.fragment_notificati
      * One bottom banner. The tablet or phone variant is chosen each time this is called.
      */
     override fun banners() = arrayOf(BannerId(R.id.advertisementBottomView,
-            if (isTablet()) {
+            if (isTablet) {
                 Banner("notifications-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET)
             } else {
                 Banner("notifications-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE)

@@ -78,7 +78,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
             setHasFixedSize(true)
             // Models are replaced in bulk through setModels, so there is nothing to animate.
             itemAnimator = null
-            layoutManager = if (isTablet()) {
+            layoutManager = if (isTablet) {
                 @Suppress("SpellCheckingInspection")
                 StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
             } else {
@@ -148,14 +148,14 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
                 // On tablets items go in two rows that scroll horizontally. On phones they go in
                 // one vertical list with dividers.
                 0 -> binding.recyclerView.apply {
-                    adapter = SponsorVideosAdapter(isTablet(), layoutInflater) { video ->
+                    adapter = SponsorVideosAdapter(isTablet, layoutInflater) { video ->
                         appboyHelper.trackEvent("Watched Sponsor 1 Hub video")
                         mainNavController().navigateSafe(
                             R.id.action_global_toyotaVideoFragment,
                             Bundle().apply { putLong("videoId", video.id) }
                         )
                     }
-                    layoutManager = if (isTablet()) {
+                    layoutManager = if (isTablet) {
                         @Suppress("SpellCheckingInspection") StaggeredGridLayoutManager(
                             2,
                             StaggeredGridLayoutManager.HORIZONTAL
@@ -183,7 +183,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
                     if (!wasVideoAdRequestSent) {
                         loadAdvertisement(
                             resId = R.id.videoAdvertisementBottomView,
-                            banner = if (isTablet()) {
+                            banner = if (isTablet) {
                                 Banner("main-sponsor-video-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET)
                             } else {
                                 Banner("main-sponsor-video-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE)
@@ -202,7 +202,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
                 }
                 1 -> binding.recyclerView.apply {
                     adapter = ToyotaArticlesAdapter(
-                        isTablet(),
+                        isTablet,
                         layoutInflater
                     ) { article ->
                         appboyHelper.trackEvent("Read Sponsor 1 Hub article")
@@ -211,7 +211,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
                             ToyotaArticlePagerFragmentArgs(path = article.path, series = Series._1).toBundle()
                         )
                     }
-                    layoutManager = if (isTablet()) {
+                    layoutManager = if (isTablet) {
                         @Suppress("SpellCheckingInspection") StaggeredGridLayoutManager(
                             2,
                             StaggeredGridLayoutManager.HORIZONTAL
@@ -236,7 +236,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
                     if (!wasNewsAdRequestSent) {
                         loadAdvertisement(
                             resId = R.id.newsAdvertisementBottomView,
-                            banner = if (isTablet()) {
+                            banner = if (isTablet) {
                                 Banner("main-sponsor-news-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET)
                             } else {
                                 Banner("main-sponsor-news-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE)
@@ -285,7 +285,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
                             )
                         }
                     })
-                    layoutManager = if (isTablet()) {
+                    layoutManager = if (isTablet) {
                         @Suppress("SpellCheckingInspection")
                         StaggeredGridLayoutManager(2, RecyclerView.HORIZONTAL)
                     } else {
@@ -308,7 +308,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
                     if (!wasSocialAdRequestSent) {
                         loadAdvertisement(
                             resId = R.id.socialAdvertisementBottomView,
-                            banner = if (isTablet()) {
+                            banner = if (isTablet) {
                                 Banner("main-sponsor-social-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET)
                             } else {
                                 Banner("main-sponsor-social-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE)

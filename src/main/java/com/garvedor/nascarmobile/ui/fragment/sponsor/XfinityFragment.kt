@@ -30,7 +30,7 @@ class XfinityFragment : DataBindingAdvertisementFragment(R.layout.fragment_xfini
      */
     override fun banners() = arrayOf(
         AdvertisementFragment.BannerId(
-            R.id.advertisementBottomView, if (isTablet())
+            R.id.advertisementBottomView, if (isTablet)
                 Banner(
                     "xfinity-video-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET
                 )
@@ -55,7 +55,7 @@ class XfinityFragment : DataBindingAdvertisementFragment(R.layout.fragment_xfini
         videos.setHasFixedSize(true)
         videos.itemAnimator = null
         // Dividers go only between items in the phone list. The tablet grid gets none.
-        if (!isTablet()) videos.addItemDecoration(
+        if (!isTablet) videos.addItemDecoration(
             DefaultDividerItemDecoration(
                 videos.context,
                 DividerItemDecoration.VERTICAL
@@ -63,7 +63,7 @@ class XfinityFragment : DataBindingAdvertisementFragment(R.layout.fragment_xfini
         )
         // Tablets get two rows that scroll horizontally. Phones get a single vertical list.
         videos.layoutManager =
-            if (isTablet()) StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
+            if (isTablet) StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
             else LinearLayoutManager(
                 videos.context,
                 LinearLayoutManager.VERTICAL,
@@ -71,7 +71,7 @@ class XfinityFragment : DataBindingAdvertisementFragment(R.layout.fragment_xfini
             )
         // Each click records an event and then navigates, passing the clicked video's id under the
         // "videoId" key.
-        videos.adapter = SponsorVideosAdapter(isTablet(), layoutInflater) {
+        videos.adapter = SponsorVideosAdapter(isTablet, layoutInflater) {
             it as VideoViewModel
             appboyHelper.trackEvent("Watched Sponsor 3 Hub Video")
             mainNavController().navigateSafe(
@@ -81,7 +81,7 @@ class XfinityFragment : DataBindingAdvertisementFragment(R.layout.fragment_xfini
                 })
         }
         // The logo URL is adapted to phone or tablet before loading.
-        binding.logoView.loadUrl1(viewModel.sponsorLogoUrl.normalizeUIIdiom(isTablet()))
+        binding.logoView.loadUrl1(viewModel.sponsorLogoUrl.normalizeUIIdiom(isTablet))
         binding.viewModel = viewModel
     }
 }

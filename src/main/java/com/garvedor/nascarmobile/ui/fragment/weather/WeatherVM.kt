@@ -14,8 +14,8 @@ class WeatherVM(
     weatherObserver: WeatherObserver
 ) : LoadableViewModel() {
 
-    private val _weatherLiveData = MutableLiveData<List<ListItem>>()
-    val weatherLiveData: LiveData<List<ListItem>> = _weatherLiveData
+    private val _weatherLiveData = MutableLiveData<List<WeatherItemVM>>()
+    val weatherLiveData: LiveData<List<WeatherItemVM>> = _weatherLiveData
 
     init {
 

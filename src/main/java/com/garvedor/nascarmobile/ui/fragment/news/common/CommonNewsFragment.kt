@@ -131,12 +131,12 @@ class CommonNewsFragment :
                         adSpotLayout?.let {
                             doAdRequest(
                                 it,
-                                if (isTablet()) {
+                                if (isTablet) {
                                     Banner("home-news-media-main-sponsor-cell-tablet", Banner.Size.SIZE_300_X_250)
                                 } else {
                                     Banner("home-news-media-main-sponsor-cell-phone", Banner.Size.SIZE_300_X_250)
                                 },
-                                isTablet()
+                                isTablet
                             )
                         }
                     }
@@ -276,12 +276,12 @@ class CommonNewsFragment :
         adSpotLayout?.takeIf { it.parent != null }?.let { adSpotLayout ->
             doAdRequest(
                 adSpotLayout,
-                if (isTablet()) {
+                if (isTablet) {
                     Banner("home-news-media-main-sponsor-cell-tablet", Banner.Size.SIZE_300_X_250)
                 } else {
                     Banner("home-news-media-main-sponsor-cell-phone", Banner.Size.SIZE_300_X_250)
                 },
-                isTablet()
+                isTablet
             )
         }
     }
@@ -301,7 +301,7 @@ class CommonNewsFragment :
                 // On tablets the original size is saved so exitFullscreen can restore it. The
                 // height is the real display height, including system bars, with the system
                 // display metrics as the fallback when there is no activity.
-                if (isTablet()) {
+                if (isTablet) {
                     width = incomeView.layoutParams.width
                     height = incomeView.layoutParams.height
 
@@ -333,7 +333,7 @@ class CommonNewsFragment :
             isFullscreen = false
 
             // Reverses enterFullscreen: the saved tablet size and z, or WRAP_CONTENT on phones.
-            if (isTablet()) {
+            if (isTablet) {
                 view.layoutParams.width = width
                 view.layoutParams.height = height
                 view.z = 0f

@@ -18,8 +18,8 @@ class NewsArticlePagerFragment : BaseArticlePagerFragment<NewsArticlePagerVM>() 
         // getOrNull yields null when currentPos is outside the loaded list, such as before
         // articles arrive, so the article banner is used.
         return when (viewModel.articles.getOrNull(currentPos)?.isGallery) {
-            true -> Banner("gallery-bottom-" + if (isTablet()) "tablet" else "phone", if (isTablet()) Banner.Size.DEFAULT_BOTTOM_TABLET else Banner.Size.DEFAULT_BOTTOM_PHONE)
-            else -> Banner("article-bottom-" + if (isTablet()) "tablet" else "phone", if (isTablet()) Banner.Size.DEFAULT_BOTTOM_TABLET else Banner.Size.DEFAULT_BOTTOM_PHONE)
+            true -> Banner("gallery-bottom-" + if (isTablet) "tablet" else "phone", if (isTablet) Banner.Size.DEFAULT_BOTTOM_TABLET else Banner.Size.DEFAULT_BOTTOM_PHONE)
+            else -> Banner("article-bottom-" + if (isTablet) "tablet" else "phone", if (isTablet) Banner.Size.DEFAULT_BOTTOM_TABLET else Banner.Size.DEFAULT_BOTTOM_PHONE)
         }
     }
 
