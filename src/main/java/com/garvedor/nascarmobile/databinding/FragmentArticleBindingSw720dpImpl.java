@@ -80,8 +80,8 @@ public class FragmentArticleBindingSw720dpImpl extends FragmentArticleBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;. Any other id is refused with false and nothing
-        // changes.
+        boolean variableSet = true;
+        // Any other id than the viewModel variable's is refused with false and nothing changes.
         if (BR.viewModel == variableId) {
             setViewModel((com.garvedor.nascarmobile.ui.fragment.article.ArticleVM) variable);
         }

@@ -28,16 +28,6 @@ public final class ItemRewardsInvalidStatusBindingImpl extends ViewDataBinding {
     public final TextView rewardsStatusDescription;
     public final TextView rewardsStatusValue;
 
-    public ItemRewardsInvalidStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
-    }
-
-    private ItemRewardsInvalidStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (TextView) bindings[-1], (TextView) bindings[-1]);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     public ItemRewardsInvalidStatusBindingImpl(DataBindingComponent component, View view,
             TextView rewardsStatusDescription, TextView rewardsStatusValue) {
         // This constructor always gives classId 0 and leaves mDirtyFlags at 0, so nothing is
@@ -48,14 +38,14 @@ public final class ItemRewardsInvalidStatusBindingImpl extends ViewDataBinding {
         this.rewardsStatusValue = rewardsStatusValue;
     }
 
-    public ItemRewardsInvalidStatusBindingImpl(View view) {
+    public ItemRewardsInvalidStatusBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // The three slots are root, description and value (indices 0 to 2); with no id table, only
         // tagged views are mapped.
-        this(view, ViewDataBinding.mapBindings(view, 3, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
-    private ItemRewardsInvalidStatusBindingImpl(View view, Object[] bindings) {
-        super(null, view, 0);
+    private ItemRewardsInvalidStatusBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0);
         // This path always binds a StandingsPlayoffsCopyModel.
         this.classId = 1;
         // All bits are marked dirty here, but the invalidateAll call below overwrites this with 2.

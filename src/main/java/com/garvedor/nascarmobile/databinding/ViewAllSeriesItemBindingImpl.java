@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.Nullable;
 
@@ -29,14 +31,14 @@ public final class ViewAllSeriesItemBindingImpl extends ViewAllSeriesItemBinding
     public long mDirtyFlags = -1L;
     public final FrameLayout mboundView0;
 
-    public ViewAllSeriesItemBindingImpl(View root) {
+    public ViewAllSeriesItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The binding array has 3 slots: 0 is the root FrameLayout, and 1 and 2 are the logo and
         // text from sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ViewAllSeriesItemBindingImpl(View root, Object[] bindings) {
-        super(null, root, (ImageView) bindings[1], (TextView) bindings[2]);
+    private ViewAllSeriesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
         mboundView0 = (FrameLayout) bindings[0];
         // The root's tag is cleared before setRootTag records this binding on it.
         mboundView0.setTag(null);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.Nullable;
 
@@ -27,14 +29,14 @@ public final class ViewSeriesItemBindingImpl extends ViewSeriesItemBinding {
     public long mDirtyFlags = -1L;
     public final FrameLayout mboundView0;
 
-    public ViewSeriesItemBindingImpl(View root) {
+    public ViewSeriesItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The binding array has 2 slots: 0 is the root FrameLayout and 1 is the logo from
         // sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ViewSeriesItemBindingImpl(View root, Object[] bindings) {
-        super(null, root, (ImageView) bindings[1]);
+    private ViewSeriesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1]);
         mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
 
