@@ -195,7 +195,7 @@ class CompareVM(
                             val vehicle = itemViewModelsInLapsLedOrderReversed.firstOrNull { it.vehicleNumber == pitStop.vehicleNumber }
                                     ?: continue
                             val driverLaps = comparison.laps
-                                    .firstOrNull { it.GARVEDORDriverID == vehicle.driver.driverId }
+                                    .firstOrNull { it.garveDorDriverID == vehicle.driver.driverId }
                                     ?: continue
                             // lapCount is used directly as an index into laps. Stops whose index
                             // is out of range are skipped, as are stops with no matching vehicle
@@ -203,7 +203,7 @@ class CompareVM(
                             val chosenLap = driverLaps.laps.getOrNull(pitStop.lapCount)
                                     ?: continue
                             with(chosenLap) {
-                                this.pitStop = true
+                                this.isPitStop = true
                                 this.tierCount = pitStop.countTires()
                                 this.pitStopDuration = pitStop.pitStopDuration
                             }
@@ -236,12 +236,12 @@ class CompareVM(
                             val result = results?.firstOrNull { it.carNumber == pitStop.vehicleNumber }
                                     ?: continue
                             val driverLaps = comparison.laps
-                                    .firstOrNull { it.GARVEDORDriverID == result.driverId }
+                                    .firstOrNull { it.garveDorDriverID == result.driverId }
                                     ?: continue
                             val chosenLap = driverLaps.laps.getOrNull(pitStop.lapCount)
                                     ?: continue
                             with(chosenLap) {
-                                this.pitStop = true
+                                this.isPitStop = true
                                 this.tierCount = pitStop.countTires()
                                 this.pitStopDuration = pitStop.pitStopDuration
                             }
@@ -292,7 +292,7 @@ class CompareVM(
      * logs and leaves the LiveData as it was. postValue allows calls from the io thread.
      */
     fun findAndSet(data: MutableLiveData<Pair<Comparison.ComparisonDriver, CompareDriverItemViewModel>>, driverId: Int) {
-        val firstComparisonDriver = liveComparison.laps.firstOrNull { it.GARVEDORDriverID == driverId }
+        val firstComparisonDriver = liveComparison.laps.firstOrNull { it.garveDorDriverID == driverId }
         val firstDriverItem = liveDrivers.firstOrNull { it.driverId == driverId }
         if (firstComparisonDriver == null || firstDriverItem == null) {
             Timber.d("Some data is null! $firstComparisonDriver or $firstDriverItem")
@@ -312,38 +312,38 @@ class CompareVM(
         })
         return CompareDriverItemViewModel(
                 driverId = vehicle.driver.driverId,
-                headshotUrl = imagePathsConfiguration.makeDriverHeadshotUrl(seriesId, vehicle.driver.driverId),
-                finishingPositionOrLaps = "${vehicle.runningPosition}",
+                driverHeadShotUrl = imagePathsConfiguration.makeDriverHeadshotUrl(seriesId, vehicle.driver.driverId),
+                position = "${vehicle.runningPosition}",
                 averagePosition = formatBestTime(vehicle.averagePosition),
-                driverFullname = vehicle.driver.fullName,
+                driverName = vehicle.driver.fullName,
                 carNumber = vehicle.vehicleNumber,
-                carBadgeUrl = imagePathsConfiguration.makeCarBadgeUrl(seriesId, vehicle.vehicleNumber),
-                startingPositionFromBestModel = formatTimeBehind(resources, vehicle.runningPosition, vehicle.delta),
-                pointsfromBestModel = formatBestTime(vehicle.bestLapSpeed),
-                pointsEarned = formatBestTime(vehicle.bestLapTime),
+                carNumberLogoUrl = imagePathsConfiguration.makeCarBadgeUrl(seriesId, vehicle.vehicleNumber),
+                timeBehind = formatTimeBehind(resources, vehicle.runningPosition, vehicle.delta),
+                bestSpeed = formatBestTime(vehicle.bestLapSpeed),
+                bestLapTime = formatBestTime(vehicle.bestLapTime),
                 lapsLed = "$lapsLed",
-                lastLap = vehicle.lastLapSpeed
+                lastLapSpeed = vehicle.lastLapSpeed
         )
     }
 
     /**
      * Result fields are placed in the shared slots. averagePosition holds laps completed, and
-     * lastLap holds the starting position.
+     * lastLapSpeed holds the starting position.
      */
     fun newItemViewModel(seriesId: Int, result: RaceWeekend.WeekendRace.Result): CompareDriverItemViewModel {
         return CompareDriverItemViewModel(
                 driverId = result.driverId,
-                headshotUrl = imagePathsConfiguration.makeDriverHeadshotUrl(seriesId, result.driverId),
-                finishingPositionOrLaps = "${result.finishingPosition}",
+                driverHeadShotUrl = imagePathsConfiguration.makeDriverHeadshotUrl(seriesId, result.driverId),
+                position = "${result.finishingPosition}",
                 averagePosition = "${result.lapsCompleted}",
-                driverFullname = result.driverFullname,
+                driverName = result.driverFullname,
                 carNumber = result.carNumber,
-                carBadgeUrl = imagePathsConfiguration.makeCarBadgeUrl(seriesId, result.carNumber),
-                startingPositionFromBestModel = if (isTablet) "" else resources.getString(R.string.compare_starting_position),
-                pointsfromBestModel = "${result.playoffPointsEarned}",
-                pointsEarned = "${result.pointsEarned}",
+                carNumberLogoUrl = imagePathsConfiguration.makeCarBadgeUrl(seriesId, result.carNumber),
+                timeBehind = if (isTablet) "" else resources.getString(R.string.compare_starting_position),
+                bestSpeed = "${result.playoffPointsEarned}",
+                bestLapTime = "${result.pointsEarned}",
                 lapsLed = "${result.lapsLed}",
-                lastLap = result.startingPosition.toDouble()
+                lastLapSpeed = result.startingPosition.toDouble()
         )
     }
 

@@ -64,8 +64,6 @@ class PracticeLeaderboardVM @Inject constructor(
      * These parameters also go to LiveLeaderboardVM. The private copies keep the ones
      * newItemViewModel needs reachable in this class.
      */
-    private val resources = resources
-    private val imagePathsConfiguration = imagePathsConfiguration
     private val favoriteDriversManager = favoriteDriversManager
     private val favoriteDriversSynchronizer = favoriteDriversSynchronizer
     private val analytics = analytics

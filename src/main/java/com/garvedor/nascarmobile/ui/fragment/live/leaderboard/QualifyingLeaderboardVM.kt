@@ -33,9 +33,9 @@ import javax.inject.Inject
  * only the ones the row models need.
  */
 class QualifyingLeaderboardVM @Inject constructor(
-    private val resources: Resources,
+    resources: Resources,
     masterConfiguration: MasterConfiguration,
-    private val imagePathsConfiguration: ImagePathsConfiguration,
+    imagePathsConfiguration: ImagePathsConfiguration,
     private val favoriteDriversManager: FavoriteDriversManager,
     private val favoriteDriversSynchronizer: FavoriteDriversSynchronizer,
     private val analytics: AnalyticsTrackerHelper,
@@ -79,8 +79,8 @@ class QualifyingLeaderboardVM @Inject constructor(
         flagState: FlagState,
     ): QualifyingLeaderboardItemViewModel {
         // The manufacturer logo URL is null for a blank manufacturer, so no logo is requested with
-        // an empty name. bestTimeSpeed and time share one formatter but come from the best lap and
-        // the last lap. speed is passed on unformatted. Position becomes plain text, for example 3
+        // an empty name. bestTime and lastLapTime share one formatter but come from the best lap and
+        // the last lap. bestLapSpeed is passed on unformatted. Position becomes plain text, for example 3
         // gives "3".
         return QualifyingLeaderboardItemViewModel(
             favoriteDriversManager = favoriteDriversManager,
@@ -88,22 +88,22 @@ class QualifyingLeaderboardVM @Inject constructor(
             analytics = analytics,
             series = series,
             driverId = vehicle.driver.driverId,
-            isFavoriteStable = isFavorite,
+            isFavorite = isFavorite,
             position = vehicle.runningPosition.toString(),
             driverName = vehicle.driver.fullName,
-            carImageUrl = imagePathsConfiguration.makeCarBadgeUrl(
+            carBadgeUrl = imagePathsConfiguration.makeCarBadgeUrl(
                 series.id,
                 vehicle.vehicleNumber
             ),
-            mfrImageUrl = if (vehicle.vehicleManufacturer.isNotBlank()) imagePathsConfiguration.makeMfrLogoUrl(
+            manufacturerLogoUrl = if (vehicle.vehicleManufacturer.isNotBlank()) imagePathsConfiguration.makeMfrLogoUrl(
                 vehicle.vehicleManufacturer
             ) else null,
             laps = resources.formatLaps(vehicle.lapsCompleted),
-            bestTimeSpeed = vehicle.bestLapTime.formatBestTime(),
-            timeDelta = resources.formatTimeBehind(vehicle.runningPosition, vehicle.delta),
-            behind = resources.formatDelta(vehicle.runningPosition, positionDelta),
-            speed = vehicle.bestLapSpeed,
-            time = vehicle.lastLapTime.formatBestTime(),
+            bestTime = vehicle.bestLapTime.formatBestTime(),
+            timeBehind = resources.formatTimeBehind(vehicle.runningPosition, vehicle.delta),
+            delta = resources.formatDelta(vehicle.runningPosition, positionDelta),
+            bestLapSpeed = vehicle.bestLapSpeed,
+            lastLapTime = vehicle.lastLapTime.formatBestTime(),
         )
     }
 }

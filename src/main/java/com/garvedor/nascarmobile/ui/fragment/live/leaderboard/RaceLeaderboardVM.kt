@@ -220,7 +220,7 @@ class RaceLeaderboardVM(private val resources: Resources,
 
     // During warm-up every formatted value is shown as a dash, whatever the feed reports.
     private fun formatDataWithWarmUp(flagState: FlagState, data: String) =
-            if (flagState.isWarmUp()) {
+            if (flagState.isWarmUp) {
                 resources.getString(R.string.dash_x3)
             } else {
                 data

@@ -81,7 +81,7 @@ class ScannerVM(
 
     init {
         loading()
-        if (gigya.isSignedIn) {
+        if (gigya.isSignedIn()) {
             gigya.getAccountInfo(gigyaAccountListener)
         } else {
             loadChannels()

@@ -71,7 +71,7 @@ open class DriverCardVM @Inject constructor(
         sportVision.start(
                 feedsConfiguration.sportvisionUrl,
                 masterConfiguration.feedMaxRetries,
-                TimeUnit.SECONDS.toMillis(masterConfiguration.feedRequestTimeOut)
+                TimeUnit.SECONDS.toMillis(masterConfiguration.feedRequestTimeOut.toLong())
         )
     }
 
