@@ -1033,7 +1033,7 @@ class LiveRaceCenterFragment :
      * Pops to the child graph's start destination (kept) rather than the current tab. Null info
      * means the drive screen is available.
      */
-    private fun openCamera(cameraId: Int) {
+    fun openCamera(cameraId: Int) {
         val optionBuilder =
             NavOptions.Builder()
                 .setLaunchSingleTop(true)
