@@ -234,7 +234,7 @@ class LiveRaceCenterFragment :
         deeplink = args.deeplink
         // The cast manager exists only for premium users; every later use goes through a null-safe
         // call.
-        if (isPremium) {
+        if (isPremiumUser()) {
             ampCastManager = AmpCAF.Builder(context).withCastStateListener(castStateListener).build()
         }
     }
@@ -309,7 +309,7 @@ class LiveRaceCenterFragment :
                 }
             }
         }
-        if (isPremium) {
+        if (isPremiumUser()) {
             AmpCastUtils.initCastButton(context, binding.mediaRouteButton)
             // The visible fake button records analytics, then forwards the click to the real media
             // route button.
@@ -941,7 +941,7 @@ class LiveRaceCenterFragment :
         inflater.inflate(R.menu.leaderboard_more_menu, popupMenu.menu)
         // Premium users do not see the premium entry. The follow item's icon and title are tinted
         // by whether the live-activities service is running.
-        popupMenu.menu.findItem(R.id.menu_premium).isVisible = !isPremium
+        popupMenu.menu.findItem(R.id.menu_premium).isVisible = !isPremiumUser()
         val followMenuItem = popupMenu.menu.findItem(R.id.menu_follow)
         val menuColor = ContextCompat.getColor(
             requireContext(),

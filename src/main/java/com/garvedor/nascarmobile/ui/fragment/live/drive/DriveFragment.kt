@@ -292,7 +292,7 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
                 container.addView(view, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                 initVideoView(view, advertisementUrl)
 
-                if (isPremium()) {
+                if (isPremiumUser()) {
                     processCameraVideo(
                         videoView,
                         cameraId,

@@ -9,7 +9,7 @@ import com.garvedor.nascarmobile.databinding.FragmentLiveHeaderRaceBinding
 import com.garvedor.nascarmobile.ui.fragment.live.MoreButtonHandler
 import javax.inject.Inject
 
-class RaceLiveHeaderFragment : LiveHeaderFragment(R.layout.fragment_live_header_race) {
+class RaceLiveHeaderFragment : LiveHeaderFragment<FragmentLiveHeaderRaceBinding>(R.layout.fragment_live_header_race) {
 
     @Inject
     lateinit var featureFlagsConfiguration: FeatureFlagsConfiguration
@@ -19,7 +19,7 @@ class RaceLiveHeaderFragment : LiveHeaderFragment(R.layout.fragment_live_header_
         // The button may be absent from some variants of the layout, so a missing view is skipped.
         binding.moreButton?.apply {
             // The button is hidden unless the live-activity feature flag is on.
-            visibility = if (featureFlagsConfiguration.isLiveActivityEnabled) {
+            visibility = if (featureFlagsConfiguration.isLiveActivityEnabled()) {
                 View.VISIBLE
             } else {
                 View.GONE

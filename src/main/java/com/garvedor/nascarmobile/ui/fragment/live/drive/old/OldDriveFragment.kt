@@ -342,7 +342,7 @@ class OldDriveFragment :
             // Premium users get no ad tag override. For other users the value becomes the video
             // view's ssid: a fixed debug value when debug midrolls are on, otherwise the camera's
             // own ssid.
-            val adTagOverride = if (isPremium().get()) {
+            val adTagOverride = if (isPremium.get()) {
                 null
             } else
                 when {
@@ -384,7 +384,7 @@ class OldDriveFragment :
             if (!is360) {
                 binding.videoContainerView.addView(videoView, FrameLayout.LayoutParams(-1, -1))
                 initVideoView(videoView!! as DriveVideoView, adTagOverride)
-                if (isPremium().get()) {
+                if (isPremium.get()) {
                     processCameraVideo(
                         videoView,
                         cameraID,
