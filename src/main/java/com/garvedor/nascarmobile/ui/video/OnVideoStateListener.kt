@@ -2,8 +2,8 @@ package com.garvedor.nascarmobile.ui.video
 
 interface OnVideoStateListener {
     /**
-     * playingVideoId may be null; progress and duration arrive with every state change.
+     * title names the playing video; progress and duration arrive with every state change.
      */
-    fun onStateChanged(playbackEvent: PlaybackEvent, playingVideoId: String?, progress: Float, duration: Long)
+    fun onStateChanged(playbackEvent: PlaybackEvent, title: String, progress: Float, duration: Long)
     fun onCompleted()
 }

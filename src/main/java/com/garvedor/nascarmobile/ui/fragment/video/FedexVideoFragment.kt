@@ -3,7 +3,7 @@ package com.garvedor.nascarmobile.ui.fragment.video
 import android.os.Bundle
 
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.analytics.requireLong
+import com.garvedor.nascarmobile.ui.ext.requireLong
 import com.garvedor.nascarmobile.ui.AdvertisementFragment.BannerId
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 
@@ -42,10 +42,8 @@ class FedexVideoFragment : BaseVideoFragment()
         }
     }
 
-    override fun getViewModel(): BaseVideoVM
-    {
-        return vm.get()
-    }
+    override val viewModel: BaseVideoVM
+        get() = vm.get()
 
     override fun onCreate(savedInstanceState: Bundle?)
     {

@@ -3,8 +3,8 @@ package com.garvedor.nascarmobile.ui.fragment.video
 import android.os.Bundle
 
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.analytics.requireInt
-import com.garvedor.nascarmobile.analytics.requireLong
+import com.garvedor.nascarmobile.ui.ext.requireInt
+import com.garvedor.nascarmobile.ui.ext.requireLong
 import com.garvedor.nascarmobile.analytics.requireSerializable
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.databinding.FragmentVideoBinding
@@ -44,10 +44,8 @@ class HighlightFragment : BaseVideoFragment()
         }
     }
 
-    override fun getViewModel(): BaseVideoVM
-    {
-        return vm
-    }
+    override val viewModel: BaseVideoVM
+        get() = vm
 
     override fun onCreate(savedInstanceState: Bundle?)
     {

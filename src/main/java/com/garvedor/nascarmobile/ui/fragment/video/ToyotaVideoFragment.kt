@@ -35,7 +35,7 @@ class ToyotaVideoFragment : BaseVideoFragment() {
                 }
             }
 
-    override fun getViewModel() = vm.get()
+    override val viewModel: BaseVideoVM get() = vm.get()
 
     /**
      * Fails fast with IllegalArgumentException if there are no arguments or "videoId" is absent. A

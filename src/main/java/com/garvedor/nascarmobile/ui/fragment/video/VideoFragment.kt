@@ -176,7 +176,7 @@ class VideoFragment : DataBindingAdvertisementFragment<FragmentVideoBinding>(R.l
             }
             videoView.initializeAndPlay(
                 lifecycle, video, oneTrustManager, !isTablet, false, isPremium, viewModel.gigyaUidProvider,
-                startMuted = needMuteVideoOnStart
+                needMuteVideoOnStart
             )
         }
 

@@ -36,7 +36,7 @@ class XfinityVideoFragment : BaseVideoFragment() {
                 }
             }
 
-    override fun getViewModel() = vm.get()
+    override val viewModel: BaseVideoVM get() = vm.get()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

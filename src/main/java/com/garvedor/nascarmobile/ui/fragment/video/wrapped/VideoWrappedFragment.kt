@@ -64,7 +64,7 @@ class VideoWrappedFragment :
 
     }
 
-    override fun FragmentVideoWrappedBinding.onBind(savedInstanceState: Bundle?) {
+    override fun onBind(binding: FragmentVideoWrappedBinding, savedInstanceState: Bundle?) = with(binding) {
         backButton.setOnClickListener {
             mainNavController().navigateUp()
         }
