@@ -38,7 +38,7 @@ class AboutFragment : DataBindingAdvertisementFragment<FragmentAboutBinding>(R.l
 
                 // Locale.US keeps the subject independent of the device locale, so a Turkish
                 // locale, for example, cannot turn "I" into a dotless "ı".
-                val emailSubject = getString(R.string.contact_us).toLowerCase(Locale.US)
+                val emailSubject = getString(R.string.contact_us).lowercase(Locale.US)
                 val mailDevice = String.format(getString(R.string.mail_device),android.os.Build.MODEL)
                 val os =String.format(getString(R.string.mail_os),"android ${android.os.Build.VERSION.RELEASE}")
                 // The body holds a device line, an OS line and an app version line, then a blank

@@ -24,7 +24,7 @@ import com.garvedor.nascarmobile.ui.fragment.article.adapter.ArticleAdapter
 import com.garvedor.nascarmobile.ui.fragment.news.BaseVideoInlineViewHolder
 import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
 import com.garvedor.nascarmobile.ui.handler.DefaultNavigateUpHandler
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.FullscreenHelper
 import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel
 import javax.inject.Inject

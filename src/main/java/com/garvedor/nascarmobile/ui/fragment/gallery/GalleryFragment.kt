@@ -48,7 +48,7 @@ class GalleryFragment :
             // on every intermediate frame.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 val currentPosition =
-                    (binding?.recyclerView?.layoutManager as? LinearLayoutManager)
+                    (binding()?.recyclerView?.layoutManager as? LinearLayoutManager)
                         ?.findFirstVisibleItemPosition() ?: 0
                 lastScrolledPosition = currentPosition
                 // Example: items 0–2 give group 0 and items 3–5 give group 1, so settling at item
@@ -118,7 +118,7 @@ class GalleryFragment :
             }
 
             adapter = GalleryAdapter(
-                inflater = layoutInflater,
+                layoutInflater = layoutInflater,
                 handler = galleryHandler
             )
 
@@ -127,7 +127,7 @@ class GalleryFragment :
 
         if (isTablet) {
             // Premium users get no top-right spot, and its container is hidden.
-            if (!isPremium) {
+            if (!isPremiumUser()) {
                 if (adTabletSpotLayout == null) {
                     adTabletSpotLayout = AdvertisementLayout(requireContext())
                     if (isResumed) {
@@ -145,7 +145,7 @@ class GalleryFragment :
 
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed.
         viewModel.galleryItems.observe(viewLifecycleOwner) {
-            (binding.recyclerView.adapter as GalleryAdapter).setModels(it.toTypedArray())
+            (binding.recyclerView.adapter as GalleryAdapter).models = it.toTypedArray()
         }
 
         analyticsTrackerHelper.trackViewGallery()
@@ -164,9 +164,9 @@ class GalleryFragment :
                 doAdRequest(
                     it,
                     if (isTablet) {
-                        Banner("gallery-list-tablet", Banner.Size.COMMON_LIST_TABLET, targeting = targeting)
+                        Banner("gallery-list-tablet", Banner.Size.COMMON_LIST_TABLET, customTargeting = targeting)
                     } else {
-                        Banner("gallery-list-phone", Banner.Size.SIZE_300_X_250, targeting = targeting)
+                        Banner("gallery-list-phone", Banner.Size.SIZE_300_X_250, customTargeting = targeting)
                     },
                     isTablet
                 )
@@ -180,7 +180,7 @@ class GalleryFragment :
             if (it.parent != null) {
                 doAdRequest(
                     it,
-                    Banner( "gallery-top-right-tablet", Banner.Size.SIZE_300_X_250, targeting = targeting),
+                    Banner( "gallery-top-right-tablet", Banner.Size.SIZE_300_X_250, customTargeting = targeting),
                     isTablet
                 )
             }
@@ -192,7 +192,7 @@ class GalleryFragment :
      * Clearing both layouts makes the next onBind build fresh ones.
      */
     override fun onUnbind() {
-        binding?.recyclerView?.apply { removeOnScrollListener(adScrollListener) }
+        binding()?.recyclerView?.apply { removeOnScrollListener(adScrollListener) }
         adSpotLayout = null
         adTabletSpotLayout = null
         super.onUnbind()
@@ -216,9 +216,9 @@ class GalleryFragment :
         AdvertisementFragment.BannerId(
             R.id.advertisementBottomView,
             if (isTablet) {
-                Banner("gallery-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET, targeting = targeting)
+                Banner("gallery-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET, customTargeting = targeting)
             } else {
-                Banner("gallery-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE, targeting = targeting)
+                Banner("gallery-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE, customTargeting = targeting)
             }
         )
     )
@@ -227,9 +227,9 @@ class GalleryFragment :
         loadAdvertisement(
             R.id.advertisementBottomView,
             if (isTablet) {
-                Banner("gallery-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET, targeting = targeting)
+                Banner("gallery-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET, customTargeting = targeting)
             } else {
-                Banner("gallery-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE, targeting = targeting)
+                Banner("gallery-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE, customTargeting = targeting)
             }
         )
     }

@@ -9,7 +9,7 @@ class GalleryImageViewHolder(
     private val onShareClick: (GalleryImageViewModel) -> Unit,
     private val onImageClick: (GalleryImageViewModel) -> Unit,
     private val onViewItem: (GalleryImageViewModel) -> Unit,
-) : DataBindingViewHolder<ItemVerticalGalleryBinding>(binding) {
+) : DataBindingViewHolder(binding) {
 
     @Suppress("UNCHECKED_CAST")
     override fun bind(viewModel: BaseViewModel) {
@@ -19,6 +19,7 @@ class GalleryImageViewHolder(
 
     fun bind(viewModel: GalleryImageViewModel) {
         super.bind(viewModel)
+        val binding = binding as ItemVerticalGalleryBinding
 
         // Listeners are replaced on each bind so a recycled holder acts on its current model.
         binding.galleryShare.setOnClickListener { onShareClick(viewModel) }

@@ -10,5 +10,5 @@ class NewsModule {
     fun provideNewsVM(
         fragment: NewsFragment,
         viewModelProvider: InjectionViewModelProvider,
-    ): NewsVM = viewModelProvider[fragment, NewsVM::class]
+    ): NewsVM = viewModelProvider.get(fragment, NewsVM::class)
 }

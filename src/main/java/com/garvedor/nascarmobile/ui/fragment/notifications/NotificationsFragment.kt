@@ -17,7 +17,7 @@ import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.ext.gone
 import com.garvedor.nascarmobile.ui.ext.visible
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.SimpleOnListChangedCallback
 
 class NotificationsFragment : AdvertisementFragment(R.layout.fragment_notifications) {

@@ -11,7 +11,7 @@ import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
 import com.garvedor.nascarmobile.databinding.FragmentFedexBinding
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.normalizeUIIdiom
 import javax.inject.Inject
 

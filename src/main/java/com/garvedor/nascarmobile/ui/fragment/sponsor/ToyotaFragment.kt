@@ -16,7 +16,7 @@ import com.garvedor.nascarmobile.ui.AdvertisementFragment
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
 import com.garvedor.nascarmobile.ui.fragment.article.pager.toyota.ToyotaArticlePagerFragmentArgs
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.LoadableConsumerSingleObserver
 import com.garvedor.nascarmobile.ui.util.SimpleOnListChangedCallback
 import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel

@@ -15,7 +15,7 @@ import com.garvedor.nascarmobile.databinding.FragmentXfinityBinding
 import com.garvedor.nascarmobile.ui.AdvertisementFragment
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.normalizeUIIdiom
 import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
 

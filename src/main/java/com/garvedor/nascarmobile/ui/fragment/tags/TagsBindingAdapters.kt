@@ -16,7 +16,7 @@ import com.garvedor.nascarmobile.ui.util.SimpleStickyHeadersDecoration
 fun setTags(recyclerView: RecyclerView, items: List<TagVM>, headers: List<String?>) {
     val adapter = recyclerView.adapter as TagsAdapter
 
-    adapter.setModels(items.toTypedArray())
+    adapter.models = items.toTypedArray()
 
     // Index 1 depends on TagsFragment adding the divider first and this decoration second.
     val decoration = recyclerView.getItemDecorationAt(1) as SimpleStickyHeadersDecoration

@@ -40,7 +40,7 @@ import com.garvedor.nascarmobile.ui.fragment.race.RaceResultType
 import com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsFragmentArgs
 import com.garvedor.nascarmobile.ui.fragment.web.Web
 import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.FullscreenHelper
 import com.garvedor.nascarmobile.ui.util.SimpleOnListChangedCallback
 import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel

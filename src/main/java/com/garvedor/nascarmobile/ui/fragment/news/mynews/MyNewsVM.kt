@@ -154,7 +154,7 @@ class MyNewsVM(val resources: Resources,
                             || v.tracks.any { favoriteChecker.containsTrackId(it.id) }
                             || v.tags.any { favoriteChecker.containsTag(it) }
                 }.map {
-                    InlineVideoViewModel(it.id, it.name, it.lastModifiedDate, it.videoStillURL, videoCatalog, false)
+                    InlineVideoViewModel(it.id, it.name, it.lastModifiedDate, it.videoStillURL, videoCatalog, isMostPopular = false)
                 })
                 addAll(galleryArticles.filter { g ->
                     g.drivers.any { favoriteChecker.containsDriverId(it.id) }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.ItemOtherHeadlinesListBinding
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
-import com.garvedor.nascarmobile.ui.util.DefaultGridDividerItemDecoration
-import com.garvedor.nascarmobile.ui.util.MiddleDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultGridDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.MiddleDividerItemDecoration
 import com.garvedor.nascarmobile.ui.viewmodel.MediaViewModel
 
 class OtherHeadlinesListViewHolder(

@@ -1,0 +1,45 @@
+package com.garvedor.nascarmobile.ui.fragment.weather
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.moshi.MoshiModule
+import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.network.NetworkModule
+import com.garvedor.nascarmobile.network.OkHttpModule
+import com.garvedor.nascarmobile.network.RetrofitModule
+import feedserver.FeedServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The race weather card's rows as the weather feed (stubs/feedserver) gives them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WeatherObserverTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun currentReadingThenTheNextThreeHours() {
+        System.setProperty("feeds.baseUrl", FeedServer.start(0))
+        val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
+        val retrofit = RetrofitModule()
+        val baseUrl = retrofit.provideApiBaseUrl()
+        val api = Api(context, NetworkModule().provideCache(context, "weather"),
+            NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
+            retrofit.provideRawApi(okHttp, baseUrl))
+
+        val items = WeatherObserver(context.resources, api)
+            .getWeatherItems("$baseUrl/feeds/series_1/weather.json").blockingFirst()
+
+        // The reading before the current one is skipped, and only three later ones follow it.
+        assertEquals("Current", items[0].date)
+        assertEquals(listOf("clear sky", "few clouds", "light rain", "thunderstorm"), items.map { it.description })
+        assertEquals(listOf(R.drawable.sun, R.drawable.sun_partly_cloudy, R.drawable.sun_rain_partly_cloudy,
+            R.drawable.lightning_cloudy), items.map { it.icon })
+        assertEquals("75°F", items[0].temp)
+    }
+}
