@@ -6,8 +6,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 
@@ -27,14 +31,14 @@ public final class ViewAllSeriesItemBindingImpl extends ViewAllSeriesItemBinding
     public long mDirtyFlags = -1L;
     public final FrameLayout mboundView0;
 
-    public ViewAllSeriesItemBindingImpl(View root) {
+    public ViewAllSeriesItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The binding array has 3 slots: 0 is the root FrameLayout, and 1 and 2 are the logo and
         // text from sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ViewAllSeriesItemBindingImpl(View root, Object[] bindings) {
-        super(null, root, (ImageView) bindings[1], (TextView) bindings[2]);
+    private ViewAllSeriesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
         mboundView0 = (FrameLayout) bindings[0];
         // The root's tag is cleared before setRootTag records this binding on it.
         mboundView0.setTag(null);
@@ -72,12 +76,15 @@ public final class ViewAllSeriesItemBindingImpl extends ViewAllSeriesItemBinding
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(BaseViewModel model) {
+    public boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // The model is ignored; the call reports success for any argument.
         return true;
     }

@@ -17,7 +17,7 @@ import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.ext.gone
 import com.garvedor.nascarmobile.ui.ext.visible
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.SimpleOnListChangedCallback
 
 class NotificationsFragment : AdvertisementFragment(R.layout.fragment_notifications) {
@@ -45,7 +45,7 @@ class NotificationsFragment : AdvertisementFragment(R.layout.fragment_notificati
      * One bottom banner. The tablet or phone variant is chosen each time this is called.
      */
     override fun banners() = arrayOf(BannerId(R.id.advertisementBottomView,
-            if (isTablet()) {
+            if (isTablet) {
                 Banner("notifications-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET)
             } else {
                 Banner("notifications-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE)
