@@ -17,14 +17,14 @@ import timber.log.Timber
  *
  * Note that only one observer is going to be notified of changes.
  */
-class SingleLiveEvent : MutableLiveData<Any?>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
      * Set by every setValue and consumed by the first wrapped observer that runs.
      */
     private val pending = AtomicBoolean(false)
 
     @MainThread
-    override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         if (hasActiveObservers()) {
             Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
@@ -40,7 +40,7 @@ class SingleLiveEvent : MutableLiveData<Any?>() {
     }
 
     @MainThread
-    override fun setValue(t: Any?) {
+    override fun setValue(t: T?) {
         // Set before super.setValue, because that dispatches to active observers synchronously.
         pending.set(true)
         super.setValue(t)

@@ -220,7 +220,7 @@ fun formatValueOrDash(resources: Resources, value: Any?): String {
 
 fun loadAndProvideGigyaUid(gigya: Gigya, provider: SimpleProvider) {
     // When signed out, the provider is never called.
-    if (gigya.isSignedIn) {
+    if (gigya.isSignedIn()) {
         gigya.getAccountInfo(AccountUidListener(provider))
     }
 }

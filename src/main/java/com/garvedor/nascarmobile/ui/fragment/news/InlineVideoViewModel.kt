@@ -30,8 +30,8 @@ class InlineVideoViewModel(
     /**
      * Fires with the video, or with null when the catalog has no video under this id.
      */
-    fun findVideo(): SingleLiveEvent {
-        val liveData = SingleLiveEvent()
+    fun findVideo(): SingleLiveEvent<VideoForPlay?> {
+        val liveData = SingleLiveEvent<VideoForPlay?>()
         video?.let { liveData.value = it } ?: videoCatalog.findVideoByID(id, DefaultVideoListener(this, liveData))
         return liveData
     }

@@ -36,13 +36,13 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        inAppUpdateManager.setNoUpdatesListener(object : InAppUpdateManager.NoUpdatesListener {
+        inAppUpdateManager.noUpdatesListener = object : InAppUpdateManager.NoUpdatesListener {
             override fun onNoUpdates(noUpdates: Boolean) {
                 if (noUpdates) {
                     findNavController().navigateSafe(R.id.action_splashFragment_to_forceUpdateFragment)
                 }
             }
-        })
+        }
         with(splashVM) {
             fatalError.observe(viewLifecycleOwner) {
                 findNavController().navigateSafe(
@@ -75,7 +75,7 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
      * findNavController on this fragment.
      */
     override fun onDestroyView() {
-        inAppUpdateManager.setNoUpdatesListener(null)
+        inAppUpdateManager.noUpdatesListener = null
         super.onDestroyView()
     }
 }

@@ -98,7 +98,7 @@ class SplashVM @Inject constructor(
             // throws, the first-start error is shown instead.
             try {
                 initConfigRelatedApi(
-                    Configuration.load(prefs, MasterConfiguration::class).gigya
+                    (Configuration.load(prefs, MasterConfiguration::class) as MasterConfiguration).gigyaApiKey
                 )
                 // This is a fixed one-second delay on an Rx scheduler rather than a blocking
                 // sleep. postValue is used because the emission is off the main thread.
@@ -161,22 +161,22 @@ class SplashVM @Inject constructor(
 
     fun initializeGigya(gigyaApiKey: String?) {
         GigyaLogger.setDebugMode(isDebug)
-        gigya.initialize(gigyaApiKey)
+        gigya.initialize(gigyaApiKey.orEmpty())
     }
 
     /**
      * Spins, yielding the thread, until the provider holds a non-null live state.
      */
     fun syncAppLiveState() {
-        var appLiveState = appLiveStateProvider.getAppLiveState().value
+        var appLiveState = appLiveStateProvider.appLiveState.value
         while (appLiveState == null) {
             Thread.yield()
-            appLiveState = appLiveStateProvider.getAppLiveState().value
+            appLiveState = appLiveStateProvider.appLiveState.value
         }
     }
 
     fun privacyPolicyShouldBeAccepted(): Boolean {
-        return !Configuration.load(prefs, PrivacyPolicyConfiguration::class).isAccepted()
+        return !(Configuration.load(prefs, PrivacyPolicyConfiguration::class) as PrivacyPolicyConfiguration).isAccepted
     }
 
     /**

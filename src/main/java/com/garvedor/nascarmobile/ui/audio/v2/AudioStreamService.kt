@@ -5,6 +5,8 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
@@ -20,7 +22,6 @@ import androidx.annotation.DrawableRes
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
-import com.ixsafen.blazesdk.style.players.a
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.BaseDataSubscriber
 import com.facebook.datasource.DataSource
@@ -29,7 +30,6 @@ import com.facebook.imagepipeline.common.ImageDecodeOptions
 import com.facebook.imagepipeline.image.CloseableImage
 import com.facebook.imagepipeline.image.CloseableStaticBitmap
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import com.facebook.login.PKCEUtil
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
@@ -39,13 +39,15 @@ import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.Analytics
 import com.garvedor.nascarmobile.debug.DebugSettings
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
+import com.garvedor.nascarmobile.network.DefaultNetworkService
 import com.garvedor.nascarmobile.notifications.NotificationsManager
+import com.garvedor.nascarmobile.sync.AudioVideoSyncManager
 import com.garvedor.nascarmobile.ui.audio.AudioStreamInfo
-import com.rd.IndicatorManager
+import com.garvedor.nascarmobile.ui.ext.isTiramisuOrLater
+import com.garvedor.nascarmobile.ui.util.BitmapUtil
 
-import dagger.hilt.android.AndroidEntryPoint
+import dagger.android.AndroidInjection
 
-import io.reactivex.Observable
 import io.reactivex.disposables.SerialDisposable
 
 import java.util.concurrent.Executors
@@ -61,14 +63,13 @@ import timber.log.Timber
  * custom notification. Callers send a request code in the intent, plus an AudioStreamInfo when
  * starting.
  */
-@AndroidEntryPoint
-class AudioStreamServiceOld : Hilt_AudioStreamService(),
+class AudioStreamService : Service(),
     Player.Listener {
     @Inject
     lateinit var debugSettings: DebugSettings
 
     @Inject
-    lateinit var networkService: IndicatorManager
+    lateinit var networkService: DefaultNetworkService
 
     @Inject
     lateinit var analytics: Analytics
@@ -78,6 +79,9 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
 
     @Inject
     lateinit var notificationsManager: NotificationsManager
+
+    @Inject
+    lateinit var audioVideoSyncManager: AudioVideoSyncManager
 
     private var exoPlayer: SimpleExoPlayer? = null
 
@@ -96,14 +100,15 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
+        AndroidInjection.inject(this)
         super.onCreate()
 
         stopBitmap =
-            a.fromVectorDrawable(this, R.drawable.ic_stop_blue_24dp)!!
+            BitmapUtil.fromVectorDrawable(this, R.drawable.ic_stop_blue_24dp)!!
         pauseBitmap =
-            a.fromVectorDrawable(this, R.drawable.ic_pause_blue_24dp)!!
+            BitmapUtil.fromVectorDrawable(this, R.drawable.ic_pause_blue_24dp)!!
         playBitmap =
-            a.fromVectorDrawable(this, R.drawable.ic_play_arrow_blue_24dp)!!
+            BitmapUtil.fromVectorDrawable(this, R.drawable.ic_play_arrow_blue_24dp)!!
     }
 
     override fun onDestroy() {
@@ -144,9 +149,8 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
         // HTTP failures wait for connectivity instead of counting retries. Setting a new
         // subscription disposes any previous watcher.
         if (error.cause is HttpDataSource.HttpDataSourceException) {
-            @Suppress("UNCHECKED_CAST")
             connectionDisposable.set(
-                (networkService.listener as Observable<Boolean>)
+                networkService.observeNetworkState()
                     .subscribe({
                         // The first true emission ends the watch and re-prepares the player once.
                         if (it) {
@@ -217,7 +221,7 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
                     Timber.d("Attempting to get AudioStreamInfo from intent extras")
                     // The typed overload is tried first on this branch. If it throws, the untyped
                     // lookup with a safe cast is used, so a wrong type yields null.
-                    val audioStreamInfo = if (PKCEUtil.isTiramisuOrLater()) {
+                    val audioStreamInfo = if (isTiramisuOrLater()) {
                         try {
                             intent.getParcelableExtra(
                                 AUDIO_SERVICE_DATA_BUNDLE_PARAM,
@@ -258,7 +262,7 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
                     if (isPlaying) {
                         exoPlayer?.setPlayWhenReady(false)
                         EventBus.getDefault()
-                            .post(RadioStoppedEvent(AudioStreamInfo, isPausing = true))
+                            .post(RadioStoppedEvent(AudioStreamInfo, isPause = true))
                     } else {
                         exoPlayer?.setPlayWhenReady(true)
                         EventBus.getDefault().post(RadioPlayingEvent(AudioStreamInfo))
@@ -303,7 +307,7 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
         val uri = Uri.parse(url)
 
         exoPlayer = SimpleExoPlayer.Builder(this).build().apply {
-            addListener(this@AudioStreamServiceOld)
+            addListener(this@AudioStreamService)
             // Set before prepare so playback begins as soon as the player is ready.
             setPlayWhenReady(true)
             setMediaItem(MediaItem.fromUri(uri))
@@ -359,11 +363,11 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
                                     // Posting an update needs POST_NOTIFICATIONS. Without it the
                                     // earlier foreground notification stays as it was.
                                     if (ContextCompat.checkSelfPermission(
-                                            this@AudioStreamServiceOld,
+                                            this@AudioStreamService,
                                             Manifest.permission.POST_NOTIFICATIONS
                                         ) == PackageManager.PERMISSION_GRANTED
                                     ) {
-                                        notificationsManager.getManager().notify(NOTIFICATION_ID, notification)
+                                        notificationsManager.manager.notify(NOTIFICATION_ID, notification)
                                     }
                                 }
                             }
@@ -404,7 +408,7 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                notificationsManager.getManager().notify(NOTIFICATION_ID, notification)
+                notificationsManager.manager.notify(NOTIFICATION_ID, notification)
             }
         }
 
@@ -426,7 +430,7 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
                 stopSelf()
             }
 
-            EventBus.getDefault().post(RadioStoppedEvent(streamInfo, isPausing = false))
+            EventBus.getDefault().post(RadioStoppedEvent(streamInfo, isPause = false))
         }
 
         // Shared state is cleared even when no stream was set.
@@ -438,7 +442,7 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
     private fun createNotificationChannel() {
         // The channel is created only when absent, so its settings are left unchanged after the
         // first run.
-        if (notificationsManager.getManager().getNotificationChannel(NOTIFICATION_CHANNEL_ID) == null) {
+        if (notificationsManager.manager.getNotificationChannel(NOTIFICATION_CHANNEL_ID) == null) {
             val channel =
                 NotificationChannel(
                     NOTIFICATION_CHANNEL_ID,
@@ -452,7 +456,7 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
                     description = NOTIFICATION_CHANNEL_DESCRIPTION
                 }
 
-            notificationsManager.getManager().createNotificationChannel(channel)
+            notificationsManager.manager.createNotificationChannel(channel)
         }
     }
 
@@ -470,7 +474,7 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
         }
         contentView.setTextViewText(R.id.audio_channel_title, audioStreamInfo.streamName)
 
-        val stopIntent = Intent(this, AudioStreamServiceOld::class.java)
+        val stopIntent = Intent(this, AudioStreamService::class.java)
             .putExtra(AUDIO_SERVICE_REQUEST_CODE, AUDIO_SERVICE_STOP_PLAYING)
         // The stop and play/pause intents differ only in extras, which PendingIntent matching
         // ignores. The separate request codes 1 and 2 keep one from replacing the other.
@@ -484,7 +488,7 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
         contentView.setImageViewBitmap(R.id.audio_dismiss_button, stopBitmap)
         contentView.setOnClickPendingIntent(R.id.audio_dismiss_button, stopSystemIntent)
 
-        val playPauseIntent = Intent(this, AudioStreamServiceOld::class.java)
+        val playPauseIntent = Intent(this, AudioStreamService::class.java)
             .putExtra(AUDIO_SERVICE_REQUEST_CODE, AUDIO_SERVICE_TOGGLE_PLAYING)
         val playPauseSystemIntent =
             PendingIntent.getForegroundService(
@@ -541,5 +545,29 @@ class AudioStreamServiceOld : Hilt_AudioStreamService(),
 
         var isPlaying: Boolean = false
             private set
+
+        fun play(context: Context, streamInfo: AudioStreamInfo) {
+            ContextCompat.startForegroundService(context, Intent(context, AudioStreamService::class.java)
+                .putExtra(AUDIO_SERVICE_REQUEST_CODE, AUDIO_SERVICE_START_PLAYING)
+                .putExtra(AUDIO_SERVICE_DATA_BUNDLE_PARAM, streamInfo))
+        }
+
+        fun stop(context: Context) {
+            ContextCompat.startForegroundService(context, Intent(context, AudioStreamService::class.java)
+                .putExtra(AUDIO_SERVICE_REQUEST_CODE, AUDIO_SERVICE_STOP_PLAYING))
+        }
+
+        /** Pauses a playing stream and resumes a paused one. */
+        fun pause(context: Context) {
+            ContextCompat.startForegroundService(context, Intent(context, AudioStreamService::class.java)
+                .putExtra(AUDIO_SERVICE_REQUEST_CODE, AUDIO_SERVICE_TOGGLE_PLAYING))
+        }
+
+        /** Tells the radio subscribers, once more, what the service plays now. */
+        fun requestPlaying(context: Context) {
+            playingStream?.let {
+                EventBus.getDefault().post(if (isPlaying) RadioPlayingEvent(it) else RadioStoppedEvent(it, isPause = true))
+            }
+        }
     }
 }
