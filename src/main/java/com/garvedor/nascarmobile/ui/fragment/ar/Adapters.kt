@@ -10,5 +10,5 @@ import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
  */
 @BindingAdapter("videos")
 fun setARVideos(recyclerView: RecyclerView, items: List<VideoViewModel>) {
-    (recyclerView.adapter as ARVideosAdapter).setModels(*items.toTypedArray())
+    (recyclerView.adapter as ARVideosAdapter).models = items.toTypedArray()
 }

@@ -23,13 +23,13 @@ import com.garvedor.nascarmobile.permissions.isGranted
 import com.garvedor.nascarmobile.permissions.proceedPermissionResult
 import com.garvedor.nascarmobile.ui.databinding.DataBindingFragment
 import com.garvedor.nascarmobile.ui.ext.toast
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
 import com.unity3d.player.UnityPlayerActivity
 import timber.log.Timber
 import javax.inject.Inject
 
-class ArExperienceFragment : DataBindingFragment(R.layout.fragment_ar_experience) {
+class ArExperienceFragment : DataBindingFragment<ViewDataBinding>(R.layout.fragment_ar_experience) {
 
     @Inject
     lateinit var viewModel: ArExperienceVM
@@ -73,10 +73,9 @@ class ArExperienceFragment : DataBindingFragment(R.layout.fragment_ar_experience
      * already-granted check.
      */
     private val permissionRequestBuilder = getSinglePermissionBuilder(
-            fragment = this,
             permission = AppPermission.Camera,
-            onPermissionResult = { isGranted ->
-                val permissionState = proceedPermissionResult(this, AppPermission.Camera, isGranted)
+            callback = { isGranted ->
+                val permissionState = proceedPermissionResult(AppPermission.Camera, isGranted)
                 onPermissionStatusChanged(permissionState)
             }
     )
@@ -92,7 +91,7 @@ class ArExperienceFragment : DataBindingFragment(R.layout.fragment_ar_experience
         binding.recyclerView.apply {
             setHasFixedSize(true)
             itemAnimator = null
-            addItemDecoration(DefaultDividerItemDecoration(context, RecyclerView.VERTICAL))
+            addItemDecoration(DefaultDividerItemDecoration(context))
             layoutManager  = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = ARVideosAdapter(layoutInflater, ::onVideoClicked)
         }
@@ -136,7 +135,7 @@ class ArExperienceFragment : DataBindingFragment(R.layout.fragment_ar_experience
                 .show()
 
         // A blank message keeps the layout's default text.
-        viewModel.getMessageCameraAccessRequired().let { message ->
+        viewModel.messageCameraAccessRequired.let { message ->
 
             if (message.isNotBlank()) {
                 contentView.findViewById<TextView>(R.id.cameraRequiredDesc).text = message
@@ -174,7 +173,7 @@ class ArExperienceFragment : DataBindingFragment(R.layout.fragment_ar_experience
                 .setOnDismissListener { disabledDialogIsShown = false }
                 .show()
 
-        viewModel.getMessageCameraAccessDisabled().let { message ->
+        viewModel.messageCameraAccessDisabled.let { message ->
 
             if (message.isNotBlank()) {
                 contentView.findViewById<TextView>(R.id.enableCameraDesc).text = message
@@ -201,7 +200,7 @@ class ArExperienceFragment : DataBindingFragment(R.layout.fragment_ar_experience
         // stores the preference.
         if (clickedVideoId == -1L) return
 
-        if (isGranted(fragment = this, permission = AppPermission.Camera)) {
+        if (isGranted(permission = AppPermission.Camera)) {
             onPermissionStatusChanged(PermissionState.GRANTED)
         } else {
             permissionRequestBuilder.request()

@@ -70,7 +70,7 @@ class ArExperienceVM(
                 liveData.value = video
             }
 
-            override fun onError(msg: String?) {
+            override fun onError(msg: String) {
                 liveData.call()
             }
         })

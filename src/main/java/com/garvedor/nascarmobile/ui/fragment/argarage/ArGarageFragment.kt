@@ -253,7 +253,7 @@ class ArGarageFragment : DataBindingFragment<FragmentArGarageBinding>(
 
     fun openArTicket() {
         // On devices without AR support, nothing happens and no message is shown.
-        if (requireContext().isARSupported()) {
+        if (isARSupported(requireContext())) {
             mainNavController().navigateSafe(
                 R.id.action_global_arTicketLandingFragment
             )
@@ -261,7 +261,7 @@ class ArGarageFragment : DataBindingFragment<FragmentArGarageBinding>(
     }
 
     fun openArRacing() {
-        if (requireContext().isARSupported()) {
+        if (isARSupported(requireContext())) {
             UnityPlayerActivity.startArRacing(requireContext())
             analyticsTrackerHelper.trackArRacingScreen()
         }
@@ -274,7 +274,7 @@ class ArGarageFragment : DataBindingFragment<FragmentArGarageBinding>(
         if (bundle != null) {
             // The bundle is checked before device support, so a missing bundle is logged even on
             // devices without AR.
-            if (requireContext().isARSupported()) {
+            if (isARSupported(requireContext())) {
                 UnityPlayerActivity.startNextGen(
                     requireContext(),
                     GsonBuilder()
@@ -296,7 +296,7 @@ class ArGarageFragment : DataBindingFragment<FragmentArGarageBinding>(
     fun openArStanding() {
         val playoff2022Model =
             arExperienceConfiguration.arStandings.playoff2022Model
-        if (requireContext().isARSupported()) {
+        if (isARSupported(requireContext())) {
             UnityPlayerActivity.startStanding(
                 requireContext(),
                 GsonBuilder()
@@ -317,7 +317,7 @@ class ArGarageFragment : DataBindingFragment<FragmentArGarageBinding>(
         val bundle =
             arExperienceConfiguration.arNextGenBurnOut.bundle
         if (bundle != null) {
-            if (requireContext().isARSupported()) {
+            if (isARSupported(requireContext())) {
                 UnityPlayerActivity.startNextGenBurnout(
                     requireContext(),
                     GsonBuilder()

@@ -48,14 +48,14 @@ class ArTicketLandingFragment : DataBindingFragment<FragmentArTicketLandingBindi
 
     fun openHaveArTicket() {
         // On devices without AR support the tap does nothing, and nothing is tracked.
-        if (requireContext().isARSupported()) {
+        if (isARSupported(requireContext())) {
             UnityPlayerActivity.startArTicket(requireContext(), arExperienceConfiguration.arTicket.videoUrl)
             analyticsTrackerHelper.trackArTicketScan()
         }
     }
 
     fun openDoNotHaveArTicket() {
-        if (requireContext().isARSupported()) {
+        if (isARSupported(requireContext())) {
             // Both entry points pass the same arTicket videoUrl; only the launched mode differs.
             UnityPlayerActivity.startArPortalWithoutATicket(requireContext(), arExperienceConfiguration.arTicket.videoUrl)
             analyticsTrackerHelper.trackArTicketWeekendRecap()

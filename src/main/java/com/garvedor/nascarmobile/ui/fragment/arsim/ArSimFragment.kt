@@ -37,7 +37,7 @@ class ArSimFragment : BaseFragment(R.layout.fragment_ar_sim), ArSimOnboardingCal
     fun updateUiAccordingToOnboardingState() {
         val transaction = childFragmentManager.beginTransaction()
         val fragmentFactory = childFragmentManager.fragmentFactory
-        transaction.replace(R.id.arSimLayoutContainer, instantiate(fragmentFactory, ArSimSelectCarFragment::class))
+        transaction.replace(R.id.arSimLayoutContainer, fragmentFactory.instantiate(ArSimSelectCarFragment::class))
         transaction.commit()
     }
 }

@@ -26,7 +26,7 @@ class ArSimOnboardingFragment : DataBindingFragment<FragmentArSimOnboardingBindi
             }
 
             override fun handleNavigateUp() {
-                mainNavController(this@ArSimOnboardingFragment).navigateUp()
+                mainNavController().navigateUp()
             }
         }
 

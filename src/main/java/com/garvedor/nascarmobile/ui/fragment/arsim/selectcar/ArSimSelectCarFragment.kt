@@ -309,7 +309,7 @@ class ArSimSelectCarFragment : DataBindingFragment<FragmentArSimSelectCarBinding
      * The lambda reads onPermissionStatusChanged only when the permission result arrives, so that
      * property being declared further down causes no problem at construction.
      */
-    val permissionRequestBuilder: SinglePermissionRequest.Builder = getSinglePermissionBuilder(
+    internal val permissionRequestBuilder: SinglePermissionRequest.Builder = getSinglePermissionBuilder(
         cameraPermission,
         { granted -> onPermissionStatusChanged(proceedPermissionResult(AppPermission.Camera, granted)) })
 
