@@ -1,0 +1,70 @@
+package com.garvedor.nascarmobile.ui.fragment.arsim
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.configuration.ArExperienceConfiguration
+import com.garvedor.nascarmobile.configuration.FeedsConfiguration
+import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
+import com.garvedor.nascarmobile.configuration.MasterConfiguration
+import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.moshi.MoshiModule
+import com.garvedor.nascarmobile.network.NetworkModule
+import com.garvedor.nascarmobile.network.OkHttpModule
+import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.ui.fragment.arsim.onboarding.ArSimOnboardingVM
+import com.garvedor.nascarmobile.ui.fragment.arsim.onboarding.ArSimOnboardingWizard
+import com.garvedor.nascarmobile.ui.fragment.arsim.selectcar.ArSimCarViewModel
+import com.garvedor.nascarmobile.ui.fragment.arsim.selectcar.ArSimSelectCarVM
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The AR sim: onboarding is remembered once finished, and only a selected car goes on to the engine. */
+@RunWith(RobolectricTestRunner::class)
+class ArSimTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val prefs = context.getSharedPreferences("ar", 0)
+
+    @Test
+    fun onboardingNextIsRememberedAndFinishes() {
+        val wizard = ArSimOnboardingWizard(prefs)
+        val vm = ArSimOnboardingVM(wizard)
+        assertFalse(wizard.isDone())
+
+        vm.onNext()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(wizard.isDone())
+        assertTrue(vm.finish.value!!)
+    }
+
+    @Test
+    fun nextHandsOnOnlyTheSelectedCar() {
+        val vm = ArSimSelectCarVM(ArExperienceConfiguration.createStub(), MasterConfiguration.createStub(),
+            FeedsConfiguration.createStub(), ImagePathsConfiguration.createStub(), Api(context, NetworkModule().provideCache(context, "ar"),
+                NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
+                RetrofitModule().let { it.provideRawApi(OkHttpModule().let { o -> o.provideOkHttpClient(o.provideOkHttpClientBuilder()) }, it.provideApiBaseUrl()) }))
+        val cars = listOf(car("1"), car("2"))
+        vm.cars.value = cars
+
+        vm.onCarSelected(5)
+        vm.onNext()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(vm.carToGoBundle.value)
+
+        vm.onCarSelected(1)
+        vm.onNext()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("bundle-2", vm.carToGoBundle.value!!.bundleUrl)
+    }
+
+    private fun car(id: String) =
+        ArSimCarViewModel(id, "driver $id", "team", null, "car", "iso", null, "head", "bundle-$id", false)
+}
