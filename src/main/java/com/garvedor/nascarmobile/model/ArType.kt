@@ -5,5 +5,5 @@ package com.garvedor.nascarmobile.model
  * later ordinal.
  */
 enum class ArType {
-    AR_SIM, AR_TICKET, AR_RACING
+    AR_SIM, AR_TICKET, AR_RACING, AR_NEXT_GEN, AR_STANDINGS, AR_NEXT_GEN_BURNOUT
 }

@@ -101,8 +101,8 @@ class ArGarageFragment : DataBindingFragment<FragmentArGarageBinding>(
 
             val pages = items.map { item ->
                 FragmentPageConfiguration(
-                    fragment = ArGarageSlideFragment::class,
-                    args = ArGarageFragmentArgs(item).toBundle()
+                    kClass = ArGarageSlideFragment::class,
+                    bundle = ArGarageFragmentArgs(item).toBundle()
                 )
             }
             binding.viewPager.adapter = BaseFragmentAdapter(childFragmentManager, lifecycle, pages)
@@ -344,7 +344,7 @@ class ArGarageFragment : DataBindingFragment<FragmentArGarageBinding>(
             // Only the item-selection and AR callbacks do anything here. The other callbacks are
             // left empty.
             deeplinkHelper.handleDeeplink(
-                isPremium(),
+                isPremiumUser(),
                 mainNavController(),
                 arExperienceConfiguration,
                 messagesConfiguration,
