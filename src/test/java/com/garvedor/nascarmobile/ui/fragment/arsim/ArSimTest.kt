@@ -14,8 +14,8 @@ import com.garvedor.nascarmobile.network.OkHttpModule
 import com.garvedor.nascarmobile.network.RetrofitModule
 import com.garvedor.nascarmobile.ui.fragment.arsim.onboarding.ArSimOnboardingVM
 import com.garvedor.nascarmobile.ui.fragment.arsim.onboarding.ArSimOnboardingWizard
-import com.garvedor.nascarmobile.ui.fragment.arsim.selectcar.ArSimCarViewModel
 import com.garvedor.nascarmobile.ui.fragment.arsim.selectcar.ArSimSelectCarVM
+import feedserver.FeedServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -46,13 +46,23 @@ class ArSimTest {
     }
 
     @Test
-    fun nextHandsOnOnlyTheSelectedCar() {
-        val vm = ArSimSelectCarVM(ArExperienceConfiguration.createStub(), MasterConfiguration.createStub(),
-            FeedsConfiguration.createStub(), ImagePathsConfiguration.createStub(), Api(context, NetworkModule().provideCache(context, "ar"),
-                NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-                RetrofitModule().let { it.provideRawApi(OkHttpModule().let { o -> o.provideOkHttpClient(o.provideOkHttpClientBuilder()) }, it.provideApiBaseUrl()) }))
-        val cars = listOf(car("1"), car("2"))
-        vm.cars.value = cars
+    fun carsLoadFromTheFeedAndNextHandsOnOnlyTheSelectedCar() {
+        System.setProperty("feeds.baseUrl", FeedServer.start(0))
+        val retrofit = RetrofitModule()
+        val baseUrl = retrofit.provideApiBaseUrl()
+        val api = Api(context, NetworkModule().provideCache(context, "ar"), NetworkModule().provideDefaultNetworkService(context),
+            MoshiModule().provideMoshi(), retrofit.provideRawApi(OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }, baseUrl))
+        val feeds = FeedsConfiguration(HashMap(), HashMap(), "", "", "", "", "", "", "$baseUrl/feeds/arSimulationUrl.json", "",
+            HashMap(), HashMap(), HashMap(), HashMap(), HashMap(), "")
+        val vm = ArSimSelectCarVM(ArExperienceConfiguration.createStub(), MasterConfiguration.createStub(), feeds,
+            ImagePathsConfiguration.createStub(), api)
+        vm.load()
+        for (i in 0 until 100) {
+            if (!vm.isLoading.get()) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("Alex Driver", "Sam Racer"), vm.cars.value!!.map { it.driverName })
 
         vm.onCarSelected(5)
         vm.onNext()
@@ -62,9 +72,6 @@ class ArSimTest {
         vm.onCarSelected(1)
         vm.onNext()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("bundle-2", vm.carToGoBundle.value!!.bundleUrl)
+        assertEquals("ar/bundles/android/car-24", vm.carToGoBundle.value!!.bundleUrl)
     }
-
-    private fun car(id: String) =
-        ArSimCarViewModel(id, "driver $id", "team", null, "car", "iso", null, "head", "bundle-$id", false)
 }
