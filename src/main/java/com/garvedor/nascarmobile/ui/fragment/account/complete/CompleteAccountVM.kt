@@ -190,7 +190,7 @@ class CompleteAccountVM(val userAgent:String,
         // An existing account's data is reused with only its rewards flags changed. Otherwise new
         // data is built with the favorite driver ids joined by commas.
         val data = gigyaAccount?.data?.apply {
-            newsLetterRewards = joinRewards
+            isNewsLetterRewards = joinRewards
             rewardsMember = joinRewards
         } ?: GigyaData(null, null, null, true, StringUtils.join(driverIds, ","),
                 null, null, false, false, false, joinRewards, true, null, null, joinRewards)
@@ -223,7 +223,7 @@ class CompleteAccountVM(val userAgent:String,
 
     override fun onSuccess(response: GigyaAccount) {
         val signUpDate = ISO_DATE_FORMAT.format(Date())
-        val newsletterSub = response.data != null && isNewsLetterSub(response.data!!)
+        val newsletterSub = response.data != null && response.data!!.isNewsLetterSub()
 
         // retry(5) resubscribes after each error, so the member request is tried up to 6 times
         // before the error branch runs.
@@ -239,7 +239,7 @@ class CompleteAccountVM(val userAgent:String,
             // posted to signUpError as well.
             isCompleting.set(false)
             signUpCompletedEvent.call()
-            if (!it.addMemberData.isSuccess) {
+            if (!it.addMemberData.isSuccess()) {
                 signUpError.postValue(it.addMemberData.errorMessage ?: "")
             }
         }, { e ->
@@ -261,7 +261,7 @@ class CompleteAccountVM(val userAgent:String,
     private fun resetDataWithRetry(gigyaData: GigyaData, currentRetry: Int = 0) {
         if (currentRetry < 5 && gigyaData.loyaltyId == null) {
             gigyaData.rewardsMember = false
-            gigya.setAccountData(gigyaData, object: GigyaResponseListener{
+            gigya.setAccountData(gigyaData, object: GigyaResponseListener<GigyaAccount>{
                 override fun onSuccess(response: GigyaAccount) {
                     finishComplete()
                 }
@@ -337,7 +337,7 @@ class CompleteAccountVM(val userAgent:String,
      * Holds the view model weakly so a pending Gigya call does not keep it alive; if it has been
      * collected, the result is dropped.
      */
-    private class AccountListener(vm: CompleteAccountVM): GigyaResponseListener {
+    private class AccountListener(vm: CompleteAccountVM): GigyaResponseListener<GigyaAccount> {
         private val weakRef = WeakReference<CompleteAccountVM>(vm)
         override fun onSuccess(response: GigyaAccount) {
             weakRef.get()?.apply {

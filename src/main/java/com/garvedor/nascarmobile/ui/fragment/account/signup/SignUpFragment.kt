@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Sign-up screen. It reports success and sign-in requests to enclosing fragments that implement
  * Interaction.
  */
-class SignUpFragment : DataBindingFragment(R.layout.fragment_sign_up) {
+class SignUpFragment : DataBindingFragment<ViewDataBinding>(R.layout.fragment_sign_up) {
 
     interface ClickHandler {
         fun handleSignIn()
@@ -120,7 +120,7 @@ class SignUpFragment : DataBindingFragment(R.layout.fragment_sign_up) {
                 // it was when the calendar was created.
                 calendar.set(year, month, dayOfMonth)
                 val date = REWARDS_DATE_FORMAT.format(calendar.time)
-                binding<FragmentSignUpBinding>()?.apply {
+                (binding() as FragmentSignUpBinding?)?.apply {
                     dateOfBirthView.setText(date)
                     // Moving focus away lets the date field gain focus again later, which reopens
                     // the picker.
@@ -132,7 +132,7 @@ class SignUpFragment : DataBindingFragment(R.layout.fragment_sign_up) {
             selectedDay
         ).apply {
             setOnCancelListener {
-                binding<FragmentSignUpBinding>()?.apply {
+                (binding() as FragmentSignUpBinding?)?.apply {
                     // Cancelling also moves focus off the date field, so focusing it again reopens
                     // the picker.
                     zipView?.requestFocus()
@@ -148,8 +148,8 @@ class SignUpFragment : DataBindingFragment(R.layout.fragment_sign_up) {
 
     fun getSignInBundle() = SignInFragmentArgs(
         title = getString(R.string.sign_in_title),
-        subtitle = getString(R.string.sign_in_sub_title),
-        feedbackStringId = 2131231394
+        subTitle = getString(R.string.sign_in_sub_title),
+        imageRes = 2131231394
     ).toBundle()
 
     override fun onUnbind() {

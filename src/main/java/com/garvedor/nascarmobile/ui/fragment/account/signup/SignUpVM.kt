@@ -66,7 +66,7 @@ class SignUpVM(
   val validationError = MutableLiveData<String>()
 
   val isPendingRegistration = ObservableBoolean()
-  val fanRewardsTermsUrl = fanRewardsConfiguration.getTermsAndConditionsUrl()
+  val fanRewardsTermsUrl = fanRewardsConfiguration.termsAndConditionsUrl
 
   fun setIsPendingRegistration(regToken: String) {
     this@SignUpVM.regToken = regToken
@@ -269,20 +269,20 @@ class SignUpVM(
       val regToken = regToken
       if (regToken != null) {
         gigya.finishRegistration(
-            isRewardsSignUp = isRewardsSignUp,
+            fanRewardsIsChecked = isRewardsSignUp,
             email = email,
             regToken = regToken,
             firstName = firstName,
             lastName = lastName,
-            dateDay = calendar.get(Calendar.DAY_OF_MONTH),
-            dateMonth = calendar.get(Calendar.MONTH) + 1,
-            dateYear = calendar.get(Calendar.YEAR),
-            zip = zip,
-            data = GigyaData(
+            birthDay = calendar.get(Calendar.DAY_OF_MONTH),
+            birthMonth = calendar.get(Calendar.MONTH) + 1,
+            birthYear = calendar.get(Calendar.YEAR),
+            zipCode = zip,
+            gigyaData = GigyaData(
                 false, null, null, true, StringUtils.join(favoriteDrivers, ","), null, null, hasEmailOptIn,
                 false, false, isRewardsSignUp, true, null, null, isRewardsSignUp
             ),
-            responseListener = WeakListener(this)
+            listener = WeakListener(this)
         )
       } else {
         // A pending registration without a token cannot be finished.
@@ -290,25 +290,25 @@ class SignUpVM(
       }
     } else {
       gigya.register(
-          isRewardsSignUp = isRewardsSignUp,
+          fanRewardsIsChecked = isRewardsSignUp,
           email = email,
           password = password,
           firstName = firstName,
           lastName = lastName,
-          dateDay = calendar.get(Calendar.DAY_OF_MONTH),
-          dateMonth = calendar.get(Calendar.MONTH) + 1,
-          dateYear = calendar.get(Calendar.YEAR),
-          zip = zip,
-          data = GigyaData(
+          birthDay = calendar.get(Calendar.DAY_OF_MONTH),
+          birthMonth = calendar.get(Calendar.MONTH) + 1,
+          birthYear = calendar.get(Calendar.YEAR),
+          zipCode = zip,
+          gigyaData = GigyaData(
               false, null, null, true, StringUtils.join(favoriteDrivers, ","), null, null, hasEmailOptIn,
               false, false, isRewardsSignUp, true, null, null, isRewardsSignUp
           ),
-          responseListener = WeakListener(this)
+          listener = WeakListener(this)
       )
     }
   }
 
-  override fun onValidationErrors(list: MutableList<GigyaValidationError>) {
+  override fun onValidationErrors(list: List<GigyaValidationError>) {
     isSigningUp.set(false)
     list.forEach {
       // Each unknown field triggers its own onFail, so several may be posted.
@@ -327,12 +327,12 @@ class SignUpVM(
     // Taken when Gigya reports success, not when the rewards call completes.
     val enrollmentDate = ISO_DATE_FORMAT.format(Date())
 
-    val isRewardsMember = response.data?.isRewardsMember == true
+    val isRewardsMember = response.data?.isRewardsMember() == true
     val isNewsLetterSub = response.data?.isNewsLetterSub() == true
     if (isRewardsMember) {
       compositeDisposable.add(
           api.rewardsAddMember(
-              baseUrl = fanRewardsConfiguration.getBaseUrl(),
+              url = fanRewardsConfiguration.baseUrl,
               body = "{ \"action\": \"addMember\", \"gigyaUID\": \"${response.uid}\", \"isEmployee\": \"" +
                   "${fanRewardsConfiguration.isEmployee(response.profile?.email ?: "")}" +
                   "\", \"enrollmentDate\": \"$enrollmentDate" +
@@ -348,7 +348,7 @@ class SignUpVM(
                 isSigningUp.set(false)
                 signUpCompletedEvent.call()
 
-                if (!it.addMemberData.isSuccess) {
+                if (!it.addMemberData.isSuccess()) {
                   signUpError.postValue(it.addMemberData.errorMessage ?: "")
                 }
               }) {
@@ -380,7 +380,7 @@ class SignUpVM(
    */
   fun resetDataWithRetry(gigyaData: GigyaData, currentRetry: Int = 0) {
     if (currentRetry < 5 && gigyaData.loyaltyId == null) {
-      gigyaData.isRewardsMember = false
+      gigyaData.rewardsMember = false
       gigya.setAccountData(gigyaData, object : GigyaResponseListener<GigyaAccount> {
         override fun onSuccess(response: GigyaAccount) {
           finishSignUp()
@@ -412,7 +412,7 @@ class SignUpVM(
   class WeakListener(listener: GigyaRegisterResponseListener) : GigyaRegisterResponseListener {
     private val ref = WeakReference(listener)
 
-    override fun onValidationErrors(list: MutableList<GigyaValidationError>) {
+    override fun onValidationErrors(list: List<GigyaValidationError>) {
       ref.get()?.onValidationErrors(list)
     }
 

@@ -46,7 +46,7 @@ class OnboardingSignInFragment : DataBindingFragment<FragmentOnboardingSignInBin
                     R.id.action_global_requiredSignInFragment,
                     RequiredSignInFragmentArgs(
                         title = getString(R.string.sign_in_title),
-                        subtitle = getString(R.string.sign_in_sub_title),
+                        subTitle = getString(R.string.sign_in_sub_title),
                         2131231394,
                     ).toBundle()
                 )
@@ -88,7 +88,7 @@ class OnboardingSignInFragment : DataBindingFragment<FragmentOnboardingSignInBin
             // treated as production.
             initializeAndPlay(
                 lifecycle = lifecycle,
-                video = VideoForPlay.create(viewModel.videoUrl(isTablet())),
+                video = VideoForPlay.create(viewModel.videoUrl(isTablet)),
                 oneTrustManager = oneTrustManager,
                 requiredSignIn = false,
                 requiresSubscription = false,

@@ -14,12 +14,12 @@ class FanRewardsInfoFragment : BaseBottomSheetDialogFragment(R.layout.fragment_f
     @Inject lateinit var analyticsTrackerHelper: AnalyticsTrackerHelper
 
     override fun onShowBottomSheet(bottomSheet: FrameLayout,
-                                   behavior: BottomSheetBehavior<*>,
+                                   behavior: BottomSheetBehavior<FrameLayout>,
                                    dialog: BottomSheetDialog) {
 
         // On tablets the sheet's width cap is lifted to MATCH_PARENT so it can span the whole
         // dialog width.
-        if (isTablet()) {
+        if (isTablet) {
             behavior.maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         }
 

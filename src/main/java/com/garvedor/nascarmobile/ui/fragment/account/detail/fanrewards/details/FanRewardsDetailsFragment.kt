@@ -41,7 +41,7 @@ class FanRewardsDetailsFragment :
             binding.rewardsStatusIcon.apply {
                 setImageResource(tier.icon)
                 // SRC_IN keeps the icon's shape and replaces its colours with the tier colour.
-                setColorFilter(ContextCompat.getColor(requireContext(), tier.color), PorterDuff.Mode.SRC_IN)
+                setColorFilter(ContextCompat.getColor(requireContext(), tier.tintColor), PorterDuff.Mode.SRC_IN)
             }
         }
         viewModel.criticalErrorEvent.observe(viewLifecycleOwner) { state ->

@@ -138,7 +138,7 @@ class FanRewardsDetailsVM(
     /**
      * Any status without its own copy falls back to unknownAccountCopy.
      */
-    fun RewardsStatus.toStatusString(fanRewardsConfiguration: FanRewardsConfiguration): String {
+    fun RewardsStatus.toStatusString(fanRewardsConfiguration: FanRewardsConfiguration): String? {
         return when (this) {
             RewardsStatus.BANNED -> fanRewardsConfiguration.bannedAccountCopy
             RewardsStatus.UNDER_REVIEW -> fanRewardsConfiguration.underReviewAccountCopy
