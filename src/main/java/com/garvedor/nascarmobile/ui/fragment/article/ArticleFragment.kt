@@ -148,20 +148,20 @@ class ArticleFragment : DataBindingAdvertisementFragment<FragmentArticleBinding>
 
   override fun onBind(binding: FragmentArticleBinding, savedInstanceState: Bundle?) {
     val phone = !isTablet
-    val premium = isPremium()
+    val premium = isPremium
 
     val adapter = ArticleAdapter(
       layoutInflater = layoutInflater,
-      analyticsHelper = analyticsTrackerHelper,
+      analyticsTrackerHelper = analyticsTrackerHelper,
       imaConfiguration = imaConfiguration,
       oneTrustManager = oneTrustManager,
       debugSettings = debugSettings,
-      handler = this,
-      phone = phone,
-      premium = premium,
+      onFullscreenInteraction = this,
+      checkOrientation = phone,
+      isPremium = premium,
       gigyaUidProvider = viewModel.gigyaUidProvider,
       lifecycle = lifecycle,
-      itemHandler = object : ArticleAdapter.Handler {
+      handler = object : ArticleAdapter.Handler {
         override fun shareArticle(title: String, path: String) {
           share(title, path)
         }

@@ -53,7 +53,7 @@ class ArticleVM(
         loadAndProvideGigyaUid(gigya, gigyaUidProvider)
 
         // The catalog is fetched only while empty; later loads go straight to the articles.
-        if (videoCatalog.isEmpty) {
+        if (videoCatalog.isEmpty()) {
             compositeDisposable.add(
                 api.videosList(feedsConfiguration.videosCombinedUrl)
                     .toObservable()
@@ -179,7 +179,7 @@ class ArticleVM(
     fun setArticles(items: List<Any>) {
         done()
         articleItems.clear()
-        articleItems += items
+        articleItems.addAll(items)
     }
 
     /**

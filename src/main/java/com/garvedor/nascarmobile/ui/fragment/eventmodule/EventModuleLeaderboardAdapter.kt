@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.garvedor.nascarmobile.databinding.ItemEventModuleLeaderboardBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdapter
 
 /**
@@ -12,7 +13,7 @@ import com.garvedor.nascarmobile.ui.databinding.DataBindingAdapter
  */
 class EventModuleLeaderboardAdapter(
     val layoutInflater: LayoutInflater,
-) : DataBindingAdapter<EventModuleLeaderboardItemViewModel, EventModuleLeaderboardVH>() {
+) : DataBindingAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventModuleLeaderboardVH {
         val dataBinding = ItemEventModuleLeaderboardBinding.inflate(layoutInflater, parent, false)
@@ -20,16 +21,18 @@ class EventModuleLeaderboardAdapter(
     }
 
     // the leaderboard position doubles as the stable item id
-    override fun getItemId(model: EventModuleLeaderboardItemViewModel): Long = model.position.toLong()
+    override fun getItemId(model: BaseViewModel): Long = (model as EventModuleLeaderboardItemViewModel).position.toLong()
 
     /**
      * A driver with a new position counts as a different item, not the same item with changed
      * content.
      */
     override fun areItemsTheSame(
-        oldItem: EventModuleLeaderboardItemViewModel,
-        newItem: EventModuleLeaderboardItemViewModel,
+        oldItem: BaseViewModel,
+        newItem: BaseViewModel,
     ): Boolean {
+        oldItem as EventModuleLeaderboardItemViewModel
+        newItem as EventModuleLeaderboardItemViewModel
         // ignore timeBehind update
         return oldItem.position == newItem.position && oldItem.driverName == newItem.driverName
     }

@@ -16,10 +16,10 @@ class LiveActivityViewModel(
     context: Context,
     series: Series,
     index: Int,
-    private val feedsConfiguration: TSFeedsConfiguration,
-    private val imagePathsConfiguration: ImagePathsConfiguration,
+    feedsConfiguration: TSFeedsConfiguration,
+    imagePathsConfiguration: ImagePathsConfiguration,
     masterConfiguration: MasterConfiguration,
-    private val api: Api,
+    api: Api,
     debugSettings: DebugSettings
 ) : LiveEventModuleViewModel(context, series, index, feedsConfiguration, imagePathsConfiguration, masterConfiguration, api, debugSettings) {
     val trackLogoUrl = ObservableField<String>()

@@ -28,7 +28,7 @@ class PreRaceEventModuleViewHolder(
             }
         }
         // The same button opens the line-up once one exists, and the weekend schedule otherwise.
-        binding.buttonView.setOnClickListener {
+        (binding as ItemEventModulePreRaceBinding).buttonView.setOnClickListener {
             if (viewModel.hasLineUp.get()) {
                 lineUpClick(raceId, viewModel.series)
             } else {

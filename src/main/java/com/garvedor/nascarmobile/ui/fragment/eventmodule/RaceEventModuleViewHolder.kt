@@ -44,9 +44,9 @@ class RaceEventModuleViewHolder(
                 eventModuleClick(raceId, viewModel.series)
             }
         }
-        binding.leaderboardView.setOnClickListener { leaderboardClick(raceId) }
-        binding.pinView.setOnClickListener { pinClick() }
-        binding.weekendScheduleButton.setOnClickListener { weekendScheduleClick(raceId, viewModel.series) }
+        (binding as ItemEventModuleRaceBinding).leaderboardView.setOnClickListener { leaderboardClick(raceId) }
+        (binding as ItemEventModuleRaceBinding).pinView.setOnClickListener { pinClick() }
+        (binding as ItemEventModuleRaceBinding).weekendScheduleButton.setOnClickListener { weekendScheduleClick(raceId, viewModel.series) }
 
         super.bind(viewModel)
     }

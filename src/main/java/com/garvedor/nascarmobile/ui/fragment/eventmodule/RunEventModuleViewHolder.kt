@@ -39,10 +39,10 @@ class RunEventModuleViewHolder (
         binding.root.setOnClickListener {
             eventModuleClick(raceId, viewModel.series)
         }
-        binding.leaderboardView.setOnClickListener { leaderboardClick(raceId) }
+        (binding as ItemEventModuleRunBinding).leaderboardView.setOnClickListener { leaderboardClick(raceId) }
         // The button does nothing until the race loads. After that it opens the line-up if one
         // exists, and the weekend schedule otherwise.
-        binding.weekendScheduleButton.setOnClickListener {
+        (binding as ItemEventModuleRunBinding).weekendScheduleButton.setOnClickListener {
             if (viewModel.raceLoaded.get()) {
                 if (viewModel.hasLineUp.get()) {
                     lineUpClick(raceId, viewModel.series)

@@ -17,10 +17,10 @@ class RunEventModuleViewModel(
 	context: Context,
 	series: Series,
 	raceId: Int,
-	private val feedsConfiguration: TSFeedsConfiguration,
+	feedsConfiguration: TSFeedsConfiguration,
 	imagePathsConfiguration: ImagePathsConfiguration,
 	masterConfiguration: MasterConfiguration,
-	private val api: Api,
+	api: Api,
 	debugSettings: DebugSettings,
 	val buttonText: String
 ) : LiveEventModuleViewModel(context, series, raceId, feedsConfiguration, imagePathsConfiguration,

@@ -51,7 +51,7 @@ class ImageZoomableFragment : DataBindingFragment<FragmentImageZoomBinding>(R.la
 
             // Rotation-driven fullscreen is used only on phones outside multi-window mode.
             // Elsewhere no listener exists, and the null-safe calls below do nothing.
-            if (!isTablet && !isInMultiWindowMode()) {
+            if (!isTablet && !isInMultiWindowMode) {
                 orientationListener = object: OrientationListener(
                     requireContext().applicationContext
                 ) {

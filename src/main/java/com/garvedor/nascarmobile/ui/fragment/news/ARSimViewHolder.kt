@@ -1,14 +1,17 @@
 package com.garvedor.nascarmobile.ui.fragment.news
 
 import com.garvedor.nascarmobile.databinding.ItemArSimBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 
 class ARSimViewHolder(
-    val binding: ItemArSimBinding,
+    binding: ItemArSimBinding,
     val clickHandler: (viewModel: ArSimViewModel) -> Unit
-) : DataBindingViewHolder<ItemArSimBinding, ArSimViewModel>(binding) {
+) : DataBindingViewHolder(binding) {
 
-    override fun bind(viewModel: ArSimViewModel) {
+    override fun bind(model: BaseViewModel) = bind(model as ArSimViewModel)
+
+    fun bind(viewModel: ArSimViewModel) {
         // The listener is reset on each bind, so a recycled holder reports the view model it now
         // shows.
         binding.root.setOnClickListener {

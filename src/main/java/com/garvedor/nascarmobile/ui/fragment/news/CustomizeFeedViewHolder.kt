@@ -1,14 +1,17 @@
 package com.garvedor.nascarmobile.ui.fragment.news
 
 import com.garvedor.nascarmobile.databinding.ItemCustomizeFeedBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 
 class CustomizeFeedViewHolder(
-    val binding: ItemCustomizeFeedBinding,
+    binding: ItemCustomizeFeedBinding,
     val clickHandler: () -> Unit
-) : DataBindingViewHolder<ItemCustomizeFeedBinding, CustomizeFeedViewModel>(binding) {
+) : DataBindingViewHolder(binding) {
 
-    override fun bind(viewModel: CustomizeFeedViewModel) {
+    override fun bind(model: BaseViewModel) = bind(model as CustomizeFeedViewModel)
+
+    fun bind(viewModel: CustomizeFeedViewModel) {
         // The handler takes no argument, since the view model carries no data. It is set again on
         // each bind.
         binding.root.setOnClickListener {

@@ -1,15 +1,18 @@
 package com.garvedor.nascarmobile.ui.fragment.news
 
 import com.garvedor.nascarmobile.databinding.ItemGalleryBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 import com.garvedor.nascarmobile.ui.viewmodel.GalleryViewModel
 
 class GalleryViewHolder(
-    val binding: ItemGalleryBinding,
+    binding: ItemGalleryBinding,
     val clickHandler: (viewModel: GalleryViewModel) -> Unit
-) : DataBindingViewHolder<ItemGalleryBinding, GalleryViewModel>(binding) {
+) : DataBindingViewHolder(binding) {
 
-    override fun bind(viewModel: GalleryViewModel) {
+    override fun bind(model: BaseViewModel) = bind(model as GalleryViewModel)
+
+    fun bind(viewModel: GalleryViewModel) {
         // Reassigned on every bind so a recycled holder passes its current GalleryViewModel, not a
         // stale one.
         binding.root.setOnClickListener {

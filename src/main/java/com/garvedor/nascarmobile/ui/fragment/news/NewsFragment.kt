@@ -124,7 +124,7 @@ class NewsFragment : DataBindingAdvertisementFragment<FragmentNewsBinding>(R.lay
             }
 
             // add weather fragment
-            val shouldShowWeatherFragment = viewModel.isGlobalAlertAvailable && viewModel.isLiveOrUpcomingRaceValidToShowWeather
+            val shouldShowWeatherFragment = viewModel.isGlobalAlertAvailable() && viewModel.isLiveOrUpcomingRaceValidToShowWeather()
             if (shouldShowWeatherFragment) {
                 // replace rather than add, so repeated binds keep a single weather fragment in the
                 // container. commit is asynchronous.
@@ -259,23 +259,23 @@ class NewsFragment : DataBindingAdvertisementFragment<FragmentNewsBinding>(R.lay
     fun loadAdvertisements() {
         val bannerDetailBanner = if (isTablet) {
             Banner(
-                id = "home-sponsor-top-tablet",
+                name = "home-sponsor-top-tablet",
                 size = Banner.Size.SPONSOR_TOP_TABLET
             )
         } else {
             Banner(
-                id = "home-sponsor-top-phone",
+                name = "home-sponsor-top-phone",
                 size = Banner.Size.SPONSOR_TOP_PHONE
             )
         }
         val bannerDetailBottom = if (isTablet) {
             Banner(
-                id = "home-bottom-tablet",
+                name = "home-bottom-tablet",
                 size = Banner.Size.DEFAULT_BOTTOM_TABLET
             )
         } else {
             Banner(
-                id = "home-bottom-phone",
+                name = "home-bottom-phone",
                 size = Banner.Size.DEFAULT_BOTTOM_PHONE
             )
         }
@@ -283,9 +283,9 @@ class NewsFragment : DataBindingAdvertisementFragment<FragmentNewsBinding>(R.lay
         loadAdvertisement(R.id.sponsorBannerView, bannerDetailBanner)
         // The interstitial is requested at most once per fragment instance and never for premium
         // users. The flag is not saved, so a recreated fragment requests it again.
-        if (!isPremium && !didInterstitialRequest) {
+        if (!isPremiumUser() && !didInterstitialRequest) {
             doAdRequest(Interstitial(
-                id = if(isTablet) "home-interstitial-tablet" else "home-interstitial-phone"
+                name = if(isTablet) "home-interstitial-tablet" else "home-interstitial-phone"
             ), isTablet)
             didInterstitialRequest = true
         }

@@ -71,7 +71,7 @@ class NewsHubAdapter(
      * This is read only when a Braze card holder is created and is passed into it, so it must be
      * assigned before the first layout. Holders that already exist keep the value they were given.
      */
-    var deleteActionHandler: ((Card) -> Unit)? = null
+    var deleteActionHandler: ((ContentCardViewModel) -> Unit)? = null
     var brazeContentCardsProvider: BrazeContentCardsProvider? = null
     /**
      * Card ids whose impression this adapter has already logged. The set lives only as long as the
@@ -121,37 +121,37 @@ class NewsHubAdapter(
         HERO_ADAPTER_TYPE -> HeroPagerViewHolder(
             parent,
             heroUpdateIntervalSeconds = heroUpdateIntervalSeconds,
-            onOpenMedia = { item -> handleMediaItem(item, false) })
+            clickHandler = { item -> handleMediaItem(item, false) })
         TOP_HEADLINE_ADAPTER_TYPE -> TopHeadlinesListViewHolder(
             binding = ItemTopHeadlinesListBinding.inflate(layoutInflater, parent, false),
-            onOpenNewsGallery = { item -> handleMediaItem(item, false) },
-            onOpenLiveVideo = handler::handleOpenLiveVideo)
+            clickHandler = { item -> handleMediaItem(item, false) },
+            liveVideoClickHandler = handler::handleOpenLiveVideo)
         ITEM_OTHER_HEADLINES_LIST_ADAPTER_TYPE -> OtherHeadlinesListViewHolder(
             binding = ItemOtherHeadlinesListBinding.inflate(layoutInflater, parent, false),
-            onOpenNewsGallery = { item -> handleMediaItem(item, false) })
+            clickHandler = { item -> handleMediaItem(item, false) })
         ITEM_MY_NEWS_LIST_ADAPTER_TYPE -> MyNewsListViewHolder(
             binding = ItemMyNewsListBinding.inflate(layoutInflater, parent, false),
-            onOpenWizard = handler::handleCustomizeFeed,
-            onOpenNewsGallery = { media -> handleMediaItem(media, true) })
+            customizeFeedClickHandler = handler::handleCustomizeFeed,
+            clickHandler = { media -> handleMediaItem(media as MediaViewModel, true) })
         ITEM_HEADER_TRANSPARENT_ADAPTER_TYPE -> HeaderTransparentViewHolder(
             binding = ItemHeaderTransparentBinding.inflate(layoutInflater, parent, false))
         LATEST_NEWS_ADAPTER_TYPE -> LatestNewsViewHolder(
             binding = ItemLatestNewsBinding.inflate(layoutInflater, parent, false),
-            onOpenMedia = { item -> handleMediaItem(item, false) })
+            clickHandler = { item -> handleMediaItem(item, false) })
         ITEM_VOTE_BANNER -> VoteBannerViewHolder(
             binding = ItemVoteBannerBinding.inflate(layoutInflater, parent, false),
-            onOpenBanner = handler::handleOpenVoteBanner)
+            clickHandler = handler::handleOpenVoteBanner)
         ITEM_AR_BANNER -> ARBannerViewHolder(
             binding = ItemArBannerBinding.inflate(layoutInflater, parent, false),
-            onOpenBanner = handler::handleOpenARBanner)
+            clickHandler = handler::handleOpenARBanner)
         ITEM_AD_SPOT -> AdSpotViewHolder(
             binding = ItemAdSpotBinding.inflate(layoutInflater, parent, false),
-            onAdLoad = handler::handleAdBind,
-            onAdClose = handler::handleAdUnbind
+            onBind = handler::handleAdBind,
+            onUnbind = handler::handleAdUnbind
         )
         ITEM_SIMPLE_BANNER -> SimpleBannerViewHolder(
             binding = ItemSimpleBannerBinding.inflate(layoutInflater, parent, false),
-            onOpenBanner = handler::handleOpenBanner
+            clickHandler = handler::handleOpenBanner
         )
         ITEM_BRAZE_SHORT_NEWS_CARD -> ShortNewsCardViewHolder(
             binding = ItemShortNewsCardBinding.inflate(layoutInflater, parent, false),

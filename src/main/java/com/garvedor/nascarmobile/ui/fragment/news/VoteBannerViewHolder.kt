@@ -7,7 +7,7 @@ import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 class VoteBannerViewHolder(
     binding: ItemVoteBannerBinding,
     private val clickHandler: (VoteBannerViewModel) -> Unit
-) : DataBindingViewHolder<VoteBannerViewModel, ItemVoteBannerBinding>(binding) {
+) : DataBindingViewHolder(binding) {
 
     /**
      * Any other model type throws ClassCastException.

@@ -159,21 +159,21 @@ class CommonNewsFragment :
             override fun handleOpenArticle(viewModel: ArticleViewModel, isTakeover: Boolean) {
                 mainNavController().navigateSafe(
                     R.id.action_global_articleFragment,
-                    ArticleFragmentArgs(path = viewModel.path, series = series, isTakeover = isTakeover).toBundle()
+                    ArticleFragmentArgs(path = viewModel.path, series = series).toBundle()
                 )
             }
 
             override fun handleOpenGallery(viewModel: GalleryViewModel, isTakeover: Boolean) {
                 mainNavController().navigateSafe(
                     R.id.action_global_galleryFragment,
-                    GalleryFragmentArgs(path = viewModel.path, series = series, isTakeover = isTakeover).toBundle()
+                    GalleryFragmentArgs(path = viewModel.path, series = series).toBundle()
                 )
             }
 
             override fun handleOpenVideo(viewModel: MediaViewModel, isTakeover: Boolean) {
                 mainNavController().navigateSafe(
                     R.id.action_global_videoFragment,
-                    VideoFragmentArgs(id = viewModel.id, series = series, isTakeover = isTakeover).toBundle()
+                    VideoFragmentArgs(videoId = viewModel.id, series = series).toBundle()
                 )
             }
 
@@ -233,9 +233,9 @@ class CommonNewsFragment :
         val isAccessibilityEnabled = accessibilityManager?.isEnabled == true
 
         val adapter = NewsHubAdapter(
-            inflater = layoutInflater,
+            layoutInflater = layoutInflater,
             handler = newsAdapterHandler,
-            heroRotationDelay = if (isAccessibilityEnabled) 0 else masterConfiguration.newsScreenHeroRotationInterval,
+            heroUpdateIntervalSeconds = if (isAccessibilityEnabled) 0 else masterConfiguration.newsScreenHeroRotationInterval,
             layoutManager = layoutManager
         )
         // The adapter is rebuilt on every bind, so it is seeded with the state that
@@ -368,7 +368,7 @@ class CommonNewsFragment :
 
     fun openCustomizeFeed() {
         mainNavController().navigateSafe(
-            resId = R.id.action_homeFragment_to_favoritesScreen,
+            destinationId = R.id.action_homeFragment_to_favoritesScreen,
             args = FavoritesFragmentArgs(true).toBundle()
         )
     }

@@ -7,6 +7,7 @@ import com.braze.models.cards.Card
 import com.braze.ui.BrazeDeeplinkHandler
 import com.braze.ui.actions.IAction
 import com.braze.ui.actions.UriAction
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 import com.garvedor.nascarmobile.ui.fragment.news.viewmodel.ContentCardViewModel
 import timber.log.Timber
@@ -18,12 +19,15 @@ import timber.log.Timber
 abstract class BaseBrazeCardViewHolder<T : ContentCardViewModel>(
     binding: ViewDataBinding,
     private val impressionLogger: ((Card) -> Unit)?
-) : DataBindingViewHolder<T>(binding) {
+) : DataBindingViewHolder(binding) {
 
     /**
      * The impression logger runs on every bind, so a row that is bound again logs again.
      */
-    override fun bind(viewModel: T) {
+    @Suppress("UNCHECKED_CAST")
+    override fun bind(model: BaseViewModel) = bind(model as T)
+
+    open fun bind(viewModel: T) {
         // The URI action is built when the row is clicked, from the card as it is at that moment.
         binding.root.setOnClickListener {
             val context = binding.root.context

@@ -2,6 +2,7 @@ package com.garvedor.nascarmobile.ui.fragment.news.viewholder
 
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.ItemHeroPageBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 import com.garvedor.nascarmobile.ui.ext.gone
 import com.garvedor.nascarmobile.ui.ext.visible
@@ -13,9 +14,11 @@ import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
 class HeroPageViewHolder(
     binding: ItemHeroPageBinding,
     private val clickHandler: (MediaViewModel) -> Unit
-) : DataBindingViewHolder<MediaViewModel>(binding) {
+) : DataBindingViewHolder(binding) {
 
-    override fun bind(viewModel: MediaViewModel) {
+    override fun bind(model: BaseViewModel) = bind(model as MediaViewModel)
+
+    fun bind(viewModel: MediaViewModel) {
         (binding as ItemHeroPageBinding)
             .root
             .setOnClickListener { clickHandler(viewModel) }

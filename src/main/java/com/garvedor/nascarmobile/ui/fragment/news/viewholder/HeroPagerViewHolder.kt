@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.garvedor.nascarmobile.databinding.ItemNewsHeroBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 import com.garvedor.nascarmobile.ui.fragment.news.viewmodel.HeroViewModel
 import com.garvedor.nascarmobile.ui.viewmodel.MediaViewModel
@@ -25,7 +26,7 @@ class HeroPagerViewHolder(
     binding: ItemNewsHeroBinding = ItemNewsHeroBinding.inflate(layoutInflater, parent, false),
     private val heroUpdateIntervalSeconds: Int = 0,
     clickHandler: (MediaViewModel) -> Unit
-) : DataBindingViewHolder<HeroViewModel>(binding) {
+) : DataBindingViewHolder(binding) {
 
     var lastSelectedPosition: Int = 0
     private val pageCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -55,13 +56,15 @@ class HeroPagerViewHolder(
         binding.viewPager.adapter = heroAdapter
     }
 
-    override fun bind(viewModel: HeroViewModel) {
+    override fun bind(model: BaseViewModel) = bind(model as HeroViewModel)
+
+    fun bind(viewModel: HeroViewModel) {
         val binding = binding as ItemNewsHeroBinding
         super.bind(viewModel)
 
         // This pairs with the unregister call in unbind.
         binding.viewPager.registerOnPageChangeCallback(pageCallback)
-        heroAdapter.setModels(viewModel.mediaList.toTypedArray())
+        heroAdapter.models = viewModel.mediaList.toTypedArray()
         binding.pageIndicatorView.setCount(viewModel.mediaList.size)
 
         // Select latest selected

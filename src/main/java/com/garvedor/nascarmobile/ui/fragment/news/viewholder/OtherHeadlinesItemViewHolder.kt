@@ -12,7 +12,7 @@ import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
 class OtherHeadlinesItemViewHolder(
     binding: ItemOtherHeadlinesBinding,
     private val clickHandler: (MediaViewModel) -> Unit
-) : DataBindingViewHolder<ItemOtherHeadlinesBinding>(binding) {
+) : DataBindingViewHolder(binding) {
 
     override fun bind(model: BaseViewModel) {
         bind(model as MediaViewModel)
@@ -25,7 +25,7 @@ class OtherHeadlinesItemViewHolder(
     }
 
     fun setTypeImageIcon(model: MediaViewModel) {
-        binding.mediaTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        (binding as ItemOtherHeadlinesBinding).mediaTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
             when (model) {
                 is InlineVideoViewModel, is VideoViewModel -> R.drawable.ic_other_headline_video
                 is GalleryViewModel -> R.drawable.ic_other_headline_gallery

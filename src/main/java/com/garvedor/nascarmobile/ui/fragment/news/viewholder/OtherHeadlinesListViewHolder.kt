@@ -14,7 +14,7 @@ import com.garvedor.nascarmobile.ui.viewmodel.MediaViewModel
 class OtherHeadlinesListViewHolder(
     binding: ItemOtherHeadlinesListBinding,
     private val clickHandler: (MediaViewModel) -> Unit
-) : DataBindingViewHolder<ItemOtherHeadlinesListBinding>(binding) {
+) : DataBindingViewHolder(binding) {
 
     init {
         val context = binding.root.context

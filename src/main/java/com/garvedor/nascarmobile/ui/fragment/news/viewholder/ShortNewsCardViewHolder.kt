@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.news.viewholder
 
+import com.braze.models.cards.Card
 import android.view.View
 import com.braze.models.cards.ShortNewsCard
 import com.garvedor.nascarmobile.databinding.ItemShortNewsCardBinding
@@ -9,15 +10,15 @@ import com.garvedor.nascarmobile.ui.fragment.news.viewmodel.ShortNewsCardViewMod
 class ShortNewsCardViewHolder(
     binding: ItemShortNewsCardBinding,
     private val deleteActionHandler: ((ShortNewsCardViewModel) -> Unit)?,
-    clickHandler: ((BaseViewModel) -> Unit)?
-) : BaseBrazeCardViewHolder<ItemShortNewsCardBinding>(binding, clickHandler) {
+    impressionLogger: ((Card) -> Unit)?
+) : BaseBrazeCardViewHolder<ShortNewsCardViewModel>(binding, impressionLogger) {
 
     override fun bind(model: BaseViewModel) {
         bind(model as ShortNewsCardViewModel)
     }
 
-    fun bind(viewModel: ShortNewsCardViewModel) {
-        with(binding.slideMenuContainer) {
+    override fun bind(viewModel: ShortNewsCardViewModel) {
+        with((binding as ItemShortNewsCardBinding).slideMenuContainer) {
             with(slideMenu) {
                 visibility =
                     if ((viewModel.contentCard as ShortNewsCard).isDismissibleByUser) View.VISIBLE else View.GONE

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.news.viewholder
 
+import com.braze.models.cards.Card
 import android.view.View
 import com.braze.models.cards.TextAnnouncementCard
 import com.garvedor.nascarmobile.databinding.ItemTextAnnouncementCardBinding
@@ -9,15 +10,15 @@ import com.garvedor.nascarmobile.ui.fragment.news.viewmodel.TextAnnouncementCard
 class TextAnnouncementImageCardViewHolder(
     binding: ItemTextAnnouncementCardBinding,
     private val deleteActionHandler: ((TextAnnouncementCardViewModel) -> Unit)?,
-    clickHandler: ((BaseViewModel) -> Unit)?
-) : BaseBrazeCardViewHolder<ItemTextAnnouncementCardBinding>(binding, clickHandler) {
+    impressionLogger: ((Card) -> Unit)?
+) : BaseBrazeCardViewHolder<TextAnnouncementCardViewModel>(binding, impressionLogger) {
 
     override fun bind(model: BaseViewModel) {
         bind(model as TextAnnouncementCardViewModel)
     }
 
-    fun bind(viewModel: TextAnnouncementCardViewModel) {
-        with(binding.slideMenuContainer) {
+    override fun bind(viewModel: TextAnnouncementCardViewModel) {
+        with((binding as ItemTextAnnouncementCardBinding).slideMenuContainer) {
             with(slideMenu) {
                 visibility =
                     if ((viewModel.contentCard as TextAnnouncementCard).isDismissibleByUser) View.VISIBLE else View.GONE

@@ -17,7 +17,7 @@ class TopHeadlinesListViewHolder(
     binding: ItemTopHeadlinesListBinding,
     private val clickHandler: (MediaViewModel) -> Unit,
     private val liveVideoClickHandler: () -> Unit
-) : DataBindingViewHolder<ItemTopHeadlinesListBinding>(binding) {
+) : DataBindingViewHolder(binding) {
 
     private val resources: Resources = binding.root.context.resources
     private val isTablet = resources.getBoolean(R.bool.isTablet)

@@ -17,7 +17,7 @@ class TopHeadlinesNewsViewHolder(
     private val clickHandler: (MediaViewModel) -> Unit,
     private val itemTopHeadlinesWidth: Int,
     private val itemTopHeadlinesHeight: Int,
-) : DataBindingViewHolder<ItemTopHeadlinesSmallBinding>(binding) {
+) : DataBindingViewHolder(binding) {
 
     override fun bind(model: BaseViewModel) {
         bind(model as MediaViewModel)
@@ -26,7 +26,7 @@ class TopHeadlinesNewsViewHolder(
     fun bind(viewModel: MediaViewModel) {
         binding.root.setOnClickListener { clickHandler(viewModel) }
         if (itemTopHeadlinesWidth > 0 && itemTopHeadlinesHeight > 0) {
-            binding.topHeadlineCard.apply {
+            (binding as ItemTopHeadlinesSmallBinding).topHeadlineCard.apply {
                 layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
                     this.width = itemTopHeadlinesWidth
                     this.height = itemTopHeadlinesHeight
@@ -37,7 +37,7 @@ class TopHeadlinesNewsViewHolder(
         super.bind(viewModel)
     }
 
-    fun setTypeImageIcon(model: MediaViewModel): Any = with(binding) {
+    fun setTypeImageIcon(model: MediaViewModel): Any = with(binding as ItemTopHeadlinesSmallBinding) {
         val iconId = when (model) {
             is InlineVideoViewModel, is VideoViewModel -> R.drawable.ic_media_video
             is GalleryViewModel -> R.drawable.ic_media_gallery
