@@ -149,7 +149,7 @@ public class ItemBannerCardBindingImpl extends ItemBannerCardBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelContentCardIsNewViewModelContentCardViewed = false;
         boolean viewModelContentCardIsPinned = false;
         com.garvedor.nascarmobile.ui.fragment.news.viewmodel.ContentCardViewModel viewModel = mViewModel;
-        com.braze.models.cards.BannerImageCard viewModelContentCard = null;
+        com.braze.models.cards.ImageOnlyCard viewModelContentCard = null;
 
         // 0x6 is the view model (0x2) or a full invalidation (0x4). A change in slideMenuContainer
         // alone (0x1) skips the card views entirely.
@@ -162,7 +162,7 @@ public class ItemBannerCardBindingImpl extends ItemBannerCardBinding {
                 // null.
                 if (viewModel != null) {
                     // read viewModel.contentCard
-                    viewModelContentCard = (com.braze.models.cards.BannerImageCard) viewModel.getContentCard();
+                    viewModelContentCard = (com.braze.models.cards.ImageOnlyCard) viewModel.getContentCard();
                 }
 
 

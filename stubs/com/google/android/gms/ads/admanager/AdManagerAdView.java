@@ -3,6 +3,8 @@
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
@@ -31,7 +33,7 @@ public class AdManagerAdView extends FrameLayout {
 
     public void loadAd(AdManagerAdRequest request) {
         if (adListener != null) {
-            post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill"));
             });
         }

@@ -42,7 +42,7 @@ abstract class BaseBrazeCardViewHolder<T : ContentCardViewModel>(
      * there is an action to run.
      */
     private fun handleCardClick(context: Context, card: Card, action: IAction?) {
-        card.setIndicatorHighlighted(true)
+        card.isIndicatorHighlighted = true
         action?.let {
 
             // log Card Click

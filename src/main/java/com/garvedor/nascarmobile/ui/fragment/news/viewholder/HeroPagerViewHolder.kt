@@ -64,7 +64,7 @@ class HeroPagerViewHolder(
 
         // This pairs with the unregister call in unbind.
         binding.viewPager.registerOnPageChangeCallback(pageCallback)
-        heroAdapter.models = viewModel.mediaList.toTypedArray()
+        heroAdapter.models = (viewModel.mediaList as List<BaseViewModel>).toTypedArray()
         binding.pageIndicatorView.setCount(viewModel.mediaList.size)
 
         // Select latest selected
