@@ -1,0 +1,41 @@
+package com.garvedor.nascarmobile.ui.databinding
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.databinding.ItemVideoHubTitleBindingImpl
+import com.garvedor.nascarmobile.ui.viewmodel.TitleViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BindingAdaptersTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun rowBindsItsModelThroughTheAdapters() {
+        val root = LayoutInflater.from(app).inflate(R.layout.item_video_hub_title, null)
+        val holder = DataBindingViewHolder(ItemVideoHubTitleBindingImpl(null, root))
+
+        holder.bind(TitleViewModel("More videos", R.color.playoff_cup))
+
+        val title = root as TextView
+        assertEquals("More videos", title.text.toString())
+        assertEquals(ContextCompat.getColor(app, R.color.playoff_cup), title.currentTextColor)
+    }
+
+    @Test
+    fun textContainingNullIsHidden() {
+        val view = TextView(app)
+        view.textOrGone("Lap null of 200")
+        assertEquals(android.view.View.GONE, view.visibility)
+        view.textOrGone("Lap 3 of 200")
+        assertEquals(android.view.View.VISIBLE, view.visibility)
+        assertEquals("Lap 3 of 200", view.text.toString())
+    }
+}
