@@ -64,10 +64,10 @@ class NewsAdapter(
      * The one inline video currently playing, or null. It is replaced on click and cleared on
      * detach.
      */
-    var activeVideo: BaseVideoInlineViewHolder<*, *>? = null
+    var activeVideo: BaseVideoInlineViewHolder? = null
 
     // Keeps a single active inline video; a click on another one unbinds the previous.
-    val clickHandler = { videoViewHolder: BaseVideoInlineViewHolder<*, *> ->
+    val clickHandler = { videoViewHolder: BaseVideoInlineViewHolder ->
         if (activeVideo != videoViewHolder) {
             // The previous video is released before the field moves on, so at most one inline
             // video stays bound. On the first click the field is null and nothing is unbound.

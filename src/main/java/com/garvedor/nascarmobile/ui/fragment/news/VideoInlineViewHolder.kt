@@ -22,14 +22,14 @@ class VideoInlineViewHolder(
     imaConfiguration: ImaConfiguration,
     oneTrustManager: OneTrustManager,
     debugSettings: DebugSettings,
-    clickHandler: (NewsArticleViewModel) -> Unit,
+    clickHandler: (BaseVideoInlineViewHolder) -> Unit,
     onFullscreenInteraction: OnFullscreenInteraction,
     autoPlay: Boolean,
     isPremium: Provider<Boolean>,
     gigyaUidProvider: Provider<String?>,
     lifecycle: Lifecycle,
     onVideoEnd: (loopPlaylist: Boolean) -> Unit,
-    muteOnStart: SimpleProvider<Boolean>,
+    muteOnStart: SimpleProvider,
     showProgress: Boolean,
 ) : BaseVideoInlineViewHolder(
     binding,
@@ -63,7 +63,7 @@ class VideoInlineViewHolder(
     /**
      * Only valid after bind: with no model set, the !! throws NullPointerException.
      */
-    override fun findVideo(): SingleLiveEvent<VideoModel> = (binding as ItemVideoInlineBinding).viewModel!!.findVideo()
+    override fun findVideo(): SingleLiveEvent = (binding as ItemVideoInlineBinding).viewModel!!.findVideo()
 
     /**
      * The model is set before bindView so that videoId and findVideo already refer to this item

@@ -54,7 +54,7 @@ internal class ArticleAdapter(
     /**
      * Null until a video is clicked, and again after the adapter is detached.
      */
-    private var activeVideo: BaseVideoInlineViewHolder<*>? = null
+    private var activeVideo: BaseVideoInlineViewHolder? = null
     /**
      * One provider is shared by every video holder, so a volume change in one video sets whether
      * the next one starts muted.
@@ -62,7 +62,7 @@ internal class ArticleAdapter(
     private var startVideoMuted: SimpleProvider<Boolean> = SimpleProvider()
 
     // Only one inline video is kept active; the previous one is unbound when another is clicked.
-    private val clickHandler: (videoViewHolder: BaseVideoInlineViewHolder<*>) -> Unit = { videoViewHolder: BaseVideoInlineViewHolder<*> ->
+    private val clickHandler: (videoViewHolder: BaseVideoInlineViewHolder) -> Unit = { videoViewHolder: BaseVideoInlineViewHolder ->
         if (activeVideo != videoViewHolder) {
             // Clicking the holder that is already active changes nothing. Only a different holder
             // unbinds the previous one.

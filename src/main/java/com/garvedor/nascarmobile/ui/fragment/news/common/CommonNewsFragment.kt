@@ -94,7 +94,7 @@ class CommonNewsFragment :
         if (recyclerView != null && fullscreenView != null) {
             val viewHolder = recyclerView.findContainingViewHolder(fullscreenView)
 
-            if (viewHolder is BaseVideoInlineViewHolder<*>) {
+            if (viewHolder is BaseVideoInlineViewHolder) {
                 viewHolder.exitFullscreen()
             }
         }

@@ -10,10 +10,10 @@ import com.garvedor.nascarmobile.ui.BaseViewModel
 abstract class ContentCardViewModel(val contentCard: Card) : BaseViewModel() {
     companion object {
         /**
-         * Picks the view model by the card's runtime type. Any other Card subclass gives null, so
+         * Picks the view model by the card's runtime type. A null card or any other Card subclass gives null, so
          * callers must skip nulls.
          */
-        fun getCardViewModel(card: Card): BaseViewModel? {
+        fun getCardViewModel(card: Card?): BaseViewModel? {
             return when (card) {
                 is CaptionedImageCard -> CaptionedImageCardViewModel(card)
                 is TextAnnouncementCard -> TextAnnouncementCardViewModel(card)
