@@ -43,7 +43,7 @@ class ArticleHeaderViewHolder(binding: ItemArticleHeaderBinding) : DataBindingVi
             emptyString()
         }
         // Locale.US casing keeps the result the same on every device locale.
-        val authorString = context.getString(R.string.article_author, viewModel.author.toUpperCase(Locale.US), date.toUpperCase(Locale.US))
+        val authorString = context.getString(R.string.article_author, viewModel.author.uppercase(Locale.US), date.uppercase(Locale.US))
 
         val authorBuilder = SpannableStringBuilder(authorString)
         // When the font did not load, the line stays unstyled.
