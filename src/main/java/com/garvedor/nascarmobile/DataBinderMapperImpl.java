@@ -313,6 +313,31 @@ import com.garvedor.nascarmobile.databinding.FragmentDriverHighlightsBindingSw72
 import com.garvedor.nascarmobile.databinding.FragmentRaceHighlightsBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentRaceHighlightsBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentMediaBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentRaceResultsListBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentStandaloneResultsComposeBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentTeamsMainBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentWebBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemAllBadgesGridBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemAlternativeLeaderboardBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemBlazeStoriesRowGridBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemBlazeStoriesRowSingleItemBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemBlazeStoriesRowSingleItemBindingSw720dpImpl;
+import com.garvedor.nascarmobile.databinding.ItemEarnBadgeCardBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemEarnBadgeCardForGridBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemEarnPointsCardBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemEarnPointsListBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemLeaderboardOverlayBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemLeaderboardSectionBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemMomentsRowListBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemOnTrackLegendBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemPitCrewBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemRewardsDashBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemRewardsHeaderBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemRewardsPowerballBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemRewardsTradableBitsBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemSectionGroupBindingImpl;
+import com.garvedor.nascarmobile.databinding.ViewAllSeriesItemBindingImpl;
+import com.garvedor.nascarmobile.databinding.ViewSeriesItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -328,17 +353,18 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 231, which the case
+     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 255, which the case
      * labels below switch on. The value 0 is never stored, because SparseIntArray.get uses 0 for a
-     * missing key and getDataBinder treats 0 as "not found". The capacity of 231 equals the number
+     * missing key and getDataBinder treats 0 as "not found". The capacity of 255 equals the number
      * of puts, so the arrays do not grow during class initialisation.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(231);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
 
     static {
         // Rule for edits: each value here must equal the case label that handles the layout. That
-        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 231
-        // without gaps: 1 to 205 ordered by layout name, then 206 to 231 ordered by layout name.
+        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 255
+        // without gaps: 1 to 205 ordered by layout name, then 206 to 231 and 232 to 255, each ordered
+        // by layout name.
         // A layout added here without a matching case makes its block method return null instead
         // of a binding.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_activities_details, 1);
@@ -572,6 +598,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tweet, 229);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_small, 230);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_race_state, 231);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_race_results_list, 232);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_standalone_results_compose, 233);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_teams_main, 234);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web, 235);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_badges_grid, 236);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_alternative_leaderboard, 237);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blaze_stories_row_grid, 238);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blaze_stories_row_single_item, 239);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_earn_badge_card, 240);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_earn_badge_card_for_grid, 241);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_earn_points_card, 242);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_earn_points_list, 243);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_leaderboard_overlay, 244);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_leaderboard_section, 245);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_moments_row_list, 246);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_on_track_legend, 247);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pit_crew, 248);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rewards_dash, 249);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rewards_header, 250);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rewards_powerball, 251);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rewards_tradable_bits, 252);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_section_group, 253);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_all_series_item, 254);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_series_item, 255);
     }
 
     /**
@@ -2104,8 +2154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles internal ids 201 to 231, the only ids in use in block 4. New layouts up to id 250
-     * would belong here.
+     * Handles internal ids 201 to 250, block 4.
      */
     public final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
         switch(internalId) {
@@ -2320,9 +2369,165 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for view_race_state is invalid. Received: " + tag);
             }
+            case  232: {
+                if ("layout/fragment_race_results_list_0".equals(tag)) {
+                    return new FragmentRaceResultsListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_race_results_list is invalid. Received: " + tag);
+            }
+            case  233: {
+                if ("layout/fragment_standalone_results_compose_0".equals(tag)) {
+                    return new FragmentStandaloneResultsComposeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_standalone_results_compose is invalid. Received: " + tag);
+            }
+            case  234: {
+                if ("layout/fragment_teams_main_0".equals(tag)) {
+                    return new FragmentTeamsMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_teams_main is invalid. Received: " + tag);
+            }
+            case  235: {
+                if ("layout/fragment_web_0".equals(tag)) {
+                    return new FragmentWebBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
+            }
+            case  236: {
+                if ("layout/item_all_badges_grid_0".equals(tag)) {
+                    return new ItemAllBadgesGridBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_all_badges_grid is invalid. Received: " + tag);
+            }
+            case  237: {
+                if ("layout/item_alternative_leaderboard_0".equals(tag)) {
+                    return new ItemAlternativeLeaderboardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_alternative_leaderboard is invalid. Received: " + tag);
+            }
+            case  238: {
+                if ("layout/item_blaze_stories_row_grid_0".equals(tag)) {
+                    return new ItemBlazeStoriesRowGridBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_blaze_stories_row_grid is invalid. Received: " + tag);
+            }
+            case  239: {
+                if ("layout/item_blaze_stories_row_single_item_0".equals(tag)) {
+                    return new ItemBlazeStoriesRowSingleItemBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/item_blaze_stories_row_single_item_0".equals(tag)) {
+                    return new ItemBlazeStoriesRowSingleItemBindingSw720dpImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_blaze_stories_row_single_item is invalid. Received: " + tag);
+            }
+            case  240: {
+                if ("layout/item_earn_badge_card_0".equals(tag)) {
+                    return new ItemEarnBadgeCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_earn_badge_card is invalid. Received: " + tag);
+            }
+            case  241: {
+                if ("layout/item_earn_badge_card_for_grid_0".equals(tag)) {
+                    return new ItemEarnBadgeCardForGridBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_earn_badge_card_for_grid is invalid. Received: " + tag);
+            }
+            case  242: {
+                if ("layout/item_earn_points_card_0".equals(tag)) {
+                    return new ItemEarnPointsCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_earn_points_card is invalid. Received: " + tag);
+            }
+            case  243: {
+                if ("layout/item_earn_points_list_0".equals(tag)) {
+                    return new ItemEarnPointsListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_earn_points_list is invalid. Received: " + tag);
+            }
+            case  244: {
+                if ("layout/item_leaderboard_overlay_0".equals(tag)) {
+                    return new ItemLeaderboardOverlayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leaderboard_overlay is invalid. Received: " + tag);
+            }
+            case  245: {
+                if ("layout/item_leaderboard_section_0".equals(tag)) {
+                    return new ItemLeaderboardSectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_leaderboard_section is invalid. Received: " + tag);
+            }
+            case  246: {
+                if ("layout/item_moments_row_list_0".equals(tag)) {
+                    return new ItemMomentsRowListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_moments_row_list is invalid. Received: " + tag);
+            }
+            case  247: {
+                if ("layout/item_on_track_legend_0".equals(tag)) {
+                    return new ItemOnTrackLegendBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_on_track_legend is invalid. Received: " + tag);
+            }
+            case  248: {
+                if ("layout/item_pit_crew_0".equals(tag)) {
+                    return new ItemPitCrewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_pit_crew is invalid. Received: " + tag);
+            }
+            case  249: {
+                if ("layout/item_rewards_dash_0".equals(tag)) {
+                    return new ItemRewardsDashBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_rewards_dash is invalid. Received: " + tag);
+            }
+            case  250: {
+                if ("layout/item_rewards_header_0".equals(tag)) {
+                    return new ItemRewardsHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_rewards_header is invalid. Received: " + tag);
+            }
         }
-        // Only reached for an internalId outside 201 to 231. Ids 232 to 250 would also arrive
-        // here, but none is stored in the table.
+        // Only reached for an internalId outside 201 to 250, which getDataBinder never passes.
+        return null;
+    }
+
+    /**
+     * Handles internal ids 251 to 255, the ids in use in block 5.
+     */
+    public final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch(internalId) {
+            case  251: {
+                if ("layout/item_rewards_powerball_0".equals(tag)) {
+                    return new ItemRewardsPowerballBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_rewards_powerball is invalid. Received: " + tag);
+            }
+            case  252: {
+                if ("layout/item_rewards_tradable_bits_0".equals(tag)) {
+                    return new ItemRewardsTradableBitsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_rewards_tradable_bits is invalid. Received: " + tag);
+            }
+            case  253: {
+                if ("layout/item_section_group_0".equals(tag)) {
+                    return new ItemSectionGroupBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_section_group is invalid. Received: " + tag);
+            }
+            case  254: {
+                if ("layout/view_all_series_item_0".equals(tag)) {
+                    return new ViewAllSeriesItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_all_series_item is invalid. Received: " + tag);
+            }
+            case  255: {
+                if ("layout/view_series_item_0".equals(tag)) {
+                    return new ViewSeriesItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_series_item is invalid. Received: " + tag);
+            }
+        }
+        // Only reached for an internalId outside 251 to 255, which getDataBinder never passes.
         return null;
     }
 
@@ -2334,7 +2539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, and this table only stores the
-        // values 1 to 231. So 0 means this mapper has no binding for the layout. Example:
+        // values 1 to 255. So 0 means this mapper has no binding for the layout. Example:
         // R.layout.fragment_home gives 41, while a resource id missing from the table gives 0.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Layouts outside the table skip the tag check and fall through to null. A view without a
@@ -2368,10 +2573,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 3: {
                     return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
                 }
-                // Block 4 covers ids 201 to 250, but only 201 to 231 are used. The highest stored
-                // id is 231, so the quotient never reaches 5 and the switch has no default branch.
+                // Block 5 covers ids 251 to 300, but only 251 to 255 are used. The highest stored
+                // id is 255, so the quotient never reaches 6 and the switch has no default branch.
                 case 4: {
                     return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+                }
+                case 5: {
+                    return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -2517,11 +2725,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public abstract static class InnerLayoutIdLookup {
         /**
-         * The capacity of 305 equals the number of puts: 231 base tags, plus 71 sw720dp tags, plus
-         * 3 land tags. HashMap rounds 305 up to 512 buckets, giving a threshold of 512 × 0.75 =
-         * 384. All 305 entries therefore fit without a rehash.
+         * The capacity of 330 equals the number of puts: 255 base tags, plus 72 sw720dp tags, plus
+         * 3 land tags. HashMap rounds 330 up to 512 buckets, giving a threshold of 512 × 0.75 =
+         * 384. All 330 entries therefore fit without a rehash.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(305);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(330);
 
         static {
             // Each key here must equal a string tested in the case for the same layout. Otherwise
@@ -2840,6 +3048,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_race_highlights_0", R.layout.fragment_race_highlights);
             sKeys.put("layout-sw720dp/fragment_race_highlights_0", R.layout.fragment_race_highlights);
             sKeys.put("layout/fragment_media_0", R.layout.fragment_media);
+            sKeys.put("layout/fragment_race_results_list_0", R.layout.fragment_race_results_list);
+            sKeys.put("layout/fragment_standalone_results_compose_0", R.layout.fragment_standalone_results_compose);
+            sKeys.put("layout/fragment_teams_main_0", R.layout.fragment_teams_main);
+            sKeys.put("layout/fragment_web_0", R.layout.fragment_web);
+            sKeys.put("layout/item_all_badges_grid_0", R.layout.item_all_badges_grid);
+            sKeys.put("layout/item_alternative_leaderboard_0", R.layout.item_alternative_leaderboard);
+            sKeys.put("layout/item_blaze_stories_row_grid_0", R.layout.item_blaze_stories_row_grid);
+            sKeys.put("layout/item_blaze_stories_row_single_item_0", R.layout.item_blaze_stories_row_single_item);
+            sKeys.put("layout-sw720dp/item_blaze_stories_row_single_item_0", R.layout.item_blaze_stories_row_single_item);
+            sKeys.put("layout/item_earn_badge_card_0", R.layout.item_earn_badge_card);
+            sKeys.put("layout/item_earn_badge_card_for_grid_0", R.layout.item_earn_badge_card_for_grid);
+            sKeys.put("layout/item_earn_points_card_0", R.layout.item_earn_points_card);
+            sKeys.put("layout/item_earn_points_list_0", R.layout.item_earn_points_list);
+            sKeys.put("layout/item_leaderboard_overlay_0", R.layout.item_leaderboard_overlay);
+            sKeys.put("layout/item_leaderboard_section_0", R.layout.item_leaderboard_section);
+            sKeys.put("layout/item_moments_row_list_0", R.layout.item_moments_row_list);
+            sKeys.put("layout/item_on_track_legend_0", R.layout.item_on_track_legend);
+            sKeys.put("layout/item_pit_crew_0", R.layout.item_pit_crew);
+            sKeys.put("layout/item_rewards_dash_0", R.layout.item_rewards_dash);
+            sKeys.put("layout/item_rewards_header_0", R.layout.item_rewards_header);
+            sKeys.put("layout/item_rewards_powerball_0", R.layout.item_rewards_powerball);
+            sKeys.put("layout/item_rewards_tradable_bits_0", R.layout.item_rewards_tradable_bits);
+            sKeys.put("layout/item_section_group_0", R.layout.item_section_group);
+            sKeys.put("layout/view_all_series_item_0", R.layout.view_all_series_item);
+            sKeys.put("layout/view_series_item_0", R.layout.view_series_item);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -22,6 +23,16 @@ import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.Fan
 public final class ItemEarnBadgeCardBindingImpl extends ItemEarnBadgeCardBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags;
+
+   public ItemEarnBadgeCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+   }
+
+   private ItemEarnBadgeCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(root, (TextView) bindings[1], bindingComponent, (SimpleDraweeView) bindings[3]);
+      setRootTag(root);
+      invalidateAll();
+   }
 
    public ItemEarnBadgeCardBindingImpl(View root, TextView title, DataBindingComponent bindingComponent, SimpleDraweeView thumbnailView) {
       super(root, title, bindingComponent, thumbnailView);
