@@ -32,7 +32,7 @@ public abstract class DialogFanRewardsBadgeDetailsBinding extends ViewDataBindin
     public DialogFanRewardsBadgeDetailsBinding(DataBindingComponent bindingComponent, View root_, TextView details, TextView earnedPeriod, TextView expirationDate, View expirationDivider, TextView lastEarnedDate, View lastEarnedDateDivider, TextView pointsEarned, TextView terms, SimpleDraweeView thumbnailView, TextView title) {
         // The 0 is the number of observable slots this binding registers. The section selector
         // passes 2, one for each field it observes.
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.details = details;
         this.earnedPeriod = earnedPeriod;
         this.expirationDate = expirationDate;

@@ -25,7 +25,7 @@ public abstract class DialogSectionSelectorBinding extends ViewDataBinding {
     public DialogSectionSelectorBinding(DataBindingComponent bindingComponent, View root_, TextView messageView, View sectionsDrugHandler, RecyclerView sectionsRecyclerView) {
         // Two observable slots: slot 0 for the message field, slot 1 for the loading flag,
         // matching the implementation's registrations.
-        super(2, root_, bindingComponent);
+        super(bindingComponent, root_, 2);
         this.messageView = messageView;
         this.sectionsDrugHandler = sectionsDrugHandler;
         this.sectionsRecyclerView = sectionsRecyclerView;

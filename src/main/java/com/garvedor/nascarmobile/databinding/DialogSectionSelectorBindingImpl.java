@@ -8,10 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.LoadableViewModel;
@@ -33,13 +37,13 @@ public final class DialogSectionSelectorBindingImpl extends DialogSectionSelecto
     public long mDirtyFlags = -1L;
     public final ProgressBar mboundView1;
 
-    public DialogSectionSelectorBindingImpl(View root) {
+    public DialogSectionSelectorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, 0 to 4, matching the casts in the constructor below.
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private DialogSectionSelectorBindingImpl(View root, Object[] bindings) {
-        super(null, root, (TextView) bindings[2], (View) bindings[4], (RecyclerView) bindings[3]);
+    private DialogSectionSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[2], (View) bindings[4], (RecyclerView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
@@ -132,7 +136,7 @@ public final class DialogSectionSelectorBindingImpl extends DialogSectionSelecto
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the message field and slot 1 the loading flag. Only fieldId 0 marks a slot
         // dirty; other ids return false.
         switch (localFieldId) {
@@ -162,7 +166,10 @@ public final class DialogSectionSelectorBindingImpl extends DialogSectionSelecto
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // The cast throws ClassCastException for any other model type, and every accepted value
         // returns true.
         this.setViewModel((LeaderboardSectionSelectorVM) variable);

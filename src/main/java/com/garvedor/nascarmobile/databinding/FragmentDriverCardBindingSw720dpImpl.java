@@ -14,11 +14,15 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -48,14 +52,14 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
     public final ProgressBar mboundView14;
     public final LinearLayout mboundView8;
 
-    public FragmentDriverCardBindingSw720dpImpl(View root) {
+    public FragmentDriverCardBindingSw720dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots: 0 is the root card, 1 to 15 are the views with expressions, and 16 to 24 come
         // from sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
-    private FragmentDriverCardBindingSw720dpImpl(View root, Object[] bindings) {
+    private FragmentDriverCardBindingSw720dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two null arguments leave those base-class fields null in this layout variant.
-        super(null, root
+        super(bindingComponent, root
             , (SimpleDraweeView) bindings[1]
             , (ImageView) bindings[16]
             , (FrameLayout) bindings[23]
@@ -125,7 +129,10 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // Always returns true. Any BaseViewModel that is not a DriverCardVM fails the cast with
         // ClassCastException.
         setViewModel((DriverCardVM) variable);
@@ -145,7 +152,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // localFieldId is the id given to updateRegistration, and each case sets bit 1L << id. A
         // field with two ids (isLoading 0/9, isPlaying 4/7, isUnavailable 6/15) sets both bits on
         // one change.

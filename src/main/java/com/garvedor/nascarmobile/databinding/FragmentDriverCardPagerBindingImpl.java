@@ -5,7 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.live.drive.card.pager.DriverCardPagerVM;
 
@@ -18,8 +21,18 @@ public final class FragmentDriverCardPagerBindingImpl extends ViewDataBinding {
     public long mDirtyFlags;
     public final ViewPager2 driversViewPager;
 
+    public FragmentDriverCardPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private FragmentDriverCardPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ViewPager2) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentDriverCardPagerBindingImpl(DataBindingComponent bindingComponent, View root, ViewPager2 driversViewPager) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.driversViewPager = driversViewPager;
     }
 
@@ -43,14 +56,17 @@ public final class FragmentDriverCardPagerBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // Throws ClassCastException for any model other than DriverCardPagerVM.
         DriverCardPagerVM viewModel = (DriverCardPagerVM) model;
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

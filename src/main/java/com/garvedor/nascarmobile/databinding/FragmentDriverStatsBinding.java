@@ -44,7 +44,7 @@ public abstract class FragmentDriverStatsBinding extends ViewDataBinding {
       TextView startValue, TextView timesLedValue) {
     // 10 is the number of observable fields subclasses may register, one local field id each, 0
     // through 9.
-    super(10, _root, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.bestLapValue = bestLapValue;
     this.divider2 = divider2;
     this.divider3 = divider3;

@@ -9,9 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -39,13 +43,13 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
     // views
     public final ProgressBar mboundView10;
 
-    public FragmentDriverStatsBindingImpl(View root) {
+    public FragmentDriverStatsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the slot count: 0 to 10 come from binding tags and 11 to 16 from sViewsWithIds. A
         // layout change has to keep both in step.
-        this(root, ViewDataBinding.mapBindings(root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
-    private FragmentDriverStatsBindingImpl(View root, Object[] bindings) {
-        super(null, root
+    private FragmentDriverStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
             , (TextView) bindings[3]
             , (View) bindings[13]
             , (View) bindings[15]
@@ -99,7 +103,10 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model)  {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // Any other BaseViewModel subtype fails this cast with ClassCastException. A matching one
         // is always accepted, so the result is always true.
         setViewModel((DriverStatsVM) model);
@@ -120,7 +127,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration in executeBindings, and it selects
         // the dirty bit. isLoading holds two slots, 0 and 3, one for each group of views it
         // drives.

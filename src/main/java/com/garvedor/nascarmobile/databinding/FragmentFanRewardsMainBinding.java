@@ -32,7 +32,7 @@ public abstract class FragmentFanRewardsMainBinding extends ViewDataBinding {
     public FragmentFanRewardsMainBinding(DataBindingComponent dataBindingComponent, View view, Group allExceptViewPager, View centerDivider, FloatingActionButton chatButton, View rewardsHeaderDivider, TextView rewardsMemberId, TabLayout tabView, ViewPager2 viewPager) {
         // The 1 is this layout's observable slot count. The offers layout passes 2, which matches
         // the message and isLoading slots its Impl registers.
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.allExceptViewPager = allExceptViewPager;
         this.centerDivider = centerDivider;
         this.chatButton = chatButton;

@@ -5,7 +5,10 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.playoffs.LivePlayoffsVM;
@@ -23,6 +26,16 @@ public final class FragmentLivePlayoffsBindingImpl extends FragmentLivePlayoffsB
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.advertisementBottomView, 1);
         sViewsWithIds.put(R.id.composeContainer, 2);
+    }
+
+    public FragmentLivePlayoffsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentLivePlayoffsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentLivePlayoffsBindingImpl(DataBindingComponent dataBindingComponent, View view, ComposeView composeView) {
@@ -54,12 +67,15 @@ public final class FragmentLivePlayoffsBindingImpl extends FragmentLivePlayoffsB
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel baseViewModel) {
+    public final boolean setVariable(int variableId, @Nullable Object baseViewModel) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // A non-null argument that is not a LivePlayoffsVM fails this cast, and null passes.
         LivePlayoffsVM livePlayoffsVM = (LivePlayoffsVM) baseViewModel;
         return true;

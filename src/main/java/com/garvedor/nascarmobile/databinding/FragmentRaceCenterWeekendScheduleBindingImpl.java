@@ -5,7 +5,10 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.race.center.weekend.RaceCenterWeekendScheduleVM;
@@ -53,7 +56,7 @@ public final class FragmentRaceCenterWeekendScheduleBindingImpl extends Fragment
      * There are no observed fields, so no change is ever handled.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,9 +65,22 @@ public final class FragmentRaceCenterWeekendScheduleBindingImpl extends Fragment
      * true is always returned.
      */
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         RaceCenterWeekendScheduleVM viewModel = (RaceCenterWeekendScheduleVM) model;
         return true;
+    }
+
+    public FragmentRaceCenterWeekendScheduleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentRaceCenterWeekendScheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentRaceCenterWeekendScheduleBindingImpl(DataBindingComponent bindingComponent, View root, ComposeView composeContainer) {

@@ -59,7 +59,7 @@ public abstract class FragmentRaceTrackerBinding extends ViewDataBinding {
         ConstraintLayout timingAndScoringView) {
       // Passes 5 as the count of observable local fields this binding may track, unlike the 0 used
       // by the other bindings here.
-      super(5, _root, _bindingComponent);
+      super(_bindingComponent, _root, 5);
       this.filterLayout = filterLayout;
       this.flagView = flagView;
       this.lapsInfoView = lapsInfoView;

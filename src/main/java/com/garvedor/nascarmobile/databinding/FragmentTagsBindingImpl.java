@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the tags screen to four observables on TagsVM: isLoading drives the progress bar, message

@@ -3,6 +3,7 @@ package com.garvedor.nascarmobile.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.garvedor.nascarmobile.R;
 

@@ -5,8 +5,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.viewmodel.ButtonViewModel;
 
@@ -19,8 +22,18 @@ public final class ItemButtonBindingImpl extends ViewDataBinding {
     public ButtonViewModel mViewModel;
     public final MaterialButton buttonView;
 
+    public ItemButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemButtonBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton buttonView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.buttonView = buttonView;
     }
 
@@ -63,7 +76,7 @@ public final class ItemButtonBindingImpl extends ViewDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,7 +85,10 @@ public final class ItemButtonBindingImpl extends ViewDataBinding {
      * returns true after scheduling a rebind.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(BaseViewModel variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.mViewModel = (ButtonViewModel) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;

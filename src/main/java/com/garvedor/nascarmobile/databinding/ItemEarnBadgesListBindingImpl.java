@@ -3,11 +3,15 @@ package com.garvedor.nascarmobile.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.source.ProgressiveMediaSource$Factory$$ExternalSyntheticLambda0;
 import com.google.android.material.button.MaterialButton;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.generated.callback.OnClickListener;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -28,14 +32,14 @@ public final class ItemEarnBadgesListBindingImpl extends ViewDataBinding impleme
    public long mDirtyFlags;
    public final OnClickListener mCallback61;
 
-   public ItemEarnBadgesListBindingImpl(View root) {
+   public ItemEarnBadgesListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Three views are mapped: index 0 is the root LinearLayout, 1 the RecyclerView and 2 the
       // button.
-      this(root, ViewDataBinding.mapBindings(root, 3, null, null));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
    }
 
-   private ItemEarnBadgesListBindingImpl(View root, Object[] bindings) {
-      super(0, root, null);
+   private ItemEarnBadgesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0);
       this.badgesRecyclerView = (RecyclerView) bindings[1];
       this.myBadgesView = (MaterialButton) bindings[2];
       // invalidateAll below overwrites this with bit 4, so the first pass also attaches the click
@@ -71,7 +75,10 @@ public final class ItemEarnBadgesListBindingImpl extends ViewDataBinding impleme
    }
 
    @Override
-   public final boolean setVariable(BaseViewModel model) {
+   public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
       this.mViewModel = (FanRewardsBadgesViewModel) model;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
@@ -83,7 +90,7 @@ public final class ItemEarnBadgesListBindingImpl extends ViewDataBinding impleme
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -5,7 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsEarnPointsViewModel;
@@ -21,8 +24,18 @@ public final class ItemEarnPointsGridBindingImpl extends ViewDataBinding {
    public FanRewardsEarnPointsViewModel mViewModel;
    public final RecyclerView cardsRecyclerView;
 
-   public ItemEarnPointsGridBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView cardsRecyclerView) {
-      super(0, root, bindingComponent);
+   public ItemEarnPointsGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemEarnPointsGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RecyclerView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public ItemEarnPointsGridBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView cardsRecyclerView) {
+      super(bindingComponent, root, 0);
       this.cardsRecyclerView = cardsRecyclerView;
    }
 
@@ -47,7 +60,10 @@ public final class ItemEarnPointsGridBindingImpl extends ViewDataBinding {
    }
 
    @Override
-   public final boolean setVariable(BaseViewModel model) {
+   public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
       // Any other view model type throws ClassCastException. Null is accepted.
       this.mViewModel = (FanRewardsEarnPointsViewModel) model;
       synchronized (this) {
@@ -60,7 +76,7 @@ public final class ItemEarnPointsGridBindingImpl extends ViewDataBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

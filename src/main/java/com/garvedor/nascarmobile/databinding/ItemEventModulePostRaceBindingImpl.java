@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits are 0x1 winnerHeader, 0x2 winner, 0x4 hasWinner, 0x8 raceLoaded, 0x10 raceName, 0x20 view

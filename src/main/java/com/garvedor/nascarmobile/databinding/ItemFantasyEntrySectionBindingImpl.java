@@ -8,7 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.fantasy.entryselector.viewmodel.FantasyEntrySectionVM;
@@ -23,9 +26,19 @@ public final class ItemFantasyEntrySectionBindingImpl extends ViewDataBinding {
    public final ImageView lapAverageSectionCheckmark;
    public final TextView lapAverageSectionName;
 
-   public ItemFantasyEntrySectionBindingImpl(DataBindingComponent bindingComponent, View root, ImageView lapAverageSectionCheckmark, TextView lapAverageSectionName) {
+   public ItemFantasyEntrySectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ItemFantasyEntrySectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public ItemFantasyEntrySectionBindingImpl(DataBindingComponent bindingComponent, View root, ImageView lapAverageSectionCheckmark, TextView lapAverageSectionName) {
       // One observable local field, the selectedEntry that is registered in executeBindings.
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.lapAverageSectionCheckmark = lapAverageSectionCheckmark;
       this.lapAverageSectionName = lapAverageSectionName;
    }
@@ -51,7 +64,10 @@ public final class ItemFantasyEntrySectionBindingImpl extends ViewDataBinding {
    }
 
    @Override
-   public final boolean setVariable(BaseViewModel model) {
+   public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
       this.mViewModel = (FantasyEntrySectionVM) model;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
@@ -63,7 +79,7 @@ public final class ItemFantasyEntrySectionBindingImpl extends ViewDataBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 is the view model's selected entry
       if (localFieldId == 0 && fieldId == 0) {
          synchronized (this) {

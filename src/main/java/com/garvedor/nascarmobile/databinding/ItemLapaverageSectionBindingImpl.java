@@ -8,7 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.SortingType;
@@ -24,9 +27,19 @@ public final class ItemLapaverageSectionBindingImpl extends ViewDataBinding {
     public LapAverageSectionVM mViewModel;
     public long mDirtyFlags;
 
+    public ItemLapaverageSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ItemLapaverageSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemLapaverageSectionBindingImpl(DataBindingComponent bindingComponent, View root,
                                             ImageView lapAverageSectionCheckmark, TextView lapAverageSectionName) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.lapAverageSectionCheckmark = lapAverageSectionCheckmark;
         this.lapAverageSectionName = lapAverageSectionName;
     }
@@ -118,7 +131,7 @@ public final class ItemLapaverageSectionBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId == 0) {
             ObservableField<?> observableField = (ObservableField<?>) object;
@@ -135,7 +148,10 @@ public final class ItemLapaverageSectionBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(BaseViewModel model) {
+    public boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.mViewModel = (LapAverageSectionVM) model;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.DataBindingComponent;
 
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LeaderboardItemViewModel;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.cast.zzbd;
@@ -44,13 +45,13 @@ public final class ItemRewardsHowWorksBindingImpl extends ItemRewardsHowWorksBin
     // variables
     public final OnClickListener mCallback82;
 
-    public ItemRewardsHowWorksBindingImpl(@NonNull View root) {
+    public ItemRewardsHowWorksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root, the join button and the 11 id-mapped views.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private ItemRewardsHowWorksBindingImpl(View root, Object[] bindings) {
-        super(null, root, (MaterialButton) bindings[1]);
+    private ItemRewardsHowWorksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialButton) bindings[1]);
         this.joinView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

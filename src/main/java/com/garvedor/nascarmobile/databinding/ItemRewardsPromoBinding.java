@@ -17,7 +17,7 @@ public abstract class ItemRewardsPromoBinding extends ViewDataBinding {
     public ItemRewardsPromoBinding(DataBindingComponent dataBindingComponent, View view, EditText editText, MaterialButton materialButton) {
         // 1 is the one observed field slot, which the Impl registers at index 0 for the view
         // model's isSaving flag.
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.promoCodeView = editText;
         this.submitButton = materialButton;
     }

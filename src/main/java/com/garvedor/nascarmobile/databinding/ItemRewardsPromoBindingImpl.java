@@ -6,8 +6,11 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsPromoCodeViewModel;
@@ -20,6 +23,16 @@ public final class ItemRewardsPromoBindingImpl extends ItemRewardsPromoBinding {
         sViewsWithIds.put(R.id.rewardsPromoTitle, 3);
         sViewsWithIds.put(R.id.rewardsPromoCode, 4);
         sViewsWithIds.put(R.id.rewardsPromoSubtitle, 5);
+    }
+
+    public ItemRewardsPromoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemRewardsPromoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (EditText) bindings[1], (MaterialButton) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemRewardsPromoBindingImpl(DataBindingComponent dataBindingComponent, View view, EditText editText, MaterialButton materialButton) {
@@ -89,7 +102,7 @@ public final class ItemRewardsPromoBindingImpl extends ItemRewardsPromoBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ObservableBoolean isSaving = (ObservableBoolean) object;
             // fieldId 0 is a whole-object change, which is how ObservableBoolean reports set().
@@ -106,7 +119,10 @@ public final class ItemRewardsPromoBindingImpl extends ItemRewardsPromoBinding {
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.mViewModel = (FanRewardsPromoCodeViewModel) model;
         synchronized (this) {
             // Bit 2 leads executeBindings to re-register isSaving from the new model.

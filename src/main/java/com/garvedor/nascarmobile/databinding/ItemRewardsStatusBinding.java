@@ -30,7 +30,7 @@ public abstract class ItemRewardsStatusBinding extends ViewDataBinding {
      * value, and subclasses must pass them in this order.
      */
     public ItemRewardsStatusBinding(DataBindingComponent dataBindingComponent, View view, KonfettiView konfettiView, TierProgressView tierProgressView, TextView textView, TextView textView2, ImageView imageView, TextView textView3) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.konfettiView = konfettiView;
         this.rewardsPointsProgress = tierProgressView;
         this.rewardsPointsValue = textView;

@@ -6,9 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.model.RewardsTier;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -37,15 +41,15 @@ public final class ItemRewardsStatusBindingImpl extends ItemRewardsStatusBinding
         sViewsWithIds.put(R.id.konfettiView, 6);
     }
 
-    public ItemRewardsStatusBindingImpl(View view) {
+    public ItemRewardsStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Seven slots: 0 is the root and 1 and 2 are tagged text views, while 3 to 6 are found by
         // id through sViewsWithIds.
-        this(view, ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private ItemRewardsStatusBindingImpl(View view, Object[] bindings) {
+    private ItemRewardsStatusBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 goes to rewardsStatusValue and slot 2 to rewardsStatusCounter.
-        super(null, view, (KonfettiView) bindings[6], (TierProgressView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[5], (TextView) bindings[1]);
+        super(bindingComponent, view, (KonfettiView) bindings[6], (TierProgressView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[5], (TextView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rewardsStatusCounter.setTag(null);
@@ -129,12 +133,15 @@ public final class ItemRewardsStatusBindingImpl extends ItemRewardsStatusBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.mViewModel = (FanRewardsStatusViewModel) model;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -7,9 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.model.RewardsTier;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -36,16 +40,16 @@ public final class ItemRewardsStatusBindingSw720dpImpl extends ItemRewardsStatus
         sViewsWithIds.put(R.id.konfettiView, 7);
     }
 
-    public ItemRewardsStatusBindingSw720dpImpl(View view) {
+    public ItemRewardsStatusBindingSw720dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // There are eight slots here because rewardsPointsGraph takes slot 3, which shifts the
         // later id views up by one.
-        this(view, ViewDataBinding.mapBindings(view, 8, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private ItemRewardsStatusBindingSw720dpImpl(View view, Object[] bindings) {
+    private ItemRewardsStatusBindingSw720dpImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Points value is at 4, progress at 5, icon at 6 and konfetti at 7; tagged slots 1 and 2
         // match the default layout.
-        super(null, view, (KonfettiView) bindings[7], (TierProgressView) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (ImageView) bindings[6], (TextView) bindings[1]);
+        super(bindingComponent, view, (KonfettiView) bindings[7], (TierProgressView) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (ImageView) bindings[6], (TextView) bindings[1]);
         ConstraintLayout rewardsPointsGraph = (ConstraintLayout) bindings[3];
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -126,12 +130,15 @@ public final class ItemRewardsStatusBindingSw720dpImpl extends ItemRewardsStatus
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.mViewModel = (FanRewardsStatusViewModel) model;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

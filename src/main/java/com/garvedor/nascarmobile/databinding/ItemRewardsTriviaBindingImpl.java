@@ -6,7 +6,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsTriviaViewModel;
 
@@ -24,8 +27,18 @@ public final class ItemRewardsTriviaBindingImpl extends ViewDataBinding {
     public FanRewardsTriviaViewModel mViewModel;
     public final LinearLayout triviaButtonContainer;
 
+    public ItemRewardsTriviaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemRewardsTriviaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemRewardsTriviaBindingImpl(DataBindingComponent component, View root, LinearLayout triviaButtonContainer) {
-        super(1, root, component);
+        super(component, root, 1);
 
         this.triviaButtonContainer = triviaButtonContainer;
     }
@@ -77,7 +90,7 @@ public final class ItemRewardsTriviaBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsSaving((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -98,7 +111,10 @@ public final class ItemRewardsTriviaBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(BaseViewModel model) {
+    public boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         this.mViewModel = (FanRewardsTriviaViewModel) model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

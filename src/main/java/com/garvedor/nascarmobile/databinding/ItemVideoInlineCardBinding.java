@@ -42,7 +42,7 @@ public abstract class ItemVideoInlineCardBinding extends ViewDataBinding {
     public ItemVideoInlineCardBinding(DataBindingComponent _bindingComponent, View _root, TextView messageView, ImageView playView,
             ProgressBar progressView, SimpleDraweeView thumbnailView, TextView titleView,
             MaterialCardView videoCardView, ConstraintLayout videoContainer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.messageView = messageView;
         this.playView = playView;
         this.progressView = progressView;

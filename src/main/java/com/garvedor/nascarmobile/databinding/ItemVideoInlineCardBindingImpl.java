@@ -9,9 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
@@ -37,6 +40,16 @@ public final class ItemVideoInlineCardBindingImpl extends ItemVideoInlineCardBin
      * title on either.
      */
     public long mDirtyFlags;
+
+    public ItemVideoInlineCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ItemVideoInlineCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[6], (ImageView) bindings[4], (ProgressBar) bindings[5], (SimpleDraweeView) bindings[1], (TextView) bindings[2], (MaterialCardView) bindings[7], (ConstraintLayout) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ItemVideoInlineCardBindingImpl(DataBindingComponent component, View root, TextView messageView, ImageView playView, ProgressBar progressView, SimpleDraweeView thumbnailView, TextView titleView, MaterialCardView videoCardView, ConstraintLayout videoContainer) {
         super(component, root, messageView, playView, progressView, thumbnailView, titleView, videoCardView, videoContainer);
@@ -85,12 +98,15 @@ public final class ItemVideoInlineCardBindingImpl extends ItemVideoInlineCardBin
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(BaseViewModel model) {
+    public boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // A model of another type throws ClassCastException before the dirty bit is set.
         this.mViewModel = (InlineVideoViewModel) model;
         synchronized (this) {

@@ -1,4 +1,5 @@
 package com.garvedor.nascarmobile.databinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.FrameLayout;
