@@ -325,6 +325,7 @@ import com.garvedor.nascarmobile.databinding.ItemBlazeStoriesRowSingleItemBindin
 import com.garvedor.nascarmobile.databinding.ItemEarnBadgeCardBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemEarnBadgeCardForGridBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemEarnPointsCardBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemEarnPointsGridBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemEarnPointsListBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemLeaderboardOverlayBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemLeaderboardSectionBindingImpl;
@@ -353,18 +354,18 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 255, which the case
+     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 256, which the case
      * labels below switch on. The value 0 is never stored, because SparseIntArray.get uses 0 for a
-     * missing key and getDataBinder treats 0 as "not found". The capacity of 255 equals the number
+     * missing key and getDataBinder treats 0 as "not found". The capacity of 256 equals the number
      * of puts, so the arrays do not grow during class initialisation.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(256);
 
     static {
         // Rule for edits: each value here must equal the case label that handles the layout. That
-        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 255
+        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 256
         // without gaps: 1 to 205 ordered by layout name, then 206 to 231 and 232 to 255, each ordered
-        // by layout name.
+        // by layout name, then 256.
         // A layout added here without a matching case makes its block method return null instead
         // of a binding.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_activities_details, 1);
@@ -622,6 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_section_group, 253);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_all_series_item, 254);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_series_item, 255);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_earn_points_grid, 256);
     }
 
     /**
@@ -2492,7 +2494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles internal ids 251 to 255, the ids in use in block 5.
+     * Handles internal ids 251 to 256, the ids in use in block 5.
      */
     public final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
         switch(internalId) {
@@ -2526,8 +2528,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for view_series_item is invalid. Received: " + tag);
             }
+            case  256: {
+                if ("layout/item_earn_points_grid_0".equals(tag)) {
+                    return new ItemEarnPointsGridBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_earn_points_grid is invalid. Received: " + tag);
+            }
         }
-        // Only reached for an internalId outside 251 to 255, which getDataBinder never passes.
+        // Only reached for an internalId outside 251 to 256, which getDataBinder never passes.
         return null;
     }
 
@@ -2539,7 +2547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, and this table only stores the
-        // values 1 to 255. So 0 means this mapper has no binding for the layout. Example:
+        // values 1 to 256. So 0 means this mapper has no binding for the layout. Example:
         // R.layout.fragment_home gives 41, while a resource id missing from the table gives 0.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Layouts outside the table skip the tag check and fall through to null. A view without a
@@ -2573,8 +2581,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 3: {
                     return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
                 }
-                // Block 5 covers ids 251 to 300, but only 251 to 255 are used. The highest stored
-                // id is 255, so the quotient never reaches 6 and the switch has no default branch.
+                // Block 5 covers ids 251 to 300, but only 251 to 256 are used. The highest stored
+                // id is 256, so the quotient never reaches 6 and the switch has no default branch.
                 case 4: {
                     return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
                 }
@@ -2725,11 +2733,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public abstract static class InnerLayoutIdLookup {
         /**
-         * The capacity of 330 equals the number of puts: 255 base tags, plus 72 sw720dp tags, plus
-         * 3 land tags. HashMap rounds 330 up to 512 buckets, giving a threshold of 512 × 0.75 =
-         * 384. All 330 entries therefore fit without a rehash.
+         * The capacity of 331 equals the number of puts: 256 base tags, plus 72 sw720dp tags, plus
+         * 3 land tags. HashMap rounds 331 up to 512 buckets, giving a threshold of 512 × 0.75 =
+         * 384. All 331 entries therefore fit without a rehash.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(330);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(331);
 
         static {
             // Each key here must equal a string tested in the case for the same layout. Otherwise
@@ -3073,6 +3081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_section_group_0", R.layout.item_section_group);
             sKeys.put("layout/view_all_series_item_0", R.layout.view_all_series_item);
             sKeys.put("layout/view_series_item_0", R.layout.view_series_item);
+            sKeys.put("layout/item_earn_points_grid_0", R.layout.item_earn_points_grid);
         }
     }
 }
