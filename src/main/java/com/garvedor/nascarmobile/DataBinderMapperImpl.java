@@ -313,6 +313,8 @@ import com.garvedor.nascarmobile.databinding.FragmentDriverHighlightsBindingSw72
 import com.garvedor.nascarmobile.databinding.FragmentRaceHighlightsBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentRaceHighlightsBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentMediaBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemVideoInlineCardBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemRewardsPromoBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentRaceResultsListBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentStandaloneResultsComposeBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentTeamsMainBindingImpl;
@@ -354,18 +356,18 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 256, which the case
+     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 258, which the case
      * labels below switch on. The value 0 is never stored, because SparseIntArray.get uses 0 for a
-     * missing key and getDataBinder treats 0 as "not found". The capacity of 256 equals the number
+     * missing key and getDataBinder treats 0 as "not found". The capacity of 258 equals the number
      * of puts, so the arrays do not grow during class initialisation.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(256);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(258);
 
     static {
         // Rule for edits: each value here must equal the case label that handles the layout. That
-        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 256
+        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 258
         // without gaps: 1 to 205 ordered by layout name, then 206 to 231 and 232 to 255, each ordered
-        // by layout name, then 256.
+        // by layout name, then 256 to 258.
         // A layout added here without a matching case makes its block method return null instead
         // of a binding.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_activities_details, 1);
@@ -624,6 +626,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_all_series_item, 254);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_series_item, 255);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_earn_points_grid, 256);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rewards_promo, 257);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_inline_card, 258);
     }
 
     /**
@@ -2494,7 +2498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles internal ids 251 to 256, the ids in use in block 5.
+     * Handles internal ids 251 to 258, the ids in use in block 5.
      */
     public final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
         switch(internalId) {
@@ -2534,8 +2538,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_earn_points_grid is invalid. Received: " + tag);
             }
+            case  257: {
+                if ("layout/item_rewards_promo_0".equals(tag)) {
+                    return new ItemRewardsPromoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_rewards_promo is invalid. Received: " + tag);
+            }
+            case  258: {
+                if ("layout/item_video_inline_card_0".equals(tag)) {
+                    return new ItemVideoInlineCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_video_inline_card is invalid. Received: " + tag);
+            }
         }
-        // Only reached for an internalId outside 251 to 256, which getDataBinder never passes.
+        // Only reached for an internalId outside 251 to 258, which getDataBinder never passes.
         return null;
     }
 
@@ -2547,7 +2563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, and this table only stores the
-        // values 1 to 256. So 0 means this mapper has no binding for the layout. Example:
+        // values 1 to 258. So 0 means this mapper has no binding for the layout. Example:
         // R.layout.fragment_home gives 41, while a resource id missing from the table gives 0.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Layouts outside the table skip the tag check and fall through to null. A view without a
@@ -2581,8 +2597,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 3: {
                     return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
                 }
-                // Block 5 covers ids 251 to 300, but only 251 to 256 are used. The highest stored
-                // id is 256, so the quotient never reaches 6 and the switch has no default branch.
+                // Block 5 covers ids 251 to 300, but only 251 to 258 are used. The highest stored
+                // id is 258, so the quotient never reaches 6 and the switch has no default branch.
                 case 4: {
                     return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
                 }
@@ -2733,11 +2749,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public abstract static class InnerLayoutIdLookup {
         /**
-         * The capacity of 331 equals the number of puts: 256 base tags, plus 72 sw720dp tags, plus
-         * 3 land tags. HashMap rounds 331 up to 512 buckets, giving a threshold of 512 × 0.75 =
-         * 384. All 331 entries therefore fit without a rehash.
+         * The capacity of 333 equals the number of puts: 258 base tags, plus 72 sw720dp tags, plus
+         * 3 land tags. HashMap rounds 333 up to 512 buckets, giving a threshold of 512 × 0.75 =
+         * 384. All 333 entries therefore fit without a rehash.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(331);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(333);
 
         static {
             // Each key here must equal a string tested in the case for the same layout. Otherwise
@@ -3082,6 +3098,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_all_series_item_0", R.layout.view_all_series_item);
             sKeys.put("layout/view_series_item_0", R.layout.view_series_item);
             sKeys.put("layout/item_earn_points_grid_0", R.layout.item_earn_points_grid);
+            sKeys.put("layout/item_rewards_promo_0", R.layout.item_rewards_promo);
+            sKeys.put("layout/item_video_inline_card_0", R.layout.item_video_inline_card);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class DialogSectionSelectorBindingImpl extends DialogSectionSelecto
             if ((13L & dirtyFlags) != 0L) {
                 ObservableField message;
                 if (viewModel != null) {
-                    message = viewModel.message;
+                    message = viewModel.getMessage();
                 } else {
                     message = null;
                 }
@@ -81,7 +81,7 @@ public final class DialogSectionSelectorBindingImpl extends DialogSectionSelecto
                 // field. A change to that field sets bit 1 in onFieldChange.
                 this.updateRegistration(0, message);
                 if (message != null) {
-                    messageValue = (String) message.mValue;
+                    messageValue = (String) message.get();
                 } else {
                     messageValue = null;
                 }
@@ -91,12 +91,12 @@ public final class DialogSectionSelectorBindingImpl extends DialogSectionSelecto
 
             if ((14L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.isLoading();
                 }
 
                 this.updateRegistration(1, isLoading);
                 if (isLoading != null) {
-                    isLoadingValue = isLoading.mValue;
+                    isLoadingValue = isLoading.get();
                 }
             }
         }

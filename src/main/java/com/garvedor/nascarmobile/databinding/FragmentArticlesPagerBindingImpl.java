@@ -176,7 +176,7 @@ public class FragmentArticlesPagerBindingImpl extends FragmentArticlesPagerBindi
 
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
                     updateRegistration(0, viewModelMessage);
 
@@ -191,7 +191,7 @@ public class FragmentArticlesPagerBindingImpl extends FragmentArticlesPagerBindi
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateRegistration(1, viewModelIsLoading);
 

@@ -526,9 +526,9 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
                     // views.
                     if (viewModelWinnerGet != null) {
                         // read viewModel.winner.get().headshotUrl
-                        viewModelWinnerHeadshotUrl = viewModelWinnerGet.headshotUrl;
+                        viewModelWinnerHeadshotUrl = viewModelWinnerGet.getHeadshotUrl();
                         // read viewModel.winner.get().driverFullName
-                        viewModelWinnerDriverFullName = viewModelWinnerGet.driverFullName;
+                        viewModelWinnerDriverFullName = viewModelWinnerGet.getDriverFullName();
                     }
             }
             if ((dirtyFlags & 0xc200L) != 0) {

@@ -312,7 +312,7 @@ public class FragmentSubscriptionBindingSw720dpImpl extends FragmentSubscription
             if ((dirtyFlags & 0x301L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isTrialVisible
-                        viewModelIsTrialVisible = viewModel.isTrialVisible;
+                        viewModelIsTrialVisible = viewModel.isTrialVisible();
                     }
                     // Re-registered even when null, so slot 0 tracks the current model's
                     // observable rather than a previous one.
@@ -340,7 +340,7 @@ public class FragmentSubscriptionBindingSw720dpImpl extends FragmentSubscription
             if ((dirtyFlags & 0x302L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isSeasonVisible
-                        viewModelIsSeasonVisible = viewModel.isSeasonVisible;
+                        viewModelIsSeasonVisible = viewModel.isSeasonVisible();
                     }
                     updateRegistration(1, viewModelIsSeasonVisible);
 
@@ -365,17 +365,17 @@ public class FragmentSubscriptionBindingSw720dpImpl extends FragmentSubscription
 
                 if (viewModel != null) {
                     // read viewModel.seasonPurchaseViewModel
-                    viewModelSeasonPurchaseViewModel = viewModel.seasonPurchaseViewModel;
+                    viewModelSeasonPurchaseViewModel = viewModel.getSeasonPurchaseViewModel();
                     // read viewModel.monthlyPurchaseViewModel
-                    viewModelMonthlyPurchaseViewModel = viewModel.monthlyPurchaseViewModel;
+                    viewModelMonthlyPurchaseViewModel = viewModel.getMonthlyPurchaseViewModel();
                     // read viewModel.licenseAgreementTitle
-                    viewModelLicenseAgreementTitle = viewModel.licenseAgreementTitle;
+                    viewModelLicenseAgreementTitle = viewModel.getLicenseAgreementTitle();
                     // read viewModel.trialPurchaseViewModel
-                    viewModelTrialPurchaseViewModel = viewModel.trialPurchaseViewModel;
+                    viewModelTrialPurchaseViewModel = viewModel.getTrialPurchaseViewModel();
                     // read viewModel.title1
                     viewModelTitle1 = viewModel.title1;
                     // read viewModel.licenseAgreement
-                    viewModelLicenseAgreement = viewModel.licenseAgreement;
+                    viewModelLicenseAgreement = viewModel.getLicenseAgreement();
                     // read viewModel.title2
                     viewModelTitle2 = viewModel.title2;
                 }
@@ -392,7 +392,7 @@ public class FragmentSubscriptionBindingSw720dpImpl extends FragmentSubscription
             if ((dirtyFlags & 0x320L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isMonthlyVisible
-                        viewModelIsMonthlyVisible = viewModel.isMonthlyVisible;
+                        viewModelIsMonthlyVisible = viewModel.isMonthlyVisible();
                     }
                     updateRegistration(5, viewModelIsMonthlyVisible);
 

@@ -322,7 +322,7 @@ public class FragmentTweetDetailBindingImpl extends FragmentTweetDetailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.createdAt
-                        viewModelCreatedAt = viewModel.createdAt;
+                        viewModelCreatedAt = viewModel.getCreatedAt();
                     }
                     // Called even when the field is null. This drops the listener on a previous
                     // view model's field, so that old field can no longer mark this binding dirty.
@@ -338,7 +338,7 @@ public class FragmentTweetDetailBindingImpl extends FragmentTweetDetailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
                     updateRegistration(1, viewModelMessage);
 
@@ -352,7 +352,7 @@ public class FragmentTweetDetailBindingImpl extends FragmentTweetDetailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.screenName
-                        viewModelScreenName = viewModel.screenName;
+                        viewModelScreenName = viewModel.getScreenName();
                     }
                     updateRegistration(2, viewModelScreenName);
 
@@ -366,7 +366,7 @@ public class FragmentTweetDetailBindingImpl extends FragmentTweetDetailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.accountImageUrl
-                        viewModelAccountImageUrl = viewModel.accountImageUrl;
+                        viewModelAccountImageUrl = viewModel.getAccountImageUrl();
                     }
                     updateRegistration(3, viewModelAccountImageUrl);
 
@@ -380,7 +380,7 @@ public class FragmentTweetDetailBindingImpl extends FragmentTweetDetailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.text
-                        viewModelText = viewModel.text;
+                        viewModelText = viewModel.getText();
                     }
                     updateRegistration(4, viewModelText);
 
@@ -394,7 +394,7 @@ public class FragmentTweetDetailBindingImpl extends FragmentTweetDetailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.tweetImage
-                        viewModelTweetImage = viewModel.tweetImage;
+                        viewModelTweetImage = viewModel.getTweetImage();
                     }
                     updateRegistration(5, viewModelTweetImage);
 
@@ -408,7 +408,7 @@ public class FragmentTweetDetailBindingImpl extends FragmentTweetDetailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.getName();
                     }
                     updateRegistration(6, viewModelName);
 
@@ -422,7 +422,7 @@ public class FragmentTweetDetailBindingImpl extends FragmentTweetDetailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateRegistration(7, viewModelIsLoading);
 

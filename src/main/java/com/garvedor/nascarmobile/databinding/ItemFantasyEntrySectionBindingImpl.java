@@ -116,7 +116,7 @@ public final class ItemFantasyEntrySectionBindingImpl extends ViewDataBinding {
          this.updateRegistration(0, viewModelSelectedEntry);
          Integer viewModelSelectedEntryValue = null;
          if (viewModelSelectedEntry != null) {
-            viewModelSelectedEntryValue = (Integer) viewModelSelectedEntry.mValue;
+            viewModelSelectedEntryValue = (Integer) viewModelSelectedEntry.get();
          }
 
          // A null selection counts as 0, so an entry whose id is 0 shows its checkmark even with

@@ -55,7 +55,7 @@ public final class ItemRewardsPromoBindingImpl extends ItemRewardsPromoBinding {
         if (changed != 0L) {
             ObservableBoolean isSaving;
             if (viewModel != null) {
-                isSaving = viewModel.isSaving;
+                isSaving = viewModel.isSaving();
             } else {
                 isSaving = null;
             }
@@ -66,7 +66,7 @@ public final class ItemRewardsPromoBindingImpl extends ItemRewardsPromoBinding {
             if (isSaving != null) {
                 // With a null model or a null isSaving, enabled stays false and the flip below
                 // makes it true, so input is allowed.
-                enabled = isSaving.mValue;
+                enabled = isSaving.get();
             }
 
             // input is only enabled while not saving

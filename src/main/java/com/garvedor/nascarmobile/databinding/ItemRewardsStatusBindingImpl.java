@@ -76,8 +76,8 @@ public final class ItemRewardsStatusBindingImpl extends ItemRewardsStatusBinding
             RewardsTier tier;
             String statusString;
             if (viewModel != null) {
-                tier = viewModel.tier;
-                statusString = viewModel.statusString;
+                tier = viewModel.getTier();
+                statusString = viewModel.getStatusString();
             } else {
                 tier = null;
                 statusString = null;

@@ -77,8 +77,8 @@ public final class ItemRewardsStatusBindingSw720dpImpl extends ItemRewardsStatus
             RewardsTier tier;
             String statusString;
             if (viewModel != null) {
-                tier = viewModel.tier;
-                statusString = viewModel.statusString;
+                tier = viewModel.getTier();
+                statusString = viewModel.getStatusString();
             } else {
                 tier = null;
                 statusString = null;

@@ -61,7 +61,7 @@ public final class ItemRewardsTriviaBindingImpl extends ViewDataBinding {
             updateRegistration(0, isSaving);
             // A null view model or a null isSaving counts as not saving, which leaves the
             // container enabled.
-            final boolean IsSaving = isSaving != null ? isSaving.mValue : false;
+            final boolean IsSaving = isSaving != null ? isSaving.get() : false;
             notSaving = !IsSaving;
         }
 

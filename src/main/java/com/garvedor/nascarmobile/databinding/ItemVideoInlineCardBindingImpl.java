@@ -69,8 +69,8 @@ public final class ItemVideoInlineCardBindingImpl extends ItemVideoInlineCardBin
         long items = dirtyFlags & 3;
         // With a null view model, loadUrl and the title both receive null.
         if (items != 0 && viewModel != null) {
-            viewModelImageUrl = viewModel.thumbnailUrl;
-            viewModelTitle = viewModel.title;
+            viewModelImageUrl = viewModel.getThumbnailUrl();
+            viewModelTitle = viewModel.getTitle();
         }
 
         if (items != 0) {
