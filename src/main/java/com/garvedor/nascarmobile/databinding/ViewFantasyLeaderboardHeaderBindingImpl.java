@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.transition.Slide$3;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -111,7 +111,7 @@ public final class ViewFantasyLeaderboardHeaderBindingImpl extends ViewFantasyLe
             }
             // The drawable is looked up with the icon's own context on every rebind, even when the
             // icon resource is unchanged.
-            swapDriverIconDrawable = Slide$3.getDrawable(swapDriverIcon.getContext(), swapDriverIconRes);
+            swapDriverIconDrawable = AppCompatResources.getDrawable(swapDriverIcon.getContext(), swapDriverIconRes);
 
         }
 
