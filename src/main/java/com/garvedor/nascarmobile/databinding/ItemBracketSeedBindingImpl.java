@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.databinding;
 
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,9 +17,14 @@ import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge.delegates.BracketSeedType;
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge.delegates.BracketSeedType$LeftBottom;
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge.delegates.BracketSeedType$LeftFinal;
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge.delegates.BracketSeedType$LeftTop;
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge.delegates.BracketSeedType$RightBottom;
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge.delegates.BracketSeedType$RightFinal;
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge.delegates.BracketSeedType$RightTop;
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge.delegates.BracketSeedViewModel;
 
-import kotlin.io.ByteStreamsKt;
 
 /**
  * Binds a BracketSeedViewModel to the seed card. Bit 1 of mDirtyFlags means "view model replaced"
@@ -70,8 +76,8 @@ public final class ItemBracketSeedBindingImpl extends ItemBracketSeedBinding {
         // 3 is bit 1 or bit 2. When neither is set, nothing below touches the views.
         long j = dirtyFlags & 3;
         BracketSeedType bracketSeedType = null;
-        ByteStreamsKt topBackground = null;
-        ByteStreamsKt bottomBackground = null;
+        Drawable topBackground = null;
+        Drawable bottomBackground = null;
         String topDriverSeedNumber = null;
         String bottomDriverSeedNumber = null;
         String topCarNumberLogoUrl = null;
@@ -121,12 +127,12 @@ public final class ItemBracketSeedBindingImpl extends ItemBracketSeedBinding {
             // The Final types count as a side, so they get the horizontal divider. Only the Top
             // and Bottom types also get a vertical divider.
             if (bracketSeedType != null) {
-                leftSide = bracketSeedType.equals(BracketSeedType.LeftTop.INSTANCE)
-                        || bracketSeedType.equals(BracketSeedType.LeftBottom.INSTANCE)
-                        || bracketSeedType.equals(BracketSeedType.LeftFinal.INSTANCE);
-                rightSide = bracketSeedType.equals(BracketSeedType.RightTop.INSTANCE)
-                        || bracketSeedType.equals(BracketSeedType.RightBottom.INSTANCE)
-                        || bracketSeedType.equals(BracketSeedType.RightFinal.INSTANCE);
+                leftSide = bracketSeedType.equals(BracketSeedType$LeftTop.INSTANCE)
+                        || bracketSeedType.equals(BracketSeedType$LeftBottom.INSTANCE)
+                        || bracketSeedType.equals(BracketSeedType$LeftFinal.INSTANCE);
+                rightSide = bracketSeedType.equals(BracketSeedType$RightTop.INSTANCE)
+                        || bracketSeedType.equals(BracketSeedType$RightBottom.INSTANCE)
+                        || bracketSeedType.equals(BracketSeedType$RightFinal.INSTANCE);
             }
             // These bits gate the corner type checks below
             if ((dirtyFlags & 3) != 0) {
@@ -153,13 +159,13 @@ public final class ItemBracketSeedBindingImpl extends ItemBracketSeedBinding {
         // Each corner flag needs both its gate bit and an exact type match. For example, LeftTop
         // gives isLeftTop only, and LeftFinal gives none.
         boolean isLeftTop = (dirtyFlags & 0x20000L) != 0 && bracketSeedType != null
-                && bracketSeedType.equals(BracketSeedType.LeftTop.INSTANCE);
+                && bracketSeedType.equals(BracketSeedType$LeftTop.INSTANCE);
         boolean isRightTop = (dirtyFlags & 0x20L) != 0 && bracketSeedType != null
-                && bracketSeedType.equals(BracketSeedType.RightTop.INSTANCE);
+                && bracketSeedType.equals(BracketSeedType$RightTop.INSTANCE);
         boolean isRightBottom = (dirtyFlags & 0x8000L) != 0 && bracketSeedType != null
-                && bracketSeedType.equals(BracketSeedType.RightBottom.INSTANCE);
+                && bracketSeedType.equals(BracketSeedType$RightBottom.INSTANCE);
         boolean isLeftBottom = (dirtyFlags & 8L) != 0 && bracketSeedType != null
-                && bracketSeedType.equals(BracketSeedType.LeftBottom.INSTANCE);
+                && bracketSeedType.equals(BracketSeedType$LeftBottom.INSTANCE);
         if (j != 0) {
             boolean visibleLeftBottom = leftSide && isLeftBottom;
             boolean visibleLeftTop = leftSide && isLeftTop;
