@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
@@ -175,7 +176,7 @@ public class FragmentArticlesPagerBindingImpl extends FragmentArticlesPagerBindi
 
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
                     updateRegistration(0, viewModelMessage);
 
@@ -190,7 +191,7 @@ public class FragmentArticlesPagerBindingImpl extends FragmentArticlesPagerBindi
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateRegistration(1, viewModelIsLoading);
 
