@@ -39,7 +39,7 @@ import com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsFragmentArg
 import com.garvedor.nascarmobile.ui.fragment.video.VideoFragmentArgs
 import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
 import com.garvedor.nascarmobile.ui.handler.DefaultNavigateUpHandler
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.FullscreenHelper
 import com.garvedor.nascarmobile.ui.util.SimpleOnListChangedCallback
 import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel
@@ -238,13 +238,13 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
                     // matches.
                     adapter = when (tab.position) {
                         0 -> makeCurrentSeasonAdapter().apply {
-                            setModels(viewModel.currentSeasonStats.toTypedArray())
+                            models = viewModel.currentSeasonStats.toTypedArray()
                         }
                         1 -> HistoricalStatsAdapter(layoutInflater).apply {
-                            setModels(viewModel.historicalStats.toTypedArray())
+                            models = viewModel.historicalStats.toTypedArray()
                         }
                         2 -> NewsHubAdapter(layoutInflater, newsAdapterHandler).apply {
-                            setModels(viewModel.moreStats.toTypedArray())
+                            models = viewModel.moreStats.toTypedArray()
                         }
                         else -> null
                     }
@@ -290,7 +290,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
             // tab's adapter is showing.
             binding?.recyclerView?.let { recyclerView ->
                 if (recyclerView.adapter is CurrentSeasonAdapter) {
-                    (recyclerView.adapter as CurrentSeasonAdapter).setModels((sender as ObservableList<BaseViewModel>).toTypedArray())
+                    (recyclerView.adapter as CurrentSeasonAdapter).models = (sender as ObservableList<BaseViewModel>).toTypedArray()
                 }
             }
         }
@@ -300,7 +300,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
         override fun onChanged(sender: ObservableList<*>) {
             binding?.recyclerView?.let { recyclerView ->
                 if (recyclerView.adapter is HistoricalStatsAdapter) {
-                    (recyclerView.adapter as HistoricalStatsAdapter).setModels((sender as ObservableList<SeasonStatsHistoryVM>).toTypedArray())
+                    (recyclerView.adapter as HistoricalStatsAdapter).models = (sender as ObservableList<SeasonStatsHistoryVM>).toTypedArray()
                 }
             }
         }
@@ -310,7 +310,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
         override fun onChanged(sender: ObservableList<*>) {
             binding?.recyclerView?.let { recyclerView ->
                 if (recyclerView.adapter is NewsHubAdapter) {
-                    (recyclerView.adapter as NewsHubAdapter).setModels((sender as ObservableList<BaseViewModel>).toTypedArray())
+                    (recyclerView.adapter as NewsHubAdapter).models = (sender as ObservableList<BaseViewModel>).toTypedArray()
                 }
             }
         }

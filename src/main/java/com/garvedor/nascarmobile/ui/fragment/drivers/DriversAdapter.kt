@@ -4,16 +4,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.garvedor.nascarmobile.databinding.ItemDriverBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdapter
 
-class DriversAdapter(private val layoutInflater: LayoutInflater, private val driverClickHandler: (DriverVM) -> Unit) : DataBindingAdapter<DriverVM>() {
+class DriversAdapter(private val layoutInflater: LayoutInflater, private val driverClickHandler: (DriverVM) -> Unit) : DataBindingAdapter() {
 
     /**
      * The id comes from driverId alone, so one driver in two series gets the same id.
      */
-    public override fun getItemId(model: DriverVM): Long = model.driverId.toLong()
+    public override fun getItemId(model: BaseViewModel): Long = (model as DriverVM).driverId.toLong()
 
-    public override fun areItemsTheSame(oldItem: DriverVM, newItem: DriverVM): Boolean {
+    public override fun areItemsTheSame(oldItem: BaseViewModel, newItem: BaseViewModel): Boolean {
+        oldItem as DriverVM
+        newItem as DriverVM
         // A driver in another series counts as a different row.
         return oldItem.driverId == newItem.driverId && oldItem.series == newItem.series
     }

@@ -11,7 +11,7 @@ import com.garvedor.nascarmobile.ui.util.SimpleStickyHeadersDecoration
 fun setTags(recyclerView: RecyclerView, items: List<ManufactureVM>, headers: List<String>) {
     // The fragment must install a ManufacturesAdapter before this runs, or the cast throws.
     val manufacturesAdapter = recyclerView.adapter as ManufacturesAdapter
-    manufacturesAdapter.setModels(items.toTypedArray())
+    manufacturesAdapter.models = items.toTypedArray()
 
     // The sticky headers decoration is added second, after the divider
     val stickyHeaders = recyclerView.getItemDecorationAt(1) as SimpleStickyHeadersDecoration

@@ -6,7 +6,7 @@ import com.garvedor.nascarmobile.databinding.ItemStandingsDriverBinding
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdapter
 
 class StandingsDriversAdapter(private val layoutInflater: LayoutInflater)
-    : DataBindingAdapter<StandingsDriverViewHolder>() {
+    : DataBindingAdapter() {
     /**
      * attachToParent stays false because RecyclerView attaches item views itself; attaching here
      * would throw.

@@ -9,7 +9,7 @@ import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.Analytics
 import com.garvedor.nascarmobile.databinding.FragmentStandingsBinding
 import com.garvedor.nascarmobile.ui.databinding.DataBindingFragment
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import javax.inject.Inject
 
 class StandingsFragment : DataBindingFragment<FragmentStandingsBinding>(R.layout.fragment_standings) {
@@ -36,22 +36,22 @@ class StandingsFragment : DataBindingFragment<FragmentStandingsBinding>(R.layout
         // from a previously selected tab are dropped.
         viewModel.drivers.observe(viewLifecycleOwner, { drivers ->
             (this.binding() as FragmentStandingsBinding?)?.recyclerView
-                    ?.apply { adapter.takeIf { it is StandingsDriversAdapter }?.let { it as? StandingsDriversAdapter }?.setModels(drivers.toTypedArray()) }
+                    ?.apply { adapter.takeIf { it is StandingsDriversAdapter }?.let { it as? StandingsDriversAdapter }?.models = drivers.toTypedArray() }
         })
 
         viewModel.playoffs.observe(viewLifecycleOwner, { playoffs ->
             (this.binding() as FragmentStandingsBinding?)?.recyclerView
-                    ?.apply { adapter.takeIf { it is StandingsPlayoffsAdapter }?.let { it as? StandingsPlayoffsAdapter }?.setModels(playoffs.toTypedArray()) }
+                    ?.apply { adapter.takeIf { it is StandingsPlayoffsAdapter }?.let { it as? StandingsPlayoffsAdapter }?.models = playoffs.toTypedArray() }
         })
 
         viewModel.owners.observe(viewLifecycleOwner, { owners ->
             (this.binding() as FragmentStandingsBinding?)?.recyclerView
-                    ?.apply { adapter.takeIf { it is StandingsOwnersAdapter }?.let { it as? StandingsOwnersAdapter }?.setModels(owners.toTypedArray()) }
+                    ?.apply { adapter.takeIf { it is StandingsOwnersAdapter }?.let { it as? StandingsOwnersAdapter }?.models = owners.toTypedArray() }
         })
 
         viewModel.mfrs.observe(viewLifecycleOwner, { mfrs ->
             (this.binding() as FragmentStandingsBinding?)?.recyclerView
-                    ?.apply { adapter.takeIf { it is StandingsMfrsAdapter }?.let { it as? StandingsMfrsAdapter }?.setModels(mfrs.toTypedArray()) }
+                    ?.apply { adapter.takeIf { it is StandingsMfrsAdapter }?.let { it as? StandingsMfrsAdapter }?.models = mfrs.toTypedArray() }
         })
 
         // Matches the drivers adapter set below, the tab shown first.

@@ -40,9 +40,9 @@ public final class `RaceResultsListScreenKt$$ExternalSyntheticLambda11` : Functi
             0 -> {
                 val item = schedule as RaceResultItemModel
                 // Rows failing isValidDriver are ignored, so clicking them navigates nowhere.
-                if (item.isValidDriver()) {
+                if (item.isValidDriver) {
                     val args = DriverDetailsFragmentArgs(
-                        item.driverId, item.series, item.fullName, item.team, item.homeCity, item.homeState
+                        item.driverId, item.series, item.driverName, item.team, item.hometownCity, item.hometownState
                     ).toBundle()
                     this.controller.navigateSafe(R.id.action_global_driverDetailFragment, args)
                 }

@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.ui.fragment.race.results.entrylist
 
 import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.ui.util.BaseHeader
 
 class EntryEntryHeader : BaseHeader() {
     /**

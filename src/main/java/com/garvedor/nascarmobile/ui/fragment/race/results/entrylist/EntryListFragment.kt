@@ -21,7 +21,7 @@ import com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsFragmentArg
 import com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsRaceAdapter
 import com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsRunVM
 import com.garvedor.nascarmobile.ui.handler.DefaultNavigateUpHandler
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.SimpleOnListChangedCallback
 
 import javax.inject.Inject

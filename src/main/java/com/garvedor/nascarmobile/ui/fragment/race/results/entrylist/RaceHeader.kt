@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.ui.fragment.race.results.entrylist
 
 import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.ui.util.BaseHeader
 
 /**
  * Header for the race results list, tied to its own layout.

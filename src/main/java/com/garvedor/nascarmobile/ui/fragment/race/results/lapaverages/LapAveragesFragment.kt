@@ -18,7 +18,7 @@ import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import com.garvedor.nascarmobile.ui.fragment.driverdetail.DriverDetailFragmentArgs
 import com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsFragmentArgs
 import com.garvedor.nascarmobile.ui.handler.DefaultNavigateUpHandler
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.SimpleOnListChangedCallback
 import javax.inject.Inject
 
@@ -111,9 +111,9 @@ class LapAveragesFragment :
     private fun updateContentAccordingToSorting() {
         (binding()?.recyclerView?.adapter as? RaceResultsRaceAdapter)?.let { adapter ->
             adapter.sortingType = sortingType
-            adapter.setModels(null)
+            adapter.models = null
             // Entries without a rank for the selected category go last
-            adapter.setModels(tabModels.sortedBy { vm ->
+            adapter.models = tabModels.sortedBy { vm ->
                 when (sortingType) {
                     // sortedBy is stable, so equal ranks keep their order from tabModels. Example:
                     // ranks [2, null, 1] become [1, 2, null], because null counts as 999.
@@ -125,7 +125,7 @@ class LapAveragesFragment :
                     SortingType.LAP25 -> vm.con25LapRank
                     SortingType.LAP30 -> vm.con30LapRank
                 } ?: 999
-            }.toTypedArray())
+            }.toTypedArray()
         }
     }
 
@@ -270,7 +270,7 @@ class LapAveragesFragment :
             adapter.sortingType = sortingType
             // These models are unsorted at first. updateContentAccordingToSorting then re-sorts
             // them by the fragment's current sortingType.
-            adapter.setModels(tabModels.toTypedArray())
+            adapter.models = tabModels.toTypedArray()
             binding()?.recyclerView?.run {
                 setAdapter(adapter)
                 updateContentAccordingToSorting()

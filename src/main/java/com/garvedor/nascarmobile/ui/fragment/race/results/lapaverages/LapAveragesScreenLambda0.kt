@@ -1,7 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.race.results.lapaverages
 
 import com.garvedor.nascarmobile.ui.compose.components.ScrollPosition
-import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.SortingType
 import kotlinx.coroutines.flow.update
 
 // Shared callback for the lap averages screen; classId selects which action is run.

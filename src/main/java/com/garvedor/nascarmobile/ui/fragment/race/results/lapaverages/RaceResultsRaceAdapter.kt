@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.garvedor.nascarmobile.databinding.ItemRaceResultLapAveragesBinding
+import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 
 class RaceResultsRaceAdapter(
     private val layoutInflater: LayoutInflater,
@@ -22,9 +23,9 @@ class RaceResultsRaceAdapter(
         )
     }
 
-    override fun onBindViewHolder(holder: ItemRaceLapAveragesVH, position: Int) {
+    override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
         // Set before the base bind so the row renders with the current sort.
-        holder.setSortingType(sortingType)
+        (holder as ItemRaceLapAveragesVH).setSortingType(sortingType)
         super.onBindViewHolder(holder, position)
     }
 

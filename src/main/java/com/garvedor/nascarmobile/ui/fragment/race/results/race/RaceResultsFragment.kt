@@ -21,7 +21,7 @@ import com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsRunAdapter
 import com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsRunVM
 import com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsStageAdapter
 import com.garvedor.nascarmobile.ui.handler.DefaultNavigateUpHandler
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.SimpleOnListChangedCallback
 import javax.inject.Inject
 
@@ -154,7 +154,7 @@ class RaceResultsFragment : DataBindingAdvertisementFragment<FragmentRaceResults
                 RaceResultType.RACE -> RaceResultsRaceAdapter(layoutInflater, onRaceResultItemClick) to RaceHeader()
             }
 
-            adapter.setModels(runVM.drivers.toTypedArray())
+            adapter.models = runVM.drivers.toTypedArray()
             header.setHeaders(runVM.headers)
             // Stored so a later change to the results list reselects this tab.
             initSelection = RaceResultsFragmentArgs.Selection(runVM.tab, runVM.type, runVM.index)

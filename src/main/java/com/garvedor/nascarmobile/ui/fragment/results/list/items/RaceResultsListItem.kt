@@ -9,9 +9,9 @@ import com.garvedor.nascarmobile.ui.fragment.results.list.models.RaceResultItemM
 sealed class RaceResultsListItem {
     data class StickyHeaderItem(val text: TextUi.Res) : RaceResultsListItem()
     data class DriverResultItem(
-        val itemId: String,
+        val sectionId: String,
         val driverId: Int,
-        val isFavorite: Boolean,
-        val resultItem: RaceResultItemModel
+        val isFavouriteSection: Boolean,
+        val item: RaceResultItemModel
     ) : RaceResultsListItem()
 }
