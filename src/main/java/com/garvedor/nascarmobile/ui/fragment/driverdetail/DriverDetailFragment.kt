@@ -94,7 +94,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
                 this.isFullscreen = true
                 this.fullscreenView = incomeView
 
-                if (isTablet()) {
+                if (isTablet) {
                     // Saves the tablet's inline size so exitFullscreen can restore it exactly.
                     width = incomeView.layoutParams.width
                     height = incomeView.layoutParams.height
@@ -120,7 +120,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
                         // Posted so the position is read after the layout change, keeping the
                         // enlarged item in view.
                         it.scrollToPosition(it.getChildAdapterPosition(incomeView))
-                        if (!isTablet()){
+                        if (!isTablet){
                             // On phones the divider is removed while in full screen and added back
                             // in exitFullscreen.
                             it.removeItemDecoration(dividerDecoration)
@@ -136,7 +136,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
             val binding = binding ?: return@exitFullscreen
             this.isFullscreen = false
 
-            if (isTablet()) {
+            if (isTablet) {
                 view.layoutParams.height = height
                 view.layoutParams.width = width
                 view.z = 0f
@@ -325,7 +325,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
         analyticsTrackerHelper.trackDriverDetailsScreen(fullName, args.series.id)
         val driverArgument = mapOf("driver" to fullName)
 
-        if (!isTablet()) {
+        if (!isTablet) {
             // Phones track the screen and load the ad only once, on the first non-blank name, so
             // the listener is dropped here. Tablets keep it and track again on every name change.
             viewModel.driverFullName.removeOnPropertyChangedCallback(driverFullNamePropertyChangedCallback)

@@ -71,7 +71,7 @@ class StandingsFragment : DataBindingFragment<FragmentStandingsBinding>(R.layout
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Tablets have no playoffs tab, so later tabs shift by one
-                when (tab.position.let { if (it > 0 && isTablet()) it + 1 else it }) {
+                when (tab.position.let { if (it > 0 && isTablet) it + 1 else it }) {
                     0 -> {
                         updateHeader(R.layout.view_header_stadings_drivers)
 
@@ -122,7 +122,7 @@ class StandingsFragment : DataBindingFragment<FragmentStandingsBinding>(R.layout
         })
 
         // The mapping in onTabSelected assumes tab 1 is gone on tablets.
-        if (isTablet()) {
+        if (isTablet) {
             binding.tabLayout.removeTabAt(1)
         }
     }

@@ -15,7 +15,7 @@ class TeamsMainFragment : DataBindingAdvertisementFragment(R.layout.fragment_tea
      * advertisementBottomView slot.
      */
     override fun banners(): Array<AdvertisementFragment.BannerId> {
-        val banner = if (isTablet()) {
+        val banner = if (isTablet) {
             Banner("teams-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET)
         } else {
             Banner("teams-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE)

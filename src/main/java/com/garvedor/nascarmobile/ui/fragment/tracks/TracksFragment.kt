@@ -107,7 +107,7 @@ class TracksFragment : DataBindingAdvertisementFragment<FragmentTracksBinding>(R
         }
 
         // Phones navigate away instead, so they never need the auto-selection.
-        if (isTablet()) {
+        if (isTablet) {
             viewModel.items.addOnListChangedCallback(tracksChangedCallback)
         }
 
@@ -149,7 +149,7 @@ class TracksFragment : DataBindingAdvertisementFragment<FragmentTracksBinding>(R
 
     override fun banners() = arrayOf(
         AdvertisementFragment.BannerId(R.id.advertisementBottomView,
-            if (isTablet())
+            if (isTablet)
                 Banner("tracks-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET)
             else
                 Banner("tracks-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE)
@@ -157,7 +157,7 @@ class TracksFragment : DataBindingAdvertisementFragment<FragmentTracksBinding>(R
     )
 
     fun openTrackDetails(trackVM: TrackVM) {
-        if (isTablet()) {
+        if (isTablet) {
             setTabletDetails(trackVM)
         } else {
             val navController = mainNavController()

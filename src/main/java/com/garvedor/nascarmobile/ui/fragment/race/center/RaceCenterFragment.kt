@@ -190,12 +190,12 @@ class RaceCenterFragment: DataBindingAdvertisementFragment<FragmentRaceCenterBin
     }
 
     /**
-     * The banner key and size depend on isTablet(). Both variants target advertisementBottomView.
+     * The banner key and size depend on isTablet. Both variants target advertisementBottomView.
      */
     override fun banners() = arrayOf(
         AdvertisementFragment.BannerId(
             R.id.advertisementBottomView,
-            if (isTablet()) {
+            if (isTablet) {
                 Banner(
                     "race-hub-bottom-tablet",
                     Banner.Size.DEFAULT_BOTTOM_TABLET

@@ -71,7 +71,7 @@ class RaceCenterMainFragment :
 
             // Replacing rather than adding keeps repeated emissions from stacking
             // RaceCenterFragment instances.
-            if (isTablet()) {
+            if (isTablet) {
                 childFragmentManager.beginTransaction()
                     .replace(
                         R.id.raceCenterContainer,
@@ -117,7 +117,7 @@ class RaceCenterMainFragment :
     }
 
     fun setTitle(title: CharSequence?) {
-        if (!isTablet()) {
+        if (!isTablet) {
             (parentFragment as? RaceCenterPagerFragment)?.binding()?.actionBarTitle?.text = title
         }
     }

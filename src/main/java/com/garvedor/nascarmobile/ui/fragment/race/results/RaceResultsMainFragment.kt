@@ -52,7 +52,7 @@ class RaceResultsMainFragment :
 
             // tabLayout is nullable and is wired only on tablets; an unknown checked id falls back
             // to the entry list.
-            if (isTablet()) {
+            if (isTablet) {
                 binding.tabLayout?.setOnCheckedChangeListener { _, checkedId ->
                     val id = when (checkedId) {
                         R.id.tabEntry -> R.id.entryListFragment
@@ -198,7 +198,7 @@ class RaceResultsMainFragment :
         return arrayOf(
             AdvertisementFragment.BannerId(
             id = R.id.advertisementBottomView,
-            banner = if (isTablet()) {
+            banner = if (isTablet) {
                 Banner(
                     "home-race-results-bottom-tablet",
                     Banner.Size.DEFAULT_BOTTOM_TABLET

@@ -42,10 +42,10 @@ class TrackDetailsFragment : DataBindingAdvertisementFragment<FragmentTrackDetai
         val safeRaceArgs = RaceCenterFragmentArgs.fromBundleOrNull(arguments)
         if (safeRaceArgs != null) {
             raceCenterFragmentArgs = safeRaceArgs
-            viewModel.loadDetails(safeRaceArgs.raceId, safeRaceArgs.series, isTablet())
+            viewModel.loadDetails(safeRaceArgs.raceId, safeRaceArgs.series, isTablet)
         } else {
             val args = TrackDetailsFragmentArgs.fromBundle(arguments)
-            viewModel.setDetails(args.trackDetails, isTablet())
+            viewModel.setDetails(args.trackDetails, isTablet)
         }
     }
 
@@ -74,7 +74,7 @@ class TrackDetailsFragment : DataBindingAdvertisementFragment<FragmentTrackDetai
         }
 
         viewModel.links.observe(viewLifecycleOwner) { links ->
-            if (isTablet()) {
+            if (isTablet) {
                 // The observer can fire more than once, so old buttons are removed before
                 // re-adding to avoid duplicates.
                 binding.trackButtonsContainerLeft?.let {
@@ -100,7 +100,7 @@ class TrackDetailsFragment : DataBindingAdvertisementFragment<FragmentTrackDetai
                 }
                 // On tablets even indices go left and odd ones go right. With 3 links, 0 and 2 go
                 // left and 1 goes right.
-                if (isTablet()) {
+                if (isTablet) {
                     (if (index % 2 == 0) binding.trackButtonsContainerLeft else binding.trackButtonsContainerRight)?.addView(v)
                 } else {
                     binding.trackButtonsContainer?.addView(v)
@@ -147,7 +147,7 @@ class TrackDetailsFragment : DataBindingAdvertisementFragment<FragmentTrackDetai
         } else {
 
             val banner = when {
-                isTablet() -> Banner("track-details-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET, map = replacements)
+                isTablet -> Banner("track-details-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET, map = replacements)
                 else -> Banner("track-details-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE, map = replacements)
             }
             loadAdvertisement(R.id.advertisementBottomView, banner)

@@ -39,11 +39,11 @@ class OddsFragment : DataBindingAdvertisementFragment<FragmentOddsBinding>(R.lay
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(headers)
 
-        viewModel.itemsLiveData.observe(viewLifecycleOwner, OddsObserver { data ->
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, OddsObserver { data: Any? ->
             @Suppress("UNCHECKED_CAST")
-            val (items, titles) = data as Pair<List<BettingOddVM>, Array<String?>>
-            headers.setHeaders(titles as Array<Any?>)
-            adapter.models = items.toTypedArray()
+            val pair = data as Pair<List<BettingOddVM>, Array<String?>>
+            headers.setHeaders(pair.second.map { it as Any? }.toTypedArray())
+            adapter.models = pair.first.toTypedArray()
         })
     }
 

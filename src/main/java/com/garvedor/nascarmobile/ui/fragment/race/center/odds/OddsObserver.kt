@@ -1,7 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.race.center.odds
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 class OddsObserver(private val function: Function1<Any?, Unit>) :

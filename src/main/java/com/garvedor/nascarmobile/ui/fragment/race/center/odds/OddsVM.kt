@@ -66,7 +66,7 @@ class OddsVM(
                         var favCount = 0
                         // Rank is the 1-based position in the odds feed order.
                         odds.forEachIndexed { index, bettingOdds ->
-                            val driver = driversList.firstOrNull { it.id == bettingOdds.id?.toIntOrNull() }
+                            val driver = driversList.firstOrNull { it.id == bettingOdds.getId()?.toIntOrNull() }
                             // An odd with no matching driver is never a favorite.
                             val isFavorite = favDriverList.any { driver != null && it.id == driver.id }
                             val iconPath = masterConfiguration.carMakeTitleCodeMapping[driver?.manufacturer]?.run { imagePathsConfiguration.makeMfrLogoUrl(this) }

@@ -49,7 +49,7 @@ class RaceCenterWeekendScheduleFragment : AdvertisementFragment(R.layout.fragmen
 
     // Поддержка как phone, так и tablet
     override fun banners(): Array<BannerId> = arrayOf(
-        if (isTablet()) {
+        if (isTablet) {
             // Both variants fill the same view. Only one banner is returned per device type.
             BannerId(
                 R.id.advertisementBottomView,
