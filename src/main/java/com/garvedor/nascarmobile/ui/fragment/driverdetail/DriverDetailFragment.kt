@@ -39,7 +39,7 @@ import com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsFragmentArg
 import com.garvedor.nascarmobile.ui.fragment.video.VideoFragmentArgs
 import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
 import com.garvedor.nascarmobile.ui.handler.DefaultNavigateUpHandler
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.FullscreenHelper
 import com.garvedor.nascarmobile.ui.util.SimpleOnListChangedCallback
 import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel
@@ -94,7 +94,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
                 this.isFullscreen = true
                 this.fullscreenView = incomeView
 
-                if (isTablet()) {
+                if (isTablet) {
                     // Saves the tablet's inline size so exitFullscreen can restore it exactly.
                     width = incomeView.layoutParams.width
                     height = incomeView.layoutParams.height
@@ -120,7 +120,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
                         // Posted so the position is read after the layout change, keeping the
                         // enlarged item in view.
                         it.scrollToPosition(it.getChildAdapterPosition(incomeView))
-                        if (!isTablet()){
+                        if (!isTablet){
                             // On phones the divider is removed while in full screen and added back
                             // in exitFullscreen.
                             it.removeItemDecoration(dividerDecoration)
@@ -136,7 +136,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
             val binding = binding ?: return@exitFullscreen
             this.isFullscreen = false
 
-            if (isTablet()) {
+            if (isTablet) {
                 view.layoutParams.height = height
                 view.layoutParams.width = width
                 view.z = 0f
@@ -238,13 +238,13 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
                     // matches.
                     adapter = when (tab.position) {
                         0 -> makeCurrentSeasonAdapter().apply {
-                            setModels(viewModel.currentSeasonStats.toTypedArray())
+                            models = viewModel.currentSeasonStats.toTypedArray()
                         }
                         1 -> HistoricalStatsAdapter(layoutInflater).apply {
-                            setModels(viewModel.historicalStats.toTypedArray())
+                            models = viewModel.historicalStats.toTypedArray()
                         }
                         2 -> NewsHubAdapter(layoutInflater, newsAdapterHandler).apply {
-                            setModels(viewModel.moreStats.toTypedArray())
+                            models = viewModel.moreStats.toTypedArray()
                         }
                         else -> null
                     }
@@ -290,7 +290,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
             // tab's adapter is showing.
             binding?.recyclerView?.let { recyclerView ->
                 if (recyclerView.adapter is CurrentSeasonAdapter) {
-                    (recyclerView.adapter as CurrentSeasonAdapter).setModels((sender as ObservableList<BaseViewModel>).toTypedArray())
+                    (recyclerView.adapter as CurrentSeasonAdapter).models = (sender as ObservableList<BaseViewModel>).toTypedArray()
                 }
             }
         }
@@ -300,7 +300,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
         override fun onChanged(sender: ObservableList<*>) {
             binding?.recyclerView?.let { recyclerView ->
                 if (recyclerView.adapter is HistoricalStatsAdapter) {
-                    (recyclerView.adapter as HistoricalStatsAdapter).setModels((sender as ObservableList<SeasonStatsHistoryVM>).toTypedArray())
+                    (recyclerView.adapter as HistoricalStatsAdapter).models = (sender as ObservableList<SeasonStatsHistoryVM>).toTypedArray()
                 }
             }
         }
@@ -310,7 +310,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
         override fun onChanged(sender: ObservableList<*>) {
             binding?.recyclerView?.let { recyclerView ->
                 if (recyclerView.adapter is NewsHubAdapter) {
-                    (recyclerView.adapter as NewsHubAdapter).setModels((sender as ObservableList<BaseViewModel>).toTypedArray())
+                    (recyclerView.adapter as NewsHubAdapter).models = (sender as ObservableList<BaseViewModel>).toTypedArray()
                 }
             }
         }
@@ -325,7 +325,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
         analyticsTrackerHelper.trackDriverDetailsScreen(fullName, args.series.id)
         val driverArgument = mapOf("driver" to fullName)
 
-        if (!isTablet()) {
+        if (!isTablet) {
             // Phones track the screen and load the ad only once, on the first non-blank name, so
             // the listener is dropped here. Tablets keep it and track again on every name change.
             viewModel.driverFullName.removeOnPropertyChangedCallback(driverFullNamePropertyChangedCallback)
