@@ -68,4 +68,18 @@ class VideoViewTest {
         assertEquals(listOf("enter false", "exit true"), seen)
         assertEquals(false, view.isFullscreen)
     }
+
+    @Test
+    fun driveListButtonTogglesTheListAndShowsTimingOnlyInFullScreen() {
+        val drive = DriveVideoView(ApplicationProvider.getApplicationContext())
+        val button = drive.findViewById<View>(com.garvedor.nascarmobile.R.id.driveListButton)
+        val timing = drive.findViewById<View>(com.garvedor.nascarmobile.R.id.timingAndScoringView)
+        button.performClick()
+        assertEquals(View.GONE, drive.driveList.visibility)
+        button.performClick()
+        assertEquals(View.VISIBLE, drive.driveList.visibility)
+        assertEquals(View.GONE, timing.visibility)
+        drive.changeFullscreenState(true, false)
+        assertEquals(View.VISIBLE, timing.visibility)
+    }
 }

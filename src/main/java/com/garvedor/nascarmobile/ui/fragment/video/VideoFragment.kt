@@ -82,7 +82,7 @@ class VideoFragment : DataBindingAdvertisementFragment<FragmentVideoBinding>(R.l
     }
 
     override fun onBind(binding: FragmentVideoBinding, savedInstanceState: Bundle?) {
-        if (isPremium) {
+        if (isPremiumUser()) {
             binding.advertisementView.gone()
         }
 
@@ -118,7 +118,7 @@ class VideoFragment : DataBindingAdvertisementFragment<FragmentVideoBinding>(R.l
 
         viewModel.moreVideos.observe(viewLifecycleOwner) { models ->
             binding()?.apply {
-                (moreVideoView?.adapter as? MoreVideosAdapter)?.setModels(models.toTypedArray())
+                (moreVideoView?.adapter as? MoreVideosAdapter)?.models = models.toTypedArray()
             }
         }
 

@@ -119,7 +119,7 @@ class VideoVM(private val resources: Resources,
                         highlight.description ?: "",
                         highlight.createdAt!!,
                         highlight.thumb640x360,
-                        highlight.preferredUrl,
+                        highlight.getPreferredUrl(),
                         highlight.videoDurationSec,
                         list.any { featuredHighlight -> featuredHighlight.id == highlight.id.toString() },
                         highlight.containsTag("garvedor-75")
@@ -135,7 +135,7 @@ class VideoVM(private val resources: Resources,
                         highlight.description ?: "",
                         highlight.createdAt!!,
                         highlight.thumb640x360,
-                        highlight.preferredUrl,
+                        highlight.getPreferredUrl(),
                         highlight.videoDurationSec,
                         list.any { featuredHighlight -> featuredHighlight.id == highlight.id.toString() },
                         highlight.containsTag("garvedor-75")
@@ -286,7 +286,7 @@ class VideoVM(private val resources: Resources,
         ))
     }
 
-    fun getVideoCatalogListener(id: Long) = object : VideoCatalogListener {
+    fun getVideoCatalogListener(id: Long) = object : VideoCatalogListener() {
         override fun onVideo(video: VideoForPlay) {
             this@VideoVM.video.postValue(video)
             // There are more videos when the list holds any video other than this one
@@ -299,13 +299,13 @@ class VideoVM(private val resources: Resources,
             done()
         }
 
-        override fun onError(message: String?) {
+        override fun onError(message: String) {
             error(message)
         }
     }
 
     fun changeVideo(videoId: Long, scroll: Boolean = false) {
-            videoCatalog.findVideoByID(videoId, object : VideoCatalogListener {
+            videoCatalog.findVideoByID(videoId, object : VideoCatalogListener() {
                 override fun onVideo(video: VideoForPlay) {
                     this@VideoVM.video.postValue(video)
                     currentVideoModel = fullVideoList.find { it.id == videoId }
@@ -351,18 +351,18 @@ class VideoVM(private val resources: Resources,
             // a second one.
             when {
                 index == 0 && video.isLive -> {
-                    newMoreVideosList.add(TitleViewModel(resources.getString(R.string.header_live), color = R.color.crimson))
+                    newMoreVideosList.add(TitleViewModel(resources.getString(R.string.header_live), textColor = R.color.crimson))
                     newMoreVideosList.add(video)
                 }
                 index == 0 && !video.isLive -> {
                     headerAdded = true
-                    newMoreVideosList.add(TitleViewModel(resources.getString(R.string.header_next), color = R.color.gray))
+                    newMoreVideosList.add(TitleViewModel(resources.getString(R.string.header_next), textColor = R.color.gray))
                     newMoreVideosList.add(video)
                 }
                 else -> {
                     if (!headerAdded) {
                         headerAdded = true
-                        newMoreVideosList.add(TitleViewModel(resources.getString(R.string.header_next), color = R.color.gray))
+                        newMoreVideosList.add(TitleViewModel(resources.getString(R.string.header_next), textColor = R.color.gray))
                     }
                     newMoreVideosList.add(video)
                 }
@@ -383,7 +383,7 @@ class VideoVM(private val resources: Resources,
 
     override fun onCleared() {
         // Header rows and video rows are both cleared along with this model.
-        moreVideos.value?.forEach { it.onCleared() }
+        moreVideos.value?.forEach { it.compositeDisposable.dispose() }
         super.onCleared()
     }
 

@@ -40,7 +40,7 @@ class MoreVideosAdapter(
      * Throws if models are unset because of the !!, or if a model is neither a TitleViewModel nor
      * a VideoViewModel.
      */
-    override fun getItemViewType(position: Int) = when (val model = getModels()!![position]) {
+    override fun getItemViewType(position: Int) = when (val model = models!![position]) {
         is TitleViewModel -> 0
         is VideoViewModel -> 1
         else -> error("Unsupported view model: ${model::class.java.simpleName}")

@@ -48,7 +48,7 @@ class VideoWrappedFragment :
         super.onCreate(savedInstanceState)
         // The cast manager is built only for premium; otherwise it stays null and the
         // onResume/onPause calls are skipped.
-        if (isPremium) {
+        if (isPremiumUser()) {
             ampCastManager = AmpCAF.Builder(context)
                 .withCastStateListener(castStateListener)
                 .build()
@@ -73,7 +73,7 @@ class VideoWrappedFragment :
             (childVideoFragment as? VideoFragment)?.shareVideo()
         }
 
-        if (isPremium) {
+        if (isPremiumUser()) {
             AmpCastUtils.initCastButton(context, mediaRouteButton)
             // The visible fake button records the tap for analytics, then forwards it to the real
             // media route button.
