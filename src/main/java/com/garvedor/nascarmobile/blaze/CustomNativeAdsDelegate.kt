@@ -31,14 +31,14 @@ class CustomNativeAdsDelegate constructor(
     }
 
     /**
-     * The request's ad unit id is used as the targeting prefix, and the tablet flag is passed as
-     * outdoorDevice.
+     * The request's ad unit id and the interstitial slot name are the targeting's base, with the
+     * tablet flag.
      */
     override suspend fun customGAMTargetingProperties(information: BlazeGamCustomNativeAdRequestInformation): Map<String, String?> {
         return advertisementBuilder.generateBaseCustomTargeting(
-            adUnitIdPrefix = information.adUnitId,
-            defaultSlotName = "slot_interstitial_vertical_ad_01",
-            outdoorDevice = isTablet
+            adUnitId = information.adUnitId,
+            pos = "slot_interstitial_vertical_ad_01",
+            isTablet = isTablet
         )
     }
 
@@ -53,7 +53,7 @@ class CustomNativeAdsDelegate constructor(
         }
 
         return try {
-            StringUtils.digest(userProfileId, "SHA-1")
+            StringUtils.digest(userProfileId, "SHA-1", "UTF-8")
         } catch (exception: Exception) {
             Timber.w(exception)
             null

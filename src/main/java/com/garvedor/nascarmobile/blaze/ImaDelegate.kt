@@ -43,7 +43,7 @@ class ImaDelegate constructor(
             try {
                 // The uid is sent only as its SHA-1 digest. If hashing fails, the settings are
                 // still returned, just without a PPID.
-                imaSdkSettings.ppid = StringUtils.digest(gigya.currentGigyaAccount?.uid, "SHA-1")
+                imaSdkSettings.ppid = StringUtils.digest(gigya.currentGigyaAccount?.uid, "SHA-1", "UTF-8")
             } catch (exception: Exception) {
                 Timber.w(exception)
             }
