@@ -151,7 +151,7 @@ class PictureInPictureActivity : Activity() {
         }
     }
 
-    private val videoListener = object : VideoCatalogListener {
+    private val videoListener = object : VideoCatalogListener() {
         override fun onVideo(video: VideoForPlay) {
             if (!isFinishing) {
                 currentVideo = video
@@ -183,9 +183,9 @@ class PictureInPictureActivity : Activity() {
                                     return false
                                 }
                             })
-                            videoView.apiKey = "garvedor"
+                            videoView.setApiKey("garvedor")
                             videoView.videoPlayer?.let {
-                                it.isLogEnabled = true
+                                it.setLogEnabled(true)
                                 it.play(mediaResource, seekTo)
                             }
                         }
