@@ -102,23 +102,23 @@ object BlaseAppDelegates {
                         when (widgetType) {
                             BlazeWidgetType.BLAZE_LIVE_STORIES_PREFIX ->
                                 analyticsTrackerHelper.trackScreen(
-                                    currentDepth = 1,
+                                    index = 1,
                                     screenName = "live:in_app_story",
-                                    itemName = eventData.story?.story_title
+                                    title = eventData.story?.story_title
                                 )
 
                             BlazeWidgetType.BLAZE_NEWS_PREFIX ->
                                 analyticsTrackerHelper.trackScreen(
-                                    currentDepth = 1,
+                                    index = 1,
                                     screenName = "news:in_app_story",
-                                    itemName = eventData.story?.story_title
+                                    title = eventData.story?.story_title
                                 )
 
                             else ->
                                 analyticsTrackerHelper.trackScreen(
-                                    currentDepth = 1,
+                                    index = 1,
                                     screenName = "standalone:in_app_story",
-                                    itemName = eventData.story?.story_title
+                                    title = eventData.story?.story_title
                                 )
                         }
                     }
@@ -150,9 +150,9 @@ object BlaseAppDelegates {
                         when (BlazeWidgetType.fromName(eventData.referring.origin_widget_id ?: "")) {
                             BlazeWidgetType.BLAZE_NEWS_PREFIX ->
                                 analyticsTrackerHelper.trackScreen(
-                                    currentDepth = 1,
+                                    index = 1,
                                     screenName = "news:moments",
-                                    itemName = eventData.moment?.moment_title
+                                    title = eventData.moment?.moment_title
                                 )
 
                             else -> {
