@@ -5,16 +5,15 @@ import com.adobe.marketing.mobile.Edge
 import com.adobe.marketing.mobile.messaging.MessagingService
 import com.braze.push.BrazeFirebaseMessagingService
 import com.braze.support.ReflectionUtils
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 /**
  * Single FCM entry point for Adobe and Braze: Adobe gets each message first, Braze only when Adobe
  * declines it.
  */
-@AndroidEntryPoint
-class CombinedMessagingService : Hilt_CombinedMessagingService() {
+class CombinedMessagingService : FirebaseMessagingService() {
 
     private val adobeService = MessagingService()
     private val brazeService = BrazeFirebaseMessagingService()
