@@ -11,10 +11,7 @@ import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.SimpleResource;
 import com.bumptech.glide.load.resource.file.FileResource;
-import com.bumptech.glide.load.resource.gif.GifDrawableResource;
 import com.caverock.androidsvg.SVG;
-import com.caverock.androidsvg.SVG$Length;
-import com.caverock.androidsvg.SVG$Svg;
 import com.caverock.androidsvg.SVGParseException;
 
 import java.io.File;
@@ -78,20 +75,12 @@ public final class SvgDecoder implements ResourceDecoder {
                     // own size. Any other value overrides the root size, e.g. width 200 sets the
                     // root width to a length of 200.
                     if (width != Integer.MIN_VALUE) {
-                        SVG$Svg rootElement = svg.rootElement;
-                        // A document without a root element fails with an unchecked exception. The
-                        // catch below only wraps parse errors.
-                        if (rootElement == null) {
-                            throw new IllegalArgumentException("SVG document is empty");
-                        }
-                        rootElement.width = new SVG$Length((float) width);
+                        // A document without a root element fails with an unchecked exception
+                        // ("SVG document is empty"). The catch below only wraps parse errors.
+                        svg.setDocumentWidth((float) width);
                     }
                     if (height != Integer.MIN_VALUE) {
-                        SVG$Svg rootElement = svg.rootElement;
-                        if (rootElement == null) {
-                            throw new IllegalArgumentException("SVG document is empty");
-                        }
-                        rootElement.height = new SVG$Length((float) height);
+                        svg.setDocumentHeight((float) height);
                     }
                     return new SimpleResource(svg);
                 } catch (SVGParseException e) {
@@ -100,12 +89,12 @@ public final class SvgDecoder implements ResourceDecoder {
             }
             case 1: {
                 Bitmap bitmap = (Bitmap) model;
-                return new SimpleResource(bitmap, 1);
+                return new SimpleResource<>(bitmap);
             }
             case 2: {
                 Drawable drawable = (Drawable) model;
                 // A null drawable yields a null resource instead of an exception.
-                return drawable != null ? new GifDrawableResource(drawable, 1) : null;
+                return drawable != null ? new SimpleResource<>(drawable) : null;
             }
             default: {
                 File file = (File) model;

@@ -1,0 +1,22 @@
+package com.garvedor.nascarmobile.glide.svg;
+
+import android.graphics.drawable.PictureDrawable;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.caverock.androidsvg.SVG;
+
+/**
+ * Turns a decoded SVG into a PictureDrawable, drawn at the document's size.
+ */
+public final class SvgDrawableTranscoder implements ResourceTranscoder<SVG, PictureDrawable> {
+
+    @Override
+    public Resource<PictureDrawable> transcode(@NonNull Resource<SVG> toTranscode, @NonNull Options options) {
+        return new SimpleResource<>(new PictureDrawable(toTranscode.get().renderToPicture()));
+    }
+}
