@@ -12,7 +12,7 @@ class FloatingModuleModule {
         fragment: FloatingModuleFragment,
         viewModelProvider: InjectionViewModelProvider
     ): FloatingModuleVM =
-        viewModelProvider[fragment, FloatingModuleVM::class]
+        viewModelProvider.get(fragment, FloatingModuleVM::class)
 
     /**
      * requireContext throws if the fragment is not attached, so this can only be resolved after

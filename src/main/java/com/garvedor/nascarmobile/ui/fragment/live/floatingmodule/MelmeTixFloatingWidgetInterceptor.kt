@@ -7,7 +7,7 @@ import com.melmetix.engagementsdk.core.services.messaging.proxies.WidgetIntercep
  * Only kinds listed in validWidgets are shown. Any other kind is dismissed rather than displayed,
  * including a kind the SDK adds later.
  */
-internal class MelmeTixFloatingWidgetInterceptor : WidgetInterceptor() {
+class MelmeTixFloatingWidgetInterceptor : WidgetInterceptor() {
     private val validWidgets = listOf(
         "cheer-meter", "image-poll", "image-prediction",
         "image-prediction-follow-up", "image-quiz", "text-poll",

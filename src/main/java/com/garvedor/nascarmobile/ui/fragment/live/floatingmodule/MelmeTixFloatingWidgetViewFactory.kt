@@ -17,7 +17,7 @@ import com.melmetix.engagementsdk.widget.widgetModel.SocialEmbedWidgetModel
 import com.melmetix.engagementsdk.widget.widgetModel.TextAskWidgetModel
 import com.melmetix.engagementsdk.widget.widgetModel.VideoAlertWidgetModel
 
-internal class MelmeTixFloatingWidgetViewFactory(private val context: Context) :
+class MelmeTixFloatingWidgetViewFactory(private val context: Context) :
     MelmeTixWidgetViewFactory {
 
     /**

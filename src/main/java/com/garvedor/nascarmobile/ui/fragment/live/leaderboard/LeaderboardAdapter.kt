@@ -5,7 +5,7 @@ import com.garvedor.nascarmobile.ui.databinding.DataBindingAdapter
 /**
  * Rows are matched by driver id, so a driver whose position changes keeps the same row.
  */
-internal abstract class LeaderboardAdapter : DataBindingAdapter<LeaderboardItemViewModel>() {
+abstract class LeaderboardAdapter : DataBindingAdapter<LeaderboardItemViewModel>() {
     override fun areItemsTheSame(oldItem: LeaderboardItemViewModel, newItem: LeaderboardItemViewModel) =
             oldItem.driverId == newItem.driverId
 

@@ -12,7 +12,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.unavailable.UnavailableFragmen
 import com.garvedor.nascarmobile.ui.fragment.live.unavailable.UnavailableFragmentArgs
 import javax.inject.Inject
 
-internal class LeaderboardFragment :
+class LeaderboardFragment :
         BaseFragment(R.layout.fragment_leaderboard),
         LeaderboardCameraListener {
 
@@ -29,10 +29,10 @@ internal class LeaderboardFragment :
                         when (runType) {
                             // Each run type gets its own leaderboard, and any other run type gets
                             // the unavailable screen with a leaderboard message.
-                            RunType.PRACTICE -> instantiate(this, PracticeLeaderboardFragment::class)
-                            RunType.QUALIFYING -> instantiate(this, QualifyingLeaderboardFragment::class)
-                            RunType.RACE -> instantiate(this, RaceLeaderboardFragment::class)
-                            else -> instantiate(this, UnavailableFragment::class).apply {
+                            RunType.PRACTICE -> instantiate(PracticeLeaderboardFragment::class)
+                            RunType.QUALIFYING -> instantiate(QualifyingLeaderboardFragment::class)
+                            RunType.RACE -> instantiate(RaceLeaderboardFragment::class)
+                            else -> instantiate(UnavailableFragment::class).apply {
                                 // The new fragment is not attached yet, so resolve the text from this one
                                 val args = UnavailableFragmentArgs(
                                         this@LeaderboardFragment.getString(R.string.leaderboard_is_unavailable))

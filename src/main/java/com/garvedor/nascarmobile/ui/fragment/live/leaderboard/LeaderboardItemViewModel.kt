@@ -15,7 +15,7 @@ import timber.log.Timber
  * One leaderboard row. Values other than bestSpeed arrive already formatted for display.
  * isFavorite is fixed when the row is built.
  */
-internal abstract class LeaderboardItemViewModel(
+abstract class LeaderboardItemViewModel(
         private val favoriteDriversManager: FavoriteDriversManager,
         private val favoriteDriversSynchronizer: FavoriteDriversSynchronizer,
         val analytics: AnalyticsTrackerHelper,

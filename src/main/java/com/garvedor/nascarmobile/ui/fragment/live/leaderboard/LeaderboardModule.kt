@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-internal class LeaderboardModule {
+class LeaderboardModule {
     /**
      * Obtained through the provider keyed on the fragment rather than constructed directly.
      */

@@ -6,5 +6,5 @@ import com.garvedor.nascarmobile.ui.fragment.live.BaseLiveViewModel
 /**
  * Supplies the live state used to choose which leaderboard to show.
  */
-internal class LeaderboardVM(appLiveStateProvider: AppLiveStateProvider) :
+class LeaderboardVM(appLiveStateProvider: AppLiveStateProvider) :
         BaseLiveViewModel(appLiveStateProvider)

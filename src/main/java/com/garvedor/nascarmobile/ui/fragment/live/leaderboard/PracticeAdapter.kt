@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.garvedor.nascarmobile.databinding.ItemPracticeLeaderboardBinding
 
-internal class PracticeAdapter(private val inflater: LayoutInflater) : LeaderboardAdapter() {
+class PracticeAdapter(private val inflater: LayoutInflater) : LeaderboardAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PracticeLeaderboardViewHolder {
         // attachToRoot is false because the RecyclerView attaches the row view itself.
         val binding = ItemPracticeLeaderboardBinding.inflate(inflater, parent, false)

@@ -7,7 +7,7 @@ import com.garvedor.nascarmobile.ui.AdvertisementFragment
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import javax.inject.Inject
 
-internal class PracticeLeaderboardFragment :
+class PracticeLeaderboardFragment :
         LiveLeaderboardFragment<PracticeLeaderboardItemViewModel>() {
 
     @Inject

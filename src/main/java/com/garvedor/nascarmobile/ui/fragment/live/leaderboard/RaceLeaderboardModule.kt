@@ -11,5 +11,5 @@ class RaceLeaderboardModule {
         fragment: RaceLeaderboardFragment,
         viewModelProvider: InjectionViewModelProvider
     ) =
-        viewModelProvider[fragment, RaceLeaderboardVM::class] as RaceLeaderboardVM
+        viewModelProvider.get(fragment, RaceLeaderboardVM::class) as RaceLeaderboardVM
 }

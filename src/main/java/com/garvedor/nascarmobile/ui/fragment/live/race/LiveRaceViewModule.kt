@@ -15,5 +15,5 @@ class LiveRaceViewModule {
     fun provideLiveRaceViewVM(
         fragment: LiveRaceViewFragment,
         viewModelProvider: InjectionViewModelProvider
-    ) = viewModelProvider[fragment, LiveRaceViewVM::class]
+    ) = viewModelProvider.get(fragment, LiveRaceViewVM::class)
 }

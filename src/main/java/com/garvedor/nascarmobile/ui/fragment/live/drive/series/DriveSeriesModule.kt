@@ -15,5 +15,5 @@ class DriveSeriesModule {
     fragment: DriveSeriesFragment,
     viewModelProvider: InjectionViewModelProvider
   ): DriveSeriesVM =
-    viewModelProvider[fragment, DriveSeriesVM::class]
+    viewModelProvider.get(fragment, DriveSeriesVM::class)
 }
