@@ -174,16 +174,16 @@ class ScannerVM(
                                 context,
                                 id,
                                 AudioStreamInfo(
-                                    streamId = config.streamNumber,
-                                    contentId = id,
-                                    mediaItem = name,
-                                    streams = config.baseUrl,
+                                    streamNumber = config.streamNumber,
+                                    driverNumber = id,
+                                    streamName = name,
+                                    streamBaseUrl = config.baseUrl,
                                     streamUrl = config.streamIos,
-                                    imageUrl = avArtUrl),
+                                    streamLogo = avArtUrl),
                                 avArtUrl,
                                 avArtRes,
                                 name,
-                                locked = ObservableBoolean(locked),
+                                isLocked = ObservableBoolean(locked),
                                 isPlaying = ObservableBoolean(false),
                                 isPreparing = ObservableBoolean(false),
                                 isPaused = ObservableBoolean(false)
@@ -261,9 +261,9 @@ class ScannerVM(
         // nothing.
         audioChannels.value?.first?.forEach { channel ->
             val checked = event.streamInfo.streamUrl == channel.streamInfo.streamUrl
-            channel.isPlaying().set(false)
-            channel.isPaused().set(false)
-            channel.isPreparing().set(checked)
+            channel.isPlaying.set(false)
+            channel.isPaused.set(false)
+            channel.isPreparing.set(checked)
         }
     }
 
@@ -272,9 +272,9 @@ class ScannerVM(
         audioChannels.value?.first?.forEach { channel ->
             val checked = event.streamInfo.streamUrl == channel.streamInfo.streamUrl
 
-            channel.isPlaying().set(checked)
-            channel.isPreparing().set(false)
-            channel.isPaused().set(false)
+            channel.isPlaying.set(checked)
+            channel.isPreparing.set(false)
+            channel.isPaused.set(false)
         }
     }
 
@@ -282,9 +282,9 @@ class ScannerVM(
     fun onRadioStoppedEvent(event: RadioStoppedEvent) {
         audioChannels.value?.first?.forEach { channel ->
             val isPaused = event.streamInfo.streamUrl == channel.streamInfo.streamUrl && event.isPause
-            channel.isPlaying().set(false)
-            channel.isPreparing().set(false)
-            channel.isPaused().set(isPaused)
+            channel.isPlaying.set(false)
+            channel.isPreparing.set(false)
+            channel.isPaused.set(isPaused)
         }
     }
 
@@ -292,8 +292,8 @@ class ScannerVM(
     fun onRadioErrorEvent(event: RadioErrorEvent) {
         // The paused flag is left unchanged on error.
         audioChannels.value?.first?.forEach { channel ->
-            channel.isPlaying().set(false)
-            channel.isPreparing().set(false)
+            channel.isPlaying.set(false)
+            channel.isPreparing.set(false)
         }
     }
 
@@ -304,7 +304,7 @@ class ScannerVM(
             requireSignInEvent.postValue(true)
         }else {
             lastChannelViewModel = null
-            val playing = channelViewModel.isPlaying().get()
+            val playing = channelViewModel.isPlaying.get()
             if (playing) {
                 channelViewModel.stop()
             } else {
