@@ -262,7 +262,7 @@ class DriveVM(
     fun recountHeader(resources: Resources, configuration: TSFeedsConfiguration, api: Api, raceId: Int, series: Series, delaySeconds: Long = 0) {
         // set() disposes any earlier recount that is still running before it starts this one.
         serialDisposable.set(
-            api.racesList(configuration.getHistoricalRaceListBasicUrl())
+            api.racesList(configuration.historicalRaceListBasicUrl)
                 .toObservable()
                 .delay(delaySeconds, TimeUnit.SECONDS)
                 .map { racesListBySeries ->
@@ -272,7 +272,7 @@ class DriveVM(
                         Series._1 -> racesListBySeries.series1
                         Series._2 -> racesListBySeries.series2
                         Series._3 -> racesListBySeries.series3
-                    }.firstOrNull { it.raceId == raceId } ?: error(resources.getString(R.string.internal_error))
+                    }.firstOrNull { it.raceId == raceId } ?: kotlin.error(resources.getString(R.string.internal_error))
                 }
                 .subscribe({ race ->
                     if (race.stage1Laps > 0) ++stagesCount

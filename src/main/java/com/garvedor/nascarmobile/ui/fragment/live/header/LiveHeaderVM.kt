@@ -160,7 +160,7 @@ class LiveHeaderVM(
                     // A missing race fails the stream, which is only logged: the header keeps its
                     // old values and no retry follows.
                     races.find { it.raceId == raceId }
-                        ?: error(resources.getString(R.string.internal_error))
+                        ?: kotlin.error(resources.getString(R.string.internal_error))
                 }
                 .subscribe({ race ->
                     trackName.set(race.trackName)
