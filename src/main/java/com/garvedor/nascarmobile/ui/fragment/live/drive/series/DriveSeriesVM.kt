@@ -14,6 +14,6 @@ class DriveSeriesVM @Inject constructor(
     init {
         // Without a live status nothing is posted and no child is added; every series except
         // GARVEDOR_CUP_SERIES gets OldDriveFragment.
-        appLiveState?.live?.liveStatus?.let { showOldDrive.postValue(Series.valueOf(it.seriesId) != Series.GARVEDOR_CUP_SERIES)}
+        appLiveState?.live?.liveStatus?.let { showOldDrive.postValue(Series.valueOf(it.seriesId) != Series._1)}
     }
 }

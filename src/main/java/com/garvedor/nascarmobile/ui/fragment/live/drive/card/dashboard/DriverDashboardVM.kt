@@ -28,7 +28,7 @@ class DriverDashboardVM(
         sportVision.addBroadcastListener(this)
         // The timeout is configured in seconds but passed in milliseconds. For example, 10 becomes
         // 10000.
-        sportVision.start(feedsConfiguration.sportvisionUrl, masterConfiguration.feedMaxRetries, TimeUnit.SECONDS.toMillis(masterConfiguration.feedRequestTimeOut))
+        sportVision.start(feedsConfiguration.sportvisionUrl, masterConfiguration.feedMaxRetries, TimeUnit.SECONDS.toMillis(masterConfiguration.feedRequestTimeOut.toLong()))
     }
 
     /**

@@ -54,7 +54,7 @@ class DriverPositionVM(
         sportVision.start(
             feedsConfiguration.sportvisionUrl,
             masterConfiguration.feedMaxRetries,
-            TimeUnit.SECONDS.toMillis(masterConfiguration.feedRequestTimeOut)
+            TimeUnit.SECONDS.toMillis(masterConfiguration.feedRequestTimeOut.toLong())
         )
     }
 
