@@ -10,7 +10,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.model.FuelTireColor
-import dagger.hilt.EntryPoints
+import com.garvedor.nascarmobile.ui.ext.toPx
 import kotlin.ranges.coerceIn
 
 /**
@@ -42,9 +42,9 @@ class FuelProgressBar(context: Context, attrs: AttributeSet?) : View(context, at
     private val containerPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val progressPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private val containerStrokeWidth = EntryPoints.toPx(1.0f)
+    private val containerStrokeWidth = 1.0f.toPx()
     private val containerRect = RectF()
-    private val containerCornerRadius = EntryPoints.toPx(2.0f)
+    private val containerCornerRadius = 2.0f.toPx()
 
     init {
         // Colors are read from resources here. progressColor keeps its Color.GREEN default until

@@ -3,6 +3,7 @@ package com.garvedor.nascarmobile.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.view.WindowInsetsCompat
+import com.garvedor.nascarmobile.ui.ext.applyWindowInsets
 
 class NavigationView(context: Context, attrs: AttributeSet?) : com.google.android.material.navigation.NavigationView(context, attrs) {
     init {
