@@ -22,6 +22,6 @@ class InjectionViewModelProvider(val lazyViewModel: Lazy<ViewModel>) {
      * The instance is kept in the fragment's store under this class, so the factory runs only on
      * the first request and later calls return the stored one.
      */
-    fun <T : ViewModel> get(fragment: Fragment, viewModelClass: KClass<T>): T =
+    operator fun <T : ViewModel> get(fragment: Fragment, viewModelClass: KClass<T>): T =
         ViewModelProvider(fragment, viewModelFactory).get(viewModelClass.java)
 }

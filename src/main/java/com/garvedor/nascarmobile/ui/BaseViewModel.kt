@@ -7,7 +7,7 @@ abstract class BaseViewModel : ViewModel() {
 
     val compositeDisposable = CompositeDisposable()
 
-    override fun onCleared() {
+    public override fun onCleared() {
         // Disposes every subscription added. Anything added after this is disposed immediately.
         compositeDisposable.dispose()
     }

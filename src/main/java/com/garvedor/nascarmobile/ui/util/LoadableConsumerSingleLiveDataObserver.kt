@@ -15,10 +15,10 @@ import java.util.concurrent.atomic.AtomicReference
  * Stores its upstream Disposable in itself. On success the list goes to liveData and lvm is marked
  * done. On error, lvm.error receives it.
  */
-class LoadableConsumerSingleLiveDataObserver(
-        private val liveData: MutableLiveData<List<Any>>,
+class LoadableConsumerSingleLiveDataObserver<T>(
+        private val liveData: MutableLiveData<List<T>>,
         private val lvm: LoadableViewModel
-) : AtomicReference<Disposable>(), SingleObserver<List<Any>>, Disposable, LambdaConsumerIntrospection {
+) : AtomicReference<Disposable>(), SingleObserver<List<T>>, Disposable, LambdaConsumerIntrospection {
     override fun onError(e: Throwable) {
         // The observer is marked disposed before the callback runs, so isDisposed is already true
         // on termination.
@@ -32,7 +32,7 @@ class LoadableConsumerSingleLiveDataObserver(
         DisposableHelper.setOnce(this, d)
     }
 
-    override fun onSuccess(t: List<Any>) {
+    override fun onSuccess(t: List<T>) {
         lazySet(DisposableHelper.DISPOSED)
         // postValue allows delivery from any thread.
         liveData.postValue(t)

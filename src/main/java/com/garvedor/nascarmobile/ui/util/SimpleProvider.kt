@@ -5,12 +5,13 @@ import javax.inject.Provider
 /**
  * get returns whatever was last set, or null before the first set.
  */
-class SimpleProvider : Provider<Any> {
-    private var value: Any? = null
+class SimpleProvider<T> : Provider<T> {
+    private var value: T? = null
 
-    fun set(value: Any?) {
+    fun set(value: T?) {
         this.value = value
     }
 
-    override fun get() = value
+    @Suppress("UNCHECKED_CAST")
+    override fun get() = value as T
 }

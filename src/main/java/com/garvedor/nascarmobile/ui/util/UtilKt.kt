@@ -218,7 +218,7 @@ fun formatValueOrDash(resources: Resources, value: Any?): String {
     }
 }
 
-fun loadAndProvideGigyaUid(gigya: Gigya, provider: SimpleProvider) {
+fun loadAndProvideGigyaUid(gigya: Gigya, provider: SimpleProvider<String>) {
     // When signed out, the provider is never called.
     if (gigya.isSignedIn()) {
         gigya.getAccountInfo(AccountUidListener(provider))

@@ -64,7 +64,7 @@ class DriverDetailVM(
      */
     private var driverId: Int = 0
     private lateinit var series: Series
-    private val gigyaUidProvider = SimpleProvider()
+    private val gigyaUidProvider = SimpleProvider<String>()
 
     val driverFullName: ObservableField<String> = ObservableField()
     val isFavorite: ObservableBoolean = ObservableBoolean()

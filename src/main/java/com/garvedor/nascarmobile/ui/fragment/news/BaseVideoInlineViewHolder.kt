@@ -36,7 +36,7 @@ abstract class BaseVideoInlineViewHolder(
     private val gigyaUidProvider: Provider<*>,
     private val lifecycle: Lifecycle,
     private val onVideoEnd: (loopPlaylist: Boolean) -> Unit = {},
-    private val muteOnStart: SimpleProvider = SimpleProvider(),
+    private val muteOnStart: SimpleProvider<Boolean> = SimpleProvider(),
     private val showProgress: Boolean = false,
 ) : DataBindingViewHolder(binding) {
 

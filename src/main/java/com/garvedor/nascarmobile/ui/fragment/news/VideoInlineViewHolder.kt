@@ -29,7 +29,7 @@ class VideoInlineViewHolder(
     gigyaUidProvider: Provider<String?>,
     lifecycle: Lifecycle,
     onVideoEnd: (loopPlaylist: Boolean) -> Unit,
-    muteOnStart: SimpleProvider,
+    muteOnStart: SimpleProvider<Boolean>,
     showProgress: Boolean,
 ) : BaseVideoInlineViewHolder(
     binding,

@@ -51,7 +51,7 @@ class VideoVM(private val resources: Resources,
 
     val hasMoreVideos = ObservableBoolean(false)
     val moreVideos = MutableLiveData<List<BaseViewModel>>()
-    val gigyaUidProvider = SimpleProvider()
+    val gigyaUidProvider = SimpleProvider<String>()
 
     /**
      * Index into moreVideos, which includes header rows.

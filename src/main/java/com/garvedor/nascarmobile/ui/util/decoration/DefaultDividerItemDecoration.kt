@@ -6,8 +6,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.garvedor.nascarmobile.R
 
 class DefaultDividerItemDecoration(
-    context: Context
-) : DividerItemDecoration(context, VERTICAL){
+    context: Context,
+    orientation: Int = VERTICAL
+) : DividerItemDecoration(context, orientation){
 
     init {
         // Replaces the default divider; !! fails construction if the drawable cannot load.

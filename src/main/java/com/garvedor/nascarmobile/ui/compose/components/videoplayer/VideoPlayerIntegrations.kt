@@ -31,7 +31,7 @@ data class VideoPlayerIntegrations(
  */
 @Composable
 fun rememberVideoPlayerIntegrations(
-    gigyaUidProvider: SimpleProvider,
+    gigyaUidProvider: SimpleProvider<String>,
     onFullscreenClick: () -> Unit = {}
 ): VideoPlayerIntegrations {
     val context = LocalContext.current

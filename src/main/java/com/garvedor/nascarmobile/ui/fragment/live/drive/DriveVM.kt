@@ -62,7 +62,7 @@ class DriveVM(
     private val mutableTimingScoringDataLiveData = MutableLiveData<TimingScoringData>()
     val timingScoringDataLiveData: LiveData<TimingScoringData> = mutableTimingScoringDataLiveData
 
-    val gigyaUidProvider = SimpleProvider()
+    val gigyaUidProvider = SimpleProvider<String>()
 
     private var raceDetails: SvRaceDetails? = null
 

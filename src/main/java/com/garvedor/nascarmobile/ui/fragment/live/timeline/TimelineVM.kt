@@ -67,7 +67,7 @@ class TimelineVM(
 
     val timeline: ObservableList<BaseViewModel> = ObservableArrayList()
 
-    val gigyaUidProvider = SimpleProvider()
+    val gigyaUidProvider = SimpleProvider<String>()
 
     private val engagementSDK = application.engagementSDK
     /**

@@ -85,7 +85,7 @@ class CommonNewsVM(
     var cards = mutableListOf<Card>()
     var latestNewsCards = mutableListOf<Card>()
 
-    private val gigyaUidProvider = SimpleProvider()
+    private val gigyaUidProvider = SimpleProvider<String>()
 
     /**
      * Records every non-null live state, but only reloads when a check-in flag differs from the

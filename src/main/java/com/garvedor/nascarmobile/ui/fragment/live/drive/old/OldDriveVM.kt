@@ -54,7 +54,7 @@ class OldDriveVM(
     private val mutableLiveCamerasLiveData = MutableLiveData<List<DriveCameraViewModel>>()
     val liveCamerasLiveData: LiveData<List<DriveCameraViewModel>> = mutableLiveCamerasLiveData
     private val driversOverlayLiveData = MutableLiveData<List<DriveOverlayViewModel>>()
-    val gigyaUidProvider = SimpleProvider()
+    val gigyaUidProvider = SimpleProvider<String>()
     var series = Series._1
         private set
     val franchise: String
