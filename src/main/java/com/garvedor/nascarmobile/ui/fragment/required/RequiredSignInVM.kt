@@ -8,5 +8,5 @@ class RequiredSignInVM(private val gigya: Gigya) : BaseViewModel() {
      * This is read on every access, not cached, so each check sees the current session.
      */
     val isSignedIn: Boolean
-        get() = gigya.isSignedIn
+        get() = gigya.isSignedIn()
 }
