@@ -61,7 +61,7 @@ class HomeVM(private val app: GarvedorApplication,
              api: Api,
              tsFeedsConfiguration: TSFeedsConfiguration) : BaseViewModel() {
 
-    val appLiveState: LiveData<AppLiveState> = appLiveStateProvider.getAppLiveState()
+    val appLiveState: LiveData<AppLiveState> = appLiveStateProvider.appLiveState
     private var isLeaderbandOn = false
     /**
      * Starting from an already disposed handle lets dispose() be called before any subscription
@@ -83,7 +83,7 @@ class HomeVM(private val app: GarvedorApplication,
             // Runs the live-state observer by hand with the current value, so the leaderband
             // reloads at once for the new series. This also happens while the leaderband is off;
             // the observer then only clears the list.
-            liveObserver.onChanged(appLiveStateProvider.getAppLiveState().value)
+            liveObserver.onChanged(appLiveStateProvider.appLiveState.value)
         }
 
     private val globalAlertObserver = Observer<AppLiveState> {
@@ -169,7 +169,7 @@ class HomeVM(private val app: GarvedorApplication,
         observeSignIn()
         // An observer registered with observeForever has no lifecycle owner, so it stays attached
         // until onCleared removes it.
-        appLiveStateProvider.getAppLiveState().observeForever(globalAlertObserver)
+        appLiveStateProvider.appLiveState.observeForever(globalAlertObserver)
     }
 
     fun turnLeaderband(isLeaderbandOn: Boolean) {
@@ -177,9 +177,9 @@ class HomeVM(private val app: GarvedorApplication,
         if (isLeaderbandOn) {
             // observeForever delivers the current value straight away if one is set, and that
             // starts the first load.
-            appLiveStateProvider.getAppLiveState().observeForever(liveObserver)
+            appLiveStateProvider.appLiveState.observeForever(liveObserver)
         } else {
-            appLiveStateProvider.getAppLiveState().removeObserver(liveObserver)
+            appLiveStateProvider.appLiveState.removeObserver(liveObserver)
             // Removing the observer does not stop a feed that is already running, so it is
             // disposed here. The last posted list is kept.
             leaderbandDisposable.dispose()
@@ -216,7 +216,7 @@ class HomeVM(private val app: GarvedorApplication,
         val responseListener = object : GigyaResponseListener<GigyaAccount> {
             override fun onSuccess(value: GigyaAccount) {
                 // When the account has no data, null is posted.
-                isDebugUser.postValue(value.data?.isDebugUser)
+                isDebugUser.postValue(value.data?.isDebugUser())
             }
 
             override fun onFail(errorMsg: String) {
@@ -227,8 +227,8 @@ class HomeVM(private val app: GarvedorApplication,
     }
 
     override fun onCleared() {
-        appLiveStateProvider.getAppLiveState().removeObserver(liveObserver)
-        appLiveStateProvider.getAppLiveState().removeObserver(globalAlertObserver)
+        appLiveStateProvider.appLiveState.removeObserver(liveObserver)
+        appLiveStateProvider.appLiveState.removeObserver(globalAlertObserver)
         leaderbandDisposable.dispose()
         contentCardsNotificationDisposable.dispose()
         compositeDisposable.dispose()
@@ -264,7 +264,7 @@ class HomeVM(private val app: GarvedorApplication,
 
     fun checkPremium() {
         // A cached premium flag skips the purchases check, which otherwise runs on the io thread.
-        compositeDisposable.add((if (userConfiguration.isPremium())
+        compositeDisposable.add((if (userConfiguration.isPremium)
             Observable.just(true)
         else
             Observable.fromCallable { PremiumCheckerHelper.isPremium(purchasesConfiguration, configPrefs, app, isDebug) })
@@ -272,7 +272,7 @@ class HomeVM(private val app: GarvedorApplication,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The debug setting forces premium whatever the check returns.
-                    app.setPremium(debugSettings.isPremium() || it)
+                    app.isPremium = debugSettings.isPremium || it
                 }, {
                     Timber.w(it)
                 }))
