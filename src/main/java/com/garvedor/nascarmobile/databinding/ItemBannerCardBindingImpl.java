@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.garvedor.nascarmobile.R;
 
@@ -149,7 +150,7 @@ public class ItemBannerCardBindingImpl extends ItemBannerCardBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelContentCardIsNewViewModelContentCardViewed = false;
         boolean viewModelContentCardIsPinned = false;
         com.garvedor.nascarmobile.ui.fragment.news.viewmodel.ContentCardViewModel viewModel = mViewModel;
-        com.braze.models.cards.BannerImageCard viewModelContentCard = null;
+        com.braze.models.cards.ImageOnlyCard viewModelContentCard = null;
 
         // 0x6 is the view model (0x2) or a full invalidation (0x4). A change in slideMenuContainer
         // alone (0x1) skips the card views entirely.
@@ -162,7 +163,7 @@ public class ItemBannerCardBindingImpl extends ItemBannerCardBinding {
                 // null.
                 if (viewModel != null) {
                     // read viewModel.contentCard
-                    viewModelContentCard = (com.braze.models.cards.BannerImageCard) viewModel.getContentCard();
+                    viewModelContentCard = (com.braze.models.cards.ImageOnlyCard) viewModel.getContentCard();
                 }
 
 
