@@ -8,6 +8,7 @@ import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
 import com.garvedor.nascarmobile.configuration.ImaConfiguration
 import com.garvedor.nascarmobile.databinding.ItemVideoInlineBinding
 import com.garvedor.nascarmobile.debug.DebugSettings
+import com.garvedor.nascarmobile.model.VideoForPlay
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
@@ -63,7 +64,7 @@ class VideoInlineViewHolder(
     /**
      * Only valid after bind: with no model set, the !! throws NullPointerException.
      */
-    override fun findVideo(): SingleLiveEvent = (binding as ItemVideoInlineBinding).viewModel!!.findVideo()
+    override fun findVideo(): SingleLiveEvent<VideoForPlay?> = (binding as ItemVideoInlineBinding).viewModel!!.findVideo()
 
     /**
      * The model is set before bindView so that videoId and findVideo already refer to this item
