@@ -9,7 +9,7 @@ import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.Analytics
 import com.garvedor.nascarmobile.databinding.FragmentStandingsBinding
 import com.garvedor.nascarmobile.ui.databinding.DataBindingFragment
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import javax.inject.Inject
 
 class StandingsFragment : DataBindingFragment<FragmentStandingsBinding>(R.layout.fragment_standings) {
@@ -36,22 +36,22 @@ class StandingsFragment : DataBindingFragment<FragmentStandingsBinding>(R.layout
         // from a previously selected tab are dropped.
         viewModel.drivers.observe(viewLifecycleOwner, { drivers ->
             (this.binding() as FragmentStandingsBinding?)?.recyclerView
-                    ?.apply { adapter.takeIf { it is StandingsDriversAdapter }?.let { it as? StandingsDriversAdapter }?.setModels(drivers.toTypedArray()) }
+                    ?.apply { adapter.takeIf { it is StandingsDriversAdapter }?.let { it as? StandingsDriversAdapter }?.models = drivers.toTypedArray() }
         })
 
         viewModel.playoffs.observe(viewLifecycleOwner, { playoffs ->
             (this.binding() as FragmentStandingsBinding?)?.recyclerView
-                    ?.apply { adapter.takeIf { it is StandingsPlayoffsAdapter }?.let { it as? StandingsPlayoffsAdapter }?.setModels(playoffs.toTypedArray()) }
+                    ?.apply { adapter.takeIf { it is StandingsPlayoffsAdapter }?.let { it as? StandingsPlayoffsAdapter }?.models = playoffs.toTypedArray() }
         })
 
         viewModel.owners.observe(viewLifecycleOwner, { owners ->
             (this.binding() as FragmentStandingsBinding?)?.recyclerView
-                    ?.apply { adapter.takeIf { it is StandingsOwnersAdapter }?.let { it as? StandingsOwnersAdapter }?.setModels(owners.toTypedArray()) }
+                    ?.apply { adapter.takeIf { it is StandingsOwnersAdapter }?.let { it as? StandingsOwnersAdapter }?.models = owners.toTypedArray() }
         })
 
         viewModel.mfrs.observe(viewLifecycleOwner, { mfrs ->
             (this.binding() as FragmentStandingsBinding?)?.recyclerView
-                    ?.apply { adapter.takeIf { it is StandingsMfrsAdapter }?.let { it as? StandingsMfrsAdapter }?.setModels(mfrs.toTypedArray()) }
+                    ?.apply { adapter.takeIf { it is StandingsMfrsAdapter }?.let { it as? StandingsMfrsAdapter }?.models = mfrs.toTypedArray() }
         })
 
         // Matches the drivers adapter set below, the tab shown first.
@@ -71,7 +71,7 @@ class StandingsFragment : DataBindingFragment<FragmentStandingsBinding>(R.layout
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Tablets have no playoffs tab, so later tabs shift by one
-                when (tab.position.let { if (it > 0 && isTablet()) it + 1 else it }) {
+                when (tab.position.let { if (it > 0 && isTablet) it + 1 else it }) {
                     0 -> {
                         updateHeader(R.layout.view_header_stadings_drivers)
 
@@ -122,7 +122,7 @@ class StandingsFragment : DataBindingFragment<FragmentStandingsBinding>(R.layout
         })
 
         // The mapping in onTabSelected assumes tab 1 is gone on tablets.
-        if (isTablet()) {
+        if (isTablet) {
             binding.tabLayout.removeTabAt(1)
         }
     }
