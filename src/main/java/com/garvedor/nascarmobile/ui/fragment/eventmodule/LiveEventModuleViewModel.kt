@@ -160,11 +160,11 @@ abstract class LiveEventModuleViewModel(
     /**
      * During warm-up the value is replaced by dashes.
      */
-    protected fun formatDataWithWarmUp(flagState: FlagState, data: String) = if (flagState.isWarmUp()) resources.getString(R.string.dash_x3) else data
+    protected fun formatDataWithWarmUp(flagState: FlagState, data: String) = if (flagState.isWarmUp) resources.getString(R.string.dash_x3) else data
 
     private fun recountHeader(configuration: TSFeedsConfiguration, api: Api, series: Series) {
         serialDisposable.set(
-            api.racesList(configuration.getHistoricalRaceListBasicUrl())
+            api.racesList(configuration.historicalRaceListBasicUrl)
                 .toObservable()
                 .map {
                     when (series) {

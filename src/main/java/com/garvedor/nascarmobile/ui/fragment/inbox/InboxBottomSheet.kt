@@ -74,10 +74,10 @@ class InboxBottomSheet : DataBindingBottomSheetDialogFragment<FragmentInboxBindi
 			}, layoutManager = layoutManager).apply {
 				// This viewModel is the injected InboxVM. Inside the handler methods above, their
 				// viewModel parameters shadow it.
-				setDeleteActionHandler { inboxModel ->
+				deleteActionHandler = { inboxModel ->
 					viewModel.dismissCard(inboxModel)
 				}
-				setBrazeContentCardsProvider(brazeContentCardsProvider)
+				this.brazeContentCardsProvider = this@InboxBottomSheet.brazeContentCardsProvider
 			}
 		}
 		// Assign the layout variable first so the layout is bound before loadInbox starts

@@ -76,10 +76,10 @@ class InboxFragment : DataBindingAdvertisementFragment<FragmentInboxBinding>(R.l
 			}, layoutManager = layoutManager).apply {
 				// Rows deleted in the list are forwarded to InboxVM.dismissCard. Here viewModel
 				// means the injected field, not the handler parameters.
-				setDeleteActionHandler { inboxModel ->
+				deleteActionHandler = { inboxModel ->
 					viewModel.dismissCard(inboxModel)
 				}
-				setBrazeContentCardsProvider(brazeContentCardsProvider)
+				this.brazeContentCardsProvider = this@InboxFragment.brazeContentCardsProvider
 			}
 		}
 		// Bind before loading so the layout already points at the view model that loadInbox fills.

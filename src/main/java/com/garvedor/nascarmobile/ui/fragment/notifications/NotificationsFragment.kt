@@ -25,12 +25,12 @@ class NotificationsFragment : AdvertisementFragment(R.layout.fragment_notificati
      * Replaces the adapter's models with a fresh array on every list change. Does nothing once the
      * view or adapter is gone.
      */
-    private val notificationsPropertyChangedCallback = object : SimpleOnListChangedCallback() {
-        override fun onChanged(sender: ObservableList<*>) {
+    private val notificationsPropertyChangedCallback = object : SimpleOnListChangedCallback<ObservableList<BaseNotificationViewModel>>() {
+        override fun onChanged(sender: ObservableList<BaseNotificationViewModel>) {
             val recyclerView = view?.findViewById<RecyclerView>(R.id.recyclerView)
             val adapter = recyclerView?.adapter as NotificationsAdapter?
             @Suppress("UNCHECKED_CAST")
-            adapter?.models = (sender as ObservableList<BaseNotificationViewModel>).toTypedArray() as Array<BaseViewModel>
+            adapter?.models = sender.toTypedArray() as Array<BaseViewModel>
         }
     }
 
