@@ -281,7 +281,7 @@ class CommonNewsVM(
             val topTopHeadlinesFeedItemsSub = topHeadlines.subList(0, min(topHeadlines.size, 5))
             if (topTopHeadlinesFeedItemsSub.isNotEmpty()) {
                 val topHeadlinesViewModelItems = ArrayList<BaseViewModel>(topTopHeadlinesFeedItemsSub)
-                appLiveStateProvider.liveVideo?.let {
+                appLiveStateProvider.getLiveVideo()?.let {
                     // The live video, when present, always leads the top headlines section.
                     topHeadlinesViewModelItems.add(0, LiveVideoViewModel(it.headerText, it.videoSlateImage))
                 }
@@ -299,7 +299,7 @@ class CommonNewsVM(
                 result += OtherHeadlinesViewModel(topHeadlines.subList(0, min(topHeadlines.size, 5)))
             }
 
-            if (gigya.isSignedIn) {
+            if (gigya.isSignedIn()) {
                 result += MyNewsViewModel(getMyNews(articles, videos, galleryArticles, favoriteChecker))
             }
 
