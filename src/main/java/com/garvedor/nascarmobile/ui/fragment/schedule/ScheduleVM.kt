@@ -167,7 +167,7 @@ class ScheduleVM(
                             rounds[i] = if (lastRound == null || lastRound != playoffRound) {
                                 lastRound = playoffRound
 
-                                getRoundName(playoffRounds, playoffRound).toUpperCase(Locale.US)
+                                getRoundName(playoffRounds, playoffRound).uppercase(Locale.US)
                             } else {
                                 null
                             }

@@ -42,7 +42,7 @@ class StandingsDriverVM(
     }
 
     init {
-        isExpanded().addOnPropertyChangedCallback(expandChangedCallback)
+        isExpanded.addOnPropertyChangedCallback(expandChangedCallback)
     }
 
     /**
@@ -50,7 +50,7 @@ class StandingsDriverVM(
      * event gets tracked.
      */
     override fun onCleared() {
-        isExpanded().removeOnPropertyChangedCallback(expandChangedCallback)
+        isExpanded.removeOnPropertyChangedCallback(expandChangedCallback)
         super.onCleared()
     }
 

@@ -16,7 +16,7 @@ class StandingsPlayoffsAdapter(private val layoutInflater: LayoutInflater) : Dat
     override fun getItemViewType(position: Int): Int {
         // Matching uses the exact runtime class, so a subclass of either VM falls through to the
         // driver row. The models list must be set before RecyclerView asks for types.
-        val model = getModels()!![position]::class.java
+        val model = models!![position]::class.java
 
         return when (model) {
             StandingsPlayoffsCopyVM::class.java -> 2

@@ -63,7 +63,7 @@ class StandingsVM(
         }
 
         // Shown in place of the gap when a driver trails the leader by 0.
-        val leader = context.getString(R.string.leader).toUpperCase(Locale.getDefault())
+        val leader = context.getString(R.string.leader).uppercase(Locale.getDefault())
 
         val observer = LoadableConsumerSingleLiveDataObserver(drivers, this)
 
@@ -241,7 +241,7 @@ class StandingsVM(
             return
         }
 
-        val leader = context.getString(R.string.leader).toUpperCase(Locale.getDefault())
+        val leader = context.getString(R.string.leader).uppercase(Locale.getDefault())
 
         val observer = LoadableConsumerSingleLiveDataObserver(owners, this)
 
