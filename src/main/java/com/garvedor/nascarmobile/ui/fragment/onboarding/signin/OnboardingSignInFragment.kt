@@ -84,16 +84,17 @@ class OnboardingSignInFragment : DataBindingFragment<FragmentOnboardingSignInBin
                     binding.backgroundView.replay()
                 }
             })
-            // Playback here asks for no sign-in or subscription, and the account manager is always
-            // treated as production.
+            // Passed by position to the player's form: no fullscreen lock, no surveys, premium
+            // (no ads), no UID, not muted.
             initializeAndPlay(
-                lifecycle = lifecycle,
-                video = VideoForPlay.create(viewModel.videoUrl(isTablet)),
-                oneTrustManager = oneTrustManager,
-                requiredSignIn = false,
-                requiresSubscription = false,
-                isProductionAccManager = { true },
-                setToRunningTitle = SimpleProvider()
+                lifecycle,
+                VideoForPlay.create(viewModel.videoUrl(isTablet)),
+                oneTrustManager,
+                false,
+                false,
+                { true },
+                SimpleProvider<Any>(),
+                false
             )
             // Controls are hidden so the video plays without user-facing playback UI.
             hideControls()
