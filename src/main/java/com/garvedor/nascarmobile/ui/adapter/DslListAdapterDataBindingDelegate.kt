@@ -12,9 +12,9 @@ import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
  */
 internal class DslListAdapterDataBindingDelegate(
     val layoutId: Int,
-    val on: (baseViewModel: BaseViewModel, itemsList: MutableList<BaseViewModel>, position: Int) -> Boolean,
-    val initializerBlock: DataBindingViewHolder.() -> Unit,
-    val bindingInflater: (parent: ViewGroup, layoutId: Int) -> ViewDataBinding
+    val isForViewType: (baseViewModel: BaseViewModel, itemsList: MutableList<BaseViewModel>, position: Int) -> Boolean,
+    val onBindViewHolder: DataBindingViewHolder.() -> Unit,
+    val onCreateViewHolder: (parent: ViewGroup, layoutId: Int) -> ViewDataBinding
 ) : AbsListItemAdapterDelegate<BaseViewModel, BaseViewModel, DataBindingViewHolder>() {
 
     override fun isForViewType(
@@ -22,13 +22,13 @@ internal class DslListAdapterDataBindingDelegate(
         items: MutableList<BaseViewModel>,
         position: Int
     ): Boolean {
-        return on.invoke(item, items, position)
+        return isForViewType.invoke(item, items, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): DataBindingViewHolder {
-        val holder = DataBindingViewHolder(bindingInflater.invoke(parent, layoutId))
+        val holder = DataBindingViewHolder(onCreateViewHolder.invoke(parent, layoutId))
         // Runs once per holder, before any bind, so whatever it sets up covers every later bind.
-        initializerBlock.invoke(holder)
+        onBindViewHolder.invoke(holder)
         return holder
     }
 

@@ -9,7 +9,9 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.Card
+import com.braze.models.cards.ImageOnlyCard
 import com.braze.ui.BrazeDeeplinkHandler
 import com.braze.ui.actions.IAction
 import com.braze.ui.actions.UriAction
@@ -35,7 +37,7 @@ fun brazeItemBannerCardDelegate(
 ): AdapterDelegate<List<BaseViewModel>> = DslListAdapterDataBindingDelegate(
     layoutId = R.layout.item_banner_card,
     isForViewType = { item, _, _ -> item is BannerImageCardViewModel },
-    onCreateViewHolder = {
+    onBindViewHolder = {
         bind {
 
             (binding as ItemBannerCardBinding).slideMenuContainer.run {
@@ -49,7 +51,7 @@ fun brazeItemBannerCardDelegate(
                     setOnClickListener { deleteActionHandler?.invoke(item) }
                 }
             }
-            (binding as ItemBannerCardBinding).thumbnailView.setAspectRatio((item as BannerImageCardViewModel).contentCard.aspectRatio)
+            (binding as ItemBannerCardBinding).thumbnailView.setAspectRatio(((item as BannerImageCardViewModel).contentCard as ImageOnlyCard).aspectRatio)
             commonBindCardLogic(
                 (binding as ItemBannerCardBinding).root,
                 (item as BannerImageCardViewModel).contentCard,
@@ -62,7 +64,7 @@ fun brazeItemBannerCardDelegate(
             )
         }
     },
-    onCreateLayoutInflater = { parent: ViewGroup, layoutId: Int ->
+    onCreateViewHolder = { parent: ViewGroup, layoutId: Int ->
         DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutId, parent, false)
     }
 )
@@ -74,9 +76,9 @@ fun brazeItemCaptionedImageCardDelegate(
 ): AdapterDelegate<List<BaseViewModel>> = DslListAdapterDataBindingDelegate(
     layoutId = R.layout.item_captioned_image_card,
     isForViewType = { item, _, _ -> item is CaptionedImageCardViewModel },
-    onCreateViewHolder = {
+    onBindViewHolder = {
         bind {
-            (binding as ItemCaptionedImageCardBinding).slideMenuContainer.run {
+            (binding as ItemCaptionedImageCardBinding).slideMenuContainer!!.run {
                 slideMenu.isVisible =
                     (item as CaptionedImageCardViewModel).contentCard.isDismissibleByUser
                 buttonDelete.run {
@@ -84,7 +86,7 @@ fun brazeItemCaptionedImageCardDelegate(
                     setOnClickListener { deleteActionHandler?.invoke(item) }
                 }
             }
-            (binding as ItemCaptionedImageCardBinding).thumbnailView.setAspectRatio((item as CaptionedImageCardViewModel).contentCard.aspectRatio)
+            (binding as ItemCaptionedImageCardBinding).thumbnailView.setAspectRatio(((item as CaptionedImageCardViewModel).contentCard as CaptionedImageCard).aspectRatio)
             commonBindCardLogic(
                 (binding as ItemCaptionedImageCardBinding).root,
                 (item as CaptionedImageCardViewModel).contentCard,
@@ -97,7 +99,7 @@ fun brazeItemCaptionedImageCardDelegate(
             )
         }
     },
-    onCreateLayoutInflater = { parent: ViewGroup, layoutId: Int ->
+    onCreateViewHolder = { parent: ViewGroup, layoutId: Int ->
         DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutId, parent, false)
     }
 )
@@ -109,7 +111,7 @@ fun brazeShortNewsCardDelegate(
 ): AdapterDelegate<List<BaseViewModel>> = DslListAdapterDataBindingDelegate(
     layoutId = R.layout.item_short_news_card,
     isForViewType = { item, _, _ -> item is ShortNewsCardViewModel },
-    onCreateViewHolder = {
+    onBindViewHolder = {
         bind {
             (binding as ItemShortNewsCardBinding).slideMenuContainer.run {
                 slideMenu.isVisible =
@@ -131,7 +133,7 @@ fun brazeShortNewsCardDelegate(
             )
         }
     },
-    onCreateLayoutInflater = { parent: ViewGroup, layoutId: Int ->
+    onCreateViewHolder = { parent: ViewGroup, layoutId: Int ->
         DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutId, parent, false)
     }
 )
@@ -143,7 +145,7 @@ fun brazeTextAnnouncementImageCardDelegate(
 ): AdapterDelegate<List<BaseViewModel>> = DslListAdapterDataBindingDelegate(
     layoutId = R.layout.item_text_announcement_card,
     isForViewType = { item, _, _ -> item is TextAnnouncementCardViewModel },
-    onCreateViewHolder = {
+    onBindViewHolder = {
         bind {
             (binding as ItemTextAnnouncementCardBinding).slideMenuContainer.run {
                 slideMenu.isVisible =
@@ -165,7 +167,7 @@ fun brazeTextAnnouncementImageCardDelegate(
             )
         }
     },
-    onCreateLayoutInflater = { parent: ViewGroup, layoutId: Int ->
+    onCreateViewHolder = { parent: ViewGroup, layoutId: Int ->
         DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutId, parent, false)
     }
 )
@@ -237,7 +239,7 @@ fun commonBindCardLogic(
 
 fun handleCardClick(context: Context, card: Card, action: IAction?) {
     // highlight the card's indicator once it is clicked
-    card.indicatorHighlighted = true
+    card.isIndicatorHighlighted = true
     // The indicator is highlighted even when there is no action, but a click is only logged when
     // an action exists.
     action?.let {

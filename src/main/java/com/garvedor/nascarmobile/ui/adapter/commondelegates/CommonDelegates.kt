@@ -24,10 +24,10 @@ fun bigTextHeaderDelegate(
 ): AdapterDelegate<List<BaseViewModel>> =
     DslListAdapterDataBindingDelegate(
         layoutId = R.layout.item_big_text_header,
-        on = { item, _, _ ->
+        isForViewType = { item, _, _ ->
             item is SimpleHeaderViewModel
         },
-        initializerBlock = {
+        onBindViewHolder = {
             backgroundColorRes?.let { resId ->
                 bind {
                     (this@DslListAdapterDataBindingDelegate.binding as ItemBigTextHeaderBinding).root.setBackgroundColor(
@@ -39,7 +39,7 @@ fun bigTextHeaderDelegate(
                 }
             }
         },
-        bindingInflater = { parent, layoutId ->
+        onCreateViewHolder = { parent, layoutId ->
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 layoutId,
@@ -57,10 +57,10 @@ fun simpleDividerDelegate(
 ): AdapterDelegate<List<BaseViewModel>> =
     DslListAdapterDataBindingDelegate(
         layoutId = R.layout.item_simple_divider,
-        on = { item, _, _ ->
+        isForViewType = { item, _, _ ->
             item is SimpleDividerViewModel
         },
-        initializerBlock = {
+        onBindViewHolder = {
             bind {
                 (this@DslListAdapterDataBindingDelegate.binding as ItemSimpleDividerBinding).root.setBackgroundColor(
                     ContextCompat.getColor(
@@ -70,7 +70,7 @@ fun simpleDividerDelegate(
                 )
             }
         },
-        bindingInflater = { parent, layoutId ->
+        onCreateViewHolder = { parent, layoutId ->
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 layoutId,
