@@ -61,7 +61,7 @@ class TagsVM(
                 var moreHeaderPosition = -1
 
                 // Favorite tags are repeated at the top of the list
-                allTagModels.forEach {
+                allTagModels.toList().forEach {
                     if (it.isFavorite) {
                         // copy() gives the top row its own instance, which onCleared clears
                         // separately.
