@@ -94,9 +94,10 @@ open class DriverCardVM @Inject constructor(
 
         // position is zero-based; 0 is shown as 1.
         val positionNumber = raceDriverDetails.position + 1
-        val timeBehind = resources.formatTimeBehind(
-                position = raceDriverDetails.position,
-                secondsBehind = ((raceDriverDetails.timeOffLeader.toDouble()) / 1000)
+        val timeBehind = formatTimeBehind(
+                resources,
+                raceDriverDetails.position,
+                ((raceDriverDetails.timeOffLeader.toDouble()) / 1000)
         )
 
         // The leader shows the time text without the behind format.

@@ -116,7 +116,7 @@ class DriverPositionVM(
         // Shown as position + 1, so 0 displays as 1. A missing delta counts as 0.0.
         carData.position.plus(1).also {
             positionValue.set(it)
-            deltaValue.set(resources.formatTimeBehind(it, carData.delta ?: 0.0))
+            deltaValue.set(formatTimeBehind(resources, it, carData.delta ?: 0.0))
         }
         carBadgeUrl.set(imagePathsConfiguration.makeCarBadgeUrl(1, carData.carNumber))
         isSelected.set(selected)
