@@ -247,7 +247,7 @@ class Gigya(
             birthDay: Int,
             birthMonth: Int,
             birthYear: Int,
-            gender: Gender,
+            gender: Gender?,
             phoneNumber: String,
             address: String,
             city: String,

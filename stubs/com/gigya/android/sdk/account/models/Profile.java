@@ -11,6 +11,9 @@ public class Profile {
     private Integer birthMonth;
     private Integer birthYear;
     private String zip;
+    private String address;
+    private String city;
+    private String state;
 
     public String getEmail() { return email; }
     public String getFirstName() { return firstName; }
@@ -20,4 +23,7 @@ public class Profile {
     public Integer getBirthMonth() { return birthMonth; }
     public Integer getBirthYear() { return birthYear; }
     public String getZip() { return zip; }
+    public String getAddress() { return address; }
+    public String getCity() { return city; }
+    public String getState() { return state; }
 }

@@ -6,5 +6,6 @@ package com.garvedor.nascarmobile.ui.fragment.contentcards
 enum class ContentCardPlace(val place: String) {
     NEWS("news"),
     LATEST_NEWS("latest_news"),
-    INBOX("inbox")
+    INBOX("inbox"),
+    ACCOUNT_DETAILS("account_details")
 }

@@ -4,7 +4,9 @@ import android.os.Bundle
 
 data class FavoritesFragmentArgs(
     val editFavorites: Boolean = false,
-    val fromProfile: Boolean = false
+    val fromProfile: Boolean = false,
+    val logged: Boolean = false,
+    val openFromDeepLink: Boolean = false
 ) {
 
     /**
@@ -14,6 +16,8 @@ data class FavoritesFragmentArgs(
         val bundle = Bundle()
         bundle.putBoolean("edit_favorites", this.editFavorites)
         bundle.putBoolean("from_profile", this.fromProfile)
+        bundle.putBoolean("logged", this.logged)
+        bundle.putBoolean("open_from_deep_link", this.openFromDeepLink)
         return bundle
     }
 
@@ -24,7 +28,9 @@ data class FavoritesFragmentArgs(
             bundle.classLoader = FavoritesFragmentArgs::class.java.classLoader
             return FavoritesFragmentArgs(
                 editFavorites = bundle.getBoolean("edit_favorites"),
-                fromProfile = bundle.getBoolean("from_profile")
+                fromProfile = bundle.getBoolean("from_profile"),
+                logged = bundle.getBoolean("logged"),
+                openFromDeepLink = bundle.getBoolean("open_from_deep_link")
             )
         }
     }

@@ -55,7 +55,7 @@ class SelectDriversFragment :
             viewPager.isUserInputEnabled = false
             // Keeps up to two pages on each side alive, so switching tabs does not recreate them.
             viewPager.offscreenPageLimit = 2
-            seriesTabLayout.setTabSelectionListener {
+            seriesTabLayout.tabSelectionListener = {
                 viewPager.currentItem = it
             }
         }

@@ -18,8 +18,8 @@ import com.garvedor.nascarmobile.ui.handler.NavigateUpHandler
 class SelectFavoritesFragment() :
     DataBindingFragment<FragmentSelectFavoritesBinding>(R.layout.fragment_select_favorites) {
     private var inEditMode: Boolean = false
-    var isFromProfile = false
-        private set
+    private var isFromProfile = false
+    fun isFromProfile() = isFromProfile
     lateinit var analyticsTrackerHelper: AnalyticsTrackerHelper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -247,7 +247,7 @@ class AccountDetailFragment : DataBindingFragment<FragmentAccountDetailBinding>(
                 mainNavController().navigateSafe(
                     R.id.action_global_to_favoritesScreen,
                     FavoritesFragmentArgs(
-                        fromAccount = true,
+                        fromProfile = true,
                         logged = viewModel.fanRewardsAccountState.value == RewardsHeaderState.Valid
                     ).toBundle()
                 )

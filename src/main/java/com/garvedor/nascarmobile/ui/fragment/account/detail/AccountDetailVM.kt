@@ -7,9 +7,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.MutableLiveData
-import com.braze.models.cards.BannerImageCard
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.Card
+import com.braze.models.cards.ImageOnlyCard
 import com.braze.models.cards.ShortNewsCard
 import com.braze.models.cards.TextAnnouncementCard
 import com.garvedor.nascarmobile.R
@@ -31,6 +31,9 @@ import com.garvedor.nascarmobile.gigya.getUserKey
 import com.garvedor.nascarmobile.gigya.isNewsLetterJayskiSub
 import com.garvedor.nascarmobile.gigya.isNewsLetterRewardsSub
 import com.garvedor.nascarmobile.gigya.isNewsLetterSub
+import com.garvedor.nascarmobile.gigya.setNewsLetterJayskiSub
+import com.garvedor.nascarmobile.gigya.setNewsLetterRewardsSub
+import com.garvedor.nascarmobile.gigya.setNewsLetterSub
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.network.ApiException
 import com.garvedor.nascarmobile.ui.BaseViewModel
@@ -76,8 +79,8 @@ class AccountDetailVM(
 
     @Bindable
     fun getIsNewsLetterSubscribed(): Boolean {
-        gigyaAccount?.getData()?.let {
-            return it.isNewsLetterSub
+        gigyaAccount?.data?.let {
+            return it.isNewsLetterSub()
         }
         return false
     }
@@ -87,10 +90,10 @@ class AccountDetailVM(
      * value is unchanged or the account is not loaded yet.
      */
     fun setIsNewsLetterSubscribed(isNewsLetterSubscribed: Boolean) {
-        gigyaAccount?.getData()?.let {
-            if (it.isNewsLetterSub != isNewsLetterSubscribed) {
-                oldIsNewsLetterSubscribedValue = it.isNewsLetterSub
-                it.isNewsLetterSub = isNewsLetterSubscribed
+        gigyaAccount?.data?.let {
+            if (it.isNewsLetterSub() != isNewsLetterSubscribed) {
+                oldIsNewsLetterSubscribedValue = it.isNewsLetterSub()
+                it.setNewsLetterSub(isNewsLetterSubscribed)
                 gigya.setAccountData(it, SubscribeListener(this))
             }
         }
@@ -98,17 +101,17 @@ class AccountDetailVM(
 
     @Bindable
     fun getIsNewsLetterJayskiSubscribed(): Boolean {
-        gigyaAccount?.getData()?.let {
-            return it.isNewsLetterJayskiSub
+        gigyaAccount?.data?.let {
+            return it.isNewsLetterJayskiSub()
         }
         return false
     }
 
     fun setIsNewsLetterJayskiSubscribed(isNewsLetterJayskiSubscribed: Boolean) {
-        gigyaAccount?.getData()?.let {
-            if (it.isNewsLetterJayskiSub != isNewsLetterJayskiSubscribed) {
-                oldIsNewsLetterJayskiSubscribedValue = it.isNewsLetterJayskiSub
-                it.isNewsLetterJayskiSub = isNewsLetterJayskiSubscribed
+        gigyaAccount?.data?.let {
+            if (it.isNewsLetterJayskiSub() != isNewsLetterJayskiSubscribed) {
+                oldIsNewsLetterJayskiSubscribedValue = it.isNewsLetterJayskiSub()
+                it.setNewsLetterJayskiSub(isNewsLetterJayskiSubscribed)
                 gigya.setAccountData(it, SubscribeListener(this))
             }
         }
@@ -116,17 +119,17 @@ class AccountDetailVM(
 
     @Bindable
     fun getIsNewsLetterRewardsSubscribed(): Boolean {
-        gigyaAccount?.getData()?.let {
-            return it.isNewsLetterRewardsSub
+        gigyaAccount?.data?.let {
+            return it.isNewsLetterRewardsSub()
         }
         return false
     }
 
     fun setIsNewsLetterRewardsSubscribed(isNewsLetterSubscribed: Boolean) {
-        gigyaAccount?.getData()?.let {
-            if (it.isNewsLetterRewardsSub != isNewsLetterSubscribed) {
-                oldIsNewsLetterRewardsSubscribedValue = it.isNewsLetterRewardsSub
-                it.isNewsLetterRewardsSub = isNewsLetterSubscribed
+        gigyaAccount?.data?.let {
+            if (it.isNewsLetterRewardsSub() != isNewsLetterSubscribed) {
+                oldIsNewsLetterRewardsSubscribedValue = it.isNewsLetterRewardsSub()
+                it.setNewsLetterRewardsSub(isNewsLetterSubscribed)
                 gigya.setAccountData(it, SubscribeListener(this))
             }
         }
@@ -179,7 +182,7 @@ class AccountDetailVM(
      * This starts from the current account's key. onAccountLoad reads it again for the loaded
      * account.
      */
-    private var bannerWasClosedByUser = appPreferences.didUserHideRewardCompleteBanner(gigya.getCurrentGigyaAccount().getUserKey())
+    private var bannerWasClosedByUser = appPreferences.didUserHideRewardCompleteBanner(gigya.currentGigyaAccount.getUserKey())
 
     private val allContentCards = mutableListOf<Card>()
     val contentCards = MutableLiveData<List<BaseViewModel>>()
@@ -220,7 +223,7 @@ class AccountDetailVM(
     private fun parseCard(card: Card): BaseViewModel? = when(card) {
         is CaptionedImageCard -> CaptionedImageCardViewModel(card)
         is TextAnnouncementCard -> TextAnnouncementCardViewModel(card)
-        is BannerImageCard -> BannerImageCardViewModel(card)
+        is ImageOnlyCard -> BannerImageCardViewModel(card)
         is ShortNewsCard -> ShortNewsCardViewModel(card)
         else -> null
     }
@@ -316,7 +319,7 @@ class AccountDetailVM(
 
     fun onAccountLoad(gigyaAccount: GigyaAccount) {
         //fill account full info
-        val data = gigyaAccount.getData()
+        val data = gigyaAccount.data
         val profile = gigyaAccount.getProfile()
 
         bannerWasClosedByUser = appPreferences.didUserHideRewardCompleteBanner(gigyaAccount.getUserKey())
@@ -330,7 +333,7 @@ class AccountDetailVM(
 
         if (debugSettings.isFanRewardsEnabled()) {
             // A missing UID is sent as an empty string.
-            checkActivities(gigyaAccount.getUID() ?: "", data?.isRewardsMember == true)
+            checkActivities(gigyaAccount.getUID() ?: "", data?.isRewardsMember() == true)
         }
 
         if (data != null && profile != null) {
@@ -339,7 +342,7 @@ class AccountDetailVM(
             // called.
             error(resources.getString(R.string.gigya_error_response_is_invalid))
 
-            val fanRewardsState = if (data.isRewardsMember) {
+            val fanRewardsState = if (data.isRewardsMember()) {
                 RewardsHeaderState.Valid
             } else {
                 RewardsHeaderState.Join
@@ -432,7 +435,7 @@ class AccountDetailVM(
     fun closeBanner() {
         bannerWasClosedByUser = true
         // The closed state is stored per user key, so other accounts still see the banner.
-        gigya.getCurrentGigyaAccount().getUserKey().let {
+        gigya.currentGigyaAccount.getUserKey().let {
             appPreferences.setUserHideRewardCompleteBanner(it)
         }
         fanRewardsBannerVisible.postValue(false)
@@ -456,14 +459,14 @@ class AccountDetailVM(
      * request.
      */
     fun onSubscribeUpdateFail(message: String?) {
-        gigyaAccount?.getData()?.let {
-            it.isNewsLetterSub = oldIsNewsLetterSubscribedValue
+        gigyaAccount?.data?.let {
+            it.setNewsLetterSub(oldIsNewsLetterSubscribedValue)
         }
-        gigyaAccount?.getData()?.let {
-            it.isNewsLetterJayskiSub = oldIsNewsLetterJayskiSubscribedValue
+        gigyaAccount?.data?.let {
+            it.setNewsLetterJayskiSub(oldIsNewsLetterJayskiSubscribedValue)
         }
-        gigyaAccount?.getData()?.let {
-            it.isNewsLetterRewardsSub = oldIsNewsLetterRewardsSubscribedValue
+        gigyaAccount?.data?.let {
+            it.setNewsLetterRewardsSub(oldIsNewsLetterRewardsSubscribedValue)
         }
         notifyChange()
         Timber.d(message)
@@ -712,7 +715,7 @@ class AccountDetailVM(
     ) {
         // Does nothing when the account data has not been loaded. The zip check is started right
         // after the save request, without waiting for its result.
-        gigyaAccount?.getData()?.let { data ->
+        gigyaAccount?.data?.let { data ->
 
             gigya.setFullAccountInfo(
                 email,
@@ -794,7 +797,7 @@ class AccountDetailVM(
     }
 
     private fun earnPointsForFullCompletedProfileIfNeeded(gigyaAccount: GigyaAccount) {
-        val data = gigyaAccount.getData()
+        val data = gigyaAccount.data
         val profile = gigyaAccount.getProfile()
 
         // Skipped once points for a completed profile were earned, or when data or profile is

@@ -12,7 +12,6 @@ import com.garvedor.nascarmobile.configuration.FanRewardsConfiguration
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
 import com.garvedor.nascarmobile.gigya.Gigya
 import com.garvedor.nascarmobile.gigya.GigyaAccount
-import com.garvedor.nascarmobile.gigya.GigyaData
 import com.garvedor.nascarmobile.gigya.GigyaResponseListener
 import com.garvedor.nascarmobile.model.RewardsActivityData
 import com.garvedor.nascarmobile.model.RewardsEarnPointsDataResponse
@@ -20,6 +19,7 @@ import com.garvedor.nascarmobile.model.TriviaFeedResponse
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.ui.LoadableViewModel
 import com.garvedor.nascarmobile.ui.fragment.fantasy.GenerateGigyaCookiesUrl
+import com.garvedor.nascarmobile.ui.fragment.fantasy.GigyaCookiesUrlResult
 import com.garvedor.nascarmobile.ui.util.SingleLiveEvent
 import com.garvedor.nascarmobile.ui.util.REWARDS_ACTIVITY_REQUEST_DATE_FORMAT
 
@@ -47,7 +47,7 @@ class FanRewardsActivityDetailVM(
     val daysToShow = ObservableField<String>()
     val messageForDialog = SingleLiveEvent<String>()
     val emailVerificationEvent = SingleLiveEvent<Boolean>()
-    val triviaWidget = MutableLiveData<TriviaFeedResponse.TriviaWidget>()
+    val triviaWidget = MutableLiveData<TriviaFeedResponse.TriviaWidget<*>>()
     val isSaving = ObservableBoolean(false)
     val isViewAllVisible = ObservableBoolean(false)
 
@@ -61,8 +61,8 @@ class FanRewardsActivityDetailVM(
         loading()
         reloadAccountData()
         loadTriviaData()
-        itemsToShow.set(fanRewardsConfiguration.getActivitiesToDisplayItems().toString())
-        daysToShow.set(fanRewardsConfiguration.getActivitiesToDisplayDays().toString())
+        itemsToShow.set(fanRewardsConfiguration.activitiesToDisplayItems.toString())
+        daysToShow.set(fanRewardsConfiguration.activitiesToDisplayDays.toString())
     }
 
     fun reloadAccountData() {
@@ -70,30 +70,30 @@ class FanRewardsActivityDetailVM(
     }
 
     fun loadTriviaData() {
-        compositeDisposable.add(api.trivia(feedsConfiguration.getFanRewardsTriviaFeedUrl()).toObservable()
+        compositeDisposable.add(api.trivia(feedsConfiguration.fanRewardsTriviaFeedUrl).toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ triviaFeedResponse ->
                     // Prefer the quiz widget, fall back to the direct-url widget; only enabled ones are shown
-                    (triviaFeedResponse.getQuiz()
+                    (triviaFeedResponse.quiz
                             ?.takeIf { it.isEnabled }
-                            ?: triviaFeedResponse.getUrlDirect()
+                            ?: triviaFeedResponse.urlDirect
                                     ?.takeIf { it.isEnabled }
                             )
                             ?.let { triviaWidget.postValue(it) }
                 }) { throwable -> Timber.d("Error on getting trivia widget $throwable") })
     }
 
-    fun loadPointsWebPageUrl(): SingleLiveEvent<GigyaData.DynamicCookieData> {
+    fun loadPointsWebPageUrl(): SingleLiveEvent<GigyaCookiesUrlResult> {
         // Each call returns a new event. The listener handed to getAccountInfo is given this
         // instance to post into.
-        val liveData = SingleLiveEvent<GigyaData.DynamicCookieData>()
-        gigya.getAccountInfo(GenerateGigyaCookiesUrl(fanRewardsConfiguration.getPointAdjustmentRequestUrl(), liveData))
+        val liveData = SingleLiveEvent<GigyaCookiesUrlResult>()
+        gigya.getAccountInfo(GenerateGigyaCookiesUrl(fanRewardsConfiguration.pointAdjustmentRequestUrl, liveData))
         return liveData
     }
 
-    fun loadMyDashboardWebPageUrl(): SingleLiveEvent<GigyaData.DynamicCookieData> {
-        val liveData = SingleLiveEvent<GigyaData.DynamicCookieData>()
-        gigya.getAccountInfo(GenerateGigyaCookiesUrl(fanRewardsConfiguration.getMyDashboardUrl(), liveData))
+    fun loadMyDashboardWebPageUrl(): SingleLiveEvent<GigyaCookiesUrlResult> {
+        val liveData = SingleLiveEvent<GigyaCookiesUrlResult>()
+        gigya.getAccountInfo(GenerateGigyaCookiesUrl(fanRewardsConfiguration.myDashboardUrl, liveData))
         return liveData
     }
 
@@ -128,7 +128,7 @@ class FanRewardsActivityDetailVM(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     isSaving.set(false)
-                    if (response.getEarnData() != null && response.getEarnData().valid) {
+                    if (response.earnData != null && response.earnData.valid) {
                         // Set before the reload so the next onAccountLoad refreshes the activity
                         // list even when the membership state is unchanged.
                         needForceReload = true
@@ -138,7 +138,7 @@ class FanRewardsActivityDetailVM(
                     } else {
                         // Only this exact reason gives the "already received" message. Any other
                         // reason, or missing earn data, gives the generic not-valid message.
-                        val msg = if (response.getEarnData()?.invalidReason == "Max Occurrence Reached")
+                        val msg = if (response.earnData?.invalidReason == "Max Occurrence Reached")
                             resources.getString(R.string.fan_rewards_details_activity_promo_error_already_received)
                         else
                             resources.getString(R.string.fan_rewards_details_activity_promo_error_not_valid)
@@ -158,7 +158,7 @@ class FanRewardsActivityDetailVM(
         val profile = gigyaAccount.profile
         if (gigyaData != null && profile != null) {
             // A member gets Valid, which loads activities. Anyone else gets Join.
-            val rewardsState = if (gigyaAccount.data.isRewardsMember)
+            val rewardsState = if (gigyaAccount.data.isRewardsMember())
                 RewardsHeaderState.Valid
             else
                 RewardsHeaderState.Join
@@ -189,7 +189,7 @@ class FanRewardsActivityDetailVM(
             val calendar = Calendar.getInstance()
             // The window starts this many days before now. For example, 30 days back from today
             // gives the request date in REWARDS_ACTIVITY_REQUEST_DATE_FORMAT.
-            calendar.add(Calendar.DAY_OF_YEAR, -fanRewardsConfiguration.getActivitiesToDisplayDays())
+            calendar.add(Calendar.DAY_OF_YEAR, -fanRewardsConfiguration.activitiesToDisplayDays)
             compositeDisposable.add(api.rewardsActivities(
                     fanRewardsConfiguration.makeUrlForActivities(
                             gigyaAccount?.uid ?: "",
@@ -201,13 +201,13 @@ class FanRewardsActivityDetailVM(
                     .subscribe({ rewardsActivityDataResponse ->
                         // Keep activities that earned points, plus those with activity rule key 45
                         val filtered = rewardsActivityDataResponse
-                                .getActivities()
+                                .activities
                                 .orEmpty()
                                 .filter {
                                     (it.points ?: 0) > 0 || it.activityRuleKey == 45
                                 }
                         // Uses the same setting as the itemsToShow label.
-                        val max = fanRewardsConfiguration.getActivitiesToDisplayItems()
+                        val max = fanRewardsConfiguration.activitiesToDisplayItems
                         rewardsActivities.postValue(
                                 if (filtered.size < max) {
                                     isViewAllVisible.set(false)

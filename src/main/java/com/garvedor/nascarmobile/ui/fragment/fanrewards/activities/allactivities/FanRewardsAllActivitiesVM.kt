@@ -51,7 +51,7 @@ class FanRewardsAllActivitiesVM(private val resources: Resources,
         if (response.data == null || response.profile == null) {
             error(resources.getString(R.string.gigya_error_response_is_invalid))
         } else {
-            if (response.data.isRewardsMember) {
+            if (response.data.isRewardsMember()) {
                 val calendar = Calendar.getInstance()
                 // Moves today back by the configured day count, so 30 days makes the request start
                 // 30 days ago.
