@@ -5,6 +5,10 @@ package com.garvedor.nascarmobile.ui.fragment.contentcards
  */
 enum class ContentCardPlace(val place: String) {
     NEWS("news"),
+    SCHEDULE1("schedule1"),
+    SCHEDULE2("schedule2"),
+    SCHEDULE3("schedule3"),
+    TRACKS("tracks"),
     LATEST_NEWS("latest_news"),
     INBOX("inbox")
 }

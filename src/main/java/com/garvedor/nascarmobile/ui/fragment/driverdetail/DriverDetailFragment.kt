@@ -56,7 +56,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
     private val fullscreenHelper: FullscreenHelper = FullscreenHelper(this) {
         // Runs when the helper leaves full screen on its own, such as on back press. Only inline
         // video rows know how to exit, so other holders are ignored.
-        binding?.recyclerView?.let { recyclerView ->
+        binding()?.recyclerView?.let { recyclerView ->
             fullscreenView?.let { view ->
                 recyclerView.findContainingViewHolder(view)?.let {
                     if (it is BaseVideoInlineViewHolder) {
@@ -87,10 +87,10 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
     override fun enterFullscreen(view: View, isUser: Boolean) {
         // Collapses the app bar without animation, then posts the rest so it runs after that
         // layout pass.
-        binding?.appBar?.setExpanded(false, false)
+        binding()?.appBar?.setExpanded(false, false)
         view.post {
             fullscreenHelper.enterFullscreen(view, isUser) { incomeView, bottomBar ->
-                val binding = binding ?: return@enterFullscreen
+                val binding = binding() ?: return@enterFullscreen
                 this.isFullscreen = true
                 this.fullscreenView = incomeView
 
@@ -133,7 +133,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
 
     override fun exitFullscreen(view: View, isUser: Boolean) {
         fullscreenHelper.exitFullscreen(view, isUser) { _, bottomBar ->
-            val binding = binding ?: return@exitFullscreen
+            val binding = binding() ?: return@exitFullscreen
             this.isFullscreen = false
 
             if (isTablet) {
@@ -194,12 +194,12 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
 
             override fun handleOpenGallery(viewModel: GalleryViewModel, isFromFeed: Boolean) {
                 this@DriverDetailFragment.mainNavController().navigateSafe(R.id.action_global_galleryFragment,
-                        GalleryFragmentArgs(series, viewModel.path, gotoMedia = isFromFeed).toBundle())
+                        GalleryFragmentArgs(series, viewModel.path, showFavorites = isFromFeed).toBundle())
             }
 
             override fun handleOpenVideo(viewModel: MediaViewModel, isFromFeed: Boolean) {
                 this@DriverDetailFragment.mainNavController().navigateSafe(R.id.action_global_videoFragment,
-                        VideoFragmentArgs(viewModel.id, series, isFromFeed = isFromFeed).toBundle())
+                        VideoFragmentArgs(viewModel.id, series, showFavorites = isFromFeed).toBundle())
             }
 
             // Ad rows and banners in this news list are left unhandled.
@@ -284,33 +284,33 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
         }
     }
 
-    private val currentSeasonStatsPropertyChangedCallback = object : SimpleOnListChangedCallback() {
-        override fun onChanged(sender: ObservableList<*>) {
+    private val currentSeasonStatsPropertyChangedCallback = object : SimpleOnListChangedCallback<ObservableList<BaseViewModel>>() {
+        override fun onChanged(sender: ObservableList<BaseViewModel>) {
             // The binding is null while no view is bound. Updates are also skipped when another
             // tab's adapter is showing.
-            binding?.recyclerView?.let { recyclerView ->
+            binding()?.recyclerView?.let { recyclerView ->
                 if (recyclerView.adapter is CurrentSeasonAdapter) {
-                    (recyclerView.adapter as CurrentSeasonAdapter).models = (sender as ObservableList<BaseViewModel>).toTypedArray()
+                    (recyclerView.adapter as CurrentSeasonAdapter).models = sender.toTypedArray()
                 }
             }
         }
     }
 
-    private val historicalStatsPropertyChangedCallback = object : SimpleOnListChangedCallback() {
-        override fun onChanged(sender: ObservableList<*>) {
-            binding?.recyclerView?.let { recyclerView ->
+    private val historicalStatsPropertyChangedCallback = object : SimpleOnListChangedCallback<ObservableList<BaseViewModel>>() {
+        override fun onChanged(sender: ObservableList<BaseViewModel>) {
+            binding()?.recyclerView?.let { recyclerView ->
                 if (recyclerView.adapter is HistoricalStatsAdapter) {
-                    (recyclerView.adapter as HistoricalStatsAdapter).models = (sender as ObservableList<SeasonStatsHistoryVM>).toTypedArray()
+                    (recyclerView.adapter as HistoricalStatsAdapter).models = sender.toTypedArray()
                 }
             }
         }
     }
 
-    private val moreStatsPropertyChangedCallback = object : SimpleOnListChangedCallback() {
-        override fun onChanged(sender: ObservableList<*>) {
-            binding?.recyclerView?.let { recyclerView ->
+    private val moreStatsPropertyChangedCallback = object : SimpleOnListChangedCallback<ObservableList<BaseViewModel>>() {
+        override fun onChanged(sender: ObservableList<BaseViewModel>) {
+            binding()?.recyclerView?.let { recyclerView ->
                 if (recyclerView.adapter is NewsHubAdapter) {
-                    (recyclerView.adapter as NewsHubAdapter).models = (sender as ObservableList<BaseViewModel>).toTypedArray()
+                    (recyclerView.adapter as NewsHubAdapter).models = sender.toTypedArray()
                 }
             }
         }
@@ -329,7 +329,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
             // Phones track the screen and load the ad only once, on the first non-blank name, so
             // the listener is dropped here. Tablets keep it and track again on every name change.
             viewModel.driverFullName.removeOnPropertyChangedCallback(driverFullNamePropertyChangedCallback)
-            loadAdvertisement(R.id.advertisementBottomView, Banner("driver-info-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE, argument = driverArgument))
+            loadAdvertisement(R.id.advertisementBottomView, Banner("driver-info-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE, extras = driverArgument))
         }
     }
 

@@ -27,6 +27,7 @@ import com.garvedor.nascarmobile.model.GalleryArticle
 import com.garvedor.nascarmobile.model.StandingsDriver
 import com.garvedor.nascarmobile.model.Video
 import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.LoadableViewModel
 import com.garvedor.nascarmobile.ui.fragment.news.InlineVideoViewModel
 import com.garvedor.nascarmobile.ui.util.SimpleProvider
@@ -73,9 +74,9 @@ class DriverDetailVM(
     val mfrLogoUrl: ObservableField<String> = ObservableField()
     val carNumberLogoUrl: ObservableField<String> = ObservableField()
     val rank: ObservableField<String> = ObservableField()
-    val currentSeasonStats: ObservableList<Any> = ObservableArrayList()
-    val historicalStats: ObservableList<Any> = ObservableArrayList()
-    val moreStats: ObservableList<Any> = ObservableArrayList()
+    val currentSeasonStats: ObservableList<BaseViewModel> = ObservableArrayList()
+    val historicalStats: ObservableList<BaseViewModel> = ObservableArrayList()
+    val moreStats: ObservableList<BaseViewModel> = ObservableArrayList()
     private val points: ObservableField<String> = ObservableField()
     private val pointsBehind: ObservableField<String> = ObservableField()
     val dob: ObservableField<String> = ObservableField()
@@ -256,8 +257,8 @@ class DriverDetailVM(
         var mfrLogoUrl: String? = null
         var carNumberLogoUrl: String? = null
         var rank: Int? = null
-        val currentSeasonStats = ArrayList<Any>()
-        val historicalStats = ArrayList<Any>()
+        val currentSeasonStats = ArrayList<BaseViewModel>()
+        val historicalStats = ArrayList<BaseViewModel>()
         var points: Int? = null
         var pointsBehind: Int? = null
         var dob: Date? = null

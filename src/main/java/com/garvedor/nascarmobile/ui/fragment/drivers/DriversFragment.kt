@@ -49,7 +49,7 @@ class DriversFragment : DataBindingFragment<FragmentDriversBinding>(R.layout.fra
                 if (isTablet)
                     setTabletDetails(vm)
                 else
-                    navigateSafe(mainNavController(), R.id.action_global_driverDetailFragment, DriverDetailFragmentArgs(vm.driverId, vm.series, vm.fullName).toBundle())
+                    mainNavController().navigateSafe(R.id.action_global_driverDetailFragment, DriverDetailFragmentArgs(vm.driverId, vm.series, vm.fullName).toBundle())
             }
             binding.viewModel = viewModel
 
@@ -74,7 +74,7 @@ class DriversFragment : DataBindingFragment<FragmentDriversBinding>(R.layout.fra
         }
     }
 
-    private val driversChangedCallback: SimpleOnListChangedCallback<DriverVM> = object : SimpleOnListChangedCallback<DriverVM>() {
+    private val driversChangedCallback = object : SimpleOnListChangedCallback<ObservableList<DriverVM>>() {
         override fun onChanged(sender: ObservableList<DriverVM>) {
             // If the restored driver is not in the list, nothing is selected. The callback then
             // stays registered and retries on the next change.

@@ -16,5 +16,5 @@ fun setTags(recyclerView: RecyclerView, items: List<ManufactureVM>, headers: Lis
     // The sticky headers decoration is added second, after the divider
     val stickyHeaders = recyclerView.getItemDecorationAt(1) as SimpleStickyHeadersDecoration
     // Index 1 depends on the decoration order set in ManufacturesFragment.onBind.
-    stickyHeaders.headers = headers.toTypedArray()
+    stickyHeaders.setHeaders(headers.toTypedArray())
 }

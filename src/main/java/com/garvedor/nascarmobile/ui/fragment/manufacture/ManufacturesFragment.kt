@@ -43,7 +43,7 @@ class ManufacturesFragment : DataBindingFragment<FragmentManufacturesBinding>(R.
             adapter = ManufacturesAdapter(layoutInflater)
         }
 
-        viewModel.isFavoritesEmpty().observe(viewLifecycleOwner) { isEmpty ->
+        viewModel.isFavoritesEmpty.observe(viewLifecycleOwner) { isEmpty ->
             // Look up the nearest SelectFavoritesFragment among the parents
             var parent = parentFragment
             while (parent != null && parent !is SelectFavoritesFragment) {

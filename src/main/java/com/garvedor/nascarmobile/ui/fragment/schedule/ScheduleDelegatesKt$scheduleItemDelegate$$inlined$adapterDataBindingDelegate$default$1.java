@@ -1,11 +1,11 @@
 package com.garvedor.nascarmobile.ui.fragment.schedule;
 
-import com.garvedor.nascarmobile.network.Api$$ExternalSyntheticOutline2;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance that decides whether this delegate handles a list item.
@@ -17,7 +17,7 @@ public final class ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterData
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BaseViewModel baseViewModel = (BaseViewModel) obj;
         List list = (List) obj2;
-        Api$$ExternalSyntheticOutline2.m((Number) obj3, baseViewModel, "item", list, "<unused var>");
+        Intrinsics.checkNotNullParameter(baseViewModel, "item"); Intrinsics.checkNotNullParameter(list, "<unused var>");
         // Only the item's type decides the result: true for ItemScheduleVM, false otherwise.
         return Boolean.valueOf(baseViewModel instanceof ItemScheduleVM);
     }

@@ -1,10 +1,13 @@
 package com.garvedor.nascarmobile.ui.fragment.schedule;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.garvedor.nascarmobile.network.Api$$ExternalSyntheticOutline2;
+import androidx.databinding.DataBindingUtil;
+
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance that receives a parent view group and a layout number.
@@ -16,6 +19,7 @@ public final class ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterData
     public final Object invoke(Object obj, Object obj2) {
         ViewGroup viewGroup = (ViewGroup) obj;
         // The second argument must be a Number; it is narrowed with intValue before use.
-        return Api$$ExternalSyntheticOutline2.m(viewGroup, "parent", ((Number) obj2).intValue(), viewGroup, false);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), ((Number) obj2).intValue(), viewGroup, false);
     }
 }

@@ -3,7 +3,6 @@ package com.garvedor.nascarmobile.ui.fragment.schedule
 import android.os.Bundle
 
 import androidx.databinding.Observable
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -22,7 +21,7 @@ import com.garvedor.nascarmobile.ui.util.SimpleStickyHeadersDecoration
 
 import javax.inject.Inject
 
-class ScheduleFragment : DataBindingFragment(R.layout.fragment_schedule) {
+class ScheduleFragment : DataBindingFragment<FragmentScheduleBinding>(R.layout.fragment_schedule) {
 
     interface ClickHandler {
         fun handleOpenChat(url: String)
@@ -59,10 +58,7 @@ class ScheduleFragment : DataBindingFragment(R.layout.fragment_schedule) {
             )
     }
 
-    override fun onBind(root: ViewDataBinding, savedInstanceState: Bundle?) =
-        onBind(root as FragmentScheduleBinding, savedInstanceState)
-
-    fun onBind(binding: FragmentScheduleBinding, savedInstanceState: Bundle?) {
+    override fun onBind(binding: FragmentScheduleBinding, savedInstanceState: Bundle?) {
         // This is registered before the scrollToPosition call below. If startPosition is already
         // positive, that call resets it to 0, which fires this callback once and unregisters it.
         // Otherwise the callback waits for the first change.

@@ -7,12 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.braze.models.cards.Card
+import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.databinding.ItemBannerCardBinding
 import com.garvedor.nascarmobile.databinding.ItemCaptionedImageCardBinding
 import com.garvedor.nascarmobile.databinding.ItemEventModuleTracksBinding
 import com.garvedor.nascarmobile.databinding.ItemShortNewsCardBinding
 import com.garvedor.nascarmobile.databinding.ItemTextAnnouncementCardBinding
 import com.garvedor.nascarmobile.databinding.ItemTrackBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdapter
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 import com.garvedor.nascarmobile.ui.fragment.contentcards.BrazeContentCardsProvider
@@ -38,8 +40,8 @@ class TracksAdapter(
     private val layoutInflater: LayoutInflater,
     private val layoutManager: LinearLayoutManager?,
     private val handler: Handler,
-    private val tracksClickHandler: (Int) -> Unit,
-    private val seriesSelectionListener: (Int) -> Unit
+    private val tracksClickHandler: (TrackVM) -> Unit,
+    private val seriesSelectionListener: (Series) -> Unit
 ) : DataBindingAdapter() {
 
     var brazeContentCardsProvider: BrazeContentCardsProvider? = null
@@ -48,7 +50,7 @@ class TracksAdapter(
      * is logged at most once per adapter instance.
      */
     private val impressedCardIdsInternal = mutableSetOf<String>()
-    private var deleteActionHandler: ((Card) -> Unit)? = null
+    private var deleteActionHandler: ((BaseViewModel) -> Unit)? = null
 
     // Logs the impression and marks the card as viewed, locally when no provider is set.
     private val impressionLogger: (Card) -> Unit = { card ->
@@ -112,7 +114,7 @@ class TracksAdapter(
     /**
      * Holders that already exist keep the handler they were created with.
      */
-    fun setDeleteActionHandler(deleteActionHandler: ((Card) -> Unit)?) {
+    fun setDeleteActionHandler(deleteActionHandler: ((BaseViewModel) -> Unit)?) {
         this.deleteActionHandler = deleteActionHandler
     }
 
@@ -136,7 +138,7 @@ class TracksAdapter(
         super.onViewAttachedToWindow(holder)
         // Only Braze card holders are counted, and only when a layout manager is available to tell
         // whether they are on screen.
-        if (layoutManager != null && holder is BaseBrazeCardViewHolder) {
+        if (layoutManager != null && holder is BaseBrazeCardViewHolder<*>) {
             val adapterPosition = holder.bindingAdapterPosition
             // Attaching can happen for rows just outside the viewport, so the position is checked
             // against the visible range first.

@@ -12,6 +12,7 @@ import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
 import com.garvedor.nascarmobile.databinding.FragmentTracksBinding
 import com.garvedor.nascarmobile.ui.AdvertisementFragment
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
 import com.garvedor.nascarmobile.ui.ext.mainNavController
@@ -31,8 +32,8 @@ class TracksFragment : DataBindingAdvertisementFragment<FragmentTracksBinding>(R
     private var selectedTrackId: Int? = null
 
     // On tablets, shows the details of the selected track (or the first track) once the list is loaded
-    private val tracksChangedCallback = object : SimpleOnListChangedCallback() {
-        override fun onChanged(sender: ObservableList<*>) {
+    private val tracksChangedCallback = object : SimpleOnListChangedCallback<ObservableList<BaseViewModel>>() {
+        override fun onChanged(sender: ObservableList<BaseViewModel>) {
             // With a saved id, only that track qualifies. If it is absent from the list, nothing
             // is shown rather than falling back to the first track.
             val viewModel: TrackVM? = if (selectedTrackId != null) {
@@ -72,7 +73,7 @@ class TracksFragment : DataBindingAdvertisementFragment<FragmentTracksBinding>(R
             ?.let { selectedTrackId = it.getInt(KEY_SELECTED_TRACK_ID) }
 
         viewModel.openTrackDetailsFromModule.observe(viewLifecycleOwner) { trackVM ->
-            openTrackDetails(trackVM)
+            trackVM?.let { openTrackDetails(it) }
         }
 
         binding.viewModel = viewModel
@@ -102,7 +103,7 @@ class TracksFragment : DataBindingAdvertisementFragment<FragmentTracksBinding>(R
                 setDeleteActionHandler {
                     viewModel.dismissCard(it)
                 }
-                setBrazeContentCardsProvider(brazeContentCardsProvider)
+                brazeContentCardsProvider = this@TracksFragment.brazeContentCardsProvider
             }
         }
 

@@ -31,7 +31,7 @@ import com.garvedor.nascarmobile.ui.fragment.news.viewmodel.ContentCardViewModel
 import com.garvedor.nascarmobile.ui.util.SingleLiveEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kotlin.jvm.functions.Function3
+import io.reactivex.functions.Function3
 import java.util.ArrayList
 import java.util.Collections
 
@@ -63,7 +63,7 @@ class TracksVM(
   val headers: ObservableList<Any?> = ObservableArrayList<Any?>()
   val items: ObservableList<BaseViewModel> = ObservableArrayList()
   val isFavoritesEmpty = MutableLiveData(false)
-  val errorMessage = SingleLiveEvent<String?>()
+  val errorMessage = SingleLiveEvent<String>()
 
   fun load(initial: Boolean) {
     loading()
@@ -163,7 +163,7 @@ class TracksVM(
       TracksEventModuleViewModel(
         context = context,
         series = series,
-        nextEventId = it.toInt(),
+        raceId = it.toInt(),
         tsfConfiguration,
         imagePathsConfiguration,
         masterConfiguration,
@@ -201,7 +201,7 @@ class TracksVM(
 
   private inner class AppLiveStateObserver(private val series: Series) :
     Observer<AppLiveState> {
-      override fun onChanged(appLiveState: AppLiveState?) {
+      override fun onChanged(appLiveState: AppLiveState) {
         appLiveState?.let {
           eventModule = createEventModule(series, appLiveState, masterConfiguration.eventModuleVisibilityTracks)
           updateData()
@@ -237,7 +237,7 @@ class TracksVM(
         List<Card>,
         Pair<Array<BaseViewModel>, Array<String?>>
         > {
-      override fun invoke(
+      override fun apply(
         tracks: List<Track>,
         favorites: List<FavoriteTrack>,
         contentCards: List<Card>
@@ -265,14 +265,14 @@ class TracksVM(
           val viewModel = TrackVM(
             trackId = track.id,
             isFavorite = isFavorite,
-            title = track.trackName,
+            fullName = track.trackName,
             trackDetails = track.toTrackDetails(
-              imagePath = imagePathsConfiguration.makeTrackLogoUrl(track.id),
-              imageMapPath = imagePathsConfiguration.makeTrackPathUrl(track.id)),
-            favoriteTracksManager = favoriteManager,
+              trackLogo = imagePathsConfiguration.makeTrackLogoUrl(track.id),
+              trackImage = imagePathsConfiguration.makeTrackPathUrl(track.id)),
+            favoriteManager = favoriteManager,
             favoriteTracksSynchronizer = favoriteTracksSynchronizer,
             analytics = analytics,
-            onError = { errorMessage.postValue("Only one selection allowed") }
+            errorCallback = { errorMessage.postValue("Only one selection allowed") }
           )
           if (favorite != null) {
             // Each favorite appears twice: a separate copy in the favorites block and the original

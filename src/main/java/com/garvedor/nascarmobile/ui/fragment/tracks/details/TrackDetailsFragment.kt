@@ -147,8 +147,8 @@ class TrackDetailsFragment : DataBindingAdvertisementFragment<FragmentTrackDetai
         } else {
 
             val banner = when {
-                isTablet -> Banner("track-details-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET, map = replacements)
-                else -> Banner("track-details-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE, map = replacements)
+                isTablet -> Banner("track-details-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET, extras = replacements)
+                else -> Banner("track-details-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE, extras = replacements)
             }
             loadAdvertisement(R.id.advertisementBottomView, banner)
         }

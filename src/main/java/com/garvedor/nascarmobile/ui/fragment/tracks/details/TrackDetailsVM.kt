@@ -27,30 +27,30 @@ class TrackDetailsVM(
      */
     var trackId: Int = 0
 
-    val trackFullName = ObservableField<Any>()
+    val trackFullName = ObservableField<String>()
 
-    val trackLogoUrl = ObservableField<Any>()
+    val trackLogoUrl = ObservableField<String>()
 
-    val trackImageUrl = ObservableField<Any>()
+    val trackImageUrl = ObservableField<String>()
 
-    val trackLocation = ObservableField<Any>()
+    val trackLocation = ObservableField<String>()
 
-    val trackYearBuilt = ObservableField<Any>()
+    val trackYearBuilt = ObservableField<String>()
 
-    val trackType = ObservableField<Any>()
+    val trackType = ObservableField<String>()
 
-    val trackSurface = ObservableField<Any>()
+    val trackSurface = ObservableField<String>()
 
-    val trackLength = ObservableField<Any>()
+    val trackLength = ObservableField<String>()
 
-    val trackCautionSpeed = ObservableField<Any>()
+    val trackCautionSpeed = ObservableField<String>()
 
-    val trackChatUrl = ObservableField<Any>()
+    val trackChatUrl = ObservableField<String>()
 
-    val trackTicketsLink = ObservableField<Any>()
-    val trackScheduleLink = ObservableField<Any>()
+    val trackTicketsLink = ObservableField<TrackDetails.TrackLink>()
+    val trackScheduleLink = ObservableField<TrackDetails.TrackLink>()
 
-    val links = MutableLiveData<Any>()
+    val links = MutableLiveData<List<TrackDetails.TrackLink>>()
 
     val isFavorite = ObservableBoolean()
 

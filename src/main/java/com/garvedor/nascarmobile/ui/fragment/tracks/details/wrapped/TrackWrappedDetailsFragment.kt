@@ -49,7 +49,7 @@ class TrackWrappedDetailsFragment :
 
     override fun onBind(binding: FragmentTrackWrappedDetailsFragmentBinding, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        binding.handler = object : NavigateUpHandler() {
+        binding.handler = object : NavigateUpHandler {
             override fun handleNavigateUp() {
                 this@TrackWrappedDetailsFragment.mainNavController().navigateUp()
             }
@@ -64,7 +64,7 @@ class TrackWrappedDetailsFragment :
                 )
             }
         }
-        // Also carries the "Only one selection allowed" text from TrackVM's selectAllowed
+        // Also carries the "Only one selection allowed" text from TrackVM's errorCallback
         // callback.
         viewModel.errorMessage.observe(viewLifecycleOwner) { toast(it) }
     }

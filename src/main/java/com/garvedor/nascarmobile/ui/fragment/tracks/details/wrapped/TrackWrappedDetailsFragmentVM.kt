@@ -101,15 +101,15 @@ class TrackWrappedDetailsFragmentVM(
                                 TrackVM(
                                     trackId = track.id,
                                     isFavorite = favoriteManager.isFavorite(raceId),
-                                    trackName = track.trackName,
-                                    details = track.toTrackDetails(
+                                    fullName = track.trackName,
+                                    trackDetails = track.toTrackDetails(
                                         imagePathsConfiguration.makeTrackLogoUrl(track.id),
                                         imagePathsConfiguration.makeTrackPathUrl(track.id)
                                     ),
                                     favoriteManager = favoriteManager,
-                                    synchronizer = favoriteTracksSynchronizer,
+                                    favoriteTracksSynchronizer = favoriteTracksSynchronizer,
                                     analytics = analytics,
-                                    selectAllowed = { errorMessage.postValue("Only one selection allowed") }
+                                    errorCallback = { errorMessage.postValue("Only one selection allowed") }
                                 ).also {
                                     // This runs before postValue, so the title, favorite flag and
                                     // loaded state are set before the fragment receives the event.
