@@ -139,7 +139,7 @@ class SeriesSelectorLayout @JvmOverloads constructor(
         super.onRestoreInstanceState(savedState.superState)
     }
 
-    private fun selectTab(position: Int) {
+    fun selectTab(position: Int) {
         // Tapping the selected tab again does nothing and notifies no one.
         if (selectedTabPosition != position) {
             updateTabView(tabs[selectedTabPosition], false)

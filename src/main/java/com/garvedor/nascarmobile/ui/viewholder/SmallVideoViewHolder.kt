@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.ui.viewholder
 
 import com.garvedor.nascarmobile.databinding.ItemVideoHubBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
 
@@ -10,14 +11,14 @@ import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
 class SmallVideoViewHolder(
     binding: ItemVideoHubBinding,
     val clickHandler: (viewModel: VideoViewModel) -> Unit
-) : DataBindingViewHolder<VideoViewModel>(binding) {
+) : DataBindingViewHolder(binding) {
 
     /**
      * The listener is set on every bind, so a recycled row never reports its previous model.
      */
-    override fun bind(viewModel: VideoViewModel) {
+    override fun bind(viewModel: BaseViewModel) {
         (binding as ItemVideoHubBinding).root.setOnClickListener {
-            clickHandler(viewModel)
+            clickHandler(viewModel as VideoViewModel)
         }
         // The click listener is already set before the base bind runs.
         super.bind(viewModel)

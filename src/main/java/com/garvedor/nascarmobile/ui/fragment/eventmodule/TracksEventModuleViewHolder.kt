@@ -24,7 +24,7 @@ class TracksEventModuleViewHolder(
 		// The tab is selected before the real listener is attached, so restoring the tab does not
 		// report a series change.
 		selectTab(viewModel.series)
-		seriesTabLayout.setSeriesSelectionListener {
+		seriesTabLayout.seriesSelectionListener = {
 			seriesSelectionListener(it)
 		}
 		binding.root.setOnClickListener {
@@ -42,7 +42,7 @@ class TracksEventModuleViewHolder(
 
 	fun selectTab(series: Series) {
 		val seriesTabLayout = (binding as ItemEventModuleTracksBinding).seriesTabLayout
-		seriesTabLayout.setSeriesSelectionListener { }
+		seriesTabLayout.seriesSelectionListener = { }
 		// Tab positions must follow the declaration order of Series.values().
 		seriesTabLayout.selectTab(Series.values().indexOf(series))
 	}

@@ -221,7 +221,7 @@ class NewsFragment : DataBindingAdvertisementFragment<FragmentNewsBinding>(R.lay
     override fun onBind(binding: FragmentNewsBinding, fragmentSavedInstanceState: Bundle?) {
         // A tab selection is broadcast instead of handled locally, so selections made here and
         // elsewhere all go through onSeriesChangeEvent.
-        binding.seriesTabLayout.setSeriesSelectionListener {
+        binding.seriesTabLayout.seriesSelectionListener = {
             EventBus.getDefault().post(SeriesChangeEvent(it))
         }
         // The tablet banners are nullable because they exist only in the tablet layout.

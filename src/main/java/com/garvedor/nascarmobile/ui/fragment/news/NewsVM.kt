@@ -104,12 +104,12 @@ class NewsVM(private val context: Context,
      * posting after the model is cleared.
      */
     override fun onCleared() {
-        appLiveStateObserver?.let { appLiveStateProvider.getAppLiveState().removeObserver(it) }
+        appLiveStateObserver?.let { appLiveStateProvider.appLiveState.removeObserver(it) }
         super.onCleared()
     }
 
     fun isGlobalAlertAvailable(): Boolean =
-            appLiveStateProvider.getAppLiveState().value?.globalAlert?.isAvailable == true
+            appLiveStateProvider.appLiveState.value?.globalAlert?.isAvailable == true
 
     fun isLiveOrUpcomingRaceValidToShowWeather(): Boolean {
 
@@ -139,7 +139,7 @@ class NewsVM(private val context: Context,
      * Null only when the live state has no value yet; otherwise a state is always built.
      */
     fun getLiveOrUpcomingRaceStateForSeries(series: Series): AppLiveState.Home.State? {
-        val liveState = appLiveStateProvider.getAppLiveState().value
+        val liveState = appLiveStateProvider.appLiveState.value
                 ?: return null
 
         val homeState = when (series) {
@@ -211,12 +211,12 @@ class NewsVM(private val context: Context,
         latestCurrentRace = currentLiveOrUpcomingRaceFromRaceList
 
         // The observer of the previously selected series must stop posting its event module
-        appLiveStateObserver?.let { appLiveStateProvider.getAppLiveState().removeObserver(it) }
+        appLiveStateObserver?.let { appLiveStateProvider.appLiveState.removeObserver(it) }
         // The removal above must come first: this replaces the only reference to the old observer.
         appLiveStateObserver = AppLiveStateObserver(series).also {
-            appLiveStateProvider.getAppLiveState().observeForever(it)
+            appLiveStateProvider.appLiveState.observeForever(it)
         }
-        appLiveStateProvider.getAppLiveState().value?.also { liveState ->
+        appLiveStateProvider.appLiveState.value?.also { liveState ->
             // Updates the UI at once; the observer does it again on later changes
             eventModule.postValue(createEventModule(series, liveState))
         }

@@ -27,7 +27,7 @@ class VideoInlineViewHolder(
     onFullscreenInteraction: OnFullscreenInteraction,
     autoPlay: Boolean,
     isPremium: Provider<Boolean>,
-    gigyaUidProvider: Provider<String?>,
+    gigyaUidProvider: Provider<out String?>,
     lifecycle: Lifecycle,
     onVideoEnd: (loopPlaylist: Boolean) -> Unit,
     muteOnStart: SimpleProvider<Boolean>,

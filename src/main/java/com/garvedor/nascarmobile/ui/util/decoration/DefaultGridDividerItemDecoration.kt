@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.carousel.CarouselLayoutManager
-import com.google.android.material.carousel.KeylineState
 import com.garvedor.nascarmobile.R
 import java.util.Collections
 import kotlin.math.roundToInt
@@ -22,7 +21,8 @@ class DefaultGridDividerItemDecoration : RecyclerView.ItemDecoration {
     private lateinit var divider: Drawable
     private lateinit var bounds: Rect
     private lateinit var decoration: Paint
-    private lateinit var keylines: List<KeylineState.Keyline>
+    private lateinit var keylines: List<Any>
+    private var spanCount = 2
 
     /**
      * Keyline mode leaves divider and bounds uninitialized, so getItemOffsets and onDraw must
@@ -31,7 +31,7 @@ class DefaultGridDividerItemDecoration : RecyclerView.ItemDecoration {
     constructor() : super() {
         keylineDebug = true
         decoration = Paint()
-        keylines = Collections.unmodifiableList(arrayListOf<KeylineState.Keyline>())
+        keylines = Collections.unmodifiableList(arrayListOf<Any>())
         decoration.strokeWidth = 5f
         decoration.color = Color.MAGENTA
     }
@@ -40,8 +40,9 @@ class DefaultGridDividerItemDecoration : RecyclerView.ItemDecoration {
      * Divider mode leaves decoration and keylines uninitialized, so onDrawOver returns before
      * reading them.
      */
-    constructor(context: Context) : super() {
+    constructor(context: Context, spanCount: Int) : super() {
         keylineDebug = false
+        this.spanCount = spanCount
         divider = ContextCompat.getDrawable(context, R.drawable.list_divider)!!
         bounds = Rect()
     }
@@ -68,7 +69,6 @@ class DefaultGridDividerItemDecoration : RecyclerView.ItemDecoration {
 
         // span count = 2  1 2 [3 4] 5 6
 
-        val spanCount = 2
         // Rounds down to the row's first position: pos 5 gives groupStart 4 and groupEnd 6.
         val groupStart = pos / spanCount * spanCount
         val groupEnd = groupStart + spanCount
@@ -142,7 +142,6 @@ class DefaultGridDividerItemDecoration : RecyclerView.ItemDecoration {
             val pos = lp.bindingAdapterPosition
 
 
-            val spanCount = 2
             val groupStart = pos / spanCount * spanCount
 
 
@@ -184,15 +183,15 @@ class DefaultGridDividerItemDecoration : RecyclerView.ItemDecoration {
             if ((parent.layoutManager as CarouselLayoutManager).isHorizontal) {
                 c.drawLine(
                     0f,
-                    (parent.layoutManager as CarouselLayoutManager).orientationHelper.parentTop.toFloat(),
+                    (parent.layoutManager as CarouselLayoutManager).paddingTop.toFloat(),
                     0f,
-                    (parent.layoutManager as CarouselLayoutManager).orientationHelper.parentBottom.toFloat(),
+                    (parent.layoutManager as CarouselLayoutManager).run { height - paddingBottom }.toFloat(),
                     decoration)
             } else {
                 c.drawLine(
-                    (parent.layoutManager as CarouselLayoutManager).orientationHelper.parentLeft.toFloat(),
+                    (parent.layoutManager as CarouselLayoutManager).paddingLeft.toFloat(),
                     0f,
-                    (parent.layoutManager as CarouselLayoutManager).orientationHelper.parentRight.toFloat(),
+                    (parent.layoutManager as CarouselLayoutManager).run { width - paddingRight }.toFloat(),
                     0f,
                     decoration)
             }

@@ -99,7 +99,7 @@ internal class ArticleAdapter(
         return getItemViewType(models!![position].javaClass)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<*> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder {
         return when(viewType) {
             0 -> ArticleHeaderViewHolder(ItemArticleHeaderBinding.inflate(layoutInflater, parent, false))
             1 -> VideoInlineViewHolder(

@@ -260,7 +260,7 @@ class CommonNewsFragment :
         // feed.
         viewModel.load()
         // The callback is tied to this fragment's lifecycle and is removed with it.
-        requireActivity().onBackPressedDispatcher.addCallback(this, fullscreenHelper.getFullscreenBackPressedCallback())
+        requireActivity().onBackPressedDispatcher.addCallback(this, fullscreenHelper.fullscreenBackPressedCallback)
     }
 
     override fun onPremiumStateChanged(isPremium: Boolean) {

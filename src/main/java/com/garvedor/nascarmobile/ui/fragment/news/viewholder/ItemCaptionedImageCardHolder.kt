@@ -15,7 +15,7 @@ class ItemCaptionedImageCardHolder(
     override fun bind(viewModel: CaptionedImageCardViewModel) {
         val binding = binding as ItemCaptionedImageCardBinding
 
-        with(binding.slideMenuContainer) {
+        with(binding.slideMenuContainer!!) {
             slideMenu.visibility =
                 if ((viewModel.contentCard as CaptionedImageCard).isDismissibleByUser) {
                     View.VISIBLE

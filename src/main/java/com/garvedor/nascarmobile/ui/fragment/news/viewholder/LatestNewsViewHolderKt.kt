@@ -22,7 +22,7 @@ import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
  * [DslListAdapterDataBindingDelegate].
  */
 fun latestNewsDelegate(clickHandler: (Any?) -> Unit): AdapterDelegate<List<BaseViewModel>> =
-    DslListAdapterDataBindingDelegate<BaseViewModel>(
+    DslListAdapterDataBindingDelegate(
         R.layout.item_latest_news,
         { item, _, _ -> (item as? MediaViewModel != null) },
         {

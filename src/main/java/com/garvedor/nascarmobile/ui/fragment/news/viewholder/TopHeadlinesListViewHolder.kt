@@ -30,9 +30,9 @@ class TopHeadlinesListViewHolder(
             val inflater = LayoutInflater.from(context)
             topHeadlinesAdapter = HorizontalNewsAdapter(
                 inflater,
-                clickHandler,
+                { clickHandler(it as MediaViewModel) },
                 liveVideoClickHandler = liveVideoClickHandler,
-                isTopHeadlines = true
+                isSmallCards = true
             )
             linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             setHasFixedSize(true)
@@ -57,8 +57,8 @@ class TopHeadlinesListViewHolder(
             itemTopHeadlinesWidth = (screenWidth - leftBlockWidth - spaceMargin) / 5
         }
         val itemTopHeadlinesHeight = (itemTopHeadlinesWidth * 1.06f).toInt()
-        topHeadlinesAdapter.setItemTopHeadlinesWidth(itemTopHeadlinesWidth)
-        topHeadlinesAdapter.setItemTopHeadlinesHeight(itemTopHeadlinesHeight)
+        topHeadlinesAdapter.itemTopHeadlinesWidth = itemTopHeadlinesWidth
+        topHeadlinesAdapter.itemTopHeadlinesHeight = itemTopHeadlinesHeight
         super.bind(viewModel)
     }
 }

@@ -125,7 +125,7 @@ class ArticleWebViewHolder(binding: ItemArticleWebViewBinding,
         }
     }
 
-    private fun loadData(content: String?) {
+    private fun loadData(content: String) {
         val webView = (binding as ItemArticleWebViewBinding).articleTextWebView
         // Screen width is used, not the view's own width.
         val width = webView.context.resources.displayMetrics.widthPixels
