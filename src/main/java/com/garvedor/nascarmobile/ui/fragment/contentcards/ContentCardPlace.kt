@@ -10,5 +10,6 @@ enum class ContentCardPlace(val place: String) {
     SCHEDULE3("schedule3"),
     TRACKS("tracks"),
     LATEST_NEWS("latest_news"),
-    INBOX("inbox")
+    INBOX("inbox"),
+    ACCOUNT_DETAILS("account_details")
 }
