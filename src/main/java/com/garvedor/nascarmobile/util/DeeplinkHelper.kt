@@ -119,7 +119,7 @@ class DeeplinkHelper(
         messagesConfiguration: MessagesConfiguration,
         itemSelector: (Int) -> Unit,
         onSeriesChangeEvent: (SeriesChangeEvent) -> Unit,
-        handleLiveDeeplink: (String, Uri) -> Unit,
+        handleLiveDeeplink: (MessagesConfiguration.Alert, Uri) -> Unit,
         handleRacePass: (Uri) -> Unit,
         onArClicked: (ArPermissionOperation) -> Unit,
         uri: Uri,
@@ -386,9 +386,7 @@ class DeeplinkHelper(
             context.getString(R.string.host_favorites) -> {
                 navController.navigateSafe(
                     destinationId = R.id.action_homeFragment_to_favoritesScreen,
-                    args = FavoritesFragmentArgs(
-                        openFromDeepLink = true,
-                    ).toBundle(),
+                    args = FavoritesFragmentArgs().toBundle(),
                 )
                 true
             }
@@ -440,8 +438,8 @@ class DeeplinkHelper(
                                 destinationId = R.id.action_global_galleryFragment,
                                 args = GalleryFragmentArgs(
                                     series = series,
-                                    galleryUrl = articleId,
-                                    galleryId = galleryId,
+                                    path = articleId,
+                                    id = galleryId,
                                 ).toBundle(),
                             )
                         } else {
@@ -449,7 +447,7 @@ class DeeplinkHelper(
                             navController.navigateSafe(
                                 destinationId = R.id.action_global_articleFragment,
                                 args = ArticleFragmentArgs(
-                                    articleId = articleId ?: "",
+                                    path = articleId ?: "",
                                     series = series,
                                 ).toBundle(),
                             )

@@ -88,7 +88,7 @@ class DebugVM(val app: GarvedorApplication,
       // A flag with no boolean value falls back to the configured value, so the setting always
       // stores a concrete true or false. For example, if the configuration has it enabled, the
       // setting becomes true.
-      debugSettings.useRealtimeLiveData = value.toBoolean() ?: featureFlagsConfiguration.isRealtimeLiveDataEnabled
+      debugSettings.useRealtimeLiveData = value.toBoolean() ?: featureFlagsConfiguration.isRealtimeLiveDataEnabled()
     }
 
   /**
@@ -97,7 +97,7 @@ class DebugVM(val app: GarvedorApplication,
   var debugClosedCaptionsFlag: FeatureFlag
     get() = FeatureFlag.fromBoolean(debugSettings.useClosedCaptions)
     set(value) {
-      debugSettings.useClosedCaptions = value.toBoolean() ?: featureFlagsConfiguration.isClosedCaptionsEnabled
+      debugSettings.useClosedCaptions = value.toBoolean() ?: featureFlagsConfiguration.isClosedCaptionsEnabled()
     }
 
   /**
@@ -106,7 +106,7 @@ class DebugVM(val app: GarvedorApplication,
   var debugBettingOddsFlag: FeatureFlag
     get() = FeatureFlag.fromBoolean(debugSettings.isBettingOddsEnabled)
     set(value) {
-      debugSettings.isBettingOddsEnabled = value.toBoolean() ?: featureFlagsConfiguration.isBettingOddsEnabled
+      debugSettings.isBettingOddsEnabled = value.toBoolean() ?: featureFlagsConfiguration.isBettingOddsEnabled()
     }
 
   /**
@@ -115,7 +115,7 @@ class DebugVM(val app: GarvedorApplication,
   var debugFanRewardsEnabledFlag: FeatureFlag
     get() = FeatureFlag.fromBoolean(debugSettings.isFanRewardsEnabled)
     set(value) {
-      debugSettings.isFanRewardsEnabled = value.toBoolean() ?: featureFlagsConfiguration.isFanRewardsEnabled
+      debugSettings.isFanRewardsEnabled = value.toBoolean() ?: featureFlagsConfiguration.isFanRewardsEnabled()
     }
 
   /**
@@ -124,7 +124,7 @@ class DebugVM(val app: GarvedorApplication,
   var debugLiveAudioVideoSyncFlag: FeatureFlag
     get() = FeatureFlag.fromBoolean(debugSettings.useLiveAudioVideoSync)
     set(value) {
-      debugSettings.useLiveAudioVideoSync = value.toBoolean() ?: featureFlagsConfiguration.isLiveAudioVideoSyncEnabled
+      debugSettings.useLiveAudioVideoSync = value.toBoolean() ?: featureFlagsConfiguration.isLiveAudioVideoSyncEnabled()
     }
 
   var debugOnboarding: Boolean

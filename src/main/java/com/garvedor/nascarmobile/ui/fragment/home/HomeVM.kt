@@ -30,6 +30,7 @@ import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.fragment.contentcards.BrazeContentCardsProvider
 import com.garvedor.nascarmobile.ui.fragment.contentcards.ContentCardPlace
 import com.garvedor.nascarmobile.ui.fragment.fantasy.GenerateGigyaCookiesUrl
+import com.garvedor.nascarmobile.ui.fragment.fantasy.GigyaCookiesUrlResult
 import com.garvedor.nascarmobile.ui.fragment.live.liveFeedRepeatableObservable
 import com.garvedor.nascarmobile.ui.util.SingleLiveEvent
 import com.garvedor.nascarmobile.ui.viewmodel.LeaderbandItemViewModel
@@ -93,7 +94,7 @@ class HomeVM(private val app: GarvedorApplication,
         }
     }
 
-    private val liveObserver = Observer<AppLiveState> { value ->
+    private val liveObserver = Observer<AppLiveState?> { value ->
         leaderbandDisposable.dispose()
         leaderband.postValue(listOf())
 
@@ -241,8 +242,8 @@ class HomeVM(private val app: GarvedorApplication,
     /**
      * Each call returns a new event, which the account-info callback fills with the fantasy URL.
      */
-    fun loadFantasyWebPageURL(): SingleLiveEvent<String> {
-        val liveEvent = SingleLiveEvent<String>()
+    fun loadFantasyWebPageURL(): SingleLiveEvent<GigyaCookiesUrlResult> {
+        val liveEvent = SingleLiveEvent<GigyaCookiesUrlResult>()
         val generateWebPageUrl = GenerateGigyaCookiesUrl(
                 masterConfiguration.fantasyWebPageUrl,
                 liveEvent)

@@ -8,12 +8,13 @@ import androidx.core.widget.ImageViewCompat
 
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.ItemNavigationViewBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 
 class ItemNavigationViewHolder(
     binding: ItemNavigationViewBinding,
     private val clickHandler: (Int) -> Unit
-) : DataBindingViewHolder<NavigationItemViewModel, ItemNavigationViewBinding>(binding) {
+) : DataBindingViewHolder(binding) {
 
     /**
      * Read once per holder, not on every bind.
@@ -23,8 +24,9 @@ class ItemNavigationViewHolder(
     private val tintColors: ColorStateList? =
         ContextCompat.getColorStateList(binding.root.context, R.color.navigation_item)
 
-    override fun bind(model: NavigationItemViewModel) {
-        val binding = this.binding
+    override fun bind(model: BaseViewModel) {
+        model as NavigationItemViewModel
+        val binding = this.binding as ItemNavigationViewBinding
 
         // Set again on every bind, so a recycled holder reports the navId of its current model.
         binding.navigationItemContainer.setOnClickListener {

@@ -14,7 +14,7 @@ import kotlin.properties.Delegates
 class NavigationAdapter(
     private val layoutInflater: LayoutInflater,
     private val handler: Handler
-) : DataBindingAdapter<BaseViewModel, DataBindingViewHolder<BaseViewModel, *>>() {
+) : DataBindingAdapter() {
 
     /**
      * Every assignment rebuilds the displayed models; hidden nav items are dropped, sections and
@@ -61,23 +61,18 @@ class NavigationAdapter(
             )
         }
 
-    /**
-     * Each holder is typed to its own model, so the cast to the common type is unchecked.
-     */
-    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): DataBindingViewHolder<BaseViewModel, *> {
+    ): DataBindingViewHolder {
         when (viewType) {
             1 -> {
                 val binding = ItemNavigationViewBinding.inflate(layoutInflater, parent, false)
                 return ItemNavigationViewHolder(binding, handler::handleNavigationItemClicked)
-                        as DataBindingViewHolder<BaseViewModel, *>
             }
             2 -> {
                 val binding = ItemNavigationSectionBinding.inflate(layoutInflater, parent, false)
-                return SectionNavigationViewHolder(binding) as DataBindingViewHolder<BaseViewModel, *>
+                return SectionNavigationViewHolder(binding)
             }
             else -> throw IllegalStateException("Unsupported view type: $viewType")
         }
