@@ -22,7 +22,7 @@ public final class FragmentDriverDetailsBindingImpl extends ItemDetailsButtonBin
     public long mDirtyFlags;
 
     public FragmentDriverDetailsBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, null, null);
     }
 
     @Override

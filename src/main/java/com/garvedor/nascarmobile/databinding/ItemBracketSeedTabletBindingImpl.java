@@ -7,8 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import coil.network.RealNetworkObserver;
-
 import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
@@ -19,7 +17,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge.
  * stand for leftTop, leftBottom, rightTop and rightBottom.
  */
 public final class ItemBracketSeedTabletBindingImpl extends ItemBracketSeedTabletBinding {
-    public static final RealNetworkObserver sIncludes = new RealNetworkObserver(7);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
     public long mDirtyFlags;
 
     static {
@@ -59,10 +57,10 @@ public final class ItemBracketSeedTabletBindingImpl extends ItemBracketSeedTable
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.leftTopSeed.executeBindingsInternal();
-        this.leftBottomSeed.executeBindingsInternal();
-        this.rightTopSeed.executeBindingsInternal();
-        this.rightBottomSeed.executeBindingsInternal();
+        executeBindingsOn(this.leftTopSeed);
+        executeBindingsOn(this.leftBottomSeed);
+        executeBindingsOn(this.rightTopSeed);
+        executeBindingsOn(this.rightBottomSeed);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -177,11 +175,11 @@ public final class ItemBracketSeedTabletBindingImpl extends ItemBracketSeedTable
     }
 
     public ItemBracketSeedTabletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, null));
     }
 
     private ItemBracketSeedTabletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ItemBracketSeedBinding) bindings[1], (ItemBracketSeedBinding) bindings[2], (ItemBracketSeedBinding) bindings[3], (ItemBracketSeedBinding) bindings[4]);
+        this(bindingComponent, root, (ItemBracketSeedBinding) bindings[4], (ItemBracketSeedBinding) bindings[3], (ItemBracketSeedBinding) bindings[6], (ItemBracketSeedBinding) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }

@@ -50,7 +50,7 @@ public final class ItemButtonBindingImpl extends ViewDataBinding {
         if (j == 0 || buttonViewModel == null) {
             text = null;
         } else {
-            text = buttonViewModel.text;
+            text = buttonViewModel.getText();
         }
         if (j != 0) {
             TextViewBindingAdapter.setText(this.buttonView, text);

@@ -17,7 +17,7 @@ public final class ItemFastestLapFooterBindingImpl extends ItemDetailsButtonBind
    public long mDirtyFlags;
 
    public ItemFastestLapFooterBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-      super(bindingComponent, root, localFieldCount);
+      super(bindingComponent, root, localFieldCount, null, null);
    }
 
    @Override

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
-import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.SortingType;
+import com.garvedor.nascarmobile.ui.fragment.race.results.lapaverages.SortingType;
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.viewmodels.LapAverageSectionVM;
 
 /**
@@ -64,15 +64,15 @@ public final class ItemLapaverageSectionBindingImpl extends ViewDataBinding {
             SortingType section = null;
             ObservableField<SortingType> selectedSectionField = null;
             if (vm != null) {
-                section = vm.section;
-                selectedSectionField = vm.selectedSection;
+                section = vm.getSection();
+                selectedSectionField = (ObservableField<SortingType>) vm.getSelectedSection();
             }
             // Moves the slot 0 listener to the current view model's field; with a null field the
             // old listener is dropped.
             this.updateRegistration(0, selectedSectionField);
             if ((dirtyFlags & 6L) != 0L) {
                 if (section != null) {
-                    sectionStringRes = section.stringRes;
+                    sectionStringRes = section.getStringRes();
                 }
                 // A stringRes of 0 or less means no name. Bits 16 and 8 record which path the text
                 // takes, only in the local copy for this pass.
@@ -88,7 +88,7 @@ public final class ItemLapaverageSectionBindingImpl extends ViewDataBinding {
             // Compares by reference, so a selected value that is a different but equal object
             // counts as different.
             hasOtherSelectedSection = (selectedSectionField != null
-                    ? (SortingType) selectedSectionField.mValue
+                    ? selectedSectionField.get()
                     : null) != section;
             isChecked = hasOtherSelectedSection;
         }

@@ -33,7 +33,7 @@ public final class ViewDebugFeatureFlagBindingImpl extends ItemDetailsButtonBind
     public long mDirtyFlags;
 
     public ViewDebugFeatureFlagBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, null, null);
     }
 
     @Override
