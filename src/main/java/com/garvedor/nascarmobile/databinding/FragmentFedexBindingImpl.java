@@ -164,7 +164,7 @@ public class FragmentFedexBindingImpl extends FragmentFedexBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.videos
-                        viewModelVideos = viewModel.videos;
+                        viewModelVideos = viewModel.getVideos();
                     }
                     // Called even when the value is null, so a listener left on an old model's
                     // list is dropped.
@@ -174,7 +174,7 @@ public class FragmentFedexBindingImpl extends FragmentFedexBinding {
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
                     updateRegistration(1, viewModelMessage);
 
@@ -187,7 +187,7 @@ public class FragmentFedexBindingImpl extends FragmentFedexBinding {
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateRegistration(2, viewModelIsLoading);
 
@@ -205,7 +205,7 @@ public class FragmentFedexBindingImpl extends FragmentFedexBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, viewModelMessageGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setSponsorVideos(this.recyclerView, viewModelVideos);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setModels(this.recyclerView, viewModelVideos);
         }
     }
     // dirty flag

@@ -154,7 +154,7 @@ public class FragmentToyotaBindingImpl extends FragmentToyotaBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
                     // Re-registered on each pass, even with null, so slot 0 follows the current
                     // model's field.
@@ -170,7 +170,7 @@ public class FragmentToyotaBindingImpl extends FragmentToyotaBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateRegistration(1, viewModelIsLoading);
 

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.analytics.Analytics;
 
 /**
  * Binds the Xfinity sponsor layout to an XfinityVM, using the same dirty-bit scheme described in
@@ -173,7 +172,7 @@ public class FragmentXfinityBindingImpl extends FragmentXfinityBinding {
 
                     if (viewModel != null) {
                         // read viewModel.videos
-                        viewModelVideos = viewModel.videos;
+                        viewModelVideos = viewModel.getVideos();
                     }
                     // Called even with a null list, so a replaced view model's list stops
                     // triggering rebinds.
@@ -183,7 +182,7 @@ public class FragmentXfinityBindingImpl extends FragmentXfinityBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateRegistration(2, viewModelIsLoading);
 
@@ -197,7 +196,7 @@ public class FragmentXfinityBindingImpl extends FragmentXfinityBinding {
 
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
                     updateRegistration(1, viewModelMessage);
 
@@ -222,7 +221,7 @@ public class FragmentXfinityBindingImpl extends FragmentXfinityBinding {
 
             // The same list object is passed again after each change notification; with no view
             // model it receives null.
-            Analytics.DefaultImpls.setSponsorVideos(this.recyclerView, viewModelVideos);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.setModels(this.recyclerView, viewModelVideos);
         }
     }
     // dirty flag

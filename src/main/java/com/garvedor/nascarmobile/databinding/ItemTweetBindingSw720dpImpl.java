@@ -129,15 +129,15 @@ public class ItemTweetBindingSw720dpImpl extends ItemTweetBinding {
                 // changes on a new viewModel or invalidateAll, not as time passes.
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.getText();
                     // read viewModel.screenName
-                    viewModelScreenName = viewModel.screenName;
+                    viewModelScreenName = viewModel.getScreenName();
                     // read viewModel.deltaTime()
                     viewModelDeltaTime = viewModel.deltaTime();
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.getName();
                     // read viewModel.accountImageUrl
-                    viewModelAccountImageUrl = viewModel.accountImageUrl;
+                    viewModelAccountImageUrl = viewModel.getAccountImageUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -15,6 +15,8 @@ class LoadableConsumerSingleObserver<T>(private val list: ObservableList<T>, pri
         DisposableHelper.dispose(this)
     }
 
+    override fun isDisposed() = DisposableHelper.isDisposed(get())
+
     override fun onError(e: Throwable) {
         // Marks itself disposed before notifying, so a later dispose() has nothing to cancel.
         lazySet(DisposableHelper.DISPOSED)

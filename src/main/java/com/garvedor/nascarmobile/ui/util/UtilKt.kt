@@ -41,7 +41,7 @@ private val NOT_ANNOUNCED_TIME: Calendar = Calendar.getInstance(EST_TIME_ZONE).a
     set(Calendar.SECOND, 0)
 }
 
-private val TWEET_PARSE_DATE_FORMAT = SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.US)
+val TWEET_PARSE_DATE_FORMAT = SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.US)
 val ISO_DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
 val TIME_WITH_DOT_ZONE_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US)
 val REWARDS_DATE_FORMAT = SimpleDateFormat("MM/dd/yyyy", Locale.US)

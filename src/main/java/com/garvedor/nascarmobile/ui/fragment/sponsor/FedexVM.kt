@@ -35,7 +35,7 @@ class FedexVM(
                 .map { list ->
                     // newest videos first
                     list.sortedByDescending { it.creationDate }
-                            .map { VideoViewModel(it, resources, videoCatalog) }
+                            .map { VideoViewModel(it.id, it.name, it.shortDescription, it.creationDate, it.thumbnailURL, it.linkURL, it.videoDurationSec) }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer)

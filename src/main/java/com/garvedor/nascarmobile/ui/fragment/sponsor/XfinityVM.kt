@@ -34,7 +34,7 @@ class XfinityVM(
         api.videosList(xfinityConfiguration.videosFeedUrl, 300000L)
             .map { list ->
                 list.sortedWith(XfinityVideoDescendingComparator<Video>())
-                    .map { video -> VideoViewModel(context, video, videoCatalog) }
+                    .map { video -> VideoViewModel(video.id, video.name, video.shortDescription, video.creationDate, video.thumbnailURL, video.linkURL, video.videoDurationSec) }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
