@@ -55,27 +55,10 @@ public class ItemAudioChannelBindingSw720dpImpl extends ItemAudioChannelBinding 
         // superclass constructor order, and each null is a view this layout does not provide.
         super(bindingComponent, root, 3
             , (SimpleDraweeView) bindings[6]
-            , null
-            , null
-            , null
-            , null
-            , null
-            , null
-            , null
-            , null
-            , null
-            , null
             , (ImageView) bindings[3]
-            , null
             , null
             , (ImageButton) bindings[4]
             , (ProgressBar) bindings[5]
-            , null
-            , null
-            , null
-            , null
-            , null
-            , null
             );
         this.lockedView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -210,7 +193,7 @@ public class ItemAudioChannelBindingSw720dpImpl extends ItemAudioChannelBinding 
 
                     if (viewModel != null) {
                         // read viewModel.streamName
-                        viewModelStreamName = viewModel.streamName;
+                        viewModelStreamName = viewModel.getStreamName();
                     }
 
                     // With a null view model, the locked description is formatted with a null
@@ -223,7 +206,7 @@ public class ItemAudioChannelBindingSw720dpImpl extends ItemAudioChannelBinding 
 
                     if (viewModel != null) {
                         // read viewModel.isPreparing
-                        viewModelIsPreparing = viewModel.isPreparing;
+                        viewModelIsPreparing = viewModel.isPreparing();
                     }
                     // Registration follows the current observable, so setting a new view model
                     // moves the listener off the old one. A null observable clears the slot.
@@ -262,7 +245,7 @@ public class ItemAudioChannelBindingSw720dpImpl extends ItemAudioChannelBinding 
 
                     if (viewModel != null) {
                         // read viewModel.isLocked
-                        viewModelIsLocked = viewModel.isLocked;
+                        viewModelIsLocked = viewModel.isLocked();
                     }
                     updateRegistration(1, viewModelIsLocked);
 
@@ -288,7 +271,7 @@ public class ItemAudioChannelBindingSw720dpImpl extends ItemAudioChannelBinding 
 
                     if (viewModel != null) {
                         // read viewModel.isPlaying
-                        viewModelIsPlaying = viewModel.isPlaying;
+                        viewModelIsPlaying = viewModel.isPlaying();
                     }
                     updateRegistration(2, viewModelIsPlaying);
 
@@ -333,7 +316,7 @@ public class ItemAudioChannelBindingSw720dpImpl extends ItemAudioChannelBinding 
                 // and isLocked is fetched here.
                 if (viewModel != null) {
                     // read viewModel.isLocked
-                    viewModelIsLocked = viewModel.isLocked;
+                    viewModelIsLocked = viewModel.isLocked();
                 }
                 // Re-registering the observable at index 1 keeps the isLocked listener attached on
                 // this path too.

@@ -613,7 +613,7 @@ class LiveRaceCenterFragment :
                     RaceCenterFragmentArgs(
                         viewModel.raceId,
                         Series.valueOf(viewModel.seriesId),
-                        isLive = true,
+                        fromLive = true,
                     ).toBundle()
                 if (itemId == R.id.raceInfoFragment) {
                     analyticsTrackerHelper.trackLiveResults()

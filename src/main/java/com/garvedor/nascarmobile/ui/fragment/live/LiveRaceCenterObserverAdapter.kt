@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class LiveRaceCenterObserverAdapter(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

@@ -4,7 +4,7 @@ object NameReplacerHelper {
 
     fun replaceNoteWithNames(
         stringWithNumbers: String,
-        driverNamesMap: Map<String, String>,
+        driverNamesMap: Map<String, String?>,
     ): String {
         var stringWithNames = stringWithNumbers
         // Descending string order puts "#12" before its prefix "#1", so replacing "#1" cannot

@@ -311,7 +311,7 @@ class FloatingModuleVM(
     }
 
     fun setTimelineData(it: Timeline.TimelineNote) = it.also {
-        timelineFlag.set(it.getFlagState())
+        timelineFlag.set(it.flagState)
         // A note without a lap number shows as lap 1.
         timelineLap.set(it.lap ?: 1)
         timelineNote.set(NameReplacerHelper.replaceNoteWithNames(it.note, driverMap))

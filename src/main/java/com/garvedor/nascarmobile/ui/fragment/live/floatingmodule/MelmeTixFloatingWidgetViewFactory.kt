@@ -28,8 +28,8 @@ class MelmeTixFloatingWidgetViewFactory(private val context: Context) :
             View {
         val widget =
             MelmeTixFloatingWidget(context)
-        widget.setWidgetModel(mediator)
-        widget.setPoll(isPoll)
+        widget.widgetModel = mediator
+        widget.isPoll = isPoll
         return widget
     }
 

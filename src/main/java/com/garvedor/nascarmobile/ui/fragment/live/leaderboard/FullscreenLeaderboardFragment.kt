@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.live.leaderboard
 
+import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,21 +9,23 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.glance.layout.booleanKey
-
-import coil.decode.DecodeUtils
 
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.FragmentLeaderboardLiveBinding
-import com.garvedor.nascarmobile.datastore.AppPreferenceDataStore
+import com.garvedor.nascarmobile.ui.ext.visible
 import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
 import com.garvedor.nascarmobile.ui.fullscreen.OrientationBlocker
+import com.garvedor.nascarmobile.ui.fullscreen.OrientationListener
 
-abstract class FullscreenLeaderboardFragment : LiveLeaderboardFragment(), OrientationBlocker {
-    private var isFullscreen = false
+import javax.inject.Inject
+
+abstract class FullscreenLeaderboardFragment<ITEM_VIEW_MODEL : LeaderboardItemViewModel> : LiveLeaderboardFragment<ITEM_VIEW_MODEL>(), OrientationBlocker {
+    var isFullscreen = false
+        private set
     private var orientationListener: OrientationListener? = null
     private var params: ConstraintLayout.LayoutParams? = null
-    lateinit var store: AppPreferenceDataStore
+    @Inject
+    lateinit var prefs: SharedPreferences
     private var driverCardWasVisible = false
     private var floatingModuleWasVisible = false
     /**
@@ -51,7 +54,7 @@ abstract class FullscreenLeaderboardFragment : LiveLeaderboardFragment(), Orient
             val oldHeight = oldBottom - oldTop
             val currentHeight = recyclerView.height
             if (oldHeight != currentHeight) {
-                carouselView?.invalidate()
+                invalidateStickyHeaders()
             }
         }
 
@@ -65,7 +68,7 @@ abstract class FullscreenLeaderboardFragment : LiveLeaderboardFragment(), Orient
 
             // The key is per concrete subclass and defaults to true, so each screen prompts in
             // portrait until its own flag is stored false.
-            if (store.read(booleanKey("${this::class.java.simpleName}_isShowRotateSuggestion"), true) && isPortrait) {
+            if (prefs.getBoolean("${this::class.java.simpleName}_isShowRotateSuggestion", true) && isPortrait) {
                 val dialogView =
                     LayoutInflater.from(requireContext()).inflate(R.layout.dialog_leaderboard_rotate, null, false)
                 val dialog = AlertDialog.Builder(requireContext())
@@ -77,7 +80,13 @@ abstract class FullscreenLeaderboardFragment : LiveLeaderboardFragment(), Orient
             }
 
             // The application context keeps the listener from holding the activity.
-            orientationListener = OrientationListener(this, requireContext().applicationContext)
+            orientationListener = object : OrientationListener(requireContext().applicationContext) {
+                override fun onOrientationChanged(orientation: Orientation, reverse: Boolean) {
+                    if (isAutoRotateEnabled && orientation == Orientation.PORTRAIT && isFullscreen) {
+                        exitFullscreen(false)
+                    }
+                }
+            }
         }
     }
 
@@ -118,7 +127,7 @@ abstract class FullscreenLeaderboardFragment : LiveLeaderboardFragment(), Orient
         super.onCreate(savedInstanceState)
         // Registered with this fragment as owner, so the callback is removed when the fragment is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback, this)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
     open fun overrideBackPressed(): Boolean {
@@ -128,13 +137,13 @@ abstract class FullscreenLeaderboardFragment : LiveLeaderboardFragment(), Orient
     fun exitFullscreen(screenBlocked: Boolean) {
         // Does nothing unless a binding exists and layout params were saved, meaning fullscreen is
         // active.
-        val binding = binding as? FragmentLeaderboardLiveBinding ?: return
+        val binding = binding() ?: return
         val recyclerView = binding.recyclerView
         val params = params ?: return
 
         isFullscreen = false
-        if (!userConfiguration.hasFreeAdsAccess) {
-            DecodeUtils.visible(binding.advertisementBottomView)
+        if (!isPremiumUser()) {
+            binding.advertisementBottomView.visible()
         }
 
         recyclerView.layoutParams = params
@@ -149,7 +158,7 @@ abstract class FullscreenLeaderboardFragment : LiveLeaderboardFragment(), Orient
         // Restores the visibilities recorded before fullscreen was entered.
         binding.floatingModuleFragment?.visibility =
             if (floatingModuleWasVisible) View.VISIBLE else View.GONE
-        binding.driverCardFragment.visibility = if (driverCardWasVisible) View.VISIBLE else View.GONE
+        binding.root.findViewById<View>(R.id.driverCardFragment)?.visibility = if (driverCardWasVisible) View.VISIBLE else View.GONE
         (activity as? OnFullscreenInteraction)?.exitFullscreen(
             recyclerView,
             screenBlocked

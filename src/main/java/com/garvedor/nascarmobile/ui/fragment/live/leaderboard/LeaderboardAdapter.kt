@@ -1,18 +1,22 @@
 package com.garvedor.nascarmobile.ui.fragment.live.leaderboard
 
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdapter
 
 /**
  * Rows are matched by driver id, so a driver whose position changes keeps the same row.
  */
-abstract class LeaderboardAdapter : DataBindingAdapter<LeaderboardItemViewModel>() {
-    override fun areItemsTheSame(oldItem: LeaderboardItemViewModel, newItem: LeaderboardItemViewModel) =
-            oldItem.driverId == newItem.driverId
+abstract class LeaderboardAdapter : DataBindingAdapter() {
+    override fun areItemsTheSame(oldItem: BaseViewModel, newItem: BaseViewModel) =
+            (oldItem as LeaderboardItemViewModel).driverId == (newItem as LeaderboardItemViewModel).driverId
+
+    override fun areContentsTheSame(oldItem: BaseViewModel, newItem: BaseViewModel) =
+            areContentsTheSame(oldItem as LeaderboardItemViewModel, newItem as LeaderboardItemViewModel)
 
     /**
      * A difference in any of these fields marks the row as changed and rebinds it.
      */
-    override fun areContentsTheSame(oldItem: LeaderboardItemViewModel, newItem: LeaderboardItemViewModel) =
+    open fun areContentsTheSame(oldItem: LeaderboardItemViewModel, newItem: LeaderboardItemViewModel) =
             oldItem.isFavorite == newItem.isFavorite &&
                     oldItem.position == newItem.position &&
                     oldItem.driverName == newItem.driverName &&

@@ -30,7 +30,8 @@ import com.garvedor.nascarmobile.ui.fragment.race.results.race.QualifyingHeader
 import com.garvedor.nascarmobile.ui.fragment.race.results.race.RaceHeader
 import com.garvedor.nascarmobile.ui.fragment.race.results.race.RunHeader
 import com.garvedor.nascarmobile.ui.fragment.race.results.race.StageHeader
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.BaseHeader
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.SimpleOnListChangedCallback
 import javax.inject.Inject
 
@@ -64,8 +65,9 @@ abstract class LiveLeaderboardFragment<ITEM_VIEW_MODEL : LeaderboardItemViewMode
         }
         // Headers are applied before items so rebound rows meet the current header.
         viewModel().itemsLiveData.observe(viewLifecycleOwner) {
-            onHeaderUpdated(it?.second)
-            onItemsUpdated(it?.first)
+            @Suppress("UNCHECKED_CAST")
+            onHeaderUpdated(it?.second as Array<String>?)
+            onItemsUpdated(it?.first as List<ITEM_VIEW_MODEL>?)
         }
 
         viewModel().fanRewardsBannerVisible.observe(viewLifecycleOwner) {
@@ -121,7 +123,7 @@ abstract class LiveLeaderboardFragment<ITEM_VIEW_MODEL : LeaderboardItemViewMode
 
     open fun onHeaderUpdated(header: Array<String>?) {
         leaderBoardHeaders = header;
-        val stickyHeaders = (binding()?.recyclerView?.getItemDecorationAt(1) as? LeaderboardHeaderLayout)
+        val stickyHeaders = (binding()?.recyclerView?.getItemDecorationAt(1) as? BaseHeader)
         stickyHeaders?.setHeaders(header)
     }
 
@@ -131,12 +133,12 @@ abstract class LiveLeaderboardFragment<ITEM_VIEW_MODEL : LeaderboardItemViewMode
     }
 
 
-    abstract fun onItemsUpdated(list: List<*>?)
+    abstract fun onItemsUpdated(list: List<ITEM_VIEW_MODEL>?)
 
-    abstract fun headersDecoration(): LeaderboardHeaderLayout
+    abstract fun headersDecoration(): BaseHeader
 
     fun invalidateStickyHeaders() {
-        val decoration = (binding()?.recyclerView?.getItemDecorationAt(1) as? LeaderboardHeaderLayout)
+        val decoration = (binding()?.recyclerView?.getItemDecorationAt(1) as? BaseHeader)
         decoration?.invalidate()
     }
 
@@ -164,9 +166,9 @@ abstract class LiveLeaderboardFragment<ITEM_VIEW_MODEL : LeaderboardItemViewMode
      */
     lateinit var leaderboardAdapter: RecyclerView.Adapter<*>
 
-    private val resultsPropertyChangedCallback: SimpleOnListChangedCallback =
-        object : SimpleOnListChangedCallback() {
-            override fun onChanged(sender: ObservableList<*>) {
+    private val resultsPropertyChangedCallback: SimpleOnListChangedCallback<ObservableList<Any>> =
+        object : SimpleOnListChangedCallback<ObservableList<Any>>() {
+            override fun onChanged(sender: ObservableList<Any>) {
                 // The results list can outlive the view, so changes arriving while detached are
                 // ignored.
                 if (isDetached || !isAdded)
@@ -233,7 +235,8 @@ abstract class LiveLeaderboardFragment<ITEM_VIEW_MODEL : LeaderboardItemViewMode
                 val run = tab.tag as? RaceResultsRunVM
                 if (run != null) {
 
-                    val onDriverClick: (driver: RaceResultDriverVM) -> Unit = {
+                    val onDriverClick: (driver: Any?) -> Unit = { driver ->
+                        val it = driver as RaceResultDriverVM
                         this@LiveLeaderboardFragment.mainNavController().navigateSafe(
                             R.id.action_global_driverDetailFragment,
                             DriverDetailFragmentArgs(
@@ -257,7 +260,7 @@ abstract class LiveLeaderboardFragment<ITEM_VIEW_MODEL : LeaderboardItemViewMode
                         else -> Pair(RaceResultsLineupAdapter(layoutInflater, onDriverClick), EntryLineupHeader())
                     }
 
-                    adapter.setModels(run.drivers.toTypedArray())
+                    adapter.models = run.drivers.toTypedArray()
                     headers.setHeaders(run.headers)
                     // Remembered so a later rebuild of the tabs reselects this run.
                     initSelection = RaceResultsFragmentArgs.Selection(run.tab, run.type, run.index)

@@ -149,7 +149,7 @@ abstract class LiveLeaderboardVM(val resources: Resources,
                         }).let {
                             // Locale.ROOT keeps the upper-casing independent of the device
                             // language.
-                            resources.getString(it).toUpperCase(Locale.ROOT) + " " + resources.getString(R.string.header_leaderboard)
+                            resources.getString(it).uppercase(Locale.ROOT) + " " + resources.getString(R.string.header_leaderboard)
                         }
 
                         // Headers run parallel to list and are non-null only where a section
@@ -216,14 +216,14 @@ abstract class LiveLeaderboardVM(val resources: Resources,
      */
     fun isBannerAvailableToShow(): Boolean {
         val userIsMember = gigyaAccount?.data?.isRewardsMember() ?: false
-        val userKey = getUserKey(gigyaAccount)
+        val userKey = gigyaAccount.getUserKey()
         val closedBanner = fanRewardsClosedBannerManager.contains(userKey, fanRewardsBanner?.rewardsCode
                 ?: "")
         // This is also true for a signed-in user who is not a rewards member.
         val userLoggedOut = !(userIsMember && gigya.isSignedIn())
         val rewardCodeAvailable = fanRewardsBanner != null && fanRewardsBanner?.rewardsCode.isNullOrEmpty().not()
         val shouldShowBanner = if (userLoggedOut) {
-            rewardCodeAvailable && fanRewardsBannerManager.getJoinBannerTag(getUserKey(gigyaAccount)) != fanRewardsConfiguration.joinNowBannerReappearTag
+            rewardCodeAvailable && fanRewardsBannerManager.getJoinBannerTag(gigyaAccount.getUserKey()) != fanRewardsConfiguration.joinNowBannerReappearTag
         } else {
             rewardCodeAvailable && !closedBanner
         }
@@ -245,9 +245,9 @@ abstract class LiveLeaderboardVM(val resources: Resources,
         val userIsMember = gigyaAccount?.data?.isRewardsMember() ?: false
         val userLoggedOut = !(userIsMember && gigya.isSignedIn())
         if (userLoggedOut) {
-            fanRewardsBannerManager.setJoinBannerTag(getUserKey(gigyaAccount), fanRewardsConfiguration.joinNowBannerReappearTag)
+            fanRewardsBannerManager.setJoinBannerTag(gigyaAccount.getUserKey(), fanRewardsConfiguration.joinNowBannerReappearTag)
         } else {
-            fanRewardsClosedBannerManager.add(getUserKey(gigyaAccount), fanRewardsBanner?.rewardsCode ?: "")
+            fanRewardsClosedBannerManager.add(gigyaAccount.getUserKey(), fanRewardsBanner?.rewardsCode ?: "")
         }
         updateBannerVisibility()
     }
@@ -270,7 +270,7 @@ abstract class LiveLeaderboardVM(val resources: Resources,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { rewardsHeaderResponse ->
-                            fanRewardsValidStatus = RewardsStatus.fromValue(rewardsHeaderResponse.headerData.status).isActive
+                            fanRewardsValidStatus = RewardsStatus.fromValue(rewardsHeaderResponse.headerData.status).isActive()
                             updateBannerVisibility()
                         },
                         { error ->

@@ -5,6 +5,7 @@ import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.FragmentLeaderboardLiveBinding
 import com.garvedor.nascarmobile.ui.AdvertisementFragment
 import com.garvedor.nascarmobile.ui.advertisement.Banner
+import com.garvedor.nascarmobile.ui.util.BaseHeader
 import javax.inject.Inject
 
 class PracticeLeaderboardFragment :
@@ -47,11 +48,11 @@ class PracticeLeaderboardFragment :
 
         // Updates that arrive before the adapter exists are dropped, as are null lists.
         if (binding.recyclerView.adapter != null && items != null) {
-            (leaderboardAdapter as PracticeAdapter).setModels(items.toTypedArray())
+            (leaderboardAdapter as PracticeAdapter).models = items.toTypedArray()
         }
     }
 
-    override fun headersDecoration() = object : LeaderboardHeaderLayout() {
+    override fun headersDecoration() = object : BaseHeader() {
         override fun layoutId() = R.layout.view_header_practice_leaderboard
     }
 }

@@ -5,6 +5,7 @@ import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.FragmentLeaderboardLiveBinding
 import com.garvedor.nascarmobile.ui.AdvertisementFragment
 import com.garvedor.nascarmobile.ui.advertisement.Banner
+import com.garvedor.nascarmobile.ui.util.BaseHeader
 import javax.inject.Inject
 
 class QualifyingLeaderboardFragment : FullscreenLeaderboardFragment<QualifyingLeaderboardItemViewModel>() {
@@ -19,9 +20,9 @@ class QualifyingLeaderboardFragment : FullscreenLeaderboardFragment<QualifyingLe
         // A fresh adapter is seeded from the current live data, so rows appear before the next
         // update. If no value has arrived yet, setModels receives null.
         val qualifyingAdapter = QualifyingAdapter(layoutInflater)
-        qualifyingAdapter.setModels(
-            viewModel.itemsLiveData.value?.first?.toTypedArray()
-        )
+        @Suppress("UNCHECKED_CAST")
+        qualifyingAdapter.models =
+            (viewModel.itemsLiveData.value?.first as List<QualifyingLeaderboardItemViewModel>?)?.toTypedArray()
 
         // Assign this before attaching, because onItemsUpdated casts leaderboardAdapter to
         // QualifyingAdapter.
@@ -43,20 +44,20 @@ class QualifyingLeaderboardFragment : FullscreenLeaderboardFragment<QualifyingLe
             // Updates are dropped until an adapter is attached. invalidateAdapter reads the latest
             // value when it runs.
             if (it.recyclerView.adapter != null && items != null) {
-                (leaderboardAdapter as QualifyingAdapter).setModels(items.toTypedArray())
+                (leaderboardAdapter as QualifyingAdapter).models = items.toTypedArray()
             }
         }
     }
 
-    override fun headersDecoration(): LeaderboardHeaderLayout {
-        return object : LeaderboardHeaderLayout() {
+    override fun headersDecoration(): BaseHeader {
+        return object : BaseHeader() {
             override fun layoutId(): Int = R.layout.view_header_qualifying_leaderboard
         }
     }
 
     override fun banners(): Array<AdvertisementFragment.BannerId> = arrayOf(
         AdvertisementFragment.BannerId(R.id.advertisementBottomView,
-            if (isTablet()) Banner("qualifying-leaderboard-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET)
+            if (isTablet) Banner("qualifying-leaderboard-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET)
             else Banner("qualifying-leaderboard-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE)
         )
     )

@@ -98,12 +98,12 @@ class QualifyingLeaderboardVM @Inject constructor(
             manufacturerLogoUrl = if (vehicle.vehicleManufacturer.isNotBlank()) imagePathsConfiguration.makeMfrLogoUrl(
                 vehicle.vehicleManufacturer
             ) else null,
-            laps = resources.formatLaps(vehicle.lapsCompleted),
-            bestTime = vehicle.bestLapTime.formatBestTime(),
-            timeBehind = resources.formatTimeBehind(vehicle.runningPosition, vehicle.delta),
-            delta = resources.formatDelta(vehicle.runningPosition, positionDelta),
+            laps = formatLaps(resources, vehicle.lapsCompleted),
+            bestTime = formatBestTime(vehicle.bestLapTime),
+            timeBehind = formatTimeBehind(resources, vehicle.runningPosition, vehicle.delta),
+            delta = formatDelta(resources, vehicle.runningPosition, positionDelta),
             bestLapSpeed = vehicle.bestLapSpeed,
-            lastLapTime = vehicle.lastLapTime.formatBestTime(),
+            lastLapTime = formatBestTime(vehicle.lastLapTime),
         )
     }
 }

@@ -4,11 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.garvedor.nascarmobile.databinding.ItemRaceLeaderboardBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 
 class RaceAdapter(
     private val inflater: LayoutInflater,
     private val cameraClickHandler: (Int) -> Unit,
-) : LeaderboardAdapter<RaceLeaderboardItemViewModel>() {
+) : LeaderboardAdapter() {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -20,18 +21,22 @@ class RaceAdapter(
     }
 
     override fun areItemsTheSame(
-        oldItem: RaceLeaderboardItemViewModel,
-        newItem: RaceLeaderboardItemViewModel
+        oldItem: BaseViewModel,
+        newItem: BaseViewModel
     ): Boolean {
+        oldItem as RaceLeaderboardItemViewModel
+        newItem as RaceLeaderboardItemViewModel
         // A row only counts as the same item if the car number also matches, so a driver in a
         // different car is treated as a new row.
         return super.areItemsTheSame(oldItem, newItem) && oldItem.carNumber == newItem.carNumber
     }
 
     override fun areContentsTheSame(
-        oldItem: RaceLeaderboardItemViewModel,
-        newItem: RaceLeaderboardItemViewModel
+        oldItem: LeaderboardItemViewModel,
+        newItem: LeaderboardItemViewModel
     ): Boolean {
+        oldItem as RaceLeaderboardItemViewModel
+        newItem as RaceLeaderboardItemViewModel
         // These are race-only fields on top of the base comparison. A field left out here would
         // not redraw the row when only that field changes.
         return super.areContentsTheSame(oldItem, newItem)

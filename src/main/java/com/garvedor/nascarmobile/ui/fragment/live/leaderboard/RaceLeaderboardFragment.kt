@@ -8,6 +8,7 @@ import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.FragmentLeaderboardLiveBinding
 import com.garvedor.nascarmobile.ui.AdvertisementFragment
 import com.garvedor.nascarmobile.ui.advertisement.Banner
+import com.garvedor.nascarmobile.ui.util.BaseHeader
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -48,7 +49,8 @@ class RaceLeaderboardFragment : FullscreenLeaderboardFragment<RaceLeaderboardIte
         }.apply {
             // Seeds the new adapter with the current items so it is not empty until the next
             // update.
-            setModels(viewModel.itemsLiveData.value?.first?.toTypedArray())
+            @Suppress("UNCHECKED_CAST")
+            models = (viewModel.itemsLiveData.value?.first as List<RaceLeaderboardItemViewModel>?)?.toTypedArray()
         }
 
         binding()?.recyclerView?.adapter = leaderboardAdapter
@@ -68,6 +70,7 @@ class RaceLeaderboardFragment : FullscreenLeaderboardFragment<RaceLeaderboardIte
         // reapplied. Each id is removed once it is used, so it expands at most one new row.
         val visibleItems = LinkedList<Int>()
         adapter.models?.forEach { item ->
+            item as RaceLeaderboardItemViewModel
             if (item.isExpanded.get()) {
                 visibleItems.add(item.driverId)
             }
@@ -81,7 +84,7 @@ class RaceLeaderboardFragment : FullscreenLeaderboardFragment<RaceLeaderboardIte
             }
         }
 
-        adapter.setModels(newModels)
+        adapter.models = newModels
         // New models carry no camera ids yet, so cameras are reassigned after every update.
         updateCameras(viewModel.cameras.value)
     }
@@ -103,7 +106,7 @@ class RaceLeaderboardFragment : FullscreenLeaderboardFragment<RaceLeaderboardIte
         }
     }
 
-    fun updateCameras(cameras: List<Pair<Int, Int>>?) {
+    fun updateCameras(cameras: List<Pair<Int, Int?>>?) {
         if (cameras == null) return
 
         val adapter = leaderboardAdapter.let {
@@ -115,6 +118,7 @@ class RaceLeaderboardFragment : FullscreenLeaderboardFragment<RaceLeaderboardIte
         } ?: return
 
         adapter.models?.forEach {
+            it as RaceLeaderboardItemViewModel
             // Example: cameras [(5, 12)] gives driver 5 camera 12 and every other row null. For
             // duplicate driver ids the first pair wins.
             val cameraId = cameras.firstOrNull { camera -> camera.first == it.driverId }?.second
@@ -130,8 +134,8 @@ class RaceLeaderboardFragment : FullscreenLeaderboardFragment<RaceLeaderboardIte
     override fun banners(): Array<AdvertisementFragment.BannerId>? = if (forceUsePhoneLayout) null else {
         arrayOf(
             AdvertisementFragment.BannerId(
-                id = R.id.advertisementBottomView,
-                banner = if (isTablet()) Banner(
+                resId = R.id.advertisementBottomView,
+                banner = if (isTablet) Banner(
                     "race-leaderboard-bottom-tablet",
                     Banner.Size.DEFAULT_BOTTOM_TABLET
                 ) else Banner(
@@ -142,7 +146,7 @@ class RaceLeaderboardFragment : FullscreenLeaderboardFragment<RaceLeaderboardIte
         )
     }
 
-    override fun headersDecoration(): LeaderboardHeaderLayout = object : LeaderboardHeaderLayout {
+    override fun headersDecoration(): BaseHeader = object : BaseHeader() {
         override fun layoutId(): Int {
             return if (forceUsePhoneLayout) R.layout.view_header_race_leaderboard_phone else R.layout.view_header_race_leaderboard
         }

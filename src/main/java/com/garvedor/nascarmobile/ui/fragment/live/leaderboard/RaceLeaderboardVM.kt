@@ -34,21 +34,21 @@ import com.garvedor.nascarmobile.ui.util.formatTimeBehind
 import io.reactivex.disposables.SerialDisposable
 import timber.log.Timber
 
-class RaceLeaderboardVM(private val resources: Resources,
-                        private val imagePathsConfiguration: ImagePathsConfiguration,
+class RaceLeaderboardVM(resources: Resources,
+                        imagePathsConfiguration: ImagePathsConfiguration,
                         private val favoriteDriversManager: FavoriteDriversManager,
                         private val favoriteDriversSynchronizer: FavoriteDriversSynchronizer,
                         private val analytics: AnalyticsTrackerHelper,
                         private val prefs: SharedPreferences,
-                        private val feedsConfiguration: FeedsConfiguration,
-                        private val masterConfiguration: MasterConfiguration,
+                        feedsConfiguration: FeedsConfiguration,
+                        masterConfiguration: MasterConfiguration,
                         fanRewardsBannerManager: FanRewardsBannerManager,
                         fanRewardsClosedBannerManager: FanRewardsClosedBannerManager,
                         fanRewardsConfiguration: FanRewardsConfiguration,
                         gigya: Gigya,
                         sportVision: SportVision,
                         appLiveStateProvider: AppLiveStateProvider,
-                        private val api: Api,
+                        api: Api,
                         private val tsFeedsConfiguration: TSFeedsConfiguration,
                         private val debugSettings: DebugSettings) :
         LiveLeaderboardVM(resources,
@@ -201,7 +201,7 @@ class RaceLeaderboardVM(private val resources: Resources,
             formatDataWithWarmUp(flagState, (driverDetails?.lapsLed ?: lapsLed).toString()),
             formatDataWithWarmUp(flagState, vehicle.lapsCompleted.toString()),
             formatDataWithWarmUp(flagState, dashOrValue(points)),
-            driverDetails?.lastLapTime ?: vehicle.lastLapSpeed,
+            driverDetails?.lastLapTime?.toDouble() ?: vehicle.lastLapSpeed,
             formatDataWithWarmUp(flagState, when {
                 // A negative number already carries its minus sign. Only gains get an explicit
                 // plus prefix.
@@ -232,7 +232,8 @@ class RaceLeaderboardVM(private val resources: Resources,
     override fun onUpdateRaceDetails(raceDetails: SvRaceDetails) {
         // Does nothing until a list of items has been published.
         mutableItemsLiveData.value?.first?.let {
-            updateItemsAccordingToRaceDetails(it, raceDetails)
+            @Suppress("UNCHECKED_CAST")
+            updateItemsAccordingToRaceDetails(it as List<RaceLeaderboardItemViewModel>, raceDetails)
         }
     }
 

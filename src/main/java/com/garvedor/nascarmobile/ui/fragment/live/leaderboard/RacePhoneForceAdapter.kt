@@ -20,12 +20,6 @@ class RacePhoneForceAdapter(
         return areContentsTheSame(oldItem, newItem)
     }
 
-    override fun areContentsTheSame(oldModel: BaseViewModel, newModel: BaseViewModel): Boolean {
-        val oldItem = oldModel as RaceLeaderboardItemViewModel
-        val newItem = newModel as RaceLeaderboardItemViewModel
-        return areContentsTheSame(oldItem, newItem)
-    }
-
     /**
      * viewType is ignored: every row inflates the phone layout and shares the one camera handler.
      */

@@ -2,15 +2,18 @@ package com.garvedor.nascarmobile.ui.fragment.live.scanner
 
 import com.facebook.common.util.UriUtil
 import com.garvedor.nascarmobile.databinding.ItemAudioChannelBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
-import com.garvedor.nascarmobile.ui.databinding.loadUrl
+import com.garvedor.nascarmobile.ui.ext.loadUrl
 
 class AudioChannelViewHolder(
     binding: ItemAudioChannelBinding,
     private val clickHandler: ScannerFragment.ClickHandler
-) : DataBindingViewHolder<ItemAudioChannelBinding, AudioChannelViewModel>(binding) {
+) : DataBindingViewHolder(binding) {
 
-    override fun bind(viewModel: AudioChannelViewModel) {
+    override fun bind(model: BaseViewModel) {
+        val viewModel = model as AudioChannelViewModel
+        val binding = binding as ItemAudioChannelBinding
         // While paused, the play/stop control resumes through onHandlePause rather than starting
         // or stopping the stream.
         binding.playStopView.setOnClickListener {

@@ -4,12 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.garvedor.nascarmobile.databinding.ItemAudioChannelBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdapter
 
 class AudioChannelsAdapter(
     private val layoutInflater: LayoutInflater,
     private val subscribeHandler: ScannerFragment.ClickHandler
-) : DataBindingAdapter<AudioChannelViewModel>() {
+) : DataBindingAdapter() {
 
     /**
      * Inflated without attaching to parent, because RecyclerView attaches item views itself.
@@ -29,7 +30,7 @@ class AudioChannelsAdapter(
      * part in this check.
      */
     override fun areItemsTheSame(
-        oldItem: AudioChannelViewModel,
-        newItem: AudioChannelViewModel
-    ) = oldItem.streamId == newItem.streamId
+        oldItem: BaseViewModel,
+        newItem: BaseViewModel
+    ) = (oldItem as AudioChannelViewModel).streamId == (newItem as AudioChannelViewModel).streamId
 }

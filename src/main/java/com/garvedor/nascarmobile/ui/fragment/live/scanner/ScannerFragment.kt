@@ -33,7 +33,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.RaceLeaderboardFra
 import com.garvedor.nascarmobile.ui.fragment.live.unavailable.UnavailableFragment
 import com.garvedor.nascarmobile.ui.fragment.live.unavailable.UnavailableFragmentArgs
 import com.garvedor.nascarmobile.ui.fragment.required.RequiredSignInFragmentArgs
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.SimpleStickyHeadersDecoration
 import javax.inject.Inject
 
@@ -110,12 +110,12 @@ class ScannerFragment :
                                     R.id.action_global_requiredSignInFragment,
                                     RequiredSignInFragmentArgs(
                                                     title = getString(R.string.scanner_login_title),
-                                                    message =
+                                                    subTitle =
                                                             getString(
                                                                     R.string
                                                                             .scanner_login_sub_title
                                                             ),
-                                                    iconResId = R.drawable.ic_signin_scanner
+                                                    imageRes = R.drawable.ic_signin_scanner
                                             )
                                             .toBundle()
                             )
@@ -142,7 +142,7 @@ class ScannerFragment :
 
         // On recreation the child fragment manager restores the leaderboard itself, so adding it
         // again here would stack a duplicate.
-        if (isTablet() && savedInstanceState == null) {
+        if (isTablet && savedInstanceState == null) {
             binding.fragmentContainer?.visible()
             // With no live status there is nothing to show, so the container is hidden rather than
             // left empty.
@@ -156,7 +156,7 @@ class ScannerFragment :
                                     instantiate(RaceLeaderboardFragment::class).apply {
                                         // Only the race leaderboard is given tabs; every other run
                                         // type falls through to the unavailable screen.
-                                        arguments = LeaderboardFragmentArgs(allowTabs = true).toBundle()
+                                        arguments = LeaderboardFragmentArgs(forcePhoneLayout = false).toBundle()
                                     }
                             else ->
                                     instantiate(UnavailableFragment::class).apply {
@@ -187,11 +187,11 @@ class ScannerFragment :
      * The first element holds the row models and the second holds the headers for the sticky
      * decoration. The update is dropped if the view is gone or another adapter is set.
      */
-    fun updateChannels(data: Pair<List<AudioChannelViewModel>, Array<Any>>) {
+    fun updateChannels(data: Pair<List<AudioChannelViewModel>, Array<String?>>) {
         binding()?.channelsRecyclerView?.let {
             if (it.adapter is AudioChannelsAdapter) {
-                with(it.adapter as AudioChannelsAdapter) { setModels(data.first.toTypedArray()) }
-                (it.getItemDecorationAt(1) as SimpleStickyHeadersDecoration).headers = data.second
+                with(it.adapter as AudioChannelsAdapter) { models = data.first.toTypedArray() }
+                (it.getItemDecorationAt(1) as SimpleStickyHeadersDecoration).setHeaders(data.second)
             }
         }
     }
@@ -203,7 +203,7 @@ class ScannerFragment :
             arrayOf(
                     AdvertisementFragment.BannerId(
                             R.id.advertisementBottomView,
-                            if (isTablet()) {
+                            if (isTablet) {
                                 Banner("scanner-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET)
                             } else {
                                 Banner("scanner-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE)

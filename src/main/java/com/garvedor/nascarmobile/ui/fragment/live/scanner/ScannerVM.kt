@@ -115,8 +115,8 @@ class ScannerVM(
                         liveFeed = lf
 
                        lal.audioConfig.forEach { config ->
-                            val name: String? = config.driverName
-                            val id: String? = config.driverNumber
+                            val name: String = config.driverName
+                            val id: String = config.driverNumber
                             var avArtRes: Int? = null
                             var avArtUrl: String? = null
                             var isMainChannel = true
@@ -333,6 +333,6 @@ class ScannerVM(
     fun isSignInRequiredForScanner(): Boolean {
         // Sign-in is needed only for users who are neither premium nor signed in, and only when
         // the configuration demands it.
-        return !isPremium.get() && !gigya.isSignedIn && masterConfiguration.singleSignOnRequiredForScanner
+        return !isPremium.get() && !gigya.isSignedIn() && masterConfiguration.singleSignOnRequiredForScanner
     }
 }

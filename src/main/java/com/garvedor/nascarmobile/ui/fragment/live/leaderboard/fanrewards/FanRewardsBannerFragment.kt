@@ -40,7 +40,7 @@ class FanRewardsBannerFragment : DataBindingFragment<FragmentFanRewardsBannerBin
         // The parent removes the banner. Outside a LiveLeaderboardFragment the safe cast gives
         // null, so nothing closes.
         viewModel.closeEvent.observe(viewLifecycleOwner) {
-            (parentFragment as? LiveLeaderboardFragment)?.closeFanRewardsBanner()
+            (parentFragment as? LiveLeaderboardFragment<*>)?.closeFanRewardsBanner()
         }
         // Each error message opens an untitled dialog that closes on OK. It is bound to the view
         // lifecycle, so it stops when the view is destroyed.

@@ -59,7 +59,7 @@ class FanRewardsBannerVM(private val resources: Resources,
             val rewardsCode = fanRewardsCheckIn?.rewardsCode ?: ""
             // The dismissal event follows the banner's current state. With no live check-in, the
             // empty code is looked up.
-            if (fanRewardsBannerManager.contains(getUserKey(gigyaAccount), rewardsCode)) {
+            if (fanRewardsBannerManager.contains(gigyaAccount.getUserKey(), rewardsCode)) {
                 analyticsTrackerHelper.trackFanRewardsBannerDismissedCheckedIn()
             } else {
                 analyticsTrackerHelper.trackFanRewardsBannerDismissedCheckIn()
@@ -90,7 +90,7 @@ class FanRewardsBannerVM(private val resources: Resources,
                     // invalid and an error was just posted. Only a missing earnData leaves the
                     // check-in state unchanged.
                     if (it.earnData != null) {
-                        fanRewardsBannerManager.add(getUserKey(gigyaAccount), fanRewardsCheckIn?.rewardsCode ?: "")
+                        fanRewardsBannerManager.add(gigyaAccount.getUserKey(), fanRewardsCheckIn?.rewardsCode ?: "")
                         updateBannerData()
                     }
                     // isCheckingIn is cleared on both the success and error paths, so the button
@@ -119,7 +119,7 @@ class FanRewardsBannerVM(private val resources: Resources,
         // The account counts only when both data and profile are present; otherwise the banner
         // shows an error and joinState stays false.
         if (data != null && profile != null) {
-            val isValidFanRewardsAccount = this.gigyaAccount?.data?.isRewardsMember == true
+            val isValidFanRewardsAccount = this.gigyaAccount?.data?.isRewardsMember() == true
             // The join prompt is shown unless the user is a signed-in rewards member
             joinState = !(isValidFanRewardsAccount && gigya.isSignedIn())
             mutableIsValidFanRewardsAccountLiveData.postValue(isValidFanRewardsAccount)
@@ -142,7 +142,7 @@ class FanRewardsBannerVM(private val resources: Resources,
             val rewardsCode = fanRewardsCheckIn?.rewardsCode ?: ""
             // Check-in is tracked per user key and rewards code, so a new code in the live state
             // shows the check-in button again.
-            val checkedIn = fanRewardsBannerManager.contains(getUserKey(gigyaAccount), rewardsCode)
+            val checkedIn = fanRewardsBannerManager.contains(gigyaAccount.getUserKey(), rewardsCode)
             checkInButtonVisible.set(!checkedIn)
             checkedInButtonVisible.set(checkedIn)
             val rewardsText = if (checkedIn) {
