@@ -20,6 +20,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public abstract class ViewCompareDriverBinding extends ViewDataBinding {
   @NonNull
+  public final TextView bestSpeedMain;
+
+  @NonNull
+  public final TextView bestSpeedSub;
+
+  @NonNull
   public final TextView compareNumber;
 
   @NonNull
@@ -42,6 +48,9 @@ public abstract class ViewCompareDriverBinding extends ViewDataBinding {
 
   @Nullable
   public final TextView lapSpeedLabel;
+
+  @NonNull
+  public final TextView mphLabel;
 
   @NonNull
   public final TextView stat1Title;
@@ -67,8 +76,10 @@ public abstract class ViewCompareDriverBinding extends ViewDataBinding {
   @NonNull
   public final TextView stat4Value;
 
-  protected ViewCompareDriverBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView compareNumber, TextView driverBehind, ImageView driverDropDown, View driverHeadshotRing, SimpleDraweeView driverHeadshotView, TextView driverName, SimpleDraweeView driverNumber, TextView lapSpeedLabel, TextView stat1Title, TextView stat1Value, TextView stat2Title, TextView stat2Value, TextView stat3Title, TextView stat3Value, TextView stat4Title, TextView stat4Value) {
+  protected ViewCompareDriverBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bestSpeedMain, TextView bestSpeedSub, TextView compareNumber, TextView driverBehind, ImageView driverDropDown, View driverHeadshotRing, SimpleDraweeView driverHeadshotView, TextView driverName, SimpleDraweeView driverNumber, TextView lapSpeedLabel, TextView mphLabel, TextView stat1Title, TextView stat1Value, TextView stat2Title, TextView stat2Value, TextView stat3Title, TextView stat3Value, TextView stat4Title, TextView stat4Value) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bestSpeedMain = bestSpeedMain;
+    this.bestSpeedSub = bestSpeedSub;
     this.compareNumber = compareNumber;
     this.driverBehind = driverBehind;
     this.driverDropDown = driverDropDown;
@@ -77,6 +88,7 @@ public abstract class ViewCompareDriverBinding extends ViewDataBinding {
     this.driverName = driverName;
     this.driverNumber = driverNumber;
     this.lapSpeedLabel = lapSpeedLabel;
+    this.mphLabel = mphLabel;
     this.stat1Title = stat1Title;
     this.stat1Value = stat1Value;
     this.stat2Title = stat2Title;

@@ -38,17 +38,22 @@ public class ViewCompareDriverBindingImpl extends ViewCompareDriverBinding {
         sViewsWithIds.put(R.id.stat3Value, 14);
         sViewsWithIds.put(R.id.stat4Title, 15);
         sViewsWithIds.put(R.id.stat4Value, 16);
+        sViewsWithIds.put(R.id.bestSpeedMain, 17);
+        sViewsWithIds.put(R.id.bestSpeedSub, 18);
+        sViewsWithIds.put(R.id.mphLabel, 19);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewCompareDriverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private ViewCompareDriverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[5]
@@ -57,6 +62,7 @@ public class ViewCompareDriverBindingImpl extends ViewCompareDriverBinding {
             , (android.widget.TextView) bindings[4]
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[3]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]

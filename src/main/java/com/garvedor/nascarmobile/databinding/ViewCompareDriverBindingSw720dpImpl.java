@@ -37,17 +37,22 @@ public class ViewCompareDriverBindingSw720dpImpl extends ViewCompareDriverBindin
         sViewsWithIds.put(R.id.stat3Value, 13);
         sViewsWithIds.put(R.id.stat4Title, 14);
         sViewsWithIds.put(R.id.stat4Value, 15);
+        sViewsWithIds.put(R.id.bestSpeedMain, 16);
+        sViewsWithIds.put(R.id.bestSpeedSub, 17);
+        sViewsWithIds.put(R.id.mphLabel, 18);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewCompareDriverBindingSw720dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private ViewCompareDriverBindingSw720dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[5]
@@ -56,6 +61,7 @@ public class ViewCompareDriverBindingSw720dpImpl extends ViewCompareDriverBindin
             , (android.widget.TextView) bindings[4]
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[3]
             , (android.widget.TextView) null
+            , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.ViewCompareGraphBinding
+import com.garvedor.nascarmobile.model.Comparison
 
 class CompareView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -89,12 +90,12 @@ class CompareView @JvmOverloads constructor(
         binding.secondCompareName.text = secondName
     }
 
-    fun setCompareData(firstData: List<BasicGraphData>, secondData: List<BasicGraphData>, flags: List<BasicGraphData>) {
-        binding.compareGraph.setCompareData(firstData, secondData, flags)
+    fun setCompareData(firstData: List<CompareGraph.Tick>, secondData: List<CompareGraph.Tick>, flags: List<Comparison.Flag>) {
+        binding.compareGraph.setCompareData(firstData, secondData, flags.toMutableList())
     }
 
     fun setMaxPointClickListener(maxPointClickListener: CompareGraph.MaxPointClickListener) {
-        binding.compareGraph.setMaxPointClickListener(maxPointClickListener)
+        binding.compareGraph.maxPointClickListener = maxPointClickListener
     }
 
     fun getScroll() = binding.compareScroll.scrollX

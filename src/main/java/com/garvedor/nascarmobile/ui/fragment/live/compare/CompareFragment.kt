@@ -41,7 +41,7 @@ class CompareFragment : DataBindingAdvertisementFragment<FragmentCompareBinding>
     private var firstComparisonData: List<Tick> = listOf()
     private var secondComparisonData: List<Tick> = listOf()
 
-    private var flags = listOf<Any>()
+    private var flags = listOf<Comparison.Flag>()
 
     private var headerHeight: Int = 0
 
@@ -77,11 +77,11 @@ class CompareFragment : DataBindingAdvertisementFragment<FragmentCompareBinding>
         comparePopUpMarginLeft = if (args == null) 0 else resources.getDimensionPixelSize(R.dimen.compare_popup_margin_left)
 
         if (args != null) {
-            if (isTablet()) {
-                binding.compareFirstDriver.lapSpeedLabel =
-                    getString(R.string.compare_starting_position)
-                binding.compareSecondDriver.lapSpeedLabel =
-                    getString(R.string.compare_starting_position)
+            if (isTablet) {
+                binding.compareFirstDriver.setLapSpeedLabel(
+                    getString(R.string.compare_starting_position))
+                binding.compareSecondDriver.setLapSpeedLabel(
+                    getString(R.string.compare_starting_position))
             }
             setNotLive(binding.compareFirstDriver)
             setNotLive(binding.compareSecondDriver)
@@ -217,7 +217,7 @@ class CompareFragment : DataBindingAdvertisementFragment<FragmentCompareBinding>
                 // This centers the popup on the point and removes the graph's horizontal scroll.
                 // With left 0, maxX 300, margin 0, width 120 and scroll 100, px is 300 - 60 - 100
                 // = 140.
-                val px = binding.compareGraphView.left + maxX.toInt() + comparePopUpMarginLeft - popupView.measuredWidth / 2 - binding.compareGraphView.scroll
+                val px = binding.compareGraphView.left + maxX.toInt() + comparePopUpMarginLeft - popupView.measuredWidth / 2 - binding.compareGraphView.getScroll()
                 // The vertical scroll is subtracted only when the layout has
                 // compareVerticalScroll; otherwise it counts as 0.
                 val py = binding.compareGraphView.top + maxY.toInt() + headerHeight + comparePopUpMarginBottom + (popupView.measuredHeight * 2 / 3) - (binding.compareVerticalScroll?.scrollY ?: 0)
@@ -250,7 +250,7 @@ class CompareFragment : DataBindingAdvertisementFragment<FragmentCompareBinding>
 
     override fun banners(): Array<AdvertisementFragment.BannerId> {
         return arrayOf(
-            AdvertisementFragment.BannerId(R.id.advertisementBottomView, if (isTablet()) {
+            AdvertisementFragment.BannerId(R.id.advertisementBottomView, if (isTablet) {
                 Banner("compare-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET)
             } else {
                 Banner("compare-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE)
@@ -295,25 +295,25 @@ class CompareFragment : DataBindingAdvertisementFragment<FragmentCompareBinding>
     }
 
     fun setDriverInfo(compareDriverView: CompareDriver, driverInfo: CompareDriverItemViewModel) {
-        compareDriverView.fullName =
-            if (isTablet()) driverInfo.driverName else
-                driverInfo.driverName.replaceFirst(" ", "\n")
-        compareDriverView.position = driverInfo.position
-        compareDriverView.headShot = driverInfo.driverHeadShotUrl
-        compareDriverView.lastLapSpeed = driverInfo.lastLapSpeed
-        compareDriverView.firstValue = driverInfo.averagePosition
-        compareDriverView.secondValue = driverInfo.lapsLed
-        compareDriverView.thirdValue = driverInfo.bestLapTime
-        compareDriverView.fourthValue = driverInfo.bestSpeed
-        compareDriverView.behind = driverInfo.timeBehind
-        compareDriverView.number = driverInfo.carNumberLogoUrl
+        compareDriverView.setFullName(
+            if (isTablet) driverInfo.driverName else
+                driverInfo.driverName.replaceFirst(" ", "\n"))
+        compareDriverView.setPosition(driverInfo.position)
+        compareDriverView.setHeadShot(driverInfo.driverHeadShotUrl)
+        compareDriverView.setLastLapSpeed(driverInfo.lastLapSpeed)
+        compareDriverView.setFirstValue(driverInfo.averagePosition)
+        compareDriverView.setSecondValue(driverInfo.lapsLed)
+        compareDriverView.setThirdValue(driverInfo.bestLapTime)
+        compareDriverView.setFourthValue(driverInfo.bestSpeed)
+        compareDriverView.setBehind(driverInfo.timeBehind)
+        compareDriverView.setNumber(driverInfo.carNumberLogoUrl)
     }
 
     fun setNotLive(compareDriver: CompareDriver){
-        compareDriver.showOnlyNumber = true
-        compareDriver.firstTitle = getString(R.string.compare_laps_completed)
-        compareDriver.thirdTitle = getString(R.string.compare_points)
-        compareDriver.fourthTitle = getString(R.string.compare_playoff_points)
+        compareDriver.setShowOnlyNumber(true)
+        compareDriver.setFirstTitle(getString(R.string.compare_laps_completed))
+        compareDriver.setThirdTitle(getString(R.string.compare_points))
+        compareDriver.setFourthTitle(getString(R.string.compare_playoff_points))
     }
 
     fun showSelectorDialog(drivers: List<CompareDriverItemViewModel>, isFirst: Boolean) {

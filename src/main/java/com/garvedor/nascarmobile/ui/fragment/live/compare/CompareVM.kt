@@ -74,7 +74,7 @@ class CompareVM(
     val firstComparison = MutableLiveData<Pair<Comparison.ComparisonDriver, CompareDriverItemViewModel>>()
     val secondComparison = MutableLiveData<Pair<Comparison.ComparisonDriver, CompareDriverItemViewModel>>()
     var driverSelectionList = MutableLiveData<Pair<List<CompareDriverItemViewModel>, Boolean>>()
-    var liveFlags = MutableLiveData<Any>()
+    var liveFlags = MutableLiveData<List<Comparison.Flag>>()
 
     fun load(raceId: Int? = null, series: Series? = null) {
 

@@ -94,7 +94,7 @@ class DriveVM(
 
     // One of the configured variants, picked at random when there are several
     val franchise = let {
-        val franchises = dfpConfiguration.getDriveScreenFranchiseVariants()
+        val franchises = dfpConfiguration.driveScreenFranchiseVariants
 
         when {
             franchises.isEmpty() -> emptyString()
@@ -111,7 +111,7 @@ class DriveVM(
     }
 
     init {
-        gigya.loadAndProvideGigyaUid(gigyaUidProvider)
+        loadAndProvideGigyaUid(gigya, gigyaUidProvider)
 
         // With no live status nothing is subscribed, and series stays at its default.
         appLiveState?.live?.let { liveNode ->
@@ -295,7 +295,7 @@ class DriveVM(
     fun connectToSportVision() {
         sportVision.addBroadcastListener(this)
         // The configured timeout is in seconds and is passed on in milliseconds.
-        sportVision.start(feedsConfiguration.sportvisionUrl, masterConfiguration.feedMaxRetries, TimeUnit.SECONDS.toMillis(masterConfiguration.feedRequestTimeOut))
+        sportVision.start(feedsConfiguration.sportvisionUrl, masterConfiguration.feedMaxRetries, TimeUnit.SECONDS.toMillis(masterConfiguration.feedRequestTimeOut.toLong()))
     }
 
     override fun onCleared() {

@@ -107,12 +107,12 @@ class TimelineFragment :
                 val liveStatus = viewModel.appLiveState?.live?.liveStatus
                 if (liveStatus != null) {
                     val fragment: Fragment = when (liveStatus.runType) {
-                        RunType.PRACTICE -> instantiate<PracticeLeaderboardFragment>()
-                        RunType.QUALIFYING ->  instantiate<QualifyingLeaderboardFragment>()
-                        RunType.RACE -> instantiate<RaceLeaderboardFragment>().also {
+                        RunType.PRACTICE -> instantiate(PracticeLeaderboardFragment::class)
+                        RunType.QUALIFYING ->  instantiate(QualifyingLeaderboardFragment::class)
+                        RunType.RACE -> instantiate(RaceLeaderboardFragment::class).also {
                             it.arguments = LeaderboardFragmentArgs(true).toBundle()
                         }
-                        else -> instantiate<UnavailableFragment>().also {
+                        else -> instantiate(UnavailableFragment::class).also {
                             it.arguments =
                                 UnavailableFragmentArgs(getString(R.string.leaderboard_is_unavailable)).toBundle()
                         }

@@ -11,5 +11,5 @@ import com.garvedor.nascarmobile.ui.BaseViewModel
  */
 @BindingAdapter("timeline")
 fun setTimeline(recyclerView: RecyclerView, viewModels: List<BaseViewModel>?) {
-    (recyclerView.adapter as TimelineAdapter?)?.setModels(viewModels?.toTypedArray())
+    (recyclerView.adapter as TimelineAdapter?)?.models = viewModels?.toTypedArray()
 }

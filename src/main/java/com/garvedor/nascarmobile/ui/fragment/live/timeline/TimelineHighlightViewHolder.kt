@@ -6,6 +6,7 @@ import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
 import com.garvedor.nascarmobile.configuration.ImaConfiguration
 import com.garvedor.nascarmobile.databinding.ItemTimelineHighlightBinding
 import com.garvedor.nascarmobile.debug.DebugSettings
+import com.garvedor.nascarmobile.model.VideoForPlay
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.fragment.news.BaseVideoInlineViewHolder
@@ -25,7 +26,7 @@ class TimelineHighlightViewHolder(
     oneTrustManager: OneTrustManager,
     debugSettings: DebugSettings,
 
-    clickHandler: (SingleLiveEvent) -> Unit,
+    clickHandler: (BaseVideoInlineViewHolder) -> Unit,
     onFullscreenInteraction: OnFullscreenInteraction,
 
     isPhone: Boolean,
@@ -33,7 +34,7 @@ class TimelineHighlightViewHolder(
     gigyaUidProvider: Provider<String>,
 
     lifecycle: Lifecycle
-) : BaseVideoInlineViewHolder<ItemTimelineHighlightBinding>(
+) : BaseVideoInlineViewHolder(
     binding = binding,
 
     analyticsTrackerHelper = analyticsTrackerHelper,
@@ -55,7 +56,7 @@ class TimelineHighlightViewHolder(
      * Before a view model is bound, this is the string "null".
      */
     override val videoId: String
-        get() = binding.viewModel?.id.toString()
+        get() = (binding as ItemTimelineHighlightBinding).viewModel?.id.toString()
 
     override val thumbnailView: View = binding.thumbnailView
 
@@ -76,7 +77,7 @@ class TimelineHighlightViewHolder(
 
     fun bind(viewModel: TimelineHighlightViewModel) {
         // Set before bindView, and findVideo needs it non-null.
-        binding.viewModel = viewModel
+        (binding as ItemTimelineHighlightBinding).viewModel = viewModel
 
         // Specific View way of binding
         bindView()
@@ -89,8 +90,8 @@ class TimelineHighlightViewHolder(
         super.unbind()
     }
 
-    override fun findVideo(): SingleLiveEvent {
+    override fun findVideo(): SingleLiveEvent<VideoForPlay?> {
         // Throws if called before bind, because the view model is required.
-        return binding.viewModel!!.findVideo()
+        return (binding as ItemTimelineHighlightBinding).viewModel!!.findVideo()
     }
 }

@@ -342,7 +342,7 @@ class TimelineVM(
         melmeTixWidgetsSubject.onNext(widgets)
         // The same list is mutated and re-sent, so the subject always holds the full set including
         // streamed widgets.
-        melmeTixContentSession?.widgetStream.subscribe(this) { widget ->
+        melmeTixContentSession?.widgetStream?.subscribe(this) { widget ->
             if (widget != null) {
                 widgets.add(widget)
                 melmeTixWidgetsSubject.onNext(widgets)

@@ -6,5 +6,5 @@ import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 /**
  * Adds nothing to DataBindingViewHolder; no click listener is attached here.
  */
-class TimelinelNoteViewHolder(binding: ItemTimelineNoteBinding) :
-    DataBindingViewHolder<ItemTimelineNoteBinding, TimelineNoteViewModel>(binding)
+class TimelineNoteViewHolder(binding: ItemTimelineNoteBinding) :
+    DataBindingViewHolder(binding)

@@ -136,17 +136,17 @@ class LiveTrackDetailsFragment :
             binding()?.advertisementBottomView?.gone()
         } else {
             loadAdvertisement(
-                R.id.advertisementBottomView, if (isTablet()) {
+                R.id.advertisementBottomView, if (isTablet) {
                     Banner(
                         "track-details-bottom-tablet",
                         Banner.Size.DEFAULT_BOTTOM_TABLET,
-                        map = searchMap
+                        extras = searchMap
                     )
                 } else {
                     Banner(
                         "track-details-bottom-phone",
                         Banner.Size.DEFAULT_BOTTOM_PHONE,
-                        map = searchMap
+                        extras = searchMap
                     )
                 }
             )

@@ -101,8 +101,8 @@ class LiveTrackDetailsVM(
                     resources.getString(
                         R.string.schedule_track_template,
                         it.location,
-                        race.scheduledLaps.formatLaps(resources),
-                        race.scheduledDistance.formatMiles(resources)
+                        formatLaps(race.scheduledLaps, resources),
+                        formatMiles(race.scheduledDistance, resources)
                     )
                 )
             }

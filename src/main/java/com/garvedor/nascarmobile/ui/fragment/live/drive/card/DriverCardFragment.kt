@@ -46,7 +46,7 @@ class DriverCardFragment : DataBindingFragment<FragmentDriverCardBinding>(R.layo
                 // its pages.
                 this@DriverCardFragment.adapter = BaseFragmentAdapter(childFragmentManager, lifecycle, pages)
             } else {
-                adapter.setPages(pages)
+                adapter.pages = pages
             }
 
             // Attach the adapter and tab listener only once, so later car changes don't add

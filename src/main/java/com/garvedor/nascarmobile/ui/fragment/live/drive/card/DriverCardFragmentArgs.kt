@@ -21,7 +21,7 @@ data class DriverCardFragmentArgs(
         fun fromBundle(bundle: Bundle?): DriverCardFragmentArgs {
             requireNotNull(bundle) { "Required argument driverId is missing!" }
             bundle.classLoader = DriverCardFragmentArgs::class.java.classLoader
-            return DriverCardFragmentArgs(requireInt(bundle, "driverId"))
+            return DriverCardFragmentArgs(bundle.requireInt("driverId"))
         }
     }
 }

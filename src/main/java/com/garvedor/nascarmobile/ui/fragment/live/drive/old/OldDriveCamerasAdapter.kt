@@ -11,7 +11,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.drive.OldLiveCameraViewHolder
 class OldDriveCamerasAdapter(
     private val inflater: LayoutInflater,
     private val clickHandler: (model: DriveCameraViewModel) -> Boolean
-) : DataBindingAdapter<OldLiveCameraViewHolder, DriveCameraViewModel>() {
+) : DataBindingAdapter() {
 
     /**
      * Last accepted item, and null until the first accepted click.

@@ -144,8 +144,8 @@ class OldDriveVM(
                                     // A camera yields at most one regular and one 360 view; if
                                     // both streams are the same kind, find keeps stream1 and drops
                                     // stream2.
-                                    val streamSource = it.find { !it.is360() }
-                                    val streamSource360 = it.find { it.is360() }
+                                    val streamSource = it.find { !it.is360 }
+                                    val streamSource360 = it.find { it.is360 }
                                     // With neither stream present the camera maps to null, and
                                     // mapNotNull drops it from the list.
                                     if (streamSource == null && streamSource360 == null) {

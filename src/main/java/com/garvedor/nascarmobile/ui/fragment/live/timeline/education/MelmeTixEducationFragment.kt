@@ -29,8 +29,8 @@ class MelmeTixEducationFragment : DataBindingFragment<FragmentMelmeTixEducationB
                     R.id.action_global_requiredSignInFragment,
                     RequiredSignInFragmentArgs(
                         title = getString(R.string.sign_in_title),
-                        subtitle = getString(R.string.sign_in_sub_title),
-                        image = R.drawable.ic_requires_signin
+                        subTitle = getString(R.string.sign_in_sub_title),
+                        imageRes = R.drawable.ic_requires_signin
                     ).toBundle()
                 )
             }
