@@ -40,7 +40,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LeaderboardFragmen
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.RaceLeaderboardFragment
 import com.garvedor.nascarmobile.ui.fragment.required.RequiredSignInFragmentArgs
 import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.FullscreenHelper
 import com.garvedor.nascarmobile.ui.util.LiveCameraPlayingStateManager
 import com.garvedor.nascarmobile.ui.video.BaseVideoView
@@ -54,7 +54,7 @@ import javax.inject.Inject
 
 private const val KEY_PLAYING_CAMERA_ID = "KEY_PLAYING_CAMERA_ID"
 
-class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive), OnFullscreenInteraction, LeaderboardCameraListener, DriverCardCloser {
+class DriveFragment : DataBindingAdvertisementFragment<FragmentDriveBinding>(R.layout.fragment_drive), OnFullscreenInteraction, LeaderboardCameraListener, DriverCardCloser {
     @Inject
     lateinit var viewModel: DriveVM
     private lateinit var camerasAdapter: DriveCamerasAdapter
@@ -92,7 +92,7 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
 
         // The preview leaderboard is added only on first creation, because on recreation the child
         // fragment manager restores it itself and adding again would stack a second copy.
-        if (!debugSettings.useRealtimeLiveData && isTablet() && savedInstanceState == null) {
+        if (!debugSettings.useRealtimeLiveData && isTablet && savedInstanceState == null) {
             val appLiveState: AppLiveState? = viewModel.appLiveState
             if (appLiveState?.live != null) {
                 binding.fragmentContainerPreviewText?.gone()
@@ -112,7 +112,7 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
         recycler.adapter = camerasAdapter
 
         val title = getString(R.string.drive_cameras_header).uppercase()
-        if (isTablet()) {
+        if (isTablet) {
             binding.driveHeader?.findViewById<TextView>(R.id.driveHeaderText)?.text = title
         } else {
             val headerDecoration = DriveHeader()
@@ -121,7 +121,7 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
         }
 
         viewModel.driversOverlayLiveData.observe(viewLifecycleOwner) { driversOverlay ->
-            driveOverlayAdapter.setModels(driversOverlay.toTypedArray())
+            driveOverlayAdapter.models = driversOverlay.toTypedArray()
         }
 
         viewModel.timingScoringDataLiveData.observe(viewLifecycleOwner) { timingScoringData ->
@@ -146,24 +146,24 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
     private fun onCamerasUpdated(cameras: List<DriveCameraViewModel>) {
         // Carry the selection over from the previous models that share a camera id
         cameras.forEach { newVM ->
-            val oldVM = camerasAdapter.models?.firstOrNull { prevVM ->
+            val oldVM = camerasAdapter.models?.filterIsInstance<DriveCameraViewModel>()?.firstOrNull { prevVM ->
                 prevVM.ids().any { id -> newVM.containsId(id) }
             }
             newVM.isSelected = oldVM?.isSelected ?: false
         }
-        camerasAdapter.setModels(cameras.toTypedArray())
+        camerasAdapter.models = cameras.toTypedArray()
         // A camera opened before sign-in is retried here once, on the next camera list. If sign-in
         // is still required, the pending id is dropped so the click below doesn't navigate to the
         // sign-in screen again.
         if (signInRequest) {
             signInRequest = false
-            if (viewModel.isSignInRequiredForDrive) {
+            if (viewModel.isSignInRequiredForDrive()) {
                 openCameraId = null
             }
         }
         // The pending id is used once and cleared even when no model contains it.
         openCameraId?.let { id ->
-            camerasAdapter.models?.firstOrNull { vm ->
+            camerasAdapter.models?.filterIsInstance<DriveCameraViewModel>()?.firstOrNull { vm ->
                 vm.containsId(id)
             }?.let { camerasAdapter.performClick(it) }
             openCameraId = null
@@ -191,13 +191,13 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
 
         val camera: LiveCameraViewModel = (if (is360) driveVM.camera360 else driveVM.cameraNormal) ?: return false
 
-        if (viewModel.isSignInRequiredForDrive) {
+        if (viewModel.isSignInRequiredForDrive()) {
             mainNavController().navigateSafe(
                 R.id.action_global_requiredSignInFragment,
                 RequiredSignInFragmentArgs(
                     title = getString(R.string.drive_login_title),
-                    message = getString(R.string.drive_login_sub_title),
-                    bottomImage = R.drawable.ic_signin_drive,
+                    subTitle = getString(R.string.drive_login_sub_title),
+                    imageRes = R.drawable.ic_signin_drive,
                 ).toBundle()
             )
 
@@ -210,7 +210,7 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
             // The driver card is shown only when realtime data is on and this is not a 360 toggle;
             // a toggle keeps the same driver, so the card stays as it is.
             if (debugSettings.useRealtimeLiveData && !switchingCameras) {
-                if (isTablet()) {
+                if (isTablet) {
                     camera.driverId?.toInt()?.let { driverId ->
                         childFragmentManager.commitNow {
                             replace(R.id.fragmentContainer, DriverCardTabletFragment::class.java, DriverCardFragmentArgs(driverId).toBundle())
@@ -363,7 +363,7 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
     }
 
     private fun initCamerasRecyclerView(recycler: RecyclerView) {
-        if (isTablet()) {
+        if (isTablet) {
             recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         } else {
             recycler.addItemDecoration(DefaultDividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
@@ -391,7 +391,7 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
     override fun onCameraClick(cameraId: Int) {
         // The id is cleared after the click attempt whether or not a model matched.
         openCameraId = cameraId
-        camerasAdapter.models?.firstOrNull { vm ->
+        camerasAdapter.models?.filterIsInstance<DriveCameraViewModel>()?.firstOrNull { vm ->
             vm.containsId(cameraId)
         }?.let { camerasAdapter.performClick(it) }
         openCameraId = null
@@ -403,7 +403,7 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
         baseVideoView.setAnalyticsTrackerHelper(analyticsTrackerHelper)
         baseVideoView.setImaConfiguration(imaConfiguration)
         baseVideoView.setDebugSettings(debugSettings)
-        baseVideoView.setAdvertisementTag(imaConfiguration.getAdTagUrls().liveVideo)
+        baseVideoView.setAdvertisementTag(imaConfiguration.adTagUrls.liveVideo)
         baseVideoView.setOnFullscreenInteraction(fullscreenHelper)
         // Camera switching is blocked while an ad plays and reopened when it or the whole ad break
         // ends.
@@ -422,7 +422,7 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
         })
         baseVideoView.setOnVideoStateListener(object : OnVideoStateListener {
             override fun onCompleted() {
-                LiveCameraPlayingStateManager.setPlaying(false)
+                LiveCameraPlayingStateManager.isPlaying = false
             }
 
             override fun onStateChanged(event: PlaybackEvent, title: String, durationMs: Float, position: Long) {
@@ -433,7 +433,7 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
                 }
                 analytics.trackInCameraUse(playback, title)
                 // Only PLAY marks a camera as playing; STOP and PAUSE clear it.
-                LiveCameraPlayingStateManager.setPlaying(event == PlaybackEvent.PLAY)
+                LiveCameraPlayingStateManager.isPlaying = event == PlaybackEvent.PLAY
             }
         })
     }
@@ -451,13 +451,13 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
             vm.isSelected = false
             vm.isDisabled.set(false)
         }
-        LiveCameraPlayingStateManager.setPlaying(false)
+        LiveCameraPlayingStateManager.isPlaying = false
         super.onUnbind()
     }
 
     override fun onStart() {
         super.onStart()
-        if (isTablet()) {
+        if (isTablet) {
             loadAdvertisement(R.id.advertisementRightView, Banner("live-drive-top-tablet", Banner.Size.DRIVE_TOP_TABLET))
         }
     }
@@ -465,8 +465,8 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
     private fun processCameraVideo(
         videoView: DriveVideoView?,
         cameraId: Int,
-        cameraStreamUrl: String?,
-        cameraTitle: String?,
+        cameraStreamUrl: String,
+        cameraTitle: String,
         thumbnailUrl: String?,
         driver: String,
         top5Driver: String,
@@ -506,13 +506,13 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
             lifecycle,
             videoForPlay,
             oneTrustManager,
-            !isTablet(),
+            !isTablet,
             true,
             isPremium,
             viewModel.gigyaUidProvider,
-            is360 = is360,
-            isVod = false,
-            activity = activity
+            is360,
+            false,
+            activity
         )
         analyticsTrackerHelper.trackWatchedCarCamera()
     }
@@ -567,7 +567,7 @@ class DriveFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive),
             if (driver.isNotEmpty()) put("driver", driver)
             if (top5.isNotEmpty()) put("top5", top5)
         }
-        return if (isTablet()) {
+        return if (isTablet) {
             Banner("live-drive-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET, null, params)
         } else {
             Banner("live-drive-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE, null, params)

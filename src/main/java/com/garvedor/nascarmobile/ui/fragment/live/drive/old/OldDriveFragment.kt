@@ -33,7 +33,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LeaderboardFragmen
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.RaceLeaderboardFragment
 import com.garvedor.nascarmobile.ui.fragment.required.RequiredSignInFragmentArgs
 import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
-import com.garvedor.nascarmobile.ui.util.DefaultGridDividerItemDecoration
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultGridDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.FullscreenHelper
 import com.garvedor.nascarmobile.ui.util.LiveCameraPlayingStateManager
 import com.garvedor.nascarmobile.ui.video.BaseVideoView
@@ -131,7 +131,7 @@ class OldDriveFragment :
 
         viewModel.appLiveState?.live?.liveStatus?.let {
             currentSeriesId = it.seriesId
-            analyticsTrackerHelper.trackDriveScreen(seriesId = it.seriesId)
+            analyticsTrackerHelper.trackDriveScreen(index = it.seriesId)
         }
 
         savedInstanceState?.let { state ->
@@ -146,7 +146,7 @@ class OldDriveFragment :
         for (camera in cameras) {
             // The new list holds fresh models, so selection is carried over from the old model
             // that shares any id with the new one. A camera with no match starts unselected.
-            val selectedCamera = camerasAdapter.models?.find {
+            val selectedCamera = camerasAdapter.models?.filterIsInstance<DriveCameraViewModel>()?.find {
                 it.ids().any { id -> camera.containsId(id) }
             }
             camera.isSelected = selectedCamera?.isSelected ?: false
@@ -167,7 +167,7 @@ class OldDriveFragment :
         if (openCameraId != null) {
             // A pending id is tried once, on the first camera update after it is set, and then
             // dropped even if no camera matches, so a stale id never opens a camera later.
-            camerasAdapter.models?.find { it.containsId(openCameraId!!) }?.let { camera ->
+            camerasAdapter.models?.filterIsInstance<DriveCameraViewModel>()?.find { it.containsId(openCameraId!!) }?.let { camera ->
                 camerasAdapter.performClick(camera)
             }
             openCameraId = null
@@ -206,8 +206,8 @@ class OldDriveFragment :
     private fun initCamerasRecyclerView(recyclerView: RecyclerView) {
         // Tablets show four camera columns and phones two; the divider decoration needs the same
         // span count as the layout manager.
-        val spanCount = if (isTablet()) 4 else 2
-        recyclerView.addItemDecoration(DefaultGridDividerItemDecoration(requireContext(), spanCount))
+        val spanCount = if (isTablet) 4 else 2
+        recyclerView.addItemDecoration(DefaultGridDividerItemDecoration(requireContext()))
         recyclerView.layoutManager = GridLayoutManager(requireContext(), spanCount, RecyclerView.VERTICAL, false)
     }
 
@@ -224,7 +224,7 @@ class OldDriveFragment :
         // Reuses the adapter click path so that a leaderboard tap behaves exactly like tapping the
         // camera tile. The id is cleared afterwards, so it never lingers as a pending open.
         openCameraId = cameraId
-        camerasAdapter.models?.find { it.containsId(openCameraId!!) }?.let { camera ->
+        camerasAdapter.models?.filterIsInstance<DriveCameraViewModel>()?.find { it.containsId(openCameraId!!) }?.let { camera ->
             camerasAdapter.performClick(camera)
         }
         openCameraId = null
@@ -263,13 +263,13 @@ class OldDriveFragment :
                     PlaybackEvent.STOP -> Analytics.Playback.STOP
                 }
 
-                analytics?.trackInCameraUse(playback = playback, videoLabel = label)
+                analytics?.trackInCameraUse(playback = playback, title = label)
                 // Only PLAY marks a camera as playing; PAUSE and STOP both clear the shared state.
-                LiveCameraPlayingStateManager.setPlaying(isPlaying = event == PlaybackEvent.PLAY)
+                LiveCameraPlayingStateManager.isPlaying = event == PlaybackEvent.PLAY
             }
 
             override fun onCompleted() {
-                LiveCameraPlayingStateManager.setPlaying(false)
+                LiveCameraPlayingStateManager.isPlaying = false
             }
         })
     }
@@ -289,7 +289,7 @@ class OldDriveFragment :
             }
         }
         // The global playing state would otherwise stay true after the player is destroyed.
-        LiveCameraPlayingStateManager.setPlaying(false)
+        LiveCameraPlayingStateManager.isPlaying = false
 
         super.onUnbind()
     }
@@ -297,7 +297,7 @@ class OldDriveFragment :
     override fun onStart() {
         super.onStart()
         // The right-side banner slot is only loaded on tablets.
-        if (isTablet())
+        if (isTablet)
             loadAdvertisement(
                 R.id.advertisementRightView,
                 Banner(
@@ -323,7 +323,7 @@ class OldDriveFragment :
                     RequiredSignInFragmentArgs(
                         title = getString(R.string.drive_login_title),
                         subTitle = getString(R.string.drive_login_sub_title),
-                        iconResId = R.drawable.ic_signin_drive
+                        imageRes = R.drawable.ic_signin_drive
                     ).toBundle()
                 )
 
@@ -378,7 +378,7 @@ class OldDriveFragment :
                 }
                 // Set car number for sync before adding to view
                 setCarNumberForSync(camera.carNumber?.toIntOrNull())
-                setLiveAudioVideoSyncAvailable(viewModel.isAudioVideoSyncAvailable == true)
+                setLiveAudioVideoSyncAvailable(viewModel.isAudioVideoSyncAvailable() == true)
             }
 
             if (!is360) {
@@ -455,7 +455,7 @@ class OldDriveFragment :
         videoView: BaseVideoView?,
         cameraId: Int,
         url: String,
-        title: String?,
+        title: String,
         thumbnailUrl: String?,
         driver: String,
         top5Driver: String,
@@ -471,15 +471,15 @@ class OldDriveFragment :
         }
 
         val videoForPlay = VideoForPlay(
-            streamId = cameraId.toString(),
-            title = title,
-            path = processedUrl,
-            date = Date(),
-            thumbnail = thumbnailUrl,
-            eventId = franchise,
-            eventTitle = title,
-            driverId = driver,
-            top5Driver = top5Driver
+            id = cameraId.toString(),
+            name = title,
+            linkURL = processedUrl,
+            creationDate = Date(),
+            imageURL = thumbnailUrl,
+            franchise = franchise,
+            franchiseVideo = title,
+            driver = driver,
+            top5 = top5Driver
         )
 
         // The banner is reloaded only when the driver keyword changes. Switching between a camera
@@ -494,20 +494,20 @@ class OldDriveFragment :
             if (parent is LiveRaceCenterFragment)
                 parent.reloadDriverTopAdvertisement(franchise, driver, top5Driver)
 
-            loadAdvertisement(R.id.advertisementBottomView, getBanner(franchise, driver, top5Driver), force = true)
+            loadAdvertisement(R.id.advertisementBottomView, getBanner(franchise, driver, top5Driver), updateCorrelator = true)
         }
 
         videoView?.initializeAndPlay(
-            lifecycle = lifecycle,
-            videoForPlay = videoForPlay,
-            oneTrustManager = oneTrustManager,
-            disableOtherActionsInFullscreen = !isTablet(),
-            showSurveys = true,
-            adsEnabled = isPremium(),
-            uidProvider = viewModel.gigyaUidProvider,
-            is360 = is360,
-            twitchChatEnabled = false,
-            activity = activity
+            lifecycle,
+            videoForPlay,
+            oneTrustManager,
+            !isTablet,
+            true,
+            isPremium,
+            viewModel.gigyaUidProvider,
+            is360,
+            false,
+            activity
         )
 
         analyticsTrackerHelper.trackWatchedCarCamera()
@@ -541,7 +541,7 @@ class OldDriveFragment :
 
     override fun banners(): Array<AdvertisementFragment.BannerId> =
         arrayOf(
-            AdvertisementFragment.BannerId(id = R.id.advertisementBottomView, banner = getBanner(viewModel.franchise)),
+            AdvertisementFragment.BannerId(resId = R.id.advertisementBottomView, banner = getBanner(viewModel.franchise)),
             AdvertisementFragment.BannerId(R.id.advertisementRightView)
         )
 
@@ -562,15 +562,15 @@ class OldDriveFragment :
         if (top5.isNotEmpty())
             map["top5"] = top5
 
-        return if (isTablet()) Banner(
+        return if (isTablet) Banner(
             "live-drive-bottom-tablet",
             Banner.Size.DEFAULT_BOTTOM_TABLET,
-            keywords = map
+            customTargeting = map
         )
         else Banner(
             "live-drive-bottom-phone",
             Banner.Size.DEFAULT_BOTTOM_PHONE,
-            keywords = map
+            customTargeting = map
         )
     }
 
