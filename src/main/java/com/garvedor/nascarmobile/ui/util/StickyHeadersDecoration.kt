@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class StickyHeadersDecoration : RecyclerView.ItemDecoration() {
     private lateinit var headerView: View
-    private var headers: Array<Any?>? = null
+    private var headers: Array<out Any?>? = null
     private var isInflated = false
     private var pinnedHeader: Any? = null
     private var pinnedTop = 0f
 
     /** Sets the headers, indexed by adapter position; null entries are not headers */
-    fun setHeaders(headers: Array<Any?>?) {
+    fun setHeaders(headers: Array<out Any?>?) {
         this.headers = headers
     }
 

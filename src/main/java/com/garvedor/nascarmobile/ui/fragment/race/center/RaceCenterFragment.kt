@@ -80,7 +80,7 @@ class RaceCenterFragment: DataBindingAdvertisementFragment<FragmentRaceCenterBin
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
 
-        binding.handler = object : NavigateUpHandler() {
+        binding.handler = object : NavigateUpHandler {
             override fun handleNavigateUp() {
                 mainNavController().navigateUp()
             }
@@ -104,7 +104,7 @@ class RaceCenterFragment: DataBindingAdvertisementFragment<FragmentRaceCenterBin
      * do nothing until a PagerManager is attached to it.
      */
     fun getDelegateAdapter(): CommonViewModelAdapter {
-        return CommonViewModelAdapter(
+        return CommonViewModelAdapter(arrayOf(
             raceCenterTrackInfoDelegate(),
             raceCenterWeatherDelegate(),
             raceCenterWinnerDelegate { openResults() },
@@ -117,8 +117,8 @@ class RaceCenterFragment: DataBindingAdvertisementFragment<FragmentRaceCenterBin
             bigTextHeaderDelegate(R.color.white),
             raceCenterEntryLineupDelegate(),
             raceCenterScheduleDelegate(),
-            latestNewsDelegate(::handleMediaItem)
-        )
+            latestNewsDelegate { handleMediaItem(it as MediaViewModel) }
+        ))
     }
 
     /**

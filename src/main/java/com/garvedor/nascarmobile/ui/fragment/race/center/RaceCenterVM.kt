@@ -16,10 +16,12 @@ import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
 import com.garvedor.nascarmobile.live.AppLiveState
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
+import com.garvedor.nascarmobile.model.Article
 import com.garvedor.nascarmobile.model.Race
 import com.garvedor.nascarmobile.model.RaceWeekend
 import com.garvedor.nascarmobile.model.RacesListBySeries
 import com.garvedor.nascarmobile.model.Stage
+import com.garvedor.nascarmobile.model.Video
 import com.garvedor.nascarmobile.model.highlights.SnappyTV
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.ui.BaseViewModel
@@ -300,7 +302,7 @@ class RaceCenterVM(
 
         // Any failure from articles or videos turns into an empty list, so the section disappears
         // instead of failing the screen.
-        return Observable.combineLatest(articlesObservable,
+        return Observable.combineLatest<List<Article>, List<Video>, List<BaseViewModel>>(articlesObservable,
             videosObservable, { articles, videos ->
                 val items = mutableListOf<MediaViewModel>()
 
@@ -390,7 +392,7 @@ class RaceCenterVM(
 
         // Full schedule
         return api.schedule(fullScheduleUrl)
-            .map { schedules ->
+            .map<List<BaseViewModel>> { schedules ->
                 // 1. Stage Info
                 val liveStagesData = if (isLiveRace) {
                     // A missing stages URL is passed as an empty string. Failures become an empty
@@ -496,7 +498,7 @@ class RaceCenterVM(
                             startTime,
                             raceString,
                             raceResults,
-                            result = RaceResultTab.RACE,
+                            tab = RaceResultTab.RACE,
                             type = RaceResultType.RACE
                         )
                     )
@@ -693,13 +695,13 @@ class RaceCenterVM(
             RaceWinnerVM(
                 driverId = result.driverId,
                 series = series,
-                driverName = result.driverFullname,
-                driverImage = imagePathsConfiguration.makeDriverHeadshotUrl(series.id,
+                driverFullName = result.driverFullname,
+                headshotUrl = imagePathsConfiguration.makeDriverHeadshotUrl(series.id,
                     result.driverId),
-                carBadgeImage = carBadgeUrl,
+                carNoUrl = carBadgeUrl,
                 team = result.teamName,
-                teamImage = mfrFileName?.let { imagePathsConfiguration.makeMfrLogoUrl(it) },
-                location = result.hometownState
+                mfrLogoUrl = mfrFileName?.let { imagePathsConfiguration.makeMfrLogoUrl(it) },
+                state = result.hometownState
             )
         )
     }

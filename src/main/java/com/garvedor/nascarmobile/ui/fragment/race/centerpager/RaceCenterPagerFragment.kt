@@ -2,7 +2,6 @@ package com.garvedor.nascarmobile.ui.fragment.race.centerpager
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.FragmentRaceCenterPagerBinding
 import com.garvedor.nascarmobile.ui.BaseFragmentAdapter
@@ -21,7 +20,7 @@ import com.garvedor.nascarmobile.ui.handler.NavigateUpHandler
 import com.garvedor.nascarmobile.ui.toFragmentPage
 import javax.inject.Inject
 
-class RaceCenterPagerFragment : DataBindingAdvertisementFragment(R.layout.fragment_race_center_pager),
+class RaceCenterPagerFragment : DataBindingAdvertisementFragment<FragmentRaceCenterPagerBinding>(R.layout.fragment_race_center_pager),
     OnFullscreenInteraction {
 
     @Inject
@@ -42,12 +41,7 @@ class RaceCenterPagerFragment : DataBindingAdvertisementFragment(R.layout.fragme
         this@RaceCenterPagerFragment.args = args
     }
 
-    override fun onBind(binding: ViewDataBinding, savedInstanceState: Bundle?) {
-        // The layout is fragment_race_center_pager, so the cast matches the generated binding.
-        onBind(binding as FragmentRaceCenterPagerBinding, savedInstanceState)
-    }
-
-    fun onBind(binding: FragmentRaceCenterPagerBinding, savedInstanceState: Bundle?) {
+    override fun onBind(binding: FragmentRaceCenterPagerBinding, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         binding.handler = object : ClickHandler {
             override fun handleNavigateUp() {
@@ -78,7 +72,7 @@ class RaceCenterPagerFragment : DataBindingAdvertisementFragment(R.layout.fragme
                 }
 
                 RaceCenterMainFragment::class.toFragmentPage(
-                    args = args.copy(raceId = raceId, position = position).toBundle()
+                    bundle = args.copy(raceId = raceId, racePosition = position).toBundle()
                 )
             }
             // Each emission builds a new adapter and replaces the previous one on the pager.
@@ -87,16 +81,14 @@ class RaceCenterPagerFragment : DataBindingAdvertisementFragment(R.layout.fragme
 
             // The manager reads count and currentItem live, so it always reflects the latest
             // adapter and pager state.
-            racePagerAdapter.setPagerManager(object : PagerManager {
-                override val count: Int
-                    get() = pagerAdapter.itemCount
-                override val currentItem: Int
-                    get() = binding.viewPager.currentItem
+            racePagerAdapter.pagerManager = object : PagerManager {
+                override fun getCount(): Int = pagerAdapter.itemCount
+                override fun getCurrentItem(): Int = binding.viewPager.currentItem
 
-                override fun setCurrentItem(item: Int, smooth: Boolean) {
-                    binding.viewPager.setCurrentItem(item, smooth)
+                override fun setCurrentItem(item: Int, smoothScroll: Boolean) {
+                    binding.viewPager.setCurrentItem(item, smoothScroll)
                 }
-            })
+            }
 
             // This must follow the adapter assignment. false jumps straight to the default page
             // without scrolling through the others.
@@ -106,11 +98,11 @@ class RaceCenterPagerFragment : DataBindingAdvertisementFragment(R.layout.fragme
 
     override fun enterFullscreen(view: View, isUser: Boolean) {
         // The binding may be absent when the view is gone; then nothing happens.
-        binding<FragmentRaceCenterPagerBinding>()?.actionBarContainer?.gone()
+        binding()?.actionBarContainer?.gone()
     }
 
     override fun exitFullscreen(view: View, isUser: Boolean) {
-        binding<FragmentRaceCenterPagerBinding>()?.actionBarContainer?.visible()
+        binding()?.actionBarContainer?.visible()
     }
 
     interface ClickHandler : NavigateUpHandler {

@@ -9,7 +9,7 @@ import com.garvedor.nascarmobile.databinding.ItemRaceResultLineupBinding
  */
 class RaceResultsLineupAdapter(
     private val layoutInflater: LayoutInflater,
-    private val clickHandler: (Any?) -> Unit
+    private val clickHandler: (RaceResultDriverVM) -> Unit
 ) : RaceResultsRaceBaseAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemRaceResultLineupVH {

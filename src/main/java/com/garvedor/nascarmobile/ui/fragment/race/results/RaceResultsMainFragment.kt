@@ -197,7 +197,7 @@ class RaceResultsMainFragment :
     override fun banners(): Array<AdvertisementFragment.BannerId> {
         return arrayOf(
             AdvertisementFragment.BannerId(
-            id = R.id.advertisementBottomView,
+            resId = R.id.advertisementBottomView,
             banner = if (isTablet) {
                 Banner(
                     "home-race-results-bottom-tablet",

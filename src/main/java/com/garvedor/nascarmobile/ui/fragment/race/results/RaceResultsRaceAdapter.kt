@@ -9,7 +9,7 @@ import com.garvedor.nascarmobile.databinding.ItemRaceResultRaceBinding
  */
 class RaceResultsRaceAdapter(
     private val layoutInflater: LayoutInflater,
-    private val clickHandler: (Any?) -> Unit
+    private val clickHandler: (RaceResultDriverVM) -> Unit
 ) : RaceResultsRaceBaseAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemRaceResultRaceVH {

@@ -11,7 +11,7 @@ class RaceResultsRunVM(
     val text: String,
     val drivers: List<RaceResultDriverVM>
 ) : BaseViewModel() {
-    var headers: Array<String>? = null
+    var headers: Array<String?>? = null
 
     /**
      * Driver view models belong to this run, so they are cleared here before the base class does

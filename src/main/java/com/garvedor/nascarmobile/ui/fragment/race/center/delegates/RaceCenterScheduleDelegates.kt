@@ -26,10 +26,11 @@ import com.garvedor.nascarmobile.ui.fragment.race.center.viewmodels.RaceCenterTr
 import com.garvedor.nascarmobile.ui.fragment.race.center.viewmodels.RaceCenterWeatherVM
 import com.garvedor.nascarmobile.ui.fragment.race.center.viewmodels.RaceCenterWinnerVM
 import com.garvedor.nascarmobile.ui.fragment.race.results.RaceResultsFragmentArgs
+import com.garvedor.nascarmobile.ui.fragment.weather.WeatherItemVM
 
 //region broadcaster
 
-fun raceCenterBroadcasterDelegate(): AdapterDelegate<MutableList<BaseViewModel?>?> {
+fun raceCenterBroadcasterDelegate(): AdapterDelegate<List<BaseViewModel>> {
     // No per-item binding happens. The delegate only claims RaceCenterScheduleBroadcasterVM rows
     // and inflates the layout with attachToParent false, because RecyclerView adds the view
     // itself. Every delegate in this file inflates the same way.
@@ -58,7 +59,7 @@ fun raceCenterBroadcasterDelegate(): AdapterDelegate<MutableList<BaseViewModel?>
 fun raceCenterControlsDelegate(
     onNextClicked: () -> Unit,
     onPreviousClicked: () -> Unit,
-): AdapterDelegate<MutableList<BaseViewModel?>?> {
+): AdapterDelegate<List<BaseViewModel>> {
     return DslListAdapterDataBindingDelegate(
         layoutId = R.layout.item_race_controls,
         isForViewType = { item, _, _ ->
@@ -157,7 +158,7 @@ private fun setNextRaceDisabled(binding: ItemRaceControlsBinding) {
 
 //region entry lineup
 
-fun raceCenterEntryLineupDelegate(): AdapterDelegate<MutableList<BaseViewModel?>?> {
+fun raceCenterEntryLineupDelegate(): AdapterDelegate<List<BaseViewModel>> {
     return DslListAdapterDataBindingDelegate(
         layoutId = R.layout.item_race_center_entry_lineup,
         isForViewType = { item, _, _ ->
@@ -190,7 +191,7 @@ fun raceCenterEntryLineupDelegate(): AdapterDelegate<MutableList<BaseViewModel?>
 
 //region schedule
 
-fun raceCenterScheduleDelegate(): AdapterDelegate<MutableList<BaseViewModel?>?> {
+fun raceCenterScheduleDelegate(): AdapterDelegate<List<BaseViewModel>> {
     return DslListAdapterDataBindingDelegate(
         layoutId = R.layout.item_race_center_schedule,
         isForViewType = { item, _, _ ->
@@ -225,7 +226,7 @@ fun raceCenterScheduleDelegate(): AdapterDelegate<MutableList<BaseViewModel?>?> 
 
 //region track info
 
-fun raceCenterTrackInfoDelegate(): AdapterDelegate<MutableList<BaseViewModel?>?> {
+fun raceCenterTrackInfoDelegate(): AdapterDelegate<List<BaseViewModel>> {
     // As with the broadcaster row, nothing is bound per item. The delegate only matches
     // RaceCenterTrackInfoVM rows.
     return DslListAdapterDataBindingDelegate(
@@ -250,7 +251,7 @@ fun raceCenterTrackInfoDelegate(): AdapterDelegate<MutableList<BaseViewModel?>?>
 
 //region weather
 
-fun raceCenterWeatherDelegate(): AdapterDelegate<MutableList<BaseViewModel?>?> {
+fun raceCenterWeatherDelegate(): AdapterDelegate<List<BaseViewModel>> {
     return DslListAdapterDataBindingDelegate(
         layoutId = R.layout.item_race_weather,
         isForViewType = { item, _, _ ->
@@ -271,7 +272,7 @@ fun raceCenterWeatherDelegate(): AdapterDelegate<MutableList<BaseViewModel?>?> {
                     removeAllViews()
                     viewModel.weatherItems.forEach { weatherItem ->
                         ItemWeatherBinding.inflate(inflator, this, true).apply {
-                            this.viewModel = weatherItem
+                            this.viewModel = weatherItem as WeatherItemVM
                         }
                     }
                 }
@@ -292,7 +293,7 @@ fun raceCenterWeatherDelegate(): AdapterDelegate<MutableList<BaseViewModel?>?> {
 
 //region winner
 
-fun raceCenterWinnerDelegate(onResultsClicked: () -> Unit): AdapterDelegate<MutableList<BaseViewModel?>?> {
+fun raceCenterWinnerDelegate(onResultsClicked: () -> Unit): AdapterDelegate<List<BaseViewModel>> {
     return DslListAdapterDataBindingDelegate(
         layoutId = R.layout.item_race_winner,
         isForViewType = { item, _, _ ->

@@ -98,7 +98,7 @@ class RaceCenterMediaListFragment : DataBindingFragment<FragmentRaceCenterMediaL
                     .navigateSafe(
                         R.id.action_global_galleryFragment,
                         GalleryFragmentArgs(series, viewModel.path,
-                            smoothScroll = smoothScroll
+                            showFavorites = smoothScroll
                         ).toBundle()
                     )
             }
@@ -109,7 +109,7 @@ class RaceCenterMediaListFragment : DataBindingFragment<FragmentRaceCenterMediaL
                 mainNavController()
                     .navigateSafe(
                         R.id.action_global_videoFragment,
-                        VideoFragmentArgs(viewModel.id, series, smoothScroll
+                        VideoFragmentArgs(viewModel.id, series, showFavorites
                             = smoothScroll
                         ).toBundle()
                     )

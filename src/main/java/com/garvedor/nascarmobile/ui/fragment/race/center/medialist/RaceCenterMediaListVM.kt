@@ -83,21 +83,21 @@ class RaceCenterMediaListVM(private val resources: Resources,
                         videos.filter { it.tracks.any { it.id == race.trackId } }.forEach { video ->
                             sequence.add(VideoViewModel(
                                     id = video.id,
-                                    name = video.name,
+                                    title = video.name,
                                     description = video.shortDescription,
-                                    publishedDate = video.lastModifiedDate,
-                                    thumbUrl = video.thumbnailURL,
-                                    videoHtml = video.linkURL,
-                                    duration = video.videoDurationSec
+                                    createdDate = video.lastModifiedDate,
+                                    thumbnailUrl = video.thumbnailURL,
+                                    linkURL = video.linkURL,
+                                    durationSec = video.videoDurationSec
                             ))
                         }
 
                         articles.filter { it.tracks.any { it.id == race.trackId } }.forEach { article ->
                             sequence.add(ArticleViewModel(
-                                    articleId = article.postId,
+                                    id = article.postId,
                                     title = article.title,
-                                    publishedDate = article.publishedDate,
-                                    mainImage = article.mainImage,
+                                    createdDate = article.publishedDate,
+                                    thumbnailUrl = article.mainImage,
                                     path = article.path,
                                     franchise = article.franchise,
                                     desktopPath = article.desktopPath
@@ -115,9 +115,9 @@ class RaceCenterMediaListVM(private val resources: Resources,
                                 sequence.add(0, HighlightViewModel(
                                         id = video.id.toLong(),
                                         title = video.title,
-                                        date = video.createdAt,
-                                        imageUrl = video.thumb640x360,
-                                        videoDuration = video.videoDurationSec
+                                        createdDate = video.createdAt,
+                                        thumbnailUrl = video.thumb640x360,
+                                        durationSec = video.videoDurationSec
                                 ))
                             }
                         }

@@ -38,7 +38,7 @@ class RaceCenterScheduleVM(
      * fields.
      */
     fun formatRaceStartDate() {
-        startDay.set(startTimeUtc?.let { context.resources.formatScheduleDate(it) })
-        startTime.set(startTimeUtc?.let { context.formatScheduleTime(it) })
+        startDay.set(startTimeUtc?.let { formatScheduleDate(context.resources, it) })
+        startTime.set(startTimeUtc?.let { formatScheduleTime(context, it) })
     }
 }

@@ -3,7 +3,6 @@ package com.garvedor.nascarmobile.ui.fragment.race.results.entrylist
 import android.os.Bundle
 
 import androidx.databinding.ObservableList
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -26,7 +25,7 @@ import com.garvedor.nascarmobile.ui.util.SimpleOnListChangedCallback
 
 import javax.inject.Inject
 
-class EntryListFragment : DataBindingAdvertisementFragment(R.layout.fragment_entry_list) {
+class EntryListFragment : DataBindingAdvertisementFragment<FragmentEntryListBinding>(R.layout.fragment_entry_list) {
 
     @Inject
     lateinit var viewModel: EntryListVM
@@ -47,11 +46,7 @@ class EntryListFragment : DataBindingAdvertisementFragment(R.layout.fragment_ent
         viewModel.load(args.raceId, args.series)
     }
 
-    override fun onBind(binding: ViewDataBinding, savedInstanceState: android.os.Bundle?) {
-        onBind(binding as FragmentEntryListBinding, savedInstanceState)
-    }
-
-    fun onBind(binding: FragmentEntryListBinding, savedInstanceState: Bundle?) {
+    override fun onBind(binding: FragmentEntryListBinding, savedInstanceState: Bundle?) {
         viewModel.results.addOnListChangedCallback(resultsPropertyChangedCallback)
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
         binding.recyclerView.apply {
@@ -74,8 +69,8 @@ class EntryListFragment : DataBindingAdvertisementFragment(R.layout.fragment_ent
         super.onUnbind()
     }
 
-    private val resultsPropertyChangedCallback = object : SimpleOnListChangedCallback() {
-        override fun onChanged(sender: ObservableList<*>) {
+    private val resultsPropertyChangedCallback = object : SimpleOnListChangedCallback<ObservableList<RaceResultsRunVM>>() {
+        override fun onChanged(sender: ObservableList<RaceResultsRunVM>) {
             // The view model may report changes after the fragment is gone; there is no binding to
             // update then.
             if (isDetached || !isAdded) return
@@ -140,8 +135,8 @@ class EntryListFragment : DataBindingAdvertisementFragment(R.layout.fragment_ent
                             headshotUrl = it.headshotUrl,
                             team = it.team,
                             mfrLogoUrl = it.mfrLogoUrl,
-                            homeCity = it.homeCity,
-                            homeState = it.homeState
+                            hometown = it.homeCity,
+                            state = it.homeState
                             ).toBundle()
                     )
                 } to EntryEntryHeader()
@@ -155,15 +150,15 @@ class EntryListFragment : DataBindingAdvertisementFragment(R.layout.fragment_ent
                             headshotUrl = it.headshotUrl,
                             team = it.team,
                             mfrLogoUrl = it.mfrLogoUrl,
-                            homeCity = it.homeCity,
-                            homeState = it.homeState
+                            hometown = it.homeCity,
+                            state = it.homeState
                             ).toBundle()
                     )
                 } to RaceHeader()
             }
             // bind data to corresponding view
             adapter.models = viewModel.drivers.toTypedArray()
-            header.headers = viewModel.headers
+            header.setHeaders(viewModel.headers)
             // The current tab is remembered so the same tab is selected again when the results
             // list is rebuilt.
             initSelection = RaceResultsFragmentArgs.Selection(viewModel.tab, viewModel.type, viewModel.index)
@@ -192,6 +187,6 @@ class EntryListFragment : DataBindingAdvertisementFragment(R.layout.fragment_ent
             else -> "" to ""
         }
         analyticsTrackerHelper.trackEntryListScreen(
-            screenName = screenName, clipName = screenClass, series = args.series.id)
+            entryScreenName = screenName, title = screenClass, index = args.series.id)
     }
 }

@@ -8,6 +8,7 @@ import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
 import com.garvedor.nascarmobile.configuration.MasterConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
+import com.garvedor.nascarmobile.favorite.driver.FavoriteDriver
 import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversManager
 import com.garvedor.nascarmobile.model.RaceWeekend
 import com.garvedor.nascarmobile.network.Api
@@ -48,7 +49,7 @@ class EntryListVM(private val context: Context, private val masterConfiguration:
         // combineLatest waits for both sources, then rebuilds the whole list on every favourites
         // emission.
         compositeDisposable.add(Observable.combineLatest(api.raceWeekend(url).toObservable(),
-                favoriteManager.observable(), BiFunction<RaceWeekend, MutableList<String>, ArrayList<RaceResultsRunVM>> { weekend, favorites ->
+                favoriteManager.observable(), BiFunction<RaceWeekend, List<FavoriteDriver>, ArrayList<RaceResultsRunVM>> { weekend, favorites ->
             val result = arrayListOf<RaceResultsRunVM>()
 
             weekend.weekendRace?.let { weekendRaces ->
@@ -85,7 +86,7 @@ class EntryListVM(private val context: Context, private val masterConfiguration:
                                 if (index == 0) headers[index] = context.getString(R.string.header_leaderboard)
                                 else if (index == 0) headers[index] = context.getString(R.string.header_leaderboard)
                             }
-                            vm.setHeaders(headers)
+                            vm.headers = headers
                         }
                     }
                 }

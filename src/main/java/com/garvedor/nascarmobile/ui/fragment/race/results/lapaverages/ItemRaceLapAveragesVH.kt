@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.ui.fragment.race.results.lapaverages
 
 import com.garvedor.nascarmobile.databinding.ItemRaceResultLapAveragesBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 
 /**
@@ -11,9 +12,12 @@ class ItemRaceLapAveragesVH(
     binding: ItemRaceResultLapAveragesBinding,
     val clickHandler: (LapAveragesResultsVM) -> Unit,
     var sortingType: SortingType
-) : DataBindingViewHolder<ItemRaceResultLapAveragesBinding, LapAveragesResultsVM>(binding) {
+) : DataBindingViewHolder(binding) {
 
-    override fun bind(viewModel: LapAveragesResultsVM) {
+    override fun bind(model: BaseViewModel) = bind(model as LapAveragesResultsVM)
+
+    fun bind(viewModel: LapAveragesResultsVM) {
+        val binding = binding as ItemRaceResultLapAveragesBinding
         // The listener is replaced on every bind so a recycled holder reports the view model it
         // currently shows.
         binding.root.setOnClickListener {

@@ -142,10 +142,10 @@ class LapAveragesFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Each lookup stays null when the layout has no such id. Tablet code uses only the
         // selectors, and phone code uses only categoryHeader.
-        return super.onCreateView(inflater, container, savedInstanceState)?.apply {
+        return super.onCreateView(inflater, container, savedInstanceState).apply {
             overallSelector = findViewById(R.id.overallSelector)
             lap5Selector = findViewById(R.id.lap5Selector)
             lap10Selector = findViewById(R.id.lap10Selector)

@@ -64,7 +64,7 @@ class LapAveragesVM(
                                 imagePathsConfiguration.makeCarBadgeUrl(series.id, averagesEntry.number)
                             else null
                             LapAveragesResultsVM(
-                                averagesEntry.getGARVEDORDriverID(),
+                                averagesEntry.garveDorDriverID,
                                 series,
                                 averagesEntry.fullName,
                                 carNumberUrl,
@@ -104,7 +104,7 @@ class LapAveragesVM(
                     done()
                 }
             }, { throwable ->
-                if (throwable.isApiSimpleError()) {
+                if (throwable.isApiSimpleError) {
                     // Simple API errors get a lap-averages specific message. Any other failure is
                     // passed on as the throwable itself.
                     error(resources.getString(R.string.lap_averages_error))

@@ -25,7 +25,7 @@ class RaceResultsRaceAdapter(
 
     override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
         // Set before the base bind so the row renders with the current sort.
-        (holder as ItemRaceLapAveragesVH).setSortingType(sortingType)
+        (holder as ItemRaceLapAveragesVH).sortingType = sortingType
         super.onBindViewHolder(holder, position)
     }
 

@@ -77,8 +77,8 @@ class RaceResultsFragment : DataBindingAdvertisementFragment<FragmentRaceResults
         super.onUnbind()
     }
 
-    private val resultsPropertyChangedCallback = object : SimpleOnListChangedCallback() {
-        override fun onChanged(sender: ObservableList<*>) {
+    private val resultsPropertyChangedCallback = object : SimpleOnListChangedCallback<ObservableList<RaceResultsRunVM>>() {
+        override fun onChanged(sender: ObservableList<RaceResultsRunVM>) {
             // List changes can arrive while the fragment is not attached.
             if (isDetached || !isAdded) return
 

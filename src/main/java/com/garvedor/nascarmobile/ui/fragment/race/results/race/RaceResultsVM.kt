@@ -194,7 +194,7 @@ class RaceResultsVM(
                                         resources.getString(R.string.header_leaderboard)
                                     else null
                             }
-                            run.setHeaders(headers)
+                            run.headers = headers
                         }
 
                         runs
@@ -352,7 +352,7 @@ class RaceResultsVM(
                                         resources.getString(R.string.header_leaderboard)
                                     else null
                             }
-                            run.setHeaders(headers)
+                            run.headers = headers
                         }
 
                         runs
