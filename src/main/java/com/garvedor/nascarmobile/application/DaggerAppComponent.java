@@ -829,13 +829,6 @@ import okhttp3.OkHttpClient;
   "unchecked",
   "rawtypes"
 })
-@SuppressWarnings("all")
-@SuppressWarnings("unchecked")
-@SuppressWarnings({"unchecked", "rawtypes"})
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public abstract class DaggerAppComponent {
 
   /**
@@ -1277,10 +1270,10 @@ public abstract class DaggerAppComponent {
       this.arg0 = tracksListFragmentParam;
     }
 
-    public final InjectionViewModelProvider<TracksListVM> injectionViewModelProviderOfTracksListVM() {
+    public final InjectionViewModelProvider injectionViewModelProviderOfTracksListVM() {
       // TracksListVM_Factory.create() takes no arguments, so the view model is built without any
       // dependency from the app component. The lazy wrapper still delays creation until first use.
-      return new InjectionViewModelProvider<TracksListVM>(DoubleCheck.lazy(TracksListVM_Factory.create()));
+      return new InjectionViewModelProvider(DoubleCheck.lazy(TracksListVM_Factory.create()));
     }
 
     public final TracksListVM viewModelInjectionTracksListVM() {
@@ -1366,11 +1359,11 @@ public abstract class DaggerAppComponent {
       return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
-    public final InjectionViewModelProvider<TracksVM> injectionViewModelProviderOfTracksVM() {
+    public final InjectionViewModelProvider injectionViewModelProviderOfTracksVM() {
       // DoubleCheck.lazy delays building TracksVM until the wrapper first asks for it, then
       // returns that one instance on every later request. A fresh lazy is made on each call of
       // this method, so two calls never share a view model.
-      return new InjectionViewModelProvider<TracksVM>(DoubleCheck.lazy(tracksVMProvider));
+      return new InjectionViewModelProvider(DoubleCheck.lazy(tracksVMProvider));
     }
 
     public final TracksVM viewModelInjectionTracksVM() {
@@ -1456,9 +1449,9 @@ public abstract class DaggerAppComponent {
       initialize(trackWrappedDetailsFragmentModuleParam, trackWrappedDetailsFragmentParam);
     }
 
-    public final InjectionViewModelProvider<TrackWrappedDetailsFragmentVM> injectionViewModelProviderOfTrackWrappedDetailsFragmentVM(
+    public final InjectionViewModelProvider injectionViewModelProviderOfTrackWrappedDetailsFragmentVM(
         ) {
-      return new InjectionViewModelProvider<TrackWrappedDetailsFragmentVM>(DoubleCheck.lazy(trackWrappedDetailsFragmentVMProvider));
+      return new InjectionViewModelProvider(DoubleCheck.lazy(trackWrappedDetailsFragmentVMProvider));
     }
 
     public final TrackWrappedDetailsFragmentVM viewModelInjectionTrackWrappedDetailsFragmentVM() {
@@ -1534,9 +1527,9 @@ public abstract class DaggerAppComponent {
       return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
     }
 
-    public final InjectionViewModelProvider<TrackDetailsVM> injectionViewModelProviderOfTrackDetailsVM(
+    public final InjectionViewModelProvider injectionViewModelProviderOfTrackDetailsVM(
         ) {
-      return new InjectionViewModelProvider<TrackDetailsVM>(DoubleCheck.lazy(trackDetailsVMProvider));
+      return new InjectionViewModelProvider(DoubleCheck.lazy(trackDetailsVMProvider));
     }
 
     public final TrackDetailsVM viewModelInjectionTrackDetailsVM() {
@@ -1610,11 +1603,11 @@ public abstract class DaggerAppComponent {
       this.arg0 = timelineWrappedFragmentParam;
     }
 
-    public final InjectionViewModelProvider<TimelineWrappedVM> injectionViewModelProviderOfTimelineWrappedVM(
+    public final InjectionViewModelProvider injectionViewModelProviderOfTimelineWrappedVM(
         ) {
       // TimelineWrappedVM_Factory.create() takes no arguments. The view model is made lazily, and
       // at most once per returned wrapper.
-      return new InjectionViewModelProvider<TimelineWrappedVM>(DoubleCheck.lazy(TimelineWrappedVM_Factory.create()));
+      return new InjectionViewModelProvider(DoubleCheck.lazy(TimelineWrappedVM_Factory.create()));
     }
 
     /**
@@ -3642,7 +3635,7 @@ public abstract class DaggerAppComponent {
          * object afterwards. The caching lives in the Lazy, so each call here creates a new Lazy
          * that builds its own view model.
          */
-        public final InjectionViewModelProvider<RaceCenterPagerVM> injectionViewModelProviderOfRaceCenterPagerVM() {
+        public final InjectionViewModelProvider injectionViewModelProviderOfRaceCenterPagerVM() {
             return new InjectionViewModelProvider(DoubleCheck.lazy(this.raceCenterPagerVMProvider));
         }
 
@@ -3718,7 +3711,7 @@ public abstract class DaggerAppComponent {
             initialize(raceCenterMediaListModuleParam, fragmentParam);
         }
 
-        public final InjectionViewModelProvider<RaceCenterMediaListVM> injectionViewModelProviderOfRaceCenterMediaListVM() {
+        public final InjectionViewModelProvider injectionViewModelProviderOfRaceCenterMediaListVM() {
             // Each call creates a new Lazy, so the memoized view model is tied to that one
             // InjectionViewModelProvider and not to this subcomponent.
             return new InjectionViewModelProvider(DoubleCheck.lazy(this.raceCenterMediaListVMProvider));
@@ -3792,7 +3785,7 @@ public abstract class DaggerAppComponent {
             return new Advertisement((Context) this.appComponentImpl.provideApplicationContextProvider.get(), this.appComponentImpl.dfpConfiguration(), (OneTrustManager) this.appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(this.appComponentImpl.appModule), this.appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
         }
 
-        public final InjectionViewModelProvider<RaceCenterMainVM> injectionViewModelProviderOfRaceCenterMainVM() {
+        public final InjectionViewModelProvider injectionViewModelProviderOfRaceCenterMainVM() {
             // The Lazy builds the view model on the first get() and caches it only inside this
             // provider instance.
             return new InjectionViewModelProvider(DoubleCheck.lazy(this.raceCenterMainVMProvider));
@@ -3888,7 +3881,7 @@ public abstract class DaggerAppComponent {
       // Each call wraps the provider in a new DoubleCheck lazy. The view model is built only when
       // that lazy is first read, and at most once per lazy. Two calls therefore give two
       // independent lazies.
-      return new InjectionViewModelProvider(DoubleCheck.<RaceCenterVM>lazy(raceCenterVMProvider));
+      return new InjectionViewModelProvider(DoubleCheck.lazy(raceCenterVMProvider));
     }
 
     public final RaceCenterVM viewModelInjectionRaceCenterVM() {
@@ -3981,7 +3974,7 @@ public abstract class DaggerAppComponent {
         ) {
       // Same rule as the other subcomponents: a fresh lazy per call, built at most once on first
       // read.
-      return new InjectionViewModelProvider(DoubleCheck.<QualifyingLeaderboardVM>lazy(qualifyingLeaderboardVMProvider));
+      return new InjectionViewModelProvider(DoubleCheck.lazy(qualifyingLeaderboardVMProvider));
     }
 
     public final QualifyingLeaderboardVM viewModelInjectionQualifyingLeaderboardVM() {
@@ -4059,7 +4052,7 @@ public abstract class DaggerAppComponent {
 
     public final InjectionViewModelProvider injectionViewModelProviderOfLiveHeaderVM(
         ) {
-      return new InjectionViewModelProvider(DoubleCheck.<LiveHeaderVM>lazy(liveHeaderVMProvider));
+      return new InjectionViewModelProvider(DoubleCheck.lazy(liveHeaderVMProvider));
     }
 
     public final LiveHeaderVM viewModelInjectionLiveHeaderVM() {
@@ -5498,7 +5491,7 @@ public final MyAccountFragment arg0;
 
 public final MyAccountFragmentSubcomponentImpl myAccountFragmentSubcomponentImpl = this;
 
-public final InjectionViewModelProvider<MyAccountVM> injectionViewModelProviderOfMyAccountVM() {
+public final InjectionViewModelProvider injectionViewModelProviderOfMyAccountVM() {
   // DoubleCheck.lazy builds the view model at most once per returned Lazy, and only when get() is
   // first called. Each call of this method makes a fresh Lazy, so two calls share nothing.
   return new InjectionViewModelProvider(DoubleCheck.lazy(myAccountVMProvider));
@@ -5576,7 +5569,7 @@ public final ManufacturesFragment arg0;
 
 public final ManufacturesFragmentSubcomponentImpl manufacturesFragmentSubcomponentImpl = this;
 
-public final InjectionViewModelProvider<ManufacturesVM> injectionViewModelProviderOfManufacturesVM() {
+public final InjectionViewModelProvider injectionViewModelProviderOfManufacturesVM() {
   return new InjectionViewModelProvider(DoubleCheck.lazy(manufacturesVMProvider));
 }
 
@@ -5723,7 +5716,7 @@ public final Advertisement advertisement() {
   return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
 }
 
-public final InjectionViewModelProvider<LiveTrackDetailsVM> injectionViewModelProviderOfLiveTrackDetailsVM(
+public final InjectionViewModelProvider injectionViewModelProviderOfLiveTrackDetailsVM(
     ) {
   return new InjectionViewModelProvider(DoubleCheck.lazy(liveTrackDetailsVMProvider));
 }
@@ -5782,7 +5775,6 @@ public LiveTrackDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImp
    */
 public static final class LiveRaceViewFragmentSubcomponentImpl implements FragmentInjectorsModule_LiveRaceViewFragmentInjector$LiveRaceViewFragmentSubcomponent {
 
-public Provider liveRaceViewVMProvider;
 
 public final LiveRaceViewFragmentSubcomponentImpl liveRaceViewFragmentSubcomponentImpl = this;
 
@@ -5829,12 +5821,12 @@ public final AppComponentImpl appComponentImpl;
       return instance;
     }
 
-    public final InjectionViewModelProvider<LiveRaceViewVM> injectionViewModelProviderOfLiveRaceViewVM(
+    public final InjectionViewModelProvider injectionViewModelProviderOfLiveRaceViewVM(
         ) {
       // DoubleCheck.lazy builds the LiveRaceViewVM on the first get() and returns that same
       // instance on later calls. A new lazy is made on each call, so the caching holds per
       // InjectionViewModelProvider, not across injections.
-      return new InjectionViewModelProvider<LiveRaceViewVM>(DoubleCheck.lazy(liveRaceViewVMProvider));
+      return new InjectionViewModelProvider(DoubleCheck.lazy(liveRaceViewVMProvider));
     }
 
     public final LiveRaceViewVM viewModelInjectionLiveRaceViewVM() {
@@ -5941,9 +5933,9 @@ public final AppComponentImpl appComponentImpl;
       return instance;
     }
 
-    public final InjectionViewModelProvider<LiveRaceCenterVM> injectionViewModelProviderOfLiveRaceCenterVM(
+    public final InjectionViewModelProvider injectionViewModelProviderOfLiveRaceCenterVM(
         ) {
-      return new InjectionViewModelProvider<LiveRaceCenterVM>(DoubleCheck.lazy(liveRaceCenterVMProvider));
+      return new InjectionViewModelProvider(DoubleCheck.lazy(liveRaceCenterVMProvider));
     }
 
     public final LiveRaceCenterVM viewModelInjectionLiveRaceCenterVM() {
@@ -6019,9 +6011,9 @@ public final AppComponentImpl appComponentImpl;
       return instance;
     }
 
-    public final InjectionViewModelProvider<MelmeTixEducationVM> injectionViewModelProviderOfMelmeTixEducationVM(
+    public final InjectionViewModelProvider injectionViewModelProviderOfMelmeTixEducationVM(
         ) {
-      return new InjectionViewModelProvider<MelmeTixEducationVM>(DoubleCheck.lazy(melmeTixEducationVMProvider));
+      return new InjectionViewModelProvider(DoubleCheck.lazy(melmeTixEducationVMProvider));
     }
 
     public final MelmeTixEducationVM viewModelInjectionMelmeTixEducationVM() {
@@ -6090,9 +6082,9 @@ public final AppComponentImpl appComponentImpl;
       return instance;
     }
 
-    public final InjectionViewModelProvider<LiveEducationVM> injectionViewModelProviderOfLiveEducationVM(
+    public final InjectionViewModelProvider injectionViewModelProviderOfLiveEducationVM(
         ) {
-      return new InjectionViewModelProvider<LiveEducationVM>(DoubleCheck.lazy(liveEducationVMProvider));
+      return new InjectionViewModelProvider(DoubleCheck.lazy(liveEducationVMProvider));
     }
 
     public final LiveEducationVM viewModelInjectionLiveEducationVM() {
@@ -7819,11 +7811,11 @@ public final AppComponentImpl appComponentImpl;
             initialize(fanRewardsAllActivitiesModuleParam, fanRewardsAllActivitiesFragmentParam);
         }
 
-        public final InjectionViewModelProvider<FanRewardsAllActivitiesVM> injectionViewModelProviderOfFanRewardsAllActivitiesVM() {
+        public final InjectionViewModelProvider injectionViewModelProviderOfFanRewardsAllActivitiesVM() {
             // DoubleCheck.lazy delays building the view model until the first get() and then
             // returns that same instance on later get() calls. A new Lazy is wrapped on every call
             // here, so that caching holds only within one returned provider.
-            return new InjectionViewModelProvider<FanRewardsAllActivitiesVM>(DoubleCheck.lazy(fanRewardsAllActivitiesVMProvider));
+            return new InjectionViewModelProvider(DoubleCheck.lazy(fanRewardsAllActivitiesVMProvider));
         }
 
         public final FanRewardsAllActivitiesVM viewModelInjectionFanRewardsAllActivitiesVM() {
@@ -7905,8 +7897,8 @@ public final AppComponentImpl appComponentImpl;
             initialize(fanRewardsActivityDetailModuleParam, fanRewardsActivityDetailFragmentParam);
         }
 
-        public final InjectionViewModelProvider<FanRewardsActivityDetailVM> injectionViewModelProviderOfFanRewardsActivityDetailVM() {
-            return new InjectionViewModelProvider<FanRewardsActivityDetailVM>(DoubleCheck.lazy(fanRewardsActivityDetailVMProvider));
+        public final InjectionViewModelProvider injectionViewModelProviderOfFanRewardsActivityDetailVM() {
+            return new InjectionViewModelProvider(DoubleCheck.lazy(fanRewardsActivityDetailVMProvider));
         }
 
         public final FanRewardsActivityDetailVM viewModelInjectionFanRewardsActivityDetailVM() {
@@ -8035,8 +8027,8 @@ public final AppComponentImpl appComponentImpl;
             return new Advertisement((Context) appComponentImpl.provideApplicationContextProvider.get(), appComponentImpl.dfpConfiguration(), (OneTrustManager) appComponentImpl.provideOneTrustManagerProvider.get(), AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule), appComponentImpl.buildTypeAppModule.provideIsDebug$nascar_app_13_6_2_1544_release());
         }
 
-        public final InjectionViewModelProvider<EntryListVM> injectionViewModelProviderOfEntryListVM() {
-            return new InjectionViewModelProvider<EntryListVM>(DoubleCheck.lazy(entryListVMProvider));
+        public final InjectionViewModelProvider injectionViewModelProviderOfEntryListVM() {
+            return new InjectionViewModelProvider(DoubleCheck.lazy(entryListVMProvider));
         }
 
         public final EntryListVM viewModelInjectionEntryListVM() {
@@ -9790,7 +9782,6 @@ public final AppComponentImpl appComponentImpl;
     // app component's providers for everything the view model needs.
     public static final class ArExperienceFragmentSubcomponentImpl implements
             FragmentInjectorsModule_ArExperienceFragmentInjector$ArExperienceFragmentSubcomponent {
-        public Provider arExperienceVMProvider;
         public final ArExperienceFragmentSubcomponentImpl arExperienceFragmentSubcomponentImpl = this;
 
         public final DaggerAppComponent.AppComponentImpl appComponentImpl;
@@ -9818,9 +9809,9 @@ public final AppComponentImpl appComponentImpl;
          * InjectionViewModelProvider creates its view model at most once, on first get, but two
          * calls here do not share that instance.
          */
-        public final InjectionViewModelProvider<ArExperienceVM> injectionViewModelProviderOfArExperienceVM(
+        public final InjectionViewModelProvider injectionViewModelProviderOfArExperienceVM(
         ) {
-            return new InjectionViewModelProvider<ArExperienceVM>(DoubleCheck.lazy(arExperienceVMProvider));
+            return new InjectionViewModelProvider(DoubleCheck.lazy(arExperienceVMProvider));
         }
 
         /**
@@ -10696,6 +10687,128 @@ public final AppComponentImpl appComponentImpl;
             // After this call returns, every provider field used by subcomponents, for example the
             // four read by ArExperienceFragmentSubcomponentImpl.initialize, has been assigned.
             initialize2(appModuleParam, buildTypeAppModuleParam, oneTrustModuleParam, notificationsModuleParam, batteryModuleParam, gigyaModuleParam, networkModuleParam, moshiModuleParam, okHttpModuleParam, retrofitModuleParam, analyticsModuleParam, configurationModuleParam, melmeTixModuleParam, applicationParam);
+        }
+
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(117)
+                .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+                .put(PictureInPictureActivity.class, (Provider) pictureInPictureActivitySubcomponentFactoryProvider)
+                .put(LiveActivitiesDetailsActivity.class, (Provider) liveActivitiesDetailsActivitySubcomponentFactoryProvider)
+                .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
+                .put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider)
+                .put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider)
+                .put(ForceUpdateFragment.class, (Provider) forceUpdateFragmentSubcomponentFactoryProvider)
+                .put(WelcomeFragment.class, (Provider) welcomeFragmentSubcomponentFactoryProvider)
+                .put(NewsFragment.class, (Provider) newsFragmentSubcomponentFactoryProvider)
+                .put(ScheduleFragment.class, (Provider) scheduleFragmentSubcomponentFactoryProvider)
+                .put(LiveRaceCenterFragment.class, (Provider) liveRaceCenterFragmentSubcomponentFactoryProvider)
+                .put(SubscriptionFragment.class, (Provider) subscriptionFragmentSubcomponentFactoryProvider)
+                .put(DriversFragment.class, (Provider) driversFragmentSubcomponentFactoryProvider)
+                .put(StandingsFragment.class, (Provider) standingsFragmentSubcomponentFactoryProvider)
+                .put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider)
+                .put(AboutFragment.class, (Provider) aboutFragmentSubcomponentFactoryProvider)
+                .put(InboxFragment.class, (Provider) inboxFragmentSubcomponentFactoryProvider)
+                .put(InboxBottomSheet.class, (Provider) inboxBottomSheetSubcomponentFactoryProvider)
+                .put(DriversListSeriesChangerFragment.class, (Provider) driversListSeriesChangerFragmentSubcomponentFactoryProvider)
+                .put(StandingsSeriesChangerFragment.class, (Provider) standingsSeriesChangerFragmentSubcomponentFactoryProvider)
+                .put(ScheduleSeriesChangerFragment.class, (Provider) scheduleSeriesChangerFragmentSubcomponentFactoryProvider)
+                .put(WebFragment.class, (Provider) webFragmentSubcomponentFactoryProvider)
+                .put(FatalErrorFragment.class, (Provider) fatalErrorFragmentSubcomponentFactoryProvider)
+                .put(DriverDetailFragment.class, (Provider) driverDetailFragmentSubcomponentFactoryProvider)
+                .put(RaceCenterFragment.class, (Provider) raceCenterFragmentSubcomponentFactoryProvider)
+                .put(RaceResultsFragment.class, (Provider) raceResultsFragmentSubcomponentFactoryProvider)
+                .put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider)
+                .put(MyAccountFragment.class, (Provider) myAccountFragmentSubcomponentFactoryProvider)
+                .put(MyAccountScreenFragment.class, (Provider) myAccountScreenFragmentSubcomponentFactoryProvider)
+                .put(FanRewardsFragment.class, (Provider) fanRewardsFragmentSubcomponentFactoryProvider)
+                .put(FanRewardsScreenFragment.class, (Provider) fanRewardsScreenFragmentSubcomponentFactoryProvider)
+                .put(FanRewardsNotSignedInFragment.class, (Provider) fanRewardsNotSignedInFragmentSubcomponentFactoryProvider)
+                .put(FanRewardsActivityDetailFragment.class, (Provider) fanRewardsActivityDetailFragmentSubcomponentFactoryProvider)
+                .put(FanRewardsAllActivitiesFragment.class, (Provider) fanRewardsAllActivitiesFragmentSubcomponentFactoryProvider)
+                .put(FanRewardsAboutFragment.class, (Provider) fanRewardsAboutFragmentSubcomponentFactoryProvider)
+                .put(MyAccountLandingFragment.class, (Provider) myAccountLandingFragmentSubcomponentFactoryProvider)
+                .put(AccountDetailFragment.class, (Provider) accountDetailFragmentSubcomponentFactoryProvider)
+                .put(SignUpFragment.class, (Provider) signUpFragmentSubcomponentFactoryProvider)
+                .put(ForgotPasswordFragment.class, (Provider) forgotPasswordFragmentSubcomponentFactoryProvider)
+                .put(FantasySignInFragment.class, (Provider) fantasySignInFragmentSubcomponentFactoryProvider)
+                .put(RequiredSignInFragment.class, (Provider) requiredSignInFragmentSubcomponentFactoryProvider)
+                .put(ArExperienceFragment.class, (Provider) arExperienceFragmentSubcomponentFactoryProvider)
+                .put(ArticleFragment.class, (Provider) articleFragmentSubcomponentFactoryProvider)
+                .put(GalleryFragment.class, (Provider) galleryFragmentSubcomponentFactoryProvider)
+                .put(VideoFragment.class, (Provider) videoFragmentSubcomponentFactoryProvider)
+                .put(VideoWrappedFragment.class, (Provider) videoWrappedFragmentSubcomponentFactoryProvider)
+                .put(DriveFragment.class, (Provider) driveFragmentSubcomponentFactoryProvider)
+                .put(LeaderboardFragment.class, (Provider) leaderboardFragmentSubcomponentFactoryProvider)
+                .put(PracticeLeaderboardFragment.class, (Provider) practiceLeaderboardFragmentSubcomponentFactoryProvider)
+                .put(RaceLiveHeaderFragment.class, (Provider) raceLiveHeaderFragmentSubcomponentFactoryProvider)
+                .put(LiveRaceViewFragment.class, (Provider) liveRaceViewFragmentSubcomponentFactoryProvider)
+                .put(PracticeQualifyingLiveHeaderFragment.class, (Provider) practiceQualifyingLiveHeaderFragmentSubcomponentFactoryProvider)
+                .put(UnavailableFragment.class, (Provider) unavailableFragmentSubcomponentFactoryProvider)
+                .put(QualifyingLeaderboardFragment.class, (Provider) qualifyingLeaderboardFragmentSubcomponentFactoryProvider)
+                .put(RaceLeaderboardFragment.class, (Provider) raceLeaderboardFragmentSubcomponentFactoryProvider)
+                .put(TimelineFragment.class, (Provider) timelineFragmentSubcomponentFactoryProvider)
+                .put(OnboardingSignInFragment.class, (Provider) onboardingSignInFragmentSubcomponentFactoryProvider)
+                .put(OnboardingFavoriteFragment.class, (Provider) onboardingFavoriteFragmentSubcomponentFactoryProvider)
+                .put(OnboardingNotificationsFragment.class, (Provider) onboardingNotificationsFragmentSubcomponentFactoryProvider)
+                .put(OnboardingPurchaseFragment.class, (Provider) onboardingPurchaseFragmentSubcomponentFactoryProvider)
+                .put(SubscriptionScreenFragment.class, (Provider) subscriptionScreenFragmentSubcomponentFactoryProvider)
+                .put(OnboardingFragment.class, (Provider) onboardingFragmentSubcomponentFactoryProvider)
+                .put(SelectFavoritesFragment.class, (Provider) selectFavoritesFragmentSubcomponentFactoryProvider)
+                .put(SelectDriversFragment.class, (Provider) selectDriversFragmentSubcomponentFactoryProvider)
+                .put(OnetrustConsentFragment.class, (Provider) onetrustConsentFragmentSubcomponentFactoryProvider)
+                .put(ArSimFragment.class, (Provider) arSimFragmentSubcomponentFactoryProvider)
+                .put(ArSimOnboardingFragment.class, (Provider) arSimOnboardingFragmentSubcomponentFactoryProvider)
+                .put(ArSimSelectCarFragment.class, (Provider) arSimSelectCarFragmentSubcomponentFactoryProvider)
+                .put(ArGarageFragment.class, (Provider) arGarageFragmentSubcomponentFactoryProvider)
+                .put(ArTicketLandingFragment.class, (Provider) arTicketLandingFragmentSubcomponentFactoryProvider)
+                .put(ArGarageSlideFragment.class, (Provider) arGarageSlideFragmentSubcomponentFactoryProvider)
+                .put(ScannerFragment.class, (Provider) scannerFragmentSubcomponentFactoryProvider)
+                .put(CompareFragment.class, (Provider) compareFragmentSubcomponentFactoryProvider)
+                .put(RaceCenterMainFragment.class, (Provider) raceCenterMainFragmentSubcomponentFactoryProvider)
+                .put(RaceCenterPagerFragment.class, (Provider) raceCenterPagerFragmentSubcomponentFactoryProvider)
+                .put(RaceResultsMainFragment.class, (Provider) raceResultsMainFragmentSubcomponentFactoryProvider)
+                .put(EntryListFragment.class, (Provider) entryListFragmentSubcomponentFactoryProvider)
+                .put(LapAveragesFragment.class, (Provider) lapAveragesFragmentSubcomponentFactoryProvider)
+                .put(TracksListFragment.class, (Provider) tracksListFragmentSubcomponentFactoryProvider)
+                .put(TracksFragment.class, (Provider) tracksFragmentSubcomponentFactoryProvider)
+                .put(TagsFragment.class, (Provider) tagsFragmentSubcomponentFactoryProvider)
+                .put(ManufacturesFragment.class, (Provider) manufacturesFragmentSubcomponentFactoryProvider)
+                .put(CommonNewsFragment.class, (Provider) commonNewsFragmentSubcomponentFactoryProvider)
+                .put(TrackDetailsFragment.class, (Provider) trackDetailsFragmentSubcomponentFactoryProvider)
+                .put(LiveEducationFragment.class, (Provider) liveEducationFragmentSubcomponentFactoryProvider)
+                .put(EducationFragment.class, (Provider) educationFragmentSubcomponentFactoryProvider)
+                .put(ImageZoomableFragment.class, (Provider) imageZoomableFragmentSubcomponentFactoryProvider)
+                .put(TrackWrappedDetailsFragment.class, (Provider) trackWrappedDetailsFragmentSubcomponentFactoryProvider)
+                .put(RaceCenterMediaListFragment.class, (Provider) raceCenterMediaListFragmentSubcomponentFactoryProvider)
+                .put(FloatingModuleFragment.class, (Provider) floatingModuleFragmentSubcomponentFactoryProvider)
+                .put(ScannerWrappedFragment.class, (Provider) scannerWrappedFragmentSubcomponentFactoryProvider)
+                .put(TimelineWrappedFragment.class, (Provider) timelineWrappedFragmentSubcomponentFactoryProvider)
+                .put(DriverCardFragment.class, (Provider) driverCardFragmentSubcomponentFactoryProvider)
+                .put(DriverDashboardFragment.class, (Provider) driverDashboardFragmentSubcomponentFactoryProvider)
+                .put(OldDriveFragment.class, (Provider) oldDriveFragmentSubcomponentFactoryProvider)
+                .put(DriverPositionFragment.class, (Provider) driverPositionFragmentSubcomponentFactoryProvider)
+                .put(DriverCardTabletFragment.class, (Provider) driverCardTabletFragmentSubcomponentFactoryProvider)
+                .put(DriverLastPitFragment.class, (Provider) driverLastPitFragmentSubcomponentFactoryProvider)
+                .put(DriveSeriesFragment.class, (Provider) driveSeriesFragmentSubcomponentFactoryProvider)
+                .put(LiveTrackDetailsFragment.class, (Provider) liveTrackDetailsFragmentSubcomponentFactoryProvider)
+                .put(OddsFragment.class, (Provider) oddsFragmentSubcomponentFactoryProvider)
+                .put(RaceInfoFragment.class, (Provider) raceInfoFragmentSubcomponentFactoryProvider)
+                .put(ScannerSubscriptionFragment.class, (Provider) scannerSubscriptionFragmentSubcomponentFactoryProvider)
+                .put(MelmeTixEducationFragment.class, (Provider) melmeTixEducationFragmentSubcomponentFactoryProvider)
+                .put(FanRewardsInfoFragment.class, (Provider) fanRewardsInfoFragmentSubcomponentFactoryProvider)
+                .put(FanRewardsJoinFragment.class, (Provider) fanRewardsJoinFragmentSubcomponentFactoryProvider)
+                .put(FanRewardsInactiveFragment.class, (Provider) fanRewardsInactiveFragmentSubcomponentFactoryProvider)
+                .put(FanRewardsDetailsFragment.class, (Provider) fanRewardsDetailsFragmentSubcomponentFactoryProvider)
+                .put(FanRewardsBannerFragment.class, (Provider) fanRewardsBannerFragmentSubcomponentFactoryProvider)
+                .put(CompleteAccountFragment.class, (Provider) completeAccountFragmentSubcomponentFactoryProvider)
+                .put(WeatherFragment.class, (Provider) weatherFragmentSubcomponentFactoryProvider)
+                .put(AudioStreamService.class, (Provider) audioStreamServiceSubcomponentFactoryProvider)
+                .put(LiveActivitiesService.class, (Provider) liveActivitiesServiceSubcomponentFactoryProvider)
+                .put(NewsWidgetProviderLight.class, (Provider) newsWidgetProviderLightSubcomponentFactoryProvider)
+                .put(NewsWidgetProviderDark.class, (Provider) newsWidgetProviderDarkSubcomponentFactoryProvider)
+                .put(RaceWidgetProviderLight.class, (Provider) raceWidgetProviderLightSubcomponentFactoryProvider)
+                .put(RaceWidgetProviderDark.class, (Provider) raceWidgetProviderDarkSubcomponentFactoryProvider)
+                .build();
         }
 
         public final DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.Lazy
 import kotlin.reflect.KClass
 
-class InjectionViewModelProvider(val lazyViewModel: Lazy<ViewModel>) {
+class InjectionViewModelProvider(val lazyViewModel: Lazy<out ViewModel>) {
     /**
      * The factory ignores modelClass and returns whatever the Lazy holds, so callers must request
      * the class that instance actually has.
