@@ -1,0 +1,136 @@
+package com.garvedor.nascarmobile.ui.fragment.live
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
+import com.garvedor.nascarmobile.analytics.CombinedAnalytics
+import com.garvedor.nascarmobile.appboy.AppboyHelper
+import com.garvedor.nascarmobile.configuration.FanRewardsConfiguration
+import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
+import com.garvedor.nascarmobile.configuration.FeedsConfiguration
+import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
+import com.garvedor.nascarmobile.configuration.LiveStateConfiguration
+import com.garvedor.nascarmobile.configuration.MasterConfiguration
+import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
+import com.garvedor.nascarmobile.debug.DebugSettings
+import com.garvedor.nascarmobile.fanrewards.FanRewardsBannerManager
+import com.garvedor.nascarmobile.fanrewards.FanRewardsClosedBannerManager
+import com.garvedor.nascarmobile.favorite.driver.FavoriteDriver
+import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversManager
+import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversSynchronizer
+import com.garvedor.nascarmobile.gigya.Gigya
+import com.garvedor.nascarmobile.gigya.GigyaModule
+import com.garvedor.nascarmobile.live.AppLiveStateProvider
+import com.garvedor.nascarmobile.moshi.MoshiModule
+import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.network.NetworkModule
+import com.garvedor.nascarmobile.network.OkHttpModule
+import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.onetrust.OneTrustManager
+import com.garvedor.nascarmobile.sportvision.SportVision
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.RaceLeaderboardItemViewModel
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.RaceLeaderboardVM
+import com.garvedor.nascarmobile.ui.fragment.live.scanner.ScannerVM
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import feedserver.FeedServer
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The live race of the feed stand-in (app state: a race of series 1 is live) as the live screens'
+ * view models read it: the scanner's channels from the in-car audio feed, and the race leaderboard
+ * from the live passing feed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveRaceTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startFeeds() {
+            System.setProperty("feeds.baseUrl", FeedServer.start(0))
+        }
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val moshi = MoshiModule().provideMoshi()
+    private val retrofit = RetrofitModule()
+    private val baseUrl = retrofit.provideApiBaseUrl()
+    private val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
+    private val api = Api(context, NetworkModule().provideCache(context, "scanner"),
+        NetworkModule().provideDefaultNetworkService(context), moshi, retrofit.provideRawApi(okHttp, baseUrl))
+    private val debugSettings = DebugSettings(context, FeatureFlagsConfiguration.createStub())
+
+    private val liveState = AppLiveStateProvider(context, retrofit.provideAppStateApi("$baseUrl/",
+        retrofit.provideRetrofitCallAdapterFactory(), retrofit.provideRetrofitConverterFactory(moshi), okHttp),
+        context.getSharedPreferences("live", 0), debugSettings).apply {
+        onConfigUpdate(LiveStateConfiguration("$baseUrl/feeds/app-state.json", 30))
+    }
+    private val ts = TSFeedsConfiguration("", "$baseUrl/feeds/live/live-passing.json", hashMapOf(), hashMapOf(), "",
+        hashMapOf(), "", hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
+        hashMapOf(), hashMapOf(), hashMapOf())
+    private val appboy = AppboyHelper(context, OneTrustManager(context, OTPublishersHeadlessSDK(context), debugSettings))
+    private val analytics = AnalyticsTrackerHelper(CombinedAnalytics(), appboy, "test") { false }
+    private val gigya = Gigya(context, GigyaModule().provideGigya())
+
+    private fun startLiveRace() {
+        liveState.start()
+        await { liveState.appLiveState.value }
+    }
+
+    private fun <T> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (read() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return read()!!
+    }
+
+    @Test
+    fun channelsLoadInRaceAndInCarSectionsWithAuthChannelsLocked() {
+        startLiveRace()
+        val feeds = FeedsConfiguration.createStub().apply { inCarAudioUrlPerSeries[1] = "$baseUrl/feeds/in-car-audio-1.json" }
+        val vm = ScannerVM(context, liveState, MasterConfiguration.createStub(), ts, feeds,
+            ImagePathsConfiguration.createStub(), analytics, api, gigya, debugSettings) { false }
+
+        val (channels, headers) = await { vm.audioChannels.value }
+        liveState.stop()
+
+        assertEquals(listOf("Officials", "PRN Radio", "All Scan", "Driver 9", "Driver 24"), channels.map { it.streamName })
+        assertEquals(listOf(false, false, false, false, true), channels.map { it.isLocked.get() })
+        assertEquals(listOf(context.getString(R.string.header_race_stream), null,
+            context.getString(R.string.header_in_car_stream), null, null), headers.toList())
+        assertEquals(false, vm.hasChannelsSubscription.value)
+    }
+
+    @Test
+    fun raceLeaderboardOrdersByRunningPositionWithGapsToTheCarAheadAndFavoritesOnTop() {
+        startLiveRace()
+        val prefs = context.getSharedPreferences("leaderboard", 0)
+        val favorites = FavoriteDriversManager(prefs).apply { add(FavoriteDriver(103)) }
+        val vm = RaceLeaderboardVM(context.resources, ImagePathsConfiguration.createStub(), favorites,
+            FavoriteDriversSynchronizer(favorites, gigya, appboy, ts, api), analytics, prefs,
+            FeedsConfiguration.createStub(), MasterConfiguration.createStub(), FanRewardsBannerManager(prefs),
+            FanRewardsClosedBannerManager(prefs), FanRewardsConfiguration.createStub(), gigya,
+            SportVision(NetworkModule().provideDefaultNetworkService(context)), liveState, api, ts, debugSettings)
+
+        val (items, headers) = await { vm.itemsLiveData.value }
+        liveState.stop()
+        @Suppress("UNCHECKED_CAST")
+        val rows = items as List<RaceLeaderboardItemViewModel>
+
+        assertEquals(listOf("12", "24", "9", "11", "12", "5"), rows.map { it.carNumber })
+        assertEquals(listOf(context.getString(R.string.leader), "0.412", "0.675", "1.443", "1 lap"), rows.drop(1).map { it.delta })
+        val title = context.getString(R.string.title_race_leaderboard).uppercase() + " " +
+            context.getString(R.string.header_leaderboard)
+        assertEquals(listOf(context.getString(R.string.header_favorites), title, null, null, null, null),
+            (headers as Array<*>).toList())
+    }
+}
