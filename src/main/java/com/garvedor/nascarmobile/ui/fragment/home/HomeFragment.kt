@@ -23,10 +23,12 @@ import com.garvedor.nascarmobile.ui.databinding.DataBindingFragment
 import com.garvedor.nascarmobile.ui.ext.KeyboardStateInsetsListener
 import com.garvedor.nascarmobile.ui.ext.mainNavController
 import com.garvedor.nascarmobile.ui.ext.navigateSafe
+import com.garvedor.nascarmobile.ui.ext.toast
 import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationAdapter
 import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationItemViewModel
 import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationSectionViewModel
 import com.garvedor.nascarmobile.ui.fragment.live.LiveRaceCenterArgs
+import com.garvedor.nascarmobile.ui.fragment.web.Web
 import com.garvedor.nascarmobile.util.DeeplinkHelper
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -108,6 +110,11 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
             navigationAdapter.findItem(R.id.debugFragment)?.isVisible = isDebugUser == true
             navigationAdapter.updateItems()
         })
+        binding.leaderbandView?.let { view ->
+            val leaderbandAdapter = LeaderbandAdapter(layoutInflater)
+            view.adapter = leaderbandAdapter
+            viewModel.leaderband.observe(viewLifecycleOwner) { leaderbandAdapter.models = it.toTypedArray() }
+        }
         viewModel.turnLeaderband(true)
         viewModel.checkPremium()
 
@@ -138,6 +145,14 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
     fun selectItem(navId: Int) {
         val binding = binding() ?: return
         when {
+            navId == R.id.actionFantasy -> viewModel.loadFantasyWebPageURL().observe(viewLifecycleOwner) { result ->
+                result.uri?.let { Web.open(requireContext(), getString(R.string.nav_fantasy), it) }
+                    ?: toast(result.error ?: getString(R.string.error_load_url))
+            }
+            navId == R.id.actionEGarvedor ->
+                Web.open(requireContext(), getString(R.string.nav_e_garvedor), viewModel.eGarvedorWebPageUrl())
+            navId == R.id.actionRaceReplays ->
+                Web.open(requireContext(), getString(R.string.nav_race_replays), viewModel.raceReplaysWebPageUrl())
             binding.bottomNavigation.menu.findItem(navId) != null -> binding.bottomNavigation.selectedItemId = navId
             childNavController.graph.findNode(navId) != null -> childNavController.navigate(navId)
             else -> mainNavController().let {
