@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
-import com.garvedor.nascarmobile.ui.BaseViewModel;
+import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.playoffs.models.PlayoffsCutOffViewModel;
 import com.garvedor.nascarmobile.ui.viewmodel.TitleDescriptionHeaderViewModel;
@@ -39,9 +39,9 @@ public final class ItemPlayoffsCutOffBindingImpl extends ViewDataBinding  {
      * schedules a first pass.
      */
     public ItemPlayoffsCutOffBindingImpl(@NonNull View root) {
-        super(0, root, null);
+        super((DataBindingComponent) null, root, 0);
         classId = 0;
-        final Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, null);
+        final Object[] bindings = mapBindings(null, root, 3, null, null);
         // Starts with every bit set, but invalidateAll below replaces this with 0x2.
         mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -61,7 +61,7 @@ public final class ItemPlayoffsCutOffBindingImpl extends ViewDataBinding  {
      */
     public ItemPlayoffsCutOffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull MaterialCardView card, @NonNull TextView descriptionView, @NonNull TextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         classId = 1;
         this.mViewModel = card;
         this.mboundView2 = descriptionView;
@@ -87,7 +87,10 @@ public final class ItemPlayoffsCutOffBindingImpl extends ViewDataBinding  {
     }
 
     @Override
-    public final boolean setVariable(BaseViewModel model) {
+    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
         // Any classId other than 0 takes the header branch. A model of the wrong type for the
         // branch throws ClassCastException.
         switch (classId) {
@@ -101,13 +104,13 @@ public final class ItemPlayoffsCutOffBindingImpl extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -129,11 +132,11 @@ public final class ItemPlayoffsCutOffBindingImpl extends ViewDataBinding  {
 
                 if ((dirtyFlags1 != 0) && (viewModel != null)) {
                     // read viewModel.text
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.getText();
                     // read viewModel.color
-                    viewModelColor = viewModel.color;
+                    viewModelColor = viewModel.getColor();
                     // read viewModel.showText
-                    viewModelShowText = viewModel.showText;
+                    viewModelShowText = viewModel.getShowText();
                 }
                 if ((dirtyFlags1 != 0)) {
                     ((View) this.mboundView1).setBackground(new ColorDrawable(viewModelColor));
@@ -150,8 +153,8 @@ public final class ItemPlayoffsCutOffBindingImpl extends ViewDataBinding  {
                 TitleDescriptionHeaderViewModel header = (TitleDescriptionHeaderViewModel) mboundView1;
 
                 if ((dirtyFlags1 != 0) && (header != null)) {
-                    headerTitle = header.title;
-                    headerDescription = header.description;
+                    headerTitle = header.getTitle();
+                    headerDescription = header.getDescription();
                 }
                 if ((dirtyFlags1 != 0)) {
                     TextViewBindingAdapter.setText(this.mboundView2, headerDescription);
