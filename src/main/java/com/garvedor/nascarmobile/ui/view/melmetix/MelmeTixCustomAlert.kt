@@ -57,21 +57,21 @@ class MelmeTixCustomAlert @JvmOverloads constructor(
             visibility = alertData.text?.let { View.VISIBLE } ?: View.GONE
         }
         when (val imageUrl = alertData.imageUrl) {
-            null -> gone(alertImage)
+            null -> alertImage.gone()
             else -> {
                 alertImage.loadUrl(imageUrl)
-                visible(alertImage)
+                alertImage.visible()
             }
         }
         // The button is shown only when both a label and a URL are present. With a label but no
         // URL it is made visible and then hidden again.
         when (val linkLabel = alertData.linkLabel) {
-            null -> gone(alertLink)
+            null -> alertLink.gone()
             else -> {
                 alertLink.text = linkLabel
-                visible(alertLink)
+                alertLink.visible()
                 when (val linkUrl = alertData.linkUrl) {
-                    null -> gone(alertLink)
+                    null -> alertLink.gone()
                     else -> alertLink.setOnClickListener {
                         Web.open(
                             context,
@@ -83,6 +83,6 @@ class MelmeTixCustomAlert @JvmOverloads constructor(
             }
         }
         // Alerts show no countdown, so the bar stays invisible but still takes up layout space.
-        invisible(timeBar)
+        timeBar.invisible()
     }
 }

@@ -90,6 +90,7 @@ class CompareVM(
             if (liveStatus == null) {
                 finalRaceId = null
                 error(resources.getString(R.string.error_no_live))
+                return
             } else {
                 finalRaceId = liveStatus.raceId
                 seriesId = liveStatus.seriesId

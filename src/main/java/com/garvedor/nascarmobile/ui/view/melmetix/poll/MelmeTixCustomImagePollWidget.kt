@@ -81,11 +81,11 @@ class MelmeTixCustomImagePollWidget @JvmOverloads constructor(
                         option.id,
                         getTimeInMillisecondsUTC(Date())
                     )
-                    imageOptionsWidgetAdapter.setResultState(true)
+                    imageOptionsWidgetAdapter.isResultState = true
                 }.apply {
                     // A null id means no local vote, so nothing is preselected.
-                    setPreselectedItem(existingInteractionId)
-                    setIndicateRightAnswer(false)
+                    preselectedItem = existingInteractionId
+                    indicateRightAnswer = false
                 }
 
                 binding.predictionList.layoutManager = GridLayoutManager(context, 2)
@@ -94,7 +94,7 @@ class MelmeTixCustomImagePollWidget @JvmOverloads constructor(
 
             // A vote was already stored locally, so results are shown instead of open choices.
             if (existingInteractionId != null) {
-                imageOptionsWidgetAdapter.setResultState(showResult = true)
+                imageOptionsWidgetAdapter.isResultState = true
             }
 
             // Show the timer while the widget is still open, otherwise show the results
@@ -114,14 +114,14 @@ class MelmeTixCustomImagePollWidget @JvmOverloads constructor(
                 binding.timeBar.startTimer(duration, startProgress)
                 (context as AppCompatActivity).lifecycleScope.launch {
                     delay(remainingTime)
-                    imageOptionsWidgetAdapter.setResultState(true)
+                    imageOptionsWidgetAdapter.isResultState = true
                 }
             } else {
                 binding.timeBar.invisible()
                 // Timeout already expired on creation, we display correct answer
-                imageOptionsWidgetAdapter.setResultState(true)
+                imageOptionsWidgetAdapter.isResultState = true
                 options?.filterNotNull()?.let { options ->
-                    imageOptionsWidgetAdapter.setResultAvailable(true)
+                    imageOptionsWidgetAdapter.isResultAvailable = true
                     options.sumBy { it.voteCount ?: 0 }.let {
                         val totalVotes = it
                         // With zero votes the list stays as it is, which also avoids dividing by
@@ -140,7 +140,7 @@ class MelmeTixCustomImagePollWidget @JvmOverloads constructor(
                                         (optionPairs.first.voteCount ?: 0) * 100 / totalVotes
                                     )
                                 }
-                            imageOptionsWidgetAdapter.setList(ArrayList(optionsWithResult))
+                            imageOptionsWidgetAdapter.list = ArrayList(optionsWithResult)
                             imageOptionsWidgetAdapter.notifyDataSetChanged()
                         }
                     }
@@ -153,7 +153,7 @@ class MelmeTixCustomImagePollWidget @JvmOverloads constructor(
 
     fun subscribeToVoteResults() {
         pollWidgetModel.voteResults.subscribe(this) {
-            imageOptionsWidgetAdapter.setResultAvailable(true)
+            imageOptionsWidgetAdapter.isResultAvailable = true
             // With no choices the sum is null and every share becomes 0.
             it?.choices?.sumBy { it.vote_count ?: 0 }.let { totalVotes ->
                 it?.choices?.let { choices ->
@@ -172,7 +172,7 @@ class MelmeTixCustomImagePollWidget @JvmOverloads constructor(
                                     }
                                 )
                             }
-                    imageOptionsWidgetAdapter.setList(ArrayList(optionsWithResult))
+                    imageOptionsWidgetAdapter.list = ArrayList(optionsWithResult)
                     imageOptionsWidgetAdapter.notifyDataSetChanged()
                 }
             }
@@ -195,14 +195,12 @@ class MelmeTixCustomImagePollWidget @JvmOverloads constructor(
                 result?.let {
                     // Only the latest interaction from history is stored and preselected.
                     it.lastOrNull()?.let { lastInteraction ->
-                        imageOptionsWidgetAdapter.setPreselectedItem(
-                            interactionManager.updateInteraction(
+                        imageOptionsWidgetAdapter.preselectedItem = interactionManager.updateInteraction(
                                 lastInteraction.widgetId,
                                 lastInteraction.optionId,
                                 parseDateInMilliseconds(lastInteraction.createdAt)
                             )?.interactionId
-                        )
-                        imageOptionsWidgetAdapter.setResultState(true)
+                        imageOptionsWidgetAdapter.isResultState = true
                     }
                 }
             }

@@ -68,17 +68,17 @@ class MelmeTixCustomImagePredictionWidget constructor(
             imageOptionsWidgetAdapter = ImageOptionsListAdapter(context, ArrayList(options)) {
                 predictionWidgetViewModel.lockInVote(it.id)
                 interactionManager.updateInteraction(predictionWidgetViewModel.widgetData.id, it.id, Date().getTimeInMillisecondsUTC())
-                imageOptionsWidgetAdapter.resultState = true
+                imageOptionsWidgetAdapter.isResultState = true
                 imageOptionsWidgetAdapter.notifyDataSetChanged()
             }
-            imageOptionsWidgetAdapter.setPreselectedItem(interactionId)
+            imageOptionsWidgetAdapter.preselectedItem = interactionId
             imageOptionsWidgetAdapter.indicateRightAnswer = false
             binding.predictionList.layoutManager = GridLayoutManager(context, 2)
             binding.predictionList.adapter = imageOptionsWidgetAdapter
         }
 
         if (interactionId != null) {
-            imageOptionsWidgetAdapter.resultState = true
+            imageOptionsWidgetAdapter.isResultState = true
         }
 
         val now = Date().getTimeInMillisecondsUTC()
@@ -98,12 +98,12 @@ class MelmeTixCustomImagePredictionWidget constructor(
             // Switch to the result state once the remaining time has run out
             (context as AppCompatActivity).lifecycleScope.launch {
                 delay(timeout - elapsed)
-                imageOptionsWidgetAdapter.resultState = true
+                imageOptionsWidgetAdapter.isResultState = true
                 binding.stayTunedView.visible()
             }
         } else {
             binding.timeBar.invisible()
-            imageOptionsWidgetAdapter.resultState = true
+            imageOptionsWidgetAdapter.isResultState = true
             binding.stayTunedView.visible()
             // Stored results are only read once expired; a live widget gets results through
             // subscribeToVoteResults.
@@ -116,7 +116,7 @@ class MelmeTixCustomImagePredictionWidget constructor(
     fun showLatestResults() {
 
         predictionWidgetViewModel.widgetData.choices?.filterNotNull()?.let { choices ->
-            imageOptionsWidgetAdapter.resultAvailable = true
+            imageOptionsWidgetAdapter.isResultAvailable = true
             val sum = predictionWidgetViewModel.widgetData.choices?.filterNotNull()?.sumOf { it.voteCount ?: 0 } ?: 0
 
             // With no votes the list is left unchanged, which avoids dividing by zero.
@@ -134,7 +134,7 @@ class MelmeTixCustomImagePredictionWidget constructor(
                             )
                         }
 
-                imageOptionsWidgetAdapter.setList(ArrayList(list))
+                imageOptionsWidgetAdapter.list = ArrayList(list)
                 imageOptionsWidgetAdapter.notifyDataSetChanged()
             }
         }
@@ -142,7 +142,7 @@ class MelmeTixCustomImagePredictionWidget constructor(
 
     fun subscribeToVoteResults() {
         predictionWidgetViewModel.voteResults.subscribe(this) { results ->
-            imageOptionsWidgetAdapter.resultAvailable = true
+            imageOptionsWidgetAdapter.isResultAvailable = true
 
             val sum = results
                 ?.choices
@@ -162,7 +162,7 @@ class MelmeTixCustomImagePredictionWidget constructor(
                             )
                         }
 
-                imageOptionsWidgetAdapter.setList(ArrayList(list))
+                imageOptionsWidgetAdapter.list = ArrayList(list)
                 imageOptionsWidgetAdapter.notifyDataSetChanged()
             }
         }
@@ -181,14 +181,12 @@ class MelmeTixCustomImagePredictionWidget constructor(
                 // shown.
                 val last = result?.lastOrNull()
                 if (last != null) {
-                    imageOptionsWidgetAdapter.setPreselectedItem(
-                        interactionManager.updateInteraction(
+                    imageOptionsWidgetAdapter.preselectedItem = interactionManager.updateInteraction(
                             last.widgetId,
                             last.optionId,
                             last.createdAt.parseDateInMilliseconds(),
                         )?.interactionId
-                    )
-                    imageOptionsWidgetAdapter.resultState = true
+                    imageOptionsWidgetAdapter.isResultState = true
                 }
             }
         })

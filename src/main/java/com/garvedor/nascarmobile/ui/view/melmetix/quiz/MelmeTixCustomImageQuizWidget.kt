@@ -63,18 +63,18 @@ class MelmeTixCustomImageQuizWidget @JvmOverloads constructor(
                             delay(TimeUnit.SECONDS.toMillis(1))
                             quizWidgetModel.lockInAnswer(selectedOption.id)
                             interactionManager.updateInteraction(quizWidgetModel.widgetData.id, selectedOption.id, getTimeInMillisecondsUTC(Date()))
-                            imageOptionsWidgetAdapter.setResultState(true)
+                            imageOptionsWidgetAdapter.isResultState = true
                             imageOptionsWidgetAdapter.notifyDataSetChanged()
                         }
-                    }.apply { this.setPreselectedItem(preselectedPredictionOption) }
+                    }.apply { this.preselectedItem = preselectedPredictionOption }
                     // The correct answer stays hidden until showResult turns this on.
-                    imageOptionsWidgetAdapter.setIndicateRightAnswer(false)
+                    imageOptionsWidgetAdapter.indicateRightAnswer = false
                     binding.predictionList.layoutManager = GridLayoutManager(context, 2)
                     binding.predictionList.adapter = imageOptionsWidgetAdapter
                 }
             // An earlier answer already exists, so options open in the answered state.
             if (preselectedPredictionOption != null) {
-                imageOptionsWidgetAdapter.setResultState(true)
+                imageOptionsWidgetAdapter.isResultState = true
             }
 
             val nowInMillis = getTimeInMillisecondsUTC(Date())
@@ -97,7 +97,7 @@ class MelmeTixCustomImageQuizWidget @JvmOverloads constructor(
                 // together.
                 showLatestResults()
                 showResult()
-                imageOptionsWidgetAdapter.setResultState(true)
+                imageOptionsWidgetAdapter.isResultState = true
             }
         }
         subscribeToVoteResults()
@@ -105,16 +105,16 @@ class MelmeTixCustomImageQuizWidget @JvmOverloads constructor(
 
     fun showLatestResults() {
         quizWidgetModel.widgetData.choices?.filterNotNull()?.let { choices ->
-            imageOptionsWidgetAdapter.setResultAvailable(true)
+            imageOptionsWidgetAdapter.isResultAvailable = true
             val totalVotes = quizWidgetModel.widgetData.choices?.filterNotNull()?.sumOf { it.answerCount ?: 0 } ?: 0
             // With no votes, percentages are left unchanged to avoid dividing by zero.
             if (totalVotes > 0) {
                 // zip pairs by position and stops at the shorter list, so only the first two
                 // choices are used. Text and image come from the adapter, correctness and counts
                 // from the choices. Integer percent: 2 of 3 votes gives 66.
-                imageOptionsWidgetAdapter.setList(choices.zip(imageOptionsWidgetAdapter.list).map { opt ->
+                imageOptionsWidgetAdapter.list = choices.zip(imageOptionsWidgetAdapter.list).map { opt ->
                     with(opt) { MelmeTixWidgetOption(second.id, second.description, first.isCorrect?: false, second.imageUrl, (first.answerCount?: 0) * 100 / totalVotes)}
-                }.toMutableList())
+                }.toMutableList()
                 imageOptionsWidgetAdapter.notifyDataSetChanged()
             }
         }
@@ -131,12 +131,12 @@ class MelmeTixCustomImageQuizWidget @JvmOverloads constructor(
 
         voteResults?.choices?.let { voteOptions ->
             val pairs = voteOptions.zip(imageOptionsWidgetAdapter.list)
-            imageOptionsWidgetAdapter.setResultAvailable(true)
-            imageOptionsWidgetAdapter.setList(pairs.map { opt ->
+            imageOptionsWidgetAdapter.isResultAvailable = true
+            imageOptionsWidgetAdapter.list = pairs.map { opt ->
                 with(opt) { MelmeTixWidgetOption(
                     second.id, second.description, first.is_correct(), second.imageUrl,
                     if (totalVotes > 0) (first.answer_count?: 0) * 100 / totalVotes else 0)}
-            }.toMutableList())
+            }.toMutableList()
             imageOptionsWidgetAdapter.notifyDataSetChanged()
         }
     }
@@ -154,7 +154,7 @@ class MelmeTixCustomImageQuizWidget @JvmOverloads constructor(
                 if(it.isCorrect) correctResultView.visible() else incorrectResultView.visible()
             }
             imageOptionsWidgetAdapter.apply {
-                setIndicateRightAnswer(true)
+                indicateRightAnswer = true
                 notifyDataSetChanged()
             }
         }
@@ -169,8 +169,8 @@ class MelmeTixCustomImageQuizWidget @JvmOverloads constructor(
                         // The newest history entry is taken as the current answer and stored
                         // locally, so the next attach finds it without a fetch.
                         val interaction = interactionManager.updateInteraction(widgetId, choiceId, parseDateInMilliseconds(createdAt))
-                        imageOptionsWidgetAdapter.setPreselectedItem(interaction?.interactionId)
-                        imageOptionsWidgetAdapter.setResultState(true)
+                        imageOptionsWidgetAdapter.preselectedItem = interaction?.interactionId
+                        imageOptionsWidgetAdapter.isResultState = true
                     }
                 }
             }

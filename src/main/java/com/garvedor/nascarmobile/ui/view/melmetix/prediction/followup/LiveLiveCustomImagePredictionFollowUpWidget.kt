@@ -69,9 +69,9 @@ class LiveLiveCustomImagePredictionFollowUpWidget @JvmOverloads constructor(
                 val arrayListOption = ArrayList(options)
                 imageOptionsWidgetAdapter = ImageOptionsListAdapter(context, arrayListOption)
                 predictionList.layoutManager = GridLayoutManager(context, 2)
-                imageOptionsWidgetAdapter.setResultState(true)
-                imageOptionsWidgetAdapter.setResultAvailable(true)
-                imageOptionsWidgetAdapter.setIndicateRightAnswer(true)
+                imageOptionsWidgetAdapter.isResultState = true
+                imageOptionsWidgetAdapter.isResultAvailable = true
+                imageOptionsWidgetAdapter.indicateRightAnswer = true
                 // Matches the user's prediction by id; stays null if no shown option has that id.
                 imageOptionsWidgetAdapter.selectedOptionItem = imageOptionsWidgetAdapter.list.find { it.id == followUpWidgetViewModel.predictionVoteId }
                 predictionList.adapter = imageOptionsWidgetAdapter
