@@ -13,7 +13,7 @@ import com.garvedor.nascarmobile.ui.ext.loadUrl
 
 class ImageOptionsListAdapter(
     private val context: Context,
-    var list: ArrayList<MelmeTixWidgetOption>,
+    var list: List<MelmeTixWidgetOption>,
     private val optionSelectListener: (MelmeTixWidgetOption) -> Unit = {}
 ) : RecyclerView.Adapter<ImageOptionsListAdapter.ImageOptionsListItemViewHolder>() {
 
