@@ -1,0 +1,61 @@
+package com.garvedor.nascarmobile.ui.fragment.tracks.details
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.common.Series
+import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
+import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
+import com.garvedor.nascarmobile.moshi.MoshiModule
+import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.network.NetworkModule
+import com.garvedor.nascarmobile.network.OkHttpModule
+import com.garvedor.nascarmobile.network.RetrofitModule
+import feedserver.FeedServer
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Track details opened from a race: the race's track found in the track feed, or an error for an unknown race. */
+@RunWith(RobolectricTestRunner::class)
+class TrackDetailsVMTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startFeeds() {
+            System.setProperty("feeds.baseUrl", FeedServer.start(0))
+        }
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val retrofit = RetrofitModule()
+    private val baseUrl = retrofit.provideApiBaseUrl()
+    private val api = Api(context, NetworkModule().provideCache(context, "track-details"),
+        NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
+        retrofit.provideRawApi(OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }, baseUrl))
+    private val feeds = TSFeedsConfiguration("", "", hashMapOf(), hashMapOf(), "$baseUrl/feeds/tracks.json", hashMapOf(),
+        "$baseUrl/feeds/race-list-basic.json", hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
+        hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf())
+
+    private fun load(raceId: Int): TrackDetailsVM {
+        val vm = TrackDetailsVM(context.resources, api, feeds, ImagePathsConfiguration.createStub())
+        vm.loadDetails(raceId, Series._1, false)
+        val end = System.currentTimeMillis() + 10_000
+        while (vm.isLoading.get() && System.currentTimeMillis() < end) Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+        return vm
+    }
+
+    @Test
+    fun aRaceOpensItsTrackAndAnUnknownRaceShowsAnError() {
+        val vm = load(1)
+        assertEquals(listOf("trackName", "location", "1.5"), listOf(vm.trackFullName.get(), vm.trackLocation.get(), vm.trackLength.get()))
+        assertEquals(listOf("title" to "link"), vm.links.value!!.map { it.title to it.url })
+
+        assertEquals("Unable to load Track Details", load(99).message.get())
+    }
+}
