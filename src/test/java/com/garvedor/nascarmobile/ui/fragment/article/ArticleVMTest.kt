@@ -1,0 +1,73 @@
+package com.garvedor.nascarmobile.ui.fragment.article
+
+import android.content.Context
+import android.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.common.VideoCatalog
+import com.garvedor.nascarmobile.configuration.FeedsConfiguration
+import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversManager
+import com.garvedor.nascarmobile.favorite.tag.FavoriteTagsManager
+import com.garvedor.nascarmobile.favorite.track.FavoriteTracksManager
+import com.garvedor.nascarmobile.gigya.Gigya
+import com.garvedor.nascarmobile.gigya.GigyaModule
+import com.garvedor.nascarmobile.moshi.MoshiModule
+import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.network.NetworkModule
+import com.garvedor.nascarmobile.network.OkHttpModule
+import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.ui.fragment.article.adapter.viewmodels.ArticleHeaderViewModel
+import com.garvedor.nascarmobile.ui.fragment.article.adapter.viewmodels.ArticleShareViewModel
+import com.garvedor.nascarmobile.ui.fragment.article.adapter.viewmodels.ArticleWebViewModel
+import com.garvedor.nascarmobile.ui.fragment.gallery.AdSpotViewModel
+import feedserver.FeedServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The article screen loads the article feed from the feed stand-in and lays the opened article out
+ * as header, share row, body and, for a non-premium user, an ad; a path that no article has ends
+ * loading with an error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ArticleVMTest {
+
+    @Test
+    fun opensTheArticleOfThePathAndFailsOnAnUnknownPath() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        System.setProperty("feeds.baseUrl", FeedServer.start(0))
+        @Suppress("DEPRECATION")
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+        val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
+        val retrofit = RetrofitModule()
+        val baseUrl = retrofit.provideApiBaseUrl()
+        val api = Api(context, NetworkModule().provideCache(context, "test"),
+            NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
+            retrofit.provideRawApi(okHttp, baseUrl))
+        val feeds = FeedsConfiguration(HashMap(), HashMap(), "$baseUrl/feeds/articles.json", "$baseUrl/feeds/videos.json",
+            "", "", "", "", "", "", HashMap(), HashMap(), HashMap(), HashMap(), HashMap(), "")
+        val vm = ArticleVM(feeds, api, VideoCatalog(), Gigya(context, GigyaModule().provideGigya()), { false },
+            FavoriteDriversManager(prefs), FavoriteTracksManager(prefs), FavoriteTagsManager(prefs))
+
+        vm.load("path", false)
+        awaitLoad(vm)
+        assertEquals(listOf(ArticleHeaderViewModel::class, ArticleShareViewModel::class, ArticleWebViewModel::class,
+            AdSpotViewModel::class), vm.articleItems.map { it::class })
+        assertEquals("body", (vm.articleItems[2] as ArticleWebViewModel).content)
+
+        vm.loadArticles("no-such-path", false)
+        awaitLoad(vm)
+        assertEquals("Could not find article with path: no-such-path", vm.message.get())
+    }
+
+    private fun awaitLoad(vm: ArticleVM) {
+        vm.loading()
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (!vm.isLoading.get()) return
+            Thread.sleep(25)
+        }
+    }
+}
