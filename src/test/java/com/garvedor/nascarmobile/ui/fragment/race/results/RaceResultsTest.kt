@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
+import com.garvedor.nascarmobile.configuration.FeedsConfiguration
 import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
 import com.garvedor.nascarmobile.configuration.MasterConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
@@ -21,6 +22,7 @@ import com.garvedor.nascarmobile.network.RetrofitModule
 import com.garvedor.nascarmobile.ui.LoadableViewModel
 import com.garvedor.nascarmobile.ui.fragment.race.RaceResultType
 import com.garvedor.nascarmobile.ui.fragment.race.results.entrylist.EntryListVM
+import com.garvedor.nascarmobile.ui.fragment.race.results.lapaverages.LapAveragesVM
 import com.garvedor.nascarmobile.ui.fragment.race.results.race.RaceResultsVM
 import feedserver.FeedServer
 import org.junit.Assert.assertEquals
@@ -101,5 +103,24 @@ class RaceResultsTest {
         assertEquals(RaceResultType.ENTRY_LIST, entries.type)
         assertEquals(listOf(3, 12, 20), entries.drivers.map { it.driverId })
         assertEquals(context.getString(R.string.header_leaderboard), entries.headers!![0])
+    }
+
+    @Test
+    fun lapAveragesShowThreeDecimalsOrDashesAndAMissingFeedIsAnError() {
+        val config = FeedsConfiguration(hashMapOf(), hashMapOf(), "", "", "", "", "", "", "", "", hashMapOf(), hashMapOf(),
+            hashMapOf(1 to "$baseUrl/feeds/series_1/lap-averages.json"), hashMapOf(), hashMapOf(), "")
+        val debug = DebugSettings(context, FeatureFlagsConfiguration.createStub())
+        val vm = LapAveragesVM(context.resources, MasterConfiguration.createStub(), config, ImagePathsConfiguration.createStub(), api, debug)
+        vm.load(7, Series._1)
+        awaitLoad(vm)
+
+        val tab = vm.averages.single()
+        assertEquals("Race", tab.title)
+        assertEquals(listOf("30.123", context.getString(R.string.dash_x3)), tab.averages.map { it.overAllAvg })
+        assertEquals(listOf(2, null), tab.averages.map { it.overAllAvgRank })
+
+        val none = LapAveragesVM(context.resources, MasterConfiguration.createStub(), config, ImagePathsConfiguration.createStub(), api, debug)
+        none.load(7, Series._2)
+        assertEquals("Something went wrong!", none.message.get())
     }
 }
