@@ -1,0 +1,99 @@
+package com.garvedor.nascarmobile.ui.fragment.race.center
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.common.Series
+import com.garvedor.nascarmobile.common.VideoCatalog
+import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
+import com.garvedor.nascarmobile.configuration.FeedsConfiguration
+import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
+import com.garvedor.nascarmobile.configuration.MasterConfiguration
+import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
+import com.garvedor.nascarmobile.debug.DebugSettings
+import com.garvedor.nascarmobile.live.AppLiveStateProvider
+import com.garvedor.nascarmobile.moshi.MoshiModule
+import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.network.NetworkModule
+import com.garvedor.nascarmobile.network.OkHttpModule
+import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.ui.fragment.race.center.viewmodels.RaceCenterScheduleVM
+import com.garvedor.nascarmobile.ui.fragment.race.center.viewmodels.RaceCenterWinnerVM
+import com.garvedor.nascarmobile.ui.fragment.weather.WeatherObserver
+import feedserver.FeedServer
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The race center of a finished race: its rows in order, the winner, the weekend's sessions; and its tabs. */
+@RunWith(RobolectricTestRunner::class)
+class RaceCenterTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startFeeds() {
+            System.setProperty("feeds.baseUrl", FeedServer.start(0))
+        }
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val retrofit = RetrofitModule()
+    private val baseUrl = retrofit.provideApiBaseUrl()
+    private val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
+    private val moshi = MoshiModule().provideMoshi()
+    private val api = Api(context, NetworkModule().provideCache(context, "center"),
+        NetworkModule().provideDefaultNetworkService(context), moshi, retrofit.provideRawApi(okHttp, baseUrl))
+    private val feeds = TSFeedsConfiguration("", "", hashMapOf(), hashMapOf(), "$baseUrl/feeds/tracks.json", hashMapOf(),
+        "$baseUrl/feeds/race-list-basic.json", hashMapOf(1 to "$baseUrl/feeds/series_1/schedule.json"), hashMapOf(),
+        hashMapOf(1 to "$baseUrl/feeds/series_1/race-results.json"), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
+        hashMapOf(), hashMapOf(), hashMapOf())
+    private val debug = DebugSettings(context, FeatureFlagsConfiguration.createStub())
+    private val liveState = AppLiveStateProvider(context,
+        retrofit.provideAppStateApi(baseUrl, retrofit.provideRetrofitCallAdapterFactory(),
+            retrofit.provideRetrofitConverterFactory(moshi), okHttp),
+        context.getSharedPreferences("live", 0), debug)
+
+    @Test
+    fun finishedRaceShowsItsCardsWinnerAndSessions() {
+        val vm = RaceCenterVM(context, context.resources, MasterConfiguration.createStub(), FeedsConfiguration.createStub(), feeds,
+            ImagePathsConfiguration.createStub(), api, VideoCatalog(), WeatherObserver(context.resources, api), liveState, debug)
+        vm.load(1, Series._1, false, RacePosition.FIRS)
+        val end = System.currentTimeMillis() + 10_000
+        while (vm.items.value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val items = vm.items.value!!
+        // Track info, winner, page controls, broadcasters, then entry list, line-up and the
+        // weekend's sessions between dividers; no weather (the race is not upcoming) and no media
+        // (no highlights feed).
+        assertEquals(listOf("RaceCenterTrackInfoVM", "RaceCenterWinnerVM", "RaceCenterControlsVM", "RaceCenterScheduleBroadcasterVM",
+            "RaceCenterEntryLineupVM", "SimpleDividerViewModel", "RaceCenterEntryLineupVM", "SimpleDividerViewModel",
+            "RaceCenterScheduleVM", "SimpleDividerViewModel", "RaceCenterScheduleVM", "SimpleDividerViewModel", "RaceCenterScheduleVM"),
+            items.map { it::class.simpleName })
+        val winner = items.filterIsInstance<RaceCenterWinnerVM>().single()
+        assertEquals("Cole Reed", winner.winner.get()!!.driverFullName)
+        assertEquals(context.getString(R.string.header_race_winner), winner.winnerHeader.get())
+        assertEquals(listOf("Qualifying ", "Race", "Stage 1"), items.filterIsInstance<RaceCenterScheduleVM>().map { it.runName })
+    }
+
+    @Test
+    fun tabsFollowWhetherTheRaceIsFinishedAndOddsSitSecond() {
+        fun tabs(finished: Boolean) = RaceCenterMainVM(context.resources, feeds, api, liveState, debug).run {
+            makeTabs(finished, 1, "Spring 400", Series._1)
+            shadowOf(Looper.getMainLooper()).idle()
+            tabsInfo.value!!.second.map { it.id }
+        }
+        assertEquals(listOf(R.id.raceCenterFragment, R.id.timelineFragment, R.id.compareFragment), tabs(true))
+        assertEquals(listOf(R.id.raceCenterFragment, R.id.trackDetailsFragment), tabs(false))
+        debug.displayBettingOddsForAllCupRaces = true
+        assertEquals(listOf(R.id.raceCenterFragment, R.id.oddsFragment, R.id.trackDetailsFragment), tabs(false))
+        debug.displayBettingOddsForAllCupRaces = false
+    }
+}
