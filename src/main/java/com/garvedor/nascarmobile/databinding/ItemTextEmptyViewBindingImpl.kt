@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
-import com.garvedor.nascarmobile.ui.BaseViewModel
+import com.garvedor.nascarmobile.BR
 import com.garvedor.nascarmobile.ui.adapter.commondelegates.BlazeRowListViewModel
 
 // Shared implementation for several bindings; classId selects which one this instance is.
@@ -27,7 +27,7 @@ class ItemTextEmptyViewBindingImpl : ViewDataBinding {
      * This path leaves mDirtyFlags at 0 and does not call invalidateAll. Nothing is pending until
      * setVariable or invalidateAll runs.
      */
-    constructor(bindingComponent: DataBindingComponent?, root: View, boundView: View, classId: Int) : super(0, root, bindingComponent) {
+    constructor(bindingComponent: DataBindingComponent?, root: View, boundView: View, classId: Int) : super(bindingComponent, root, 0) {
         this.classId = classId
         this.mboundView0 = boundView
     }
@@ -35,10 +35,10 @@ class ItemTextEmptyViewBindingImpl : ViewDataBinding {
     /**
      * Always classId 0. The single tagged view (slot 0) must be a TextView or the cast throws.
      */
-    constructor(root: View) : super(0, root, null) {
+    constructor(root: View) : super(null as DataBindingComponent?, root, 0) {
         this.classId = 0
         this.mDirtyFlags = -1L
-        val bindings = ViewDataBinding.mapBindings(root, 1, null, null)
+        val bindings = ViewDataBinding.mapBindings(null, root, 1, null, null)
         this.mboundView0 = bindings[0] as TextView
         mboundView0.tag = null
 
@@ -66,7 +66,10 @@ class ItemTextEmptyViewBindingImpl : ViewDataBinding {
      * Classes 0 and 1 take no model: only null is accepted, anything else throws. Other classes
      * only check the type; the model is not stored and no rebind is requested.
      */
-    override fun setVariable(model: BaseViewModel?): Boolean {
+    override fun setVariable(variableId: Int, model: Any?): Boolean {
+        if (BR.viewModel != variableId) {
+            return false
+        }
         when (classId) {
             0, 1 -> {
                 if (model != null) {
@@ -75,7 +78,7 @@ class ItemTextEmptyViewBindingImpl : ViewDataBinding {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
-                notifyPropertyChanged(14)
+                notifyPropertyChanged(BR.viewModel)
                 requestRebind()
             }
             else -> {
@@ -88,7 +91,7 @@ class ItemTextEmptyViewBindingImpl : ViewDataBinding {
     /**
      * No observable fields are registered, so field changes never cause a rebind.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
