@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package com.garvedor.nascarmobile.ui.util.decoration
 
 import android.content.Context

@@ -207,7 +207,7 @@ class OldDriveFragment :
         // Tablets show four camera columns and phones two; the divider decoration needs the same
         // span count as the layout manager.
         val spanCount = if (isTablet) 4 else 2
-        recyclerView.addItemDecoration(DefaultGridDividerItemDecoration(requireContext()))
+        recyclerView.addItemDecoration(DefaultGridDividerItemDecoration(requireContext(), spanCount))
         recyclerView.layoutManager = GridLayoutManager(requireContext(), spanCount, RecyclerView.VERTICAL, false)
     }
 
