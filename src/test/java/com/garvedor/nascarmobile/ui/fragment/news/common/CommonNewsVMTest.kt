@@ -1,0 +1,82 @@
+package com.garvedor.nascarmobile.ui.fragment.news.common
+
+import android.content.Context
+import android.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.common.VideoCatalog
+import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
+import com.garvedor.nascarmobile.configuration.FeedsConfiguration
+import com.garvedor.nascarmobile.configuration.VoteBannerConfiguration
+import com.garvedor.nascarmobile.debug.DebugSettings
+import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversManager
+import com.garvedor.nascarmobile.favorite.tag.FavoriteTagsManager
+import com.garvedor.nascarmobile.favorite.track.FavoriteTracksManager
+import com.garvedor.nascarmobile.gigya.Gigya
+import com.garvedor.nascarmobile.gigya.GigyaModule
+import com.garvedor.nascarmobile.live.AppLiveStateProvider
+import com.garvedor.nascarmobile.moshi.MoshiModule
+import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.network.NetworkModule
+import com.garvedor.nascarmobile.network.OkHttpModule
+import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.ui.fragment.contentcards.BrazeContentCardsProvider
+import com.garvedor.nascarmobile.ui.fragment.news.InlineVideoViewModel
+import com.garvedor.nascarmobile.ui.fragment.news.viewmodel.HeroViewModel
+import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel
+import com.garvedor.nascarmobile.ui.viewmodel.GalleryViewModel
+import com.garvedor.nascarmobile.ui.viewmodel.MediaViewModel
+import com.garvedor.nascarmobile.ui.viewmodel.SimpleHeaderViewModel
+import feedserver.FeedServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The news feed from the feed stand-in: each top headline resolves to its article, video or
+ * gallery under "Top Headlines", the most popular article is flagged, and no headline repeats
+ * under "Latest News".
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommonNewsVMTest {
+
+    @Test
+    fun headlinesResolveToTheirMediaAndLeaveLatestNews() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        System.setProperty("feeds.baseUrl", FeedServer.start(0))
+        @Suppress("DEPRECATION")
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+        val moshi = MoshiModule().provideMoshi()
+        val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
+        val retrofit = RetrofitModule()
+        val baseUrl = retrofit.provideApiBaseUrl()
+        val api = Api(context, NetworkModule().provideCache(context, "test"),
+            NetworkModule().provideDefaultNetworkService(context), moshi, retrofit.provideRawApi(okHttp, baseUrl))
+        val feeds = FeedsConfiguration(HashMap(), HashMap(), "$baseUrl/feeds/articles.json", "$baseUrl/feeds/videos.json",
+            "$baseUrl/feeds/galleries.json", "$baseUrl/feeds/most-popular.json", "", "", "", "$baseUrl/feeds/top-headlines.json",
+            HashMap(), HashMap(), HashMap(), HashMap(), HashMap(), "")
+        val liveState = AppLiveStateProvider(context, retrofit.provideAppStateApi(baseUrl,
+            retrofit.provideRetrofitCallAdapterFactory(), retrofit.provideRetrofitConverterFactory(moshi), okHttp),
+            prefs, DebugSettings(context, FeatureFlagsConfiguration.createStub()))
+        val vm = CommonNewsVM(context.resources, feeds, VoteBannerConfiguration.createStub(), api, liveState, VideoCatalog(),
+            Gigya(context, GigyaModule().provideGigya()), FavoriteDriversManager(prefs), FavoriteTracksManager(prefs),
+            FavoriteTagsManager(prefs), BrazeContentCardsProvider(context)) { false }
+
+        vm.load()
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (!vm.isLoading.get()) return@repeat
+            Thread.sleep(25)
+        }
+
+        assertEquals(listOf("Top Headlines", "Latest News"),
+            vm.news.filterIsInstance<SimpleHeaderViewModel>().map { it.text })
+        val headlines = vm.news.filterIsInstance<HeroViewModel>().single().mediaList.map { it as MediaViewModel }
+        assertEquals(listOf(ArticleViewModel::class, InlineVideoViewModel::class, GalleryViewModel::class),
+            headlines.map { it::class })
+        assertEquals(listOf(true, false), listOf(headlines[0].isMostPopular, headlines[2].isMostPopular))
+        assertEquals(SimpleHeaderViewModel::class, vm.news.last()::class)
+        vm.onCleared()
+    }
+}
