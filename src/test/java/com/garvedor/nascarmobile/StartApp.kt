@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", application = com.garvedor.nascarmobile.application.GarvedorApplication::class)
 class StartApp {
 
     private val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }

@@ -70,6 +70,7 @@ class NewsFragment : DataBindingAdvertisementFragment<FragmentNewsBinding>(R.lay
      */
     val activityResultOverlayLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleOverlayResult(it) }
     val fullscreenHelper = FullscreenHelper(this)
+    @JvmField
     var debugSettings: DebugSettings? = null
 
     var adSpotLayout: AdvertisementLayout? = null
@@ -86,6 +87,7 @@ class NewsFragment : DataBindingAdvertisementFragment<FragmentNewsBinding>(R.lay
     var eventModule: EventModuleViewModel? = null
 
     var didInterstitialRequest = false
+    @JvmField
     var imaConfiguration: ImaConfiguration? = null
 
     /**
