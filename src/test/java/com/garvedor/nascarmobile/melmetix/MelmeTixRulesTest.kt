@@ -1,7 +1,17 @@
 package com.garvedor.nascarmobile.melmetix
 
 import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.appboy.AppboyHelper
+import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
+import com.garvedor.nascarmobile.debug.DebugSettings
+import com.garvedor.nascarmobile.onetrust.OneTrustManager
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.melmetix.engagementsdk.EngagementSDKTest.Companion.capturingFactory
 import com.melmetix.engagementsdk.FeedServer
 import com.melmetix.engagementsdk.MelmeTixWidget
@@ -12,7 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +58,32 @@ class MelmeTixRulesTest {
         session.widgetStream.onNext(widget("two", "image-poll", 2))
         session.widgetStream.onNext(widget("quiz", "text-quiz", 1))
         assertEquals(listOf("two", "quiz"), shown.map { it.widgetData.id })
+    }
+
+    @Test
+    fun customFactoryShowsAPredictionFollowUpWithEachOptionsShare() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val oneTrust = OneTrustManager(activity, OTPublishersHeadlessSDK(activity), DebugSettings(activity, FeatureFlagsConfiguration.createStub()))
+        val factory = MelmeTixCustomWidgetViewFactory(activity, AppboyHelper(activity, oneTrust), MelmeTixInteractionManager())
+        val widgetView = WidgetView(activity).apply { setWidgetViewFactory(factory) }
+        activity.setContentView(widgetView)
+        val followUp = FeedServer.gson.fromJson(
+            """{"id":"f1","kind":"text-prediction-follow-up","question":"Who won?","prediction_id":"w1","options":[
+                {"id":"o1","description":"Car 5","vote_count":1},{"id":"o2","description":"Car 24","vote_count":3}]}""",
+            MelmeTixWidget::class.java
+        )
+        widgetView.displayWidget(MelmeTixModule().provideEngagementSDK(activity), followUp)
+        shadowOf(Looper.getMainLooper()).idle()
+        widgetView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        widgetView.layout(0, 0, 1080, 1920)
+
+        fun texts(v: View): List<String> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is TextView -> listOf(v.text.toString())
+            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertEquals(listOf("Who won?", "Car 5", "25%", "Car 24", "75%"), texts(widgetView))
     }
 
     @Test
