@@ -280,13 +280,8 @@ import com.garvedor.nascarmobile.databinding.ViewSeriesSelectorLayoutBindingImpl
 import com.garvedor.nascarmobile.databinding.ViewTriviaButtonBindingImpl;
 import com.garvedor.nascarmobile.databinding.WidgetFloatingViewLiveActivityBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentArticlesPagerBindingImpl;
-import com.garvedor.nascarmobile.databinding.FragmentDrivePocBindingImpl;
-import com.garvedor.nascarmobile.databinding.FragmentDrivePocBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentFedexBindingImpl;
-import com.garvedor.nascarmobile.databinding.FragmentMyNewsBindingImpl;
-import com.garvedor.nascarmobile.databinding.FragmentMyNewsBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentToyotaBindingImpl;
-import com.garvedor.nascarmobile.databinding.FragmentTweetDetailBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentXfinityBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemArSimBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemCustomizeFeedBindingImpl;
@@ -303,15 +298,6 @@ import com.garvedor.nascarmobile.databinding.ItemTweetBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemTweetBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.ItemVideoSmallBindingImpl;
 import com.garvedor.nascarmobile.databinding.ViewRaceStateBindingImpl;
-import com.garvedor.nascarmobile.databinding.FragmentFanRewardsAllBadgesBindingImpl;
-import com.garvedor.nascarmobile.databinding.FragmentFanRewardsEarnPointsBindingImpl;
-import com.garvedor.nascarmobile.databinding.FragmentFanRewardsOffersBindingImpl;
-import com.garvedor.nascarmobile.databinding.FragmentInSeasonChallengeLeaderboardBindingImpl;
-import com.garvedor.nascarmobile.databinding.FragmentPitCrewsBindingImpl;
-import com.garvedor.nascarmobile.databinding.FragmentDriverHighlightsBindingImpl;
-import com.garvedor.nascarmobile.databinding.FragmentDriverHighlightsBindingSw720dpImpl;
-import com.garvedor.nascarmobile.databinding.FragmentRaceHighlightsBindingImpl;
-import com.garvedor.nascarmobile.databinding.FragmentRaceHighlightsBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentMediaBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemBracketSeedBindingImpl;
 import com.garvedor.nascarmobile.databinding.ViewFantasyLeaderboardHeaderBindingImpl;
@@ -2206,39 +2192,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_articles_pager is invalid. Received: " + tag);
             }
             case  207: {
-                if ("layout/fragment_drive_poc_0".equals(tag)) {
-                    return new FragmentDrivePocBindingImpl(component, view);
-                }
-                if ("layout-sw720dp/fragment_drive_poc_0".equals(tag)) {
-                    return new FragmentDrivePocBindingSw720dpImpl(component, view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_drive_poc is invalid. Received: " + tag);
             }
             case  208: {
-                if ("layout/fragment_driver_highlights_0".equals(tag)) {
-                    return new FragmentDriverHighlightsBindingImpl(component, view);
-                }
-                if ("layout-sw720dp/fragment_driver_highlights_0".equals(tag)) {
-                    return new FragmentDriverHighlightsBindingSw720dpImpl(component, view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_driver_highlights is invalid. Received: " + tag);
             }
             case  209: {
-                if ("layout/fragment_fan_rewards_all_badges_0".equals(tag)) {
-                    return new FragmentFanRewardsAllBadgesBindingImpl(component, view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_fan_rewards_all_badges is invalid. Received: " + tag);
             }
             case  210: {
-                if ("layout/fragment_fan_rewards_earn_points_0".equals(tag)) {
-                    return new FragmentFanRewardsEarnPointsBindingImpl(component, view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_fan_rewards_earn_points is invalid. Received: " + tag);
             }
             case  211: {
-                if ("layout/fragment_fan_rewards_offers_0".equals(tag)) {
-                    return new FragmentFanRewardsOffersBindingImpl(component, view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_fan_rewards_offers is invalid. Received: " + tag);
             }
             case  212: {
@@ -2248,9 +2213,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_fedex is invalid. Received: " + tag);
             }
             case  213: {
-                if ("layout/fragment_in_season_challenge_leaderboard_0".equals(tag)) {
-                    return new FragmentInSeasonChallengeLeaderboardBindingImpl(component, view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_in_season_challenge_leaderboard is invalid. Received: " + tag);
             }
             case  214: {
@@ -2260,27 +2222,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_media is invalid. Received: " + tag);
             }
             case  215: {
-                if ("layout/fragment_my_news_0".equals(tag)) {
-                    return new FragmentMyNewsBindingImpl(component, view);
-                }
-                if ("layout-sw720dp/fragment_my_news_0".equals(tag)) {
-                    return new FragmentMyNewsBindingSw720dpImpl(component, view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_my_news is invalid. Received: " + tag);
             }
             case  216: {
-                if ("layout/fragment_pit_crews_0".equals(tag)) {
-                    return new FragmentPitCrewsBindingImpl(component, view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_pit_crews is invalid. Received: " + tag);
             }
             case  217: {
-                if ("layout/fragment_race_highlights_0".equals(tag)) {
-                    return new FragmentRaceHighlightsBindingImpl(component, view);
-                }
-                if ("layout-sw720dp/fragment_race_highlights_0".equals(tag)) {
-                    return new FragmentRaceHighlightsBindingSw720dpImpl(component, view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_race_highlights is invalid. Received: " + tag);
             }
             case  218: {
@@ -2290,9 +2237,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_toyota is invalid. Received: " + tag);
             }
             case  219: {
-                if ("layout/fragment_tweet_detail_0".equals(tag)) {
-                    return new FragmentTweetDetailBindingImpl(component, view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_tweet_detail is invalid. Received: " + tag);
             }
             case  220: {

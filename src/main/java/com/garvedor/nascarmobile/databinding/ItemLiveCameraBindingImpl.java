@@ -140,7 +140,7 @@ public class ItemLiveCameraBindingImpl extends ItemLiveCameraBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isDisabled
-                        viewModelIsDisabled = viewModel.isDisabled;
+                        viewModelIsDisabled = viewModel.isDisabled();
                     }
                     // Points slot 0 at the current isDisabled, replacing any earlier observable. A
                     // viewModel that was swapped out then stops triggering rebinds. With no

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.live.drive
 
+import androidx.databinding.ObservableBoolean
 import com.garvedor.nascarmobile.ui.BaseViewModel
 
 class LiveCameraViewModel(
@@ -13,4 +14,7 @@ class LiveCameraViewModel(
   @JvmField val isFavorite: Boolean,
   val sponsorUrl: String? = null,
   val carNumber: String? = null
-) : BaseViewModel()
+) : BaseViewModel() {
+  var isSelected = false
+  val isDisabled = ObservableBoolean(false)
+}
