@@ -1,6 +1,6 @@
 package com.akamai.amp.media.hls
 
-import com.sun.net.httpserver.HttpServer
+import feedserver.FeedServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -9,39 +9,14 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HlsClientTest {
 
+    private val base = FeedServer.start(0) + "/media/hls"
     private val segment = ByteArray(3 * 188) { if (it % 188 == 0) 0x47 else 0 }
-    private val files = mapOf(
-        "/live/master.m3u8" to """
-            #EXTM3U
-            #EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360
-            low/index.m3u8
-            #EXT-X-STREAM-INF:BANDWIDTH=2400000,RESOLUTION=1280x720
-            high/index.m3u8
-        """.trimIndent().toByteArray(),
-        "/live/high/index.m3u8" to "#EXTM3U\n#EXT-X-TARGETDURATION:6\n#EXTINF:6.0,\nseg0.ts\n#EXT-X-ENDLIST\n".toByteArray(),
-        "/live/high/seg0.ts" to segment,
-    )
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange ->
-            val body = files[exchange.requestURI.path]
-            if (body == null) {
-                exchange.sendResponseHeaders(404, -1)
-            } else {
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.write(body)
-            }
-            exchange.close()
-        }
-        start()
-    }
     private val buffers = ArrayBlockingQueue<Pair<String, ByteArray>>(4)
     private val processor = object : MemoryBufferProcessor {
         override fun processBuffer(url: String, buffer: ByteArray, bufferLength: Int, forceUseOfTimeOffsetValue: Boolean,
@@ -60,13 +35,10 @@ class HlsClientTest {
     @After
     fun tearDown() {
         client.stop(true)
-        server.stop(0)
     }
 
     @Test
-    fun variantOfRequestedBandwidthIsPlayedAndItsSegmentsHandedOn() {
-        val base = "http://127.0.0.1:${server.address.port}/live"
-
+    fun streamOfTheFeedStandInPlaysTheVariantOfRequestedBandwidthAndHandsOnItsSegments() {
         val variants = client.loadMainPlaylist("$base/master.m3u8")
         assertEquals(listOf(800000, 2400000), variants.map { it.mBitrate })
 
