@@ -13,7 +13,7 @@ class BlazeStoriesWidgetDelegate(
         playerType: BlazePlayerType,
         id: String?,
         status: Int,
-        result: BlazeResult
+        result: BlazeResult<Unit>
     ) {
         // Status 0 is reported as success, and any other status as failure.
         dataLoadCallback(status == 0)

@@ -49,17 +49,17 @@ class BlazeStoryGridBinding(
 
         val item = holder.item as BlazeRowGridViewModel
         storyGridWidget.initWidget(
-            layoutOverride = presetWithTitle,
-            dataSource = BlazeDataSourceType.Labels(
+            widgetLayout = presetWithTitle,
+            dataSourceType = BlazeDataSourceType.Labels(
                 BlazeWidgetLabel.mustInclude(
                     BlazeWidgetLabel.singleLabel(item.raceIdLabel),
                     BlazeWidgetLabel.atLeastOneOf(*item.driversLabels.toTypedArray())
                 ),
                 item.driversLabels.map { BlazeWidgetLabel.singleLabel(it) }
             ),
-            identifier = if (isLive) "live_drivers:" else "post_race_drivers:",
+            dataSource = if (isLive) "live_drivers:" else "post_race_drivers:",
             delegate = BlazeStoriesWidgetDelegate(onTriggerCta, onDataLoadComplete),
-            shouldOrderWidgetByReadStatus = false
+            itemsOrderByReadState = false
         )
     }
 

@@ -29,11 +29,11 @@ class BlazeStoryRowBinding(
         if (clearAds) { storyRowWidget.updateAdsConfigType(BlazeStoriesAdsConfigType.NONE) }
 
         storyRowWidget.initWidget(
-            layoutOverride = if (horizontal) BlazeWidgetLayout.Presets.StoriesWidget.Row.singleItemHorizontalRectangle else BlazeWidgetLayout.Presets.StoriesWidget.Row.singleItemVerticalRectangle,
-            dataSource = BlazeDataSourceType.Labels(
+            widgetLayout = if (horizontal) BlazeWidgetLayout.Presets.StoriesWidget.Row.singleItemHorizontalRectangle else BlazeWidgetLayout.Presets.StoriesWidget.Row.singleItemVerticalRectangle,
+            dataSourceType = BlazeDataSourceType.Labels(
                 BlazeWidgetLabel.atLeastOneOf((holder.item as BlazeRowListViewModel).labels)
             ),
-            identifier = "live:${(holder.item as BlazeRowListViewModel).labels}",
+            dataSource = "live:${(holder.item as BlazeRowListViewModel).labels}",
             delegate = BlazeStoriesWidgetDelegate(onTriggerCta, onDataLoadComplete)
         )
     }

@@ -395,7 +395,7 @@ class AudioStreamService : Service(),
                 imageResLogoId = when (seriesId ?: 1) {
                     1 -> R.drawable.ic_scanner_series_logo_cup
                     2 -> R.drawable.ic_scanner_series_logo_xfinity
-                    2 -> R.drawable.ic_scanner_series_logo_craftsman
+                    3 -> R.drawable.ic_scanner_series_logo_craftsman
                     else -> R.mipmap.ic_launcher
                 }
             }
