@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * An in-car audio channel as the scanner starts it: the service goes to the foreground with its
- * notification, plays the channel from the feed stand-in, and a stop request ends it.
+ * notification, plays the channel from the feed stand-in, pauses and resumes it, and a stop request ends it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GarvedorApplication::class)
@@ -57,9 +57,18 @@ class AudioStreamServiceStartTest {
             Thread.sleep(5)
         }
 
-        AudioStreamService.stop(app)
+        // The notification's play/pause request pauses the channel, and a second one resumes it.
+        AudioStreamService.pause(app)
         controller.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
-        assertEquals(listOf("preparing Driver 9", "playing Driver 9", "stopped Driver 9 pause=false"), radio.seen)
+        assertEquals(false, AudioStreamService.isPlaying)
+        AudioStreamService.pause(app)
+        controller.withIntent(shadowOf(app).nextStartedService).startCommand(0, 3)
+        assertEquals(true, AudioStreamService.isPlaying)
+
+        AudioStreamService.stop(app)
+        controller.withIntent(shadowOf(app).nextStartedService).startCommand(0, 4)
+        assertEquals(listOf("preparing Driver 9", "playing Driver 9", "stopped Driver 9 pause=true", "playing Driver 9",
+            "stopped Driver 9 pause=false"), radio.seen)
         assertEquals(true, service.isStoppedBySelf)
         assertEquals(true, service.isForegroundStopped)
         assertEquals(false, AudioStreamService.isPlaying)

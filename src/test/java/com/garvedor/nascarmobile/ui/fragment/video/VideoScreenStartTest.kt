@@ -34,23 +34,36 @@ class VideoScreenStartTest {
         }
     }
 
-    @Test
-    fun videoScreenPlaysTheCatalogVideo() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navController.navigate(R.id.action_global_videoFragment, VideoFragmentArgs(1L, Series._1).toBundle())
+    private fun open(activity: MainActivity, videoId: Long): VideoFragment {
+        activity.navController.navigate(R.id.action_global_videoFragment, VideoFragmentArgs(videoId, Series._1).toBundle())
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment
         val wrapped = host.childFragmentManager.primaryNavigationFragment as VideoWrappedFragment
-        val screen = wrapped.childFragmentManager.findFragmentById(R.id.videoHubContainer) as VideoFragment
+        return wrapped.childFragmentManager.findFragmentById(R.id.videoHubContainer) as VideoFragment
+    }
 
+    private fun runUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
-        while ((screen.binding()?.videoView?.player?.currentTime ?: 0.0) <= 0.0 && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }
+    }
+
+    @Test
+    fun videoScreenPlaysTheCatalogVideoAndReportsAMissingOne() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = open(activity, 1L)
+        runUntil { (screen.binding()?.videoView?.player?.currentTime ?: 0.0) > 0.0 }
         val player = screen.binding()!!.videoView.player
         assertTrue(player.source!!.sources.single().src.endsWith("/media/clip.wav"))
         assertTrue(player.currentTime > 0.0)
         assertEquals("Green flag at the stand-in speedway", screen.viewModel.videoTitle.get())
+
+        // A video id that the feed does not hold ends in the unavailable message, and nothing plays.
+        val missing = open(activity, 99L)
+        runUntil { !missing.viewModel.isLoading.get() }
+        assertEquals(activity.getString(R.string.video_is_unavailable), missing.viewModel.message.get())
+        assertEquals(null, missing.binding()!!.videoView.player.source)
     }
 }
