@@ -18,7 +18,7 @@ class PitStopJsonAdapter(
    * fromJson depend on it. Reordering these names means renumbering those branches.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("vehicle_number",
-      "lap_count", "pit_in_flag_status", "positions_gained_lost", "pit_stop_duration",
+      "lap_count", "positions_gained_lost", "pit_in_flag_status", "pit_stop_duration",
       "pit_stop_type", "left_front_tire_changed", "left_rear_tire_changed",
       "right_front_tire_changed", "right_rear_tire_changed")
 
@@ -72,9 +72,9 @@ class PitStopJsonAdapter(
         1 -> lapCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lapCount",
             "lap_count", reader)
         2 -> position = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("position",
-            "pit_in_flag_status", reader)
-        3 -> pitInFlagStatus = flagStateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pitInFlagStatus",
             "positions_gained_lost", reader)
+        3 -> pitInFlagStatus = flagStateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pitInFlagStatus",
+            "pit_in_flag_status", reader)
         4 -> pitStopDuration = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pitStopDuration",
             "pit_stop_duration", reader)
         5 -> pitStopType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pitStopType",
@@ -101,10 +101,10 @@ class PitStopJsonAdapter(
         vehicleNumber = vehicleNumber ?: throw Util.missingProperty("vehicleNumber",
             "vehicle_number", reader),
         lapCount = lapCount ?: throw Util.missingProperty("lapCount", "lap_count", reader),
-        position = position ?: throw Util.missingProperty("position", "pit_in_flag_status",
+        position = position ?: throw Util.missingProperty("position", "positions_gained_lost",
             reader),
         pitInFlagStatus = pitInFlagStatus ?: throw Util.missingProperty("pitInFlagStatus",
-            "positions_gained_lost", reader),
+            "pit_in_flag_status", reader),
         pitStopDuration = pitStopDuration ?: throw Util.missingProperty("pitStopDuration",
             "pit_stop_duration", reader),
         pitStopType = pitStopType ?: throw Util.missingProperty("pitStopType", "pit_stop_type",

@@ -7,6 +7,7 @@ import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
 import com.garvedor.nascarmobile.analytics.CombinedAnalytics
 import com.garvedor.nascarmobile.appboy.AppboyHelper
+import com.garvedor.nascarmobile.common.FlagState
 import com.garvedor.nascarmobile.configuration.FanRewardsConfiguration
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
@@ -30,6 +31,11 @@ import com.garvedor.nascarmobile.network.OkHttpModule
 import com.garvedor.nascarmobile.network.RetrofitModule
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.garvedor.nascarmobile.sportvision.SportVision
+import com.garvedor.nascarmobile.ui.fragment.live.drive.card.lastpit.DriverLastPitVM
+import com.garvedor.nascarmobile.ui.fragment.live.header.LiveHeaderVM
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LeaderboardItemViewModel
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.PracticeLeaderboardVM
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.QualifyingLeaderboardVM
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.RaceLeaderboardItemViewModel
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.RaceLeaderboardVM
 import com.garvedor.nascarmobile.ui.fragment.live.scanner.ScannerVM
@@ -72,8 +78,8 @@ class LiveRaceTest {
         context.getSharedPreferences("live", 0), debugSettings).apply {
         onConfigUpdate(LiveStateConfiguration("$baseUrl/feeds/app-state.json", 30))
     }
-    private val ts = TSFeedsConfiguration("", "$baseUrl/feeds/live/live-passing.json", hashMapOf(), hashMapOf(), "",
-        hashMapOf(), "", hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
+    private val ts = TSFeedsConfiguration("", "$baseUrl/feeds/live/live-passing.json", hashMapOf(),
+        hashMapOf(1 to "$baseUrl/feeds/series_1/pit-stops.json"), "", hashMapOf(), "$baseUrl/feeds/race-list-basic.json", hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
         hashMapOf(), hashMapOf(), hashMapOf())
     private val appboy = AppboyHelper(context, OneTrustManager(context, OTPublishersHeadlessSDK(context), debugSettings))
     private val analytics = AnalyticsTrackerHelper(CombinedAnalytics(), appboy, "test") { false }
@@ -132,5 +138,65 @@ class LiveRaceTest {
             context.getString(R.string.header_leaderboard)
         assertEquals(listOf(context.getString(R.string.header_favorites), title, null, null, null, null),
             (headers as Array<*>).toList())
+    }
+
+    @Test
+    fun headerCountsStagesFromTheRaceListAndTakesBestLapFromTheLiveFeed() {
+        startLiveRace()
+        val vm = LiveHeaderVM(context.resources, liveState, ts, ImagePathsConfiguration.createStub(),
+            MasterConfiguration.createStub(), api, debugSettings)
+
+        await { vm.trackName.get()?.ifEmpty { null } }
+        await { vm.bestLap.get()?.takeIf { it != "0.0" } }
+        liveState.stop()
+
+        assertEquals("trackName", vm.trackName.get())
+        assertEquals("3", vm.totalStages.get())
+        assertEquals(listOf("42", "200", "42"), listOf(vm.currentLap.get(), vm.totalLaps.get(), vm.currentLapInStage.get()))
+        assertEquals("47.055", vm.bestLap.get())
+        assertEquals(190.4, vm.bestSpeed.get(), 0.0)
+    }
+
+    @Test
+    fun driverCardLastPitShowsTheCarsStopWithPositionsLost() {
+        startLiveRace()
+        val vm = DriverLastPitVM(context.resources, "24", liveState, MasterConfiguration.createStub(), api, ts,
+            debugSettings)
+
+        await { vm.drawableRes.value }
+        liveState.stop()
+
+        assertEquals(2, vm.lapCount.get())
+        assertEquals(FlagState.YELLOW, vm.flagState.get())
+        assertEquals(2, vm.tierCount.get())
+        assertEquals("-1", vm.position.get())
+        assertEquals(R.drawable.ic_position_lost, vm.drawableRes.value)
+    }
+
+    @Test
+    fun practiceAndQualifyingLeaderboardsShowEachCarsBestAndLastLapTimes() {
+        startLiveRace()
+        val prefs = context.getSharedPreferences("leaderboard", 0)
+        val favorites = FavoriteDriversManager(prefs)
+        val sync = FavoriteDriversSynchronizer(favorites, gigya, appboy, ts, api)
+        val sportVision = SportVision(NetworkModule().provideDefaultNetworkService(context))
+        val master = MasterConfiguration.createStub()
+        val images = ImagePathsConfiguration.createStub()
+        val rewards = FanRewardsConfiguration.createStub()
+        val practice = PracticeLeaderboardVM(context.resources, master, images, favorites, sync, rewards,
+            FanRewardsBannerManager(prefs), FanRewardsClosedBannerManager(prefs), gigya, analytics, sportVision,
+            FeedsConfiguration.createStub(), liveState, api, ts, debugSettings)
+        val qualifying = QualifyingLeaderboardVM(context.resources, master, images, favorites, sync, analytics, rewards,
+            FanRewardsBannerManager(prefs), FanRewardsClosedBannerManager(prefs), gigya, sportVision,
+            FeedsConfiguration.createStub(), liveState, api, ts, debugSettings)
+
+        for (vm in listOf(practice, qualifying)) {
+            @Suppress("UNCHECKED_CAST")
+            val rows = await { vm.itemsLiveData.value }.first as List<LeaderboardItemViewModel>
+            assertEquals(listOf("1", "2", "3", "4", "5"), rows.map { it.position })
+            assertEquals(listOf("47.101", "47.230", "47.055", "47.512", "47.610"), rows.map { it.bestTime })
+            assertEquals(listOf("47.401", "47.530", "47.355", "47.812", "47.910"), rows.map { it.lastLapTime })
+        }
+        liveState.stop()
     }
 }

@@ -23,7 +23,8 @@ class AudioChannelViewHolder(
                 clickHandler.onHandlePlayStop(viewModel)
             }
         }
-        binding.pauseView.setOnClickListener {
+        // The sw720dp row has no pause button.
+        binding.pauseView?.setOnClickListener {
             clickHandler.onHandlePause(viewModel)
         }
         binding.lockedView.setOnClickListener {

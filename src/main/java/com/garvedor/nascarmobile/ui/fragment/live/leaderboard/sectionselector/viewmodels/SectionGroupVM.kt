@@ -5,4 +5,4 @@ import com.garvedor.nascarmobile.ui.BaseViewModel
 /**
  * title may be null.
  */
-class SectionGroupVM(val title: String?, val items: List<LeaderboardSectionVM>) : BaseViewModel()
+class SectionGroupVM(val title: String?, val items: List<BaseViewModel>) : BaseViewModel()
