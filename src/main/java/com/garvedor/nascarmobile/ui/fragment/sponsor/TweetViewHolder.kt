@@ -4,7 +4,7 @@ import com.garvedor.nascarmobile.databinding.ItemTweetBinding
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 
-class TweetViewHolder( val binding: ItemTweetBinding,
+class TweetViewHolder( binding: ItemTweetBinding,
                        val clickHandler: ToyotaSocialHandler) : DataBindingViewHolder(binding) {
 
     /**
@@ -13,13 +13,14 @@ class TweetViewHolder( val binding: ItemTweetBinding,
      */
     override fun bind(viewModel: BaseViewModel) {
         viewModel as TweetViewModel
-        binding.root.setOnClickListener { clickHandler.onTweetClicked(viewModel) }
+        val binding = this.binding as ItemTweetBinding
+        binding.root.setOnClickListener { clickHandler.handleItemClick(viewModel) }
         // The action views are nullable bindings, so each listener is attached only where the
         // layout has that view.
-        binding.tweetActionMore?.setOnClickListener { clickHandler.onTweetMoreClicked(viewModel) }
-        binding.tweetActionFavorite?.setOnClickListener { clickHandler.onTweetFavoriteClicked(viewModel) }
-        binding.tweetActionReTweet?.setOnClickListener { clickHandler.onTweetReTweetClicked(viewModel) }
-        binding.tweetActionReply?.setOnClickListener { clickHandler.onTweetReplyClicked(viewModel) }
+        binding.tweetActionMore?.setOnClickListener { clickHandler.handleActionMore(viewModel) }
+        binding.tweetActionFavorite?.setOnClickListener { clickHandler.handleActionFavorite(viewModel) }
+        binding.tweetActionReTweet?.setOnClickListener { clickHandler.handleActionReTweet(viewModel) }
+        binding.tweetActionReply?.setOnClickListener { clickHandler.handleActionReply(viewModel) }
         super.bind(viewModel)
     }
 }

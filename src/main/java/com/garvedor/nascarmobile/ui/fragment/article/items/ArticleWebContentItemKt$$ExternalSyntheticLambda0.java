@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.runtime.MutableState;
 
-import com.garvedor.nascarmobile.ui.fragment.article.ArticleItem$WebContent;
+import com.garvedor.nascarmobile.ui.fragment.article.ArticleItem;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final /* synthetic */ class ArticleWebContentItemKt$$ExternalSyntheticLambda0 implements View.OnLayoutChangeListener {
     public final /* synthetic */ Function2 onHeightChanged;
-    public final /* synthetic */ ArticleItem$WebContent content;
+    public final /* synthetic */ ArticleItem.WebContent content;
     public final /* synthetic */ MutableState heightState;
 
-    public /* synthetic */ ArticleWebContentItemKt$$ExternalSyntheticLambda0(Function2 onHeightChanged, ArticleItem$WebContent content, MutableState heightState) {
+    public /* synthetic */ ArticleWebContentItemKt$$ExternalSyntheticLambda0(Function2 onHeightChanged, ArticleItem.WebContent content, MutableState heightState) {
         this.onHeightChanged = onHeightChanged;
         this.content = content;
         this.heightState = heightState;
@@ -34,7 +34,7 @@ public final /* synthetic */ class ArticleWebContentItemKt$$ExternalSyntheticLam
             // Zero heights are never reported. When a height is reported, the callback runs before
             // the state is updated.
             if (height != oldHeight && height > 0) {
-                this.onHeightChanged.invoke(this.content.postId, Integer.valueOf(height));
+                this.onHeightChanged.invoke(this.content.getPostId(), Integer.valueOf(height));
                 this.heightState.setValue(Integer.valueOf(height));
             }
         }

@@ -43,6 +43,7 @@ class SignUpVMTest {
         @Suppress("DEPRECATION")
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         val gigya = Gigya(context, GigyaModule().provideGigya())
+        gigya.signOut()
         val oneTrust = OneTrustManager(context, OneTrustModule().provideOTPublishersHeadlessSDK(context),
             DebugSettings(context, FeatureFlagsConfiguration.createStub()))
         val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
