@@ -1,0 +1,53 @@
+package com.garvedor.nascarmobile.ui.fragment.favorites
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * On the app's own graph: the account screen's link (the graph's global action) opens the favourites screen
+ * injected, in edit mode with "Done", and "Done" leaves it again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GarvedorApplication::class)
+class FavoritesStartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun feeds() {
+            System.setProperty("feeds.baseUrl", feedserver.FeedServer.start(0))
+        }
+    }
+
+    @Test
+    fun favouritesOpenFromTheGraphAndCloseOnDone() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment).navController
+        nav.navigate(R.id.action_global_to_favoritesScreen, FavoritesFragmentArgs(editFavorites = true).toBundle())
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(R.id.favoritesScreen, nav.currentDestination!!.id)
+        val root = activity.window.decorView
+        assertEquals("Favorites", root.findViewById<TextView>(R.id.screenTitleView).text.toString())
+        val done = root.findViewById<TextView>(R.id.nextView)
+        assertEquals("Done", done.text.toString())
+        assertEquals(View.GONE, root.findViewById<View>(R.id.backButton).visibility)
+
+        done.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNotEquals(R.id.favoritesScreen, nav.currentDestination!!.id)
+    }
+}
