@@ -3,7 +3,9 @@
  * names): a small HTTP server on this machine (the JDK's com.sun.net.httpserver) that serves the
  * JSON files under stubs/feedserver/files, path for path. In a served file the token {FeedServer}
  * stands for this server's own base URL, so the configuration's feed URLs point back at it. A file
- * named NAME.500 is served for NAME with status 500 (a failing feed). It computes no answers.
+ * named NAME.500 is served for NAME with status 500 (a failing feed). A call that names an action
+ * (the fan-rewards API: ?action=X in the query, or "action": "X" in a posted JSON body) on NAME.json
+ * is served NAME/X.json where that file exists. It computes no answers.
  * Point the app at it: System.setProperty("feeds.baseUrl", FeedServer.start(0)).
  */
 package feedserver;
@@ -16,11 +18,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class FeedServer {
 
     private static HttpServer server;
     private static String url;
+    private static final Pattern ACTION = Pattern.compile("(?:^|&)action=([\\w-]+)|\"action\"\\s*:\\s*\"([\\w-]+)\"");
 
     private FeedServer() {
     }
@@ -35,6 +40,14 @@ public final class FeedServer {
         url = "http://localhost:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
             Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+            String query = exchange.getRequestURI().getRawQuery();
+            Matcher action = ACTION.matcher(query != null ? query
+                    : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (action.find()) {
+                Path named = Paths.get(file.toString().replaceFirst("\\.json$", ""),
+                        (action.group(1) != null ? action.group(1) : action.group(2)) + ".json");
+                file = Files.isRegularFile(named) ? named : file;
+            }
             Path failing = Paths.get(file + ".500");
             int status = 200;
             if (!file.startsWith(root) || !Files.isRegularFile(file)) {

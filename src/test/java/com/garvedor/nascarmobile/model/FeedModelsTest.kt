@@ -61,7 +61,7 @@ class FeedModelsTest {
     fun mediaAndRewardsFeedsParse() {
         assertEquals(1, parse<ArticlesResponse>("feeds/articles.json").response?.news?.articles?.size)
         assertEquals(1, parse<VideosList>("feeds/videos.json").items.size)
-        assertEquals(1, parse<RewardsHeaderDataResponse>("feeds/rewards-header.json").headerData.memberKey)
+        assertEquals(1, parse<RewardsHeaderDataResponse>("feeds/baseUrl/getMemberHeaderData.json").headerData.memberKey)
     }
 
     @Test
