@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GarvedorApplication::class)
-class WidgetsOnApp {
+class WidgetsTest {
 
     companion object {
         @BeforeClass
