@@ -7,6 +7,8 @@
 package com.onetrust.otpublishers.headless.Public;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -64,7 +66,10 @@ public class OTPublishersHeadlessSDK {
         preferences.edit().clear().apply();
     }
 
+    /** The banner closes after the call that showed it has returned, as a shown and dismissed UI would. */
     private void dismissAll() {
-        if (eventListener != null) eventListener.allSDKViewsDismissed("");
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (eventListener != null) eventListener.allSDKViewsDismissed("");
+        });
     }
 }

@@ -87,6 +87,9 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
         if (binding.bottomNavigation.menu.size() == 0) {
             binding.bottomNavigation.inflateMenu(R.menu.home_bottom_navigation)
         }
+        navigationAdapter = NavigationAdapter(layoutInflater, this)
+        binding.navigationView.adapter = navigationAdapter
+        navigationAdapter.navigationItems = navigationModels()
         binding.bottomNavigation.setupWithNavController(childNavController)
         childNavController.addOnDestinationChangedListener { _, destination, _ ->
             navigationAdapter.setCheckedItem(destination.id)
@@ -101,10 +104,6 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
         binding.menuButton.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.scheduleButton.setOnClickListener { selectItem(R.id.scheduleSeriesChangerFragment) }
         binding.profileButton.setOnClickListener { selectItem(R.id.myAccountFragment) }
-
-        navigationAdapter = NavigationAdapter(layoutInflater, this)
-        binding.navigationView.adapter = navigationAdapter
-        navigationAdapter.navigationItems = navigationModels()
 
         viewModel.isDebugUser.observe(viewLifecycleOwner, ObserverAdapter { isDebugUser ->
             navigationAdapter.findItem(R.id.debugFragment)?.isVisible = isDebugUser == true
@@ -126,7 +125,10 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
         super.onUnbind()
     }
 
-    /** Drawer sections and their items, as the navigation configuration lists them for this device. */
+    /**
+     * Drawer sections and their items, as the navigation configuration lists them for this device,
+     * then the debug settings entry, shown for debug users only.
+     */
     private fun navigationModels() = navigationConfiguration.get(isTablet).flatMap { section ->
         listOf(NavigationSectionViewModel(section.title, section.hiddenForPremium)) +
             section.items.mapNotNull { item ->
@@ -134,7 +136,8 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
                     NavigationItemViewModel.fromNavigationItem(it, item.title, item.isVisible, item.new)
                 }
             }
-    }
+    } + NavigationItemViewModel(0, R.drawable.home_tab_icon, getString(R.string.nav_debug_settings), R.id.debugFragment,
+        isVisible = false, isChecked = false, isNew = false)
 
     override fun handleNavigationItemClicked(navId: Int) {
         binding()?.drawerLayout?.closeDrawer(GravityCompat.START)

@@ -16,7 +16,7 @@ class WelcomeVM @Inject constructor(
     val privacyPolicyConfiguration: PrivacyPolicyConfiguration
 ) : BaseViewModel() {
 
-    val accepted = SingleLiveEvent<Unit>()
+    val accepted = SingleLiveEvent<Unit?>()
 
     fun accept() {
         privacyPolicyConfiguration.isAccepted = true

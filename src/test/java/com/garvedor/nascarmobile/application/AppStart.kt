@@ -1,0 +1,50 @@
+package com.garvedor.nascarmobile.application
+
+import android.app.Activity
+import android.os.Looper
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.ui.activity.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start tests' launch: the feed stand-in serves [feedsDir] (or its own files), the launcher
+ * activity opens as on a phone. Each start test class runs in a JVM of its own (the application
+ * installs process-wide singletons), so the feeds are chosen before the application is created.
+ */
+fun startFeeds(feedsDir: String? = null) {
+    feedsDir?.let { System.setProperty("feeds.dir", it) }
+    System.setProperty("feeds.baseUrl", feedserver.FeedServer.start(0))
+}
+
+fun launchApp(): MainActivity {
+    val app = ApplicationProvider.getApplicationContext<GarvedorApplication>()
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
+        .setup().get() as MainActivity
+}
+
+val MainActivity.host: NavHostFragment
+    get() = supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment
+
+/** Lets the main looper and the app's background threads run until [done] holds (20 s at most). */
+fun waitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun NavController.waitFor(destination: Int): NavController {
+    waitUntil { currentDestination?.id == destination }
+    assertEquals(destination, currentDestination?.id)
+    return this
+}
