@@ -298,6 +298,7 @@ import com.garvedor.nascarmobile.databinding.ItemTweetBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemTweetBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.ItemVideoSmallBindingImpl;
 import com.garvedor.nascarmobile.databinding.ViewRaceStateBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentInSeasonChallengeLeaderboardBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentMediaBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemBracketSeedBindingImpl;
 import com.garvedor.nascarmobile.databinding.ViewFantasyLeaderboardHeaderBindingImpl;
@@ -2213,6 +2214,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_fedex is invalid. Received: " + tag);
             }
             case  213: {
+                if ("layout/fragment_in_season_challenge_leaderboard_0".equals(tag)) {
+                    return new FragmentInSeasonChallengeLeaderboardBindingImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_in_season_challenge_leaderboard is invalid. Received: " + tag);
             }
             case  214: {
