@@ -1,8 +1,9 @@
 package com.garvedor.nascarmobile.ui.fragment.driverdetails
 
 import android.os.Bundle
-import com.facebook.login.PKCEUtil
 import com.garvedor.nascarmobile.common.Series
+import com.garvedor.nascarmobile.ui.ext.isTiramisuOrLater
+import com.garvedor.nascarmobile.ui.ext.requireInt
 
 data class DriverDetailsFragmentArgs(
     val driverId: Int,
@@ -35,12 +36,12 @@ data class DriverDetailsFragmentArgs(
             // Serializable values such as Series must resolve against the app's classes when
             // deserialized.
             bundle.classLoader = DriverDetailsFragmentArgs::class.java.classLoader
-            val driverId = PKCEUtil.requireInt(bundle, "driverId")
+            val driverId = bundle.requireInt("driverId")
             if (!bundle.containsKey("series")) {
                 throw IllegalArgumentException("Required argument \"series\" is missing!")
             }
             // The typed getSerializable overload exists only from Android 13 on
-            val series = if (PKCEUtil.isTiramisuOrLater()) {
+            val series = if (isTiramisuOrLater()) {
                 bundle.getSerializable("series", Series::class.java)
             } else {
                 bundle.getSerializable("series") as? Series

@@ -3,10 +3,10 @@ package com.garvedor.nascarmobile.ui.fragment.results
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.navigation.Navigation
-import com.facebook.login.PKCEUtil
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.ui.fragment.race.RaceResultTab
+import com.garvedor.nascarmobile.ui.ext.isTiramisuOrLater
+import com.garvedor.nascarmobile.ui.ext.orZero
 import com.garvedor.nascarmobile.ui.fragment.race.RaceResultType
 import timber.log.Timber
 
@@ -49,7 +49,7 @@ data class RaceResultsScreenArgs(
 
     fun toBundle(): Bundle {
         val result = Bundle()
-        result.putInt("raceId", Navigation.orZero(raceId))
+        result.putInt("raceId", raceId.orZero())
         result.putSerializable("series", this.series)
         result.putParcelable("selection", selection)
         result.putBoolean("isFromLive", isFromLive)
@@ -74,12 +74,12 @@ data class RaceResultsScreenArgs(
                     throw IllegalArgumentException("Required argument \"series\" is missing!")
                 } else {
                     // The trailing !! throws if the stored value is null or not a Series.
-                    series = if (PKCEUtil.isTiramisuOrLater()) {
+                    series = if (isTiramisuOrLater()) {
                         bundle.getSerializable("series", Series::class.java)
                     } else {
                         bundle.getSerializable("series") as? Series
                     }!!
-                    val selection: Selection? = if (PKCEUtil.isTiramisuOrLater()) {
+                    val selection: Selection? = if (isTiramisuOrLater()) {
                         // If the typed lookup throws, the untyped lookup is tried, and a
                         // non-Selection value becomes null.
                         try {

@@ -8,6 +8,8 @@ import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
 import com.garvedor.nascarmobile.analytics.CombinedAnalytics
 import com.garvedor.nascarmobile.appboy.AppboyHelper
 import com.garvedor.nascarmobile.common.FlagState
+import com.garvedor.nascarmobile.common.VideoCatalog
+import com.garvedor.nascarmobile.configuration.DfpConfiguration
 import com.garvedor.nascarmobile.configuration.FanRewardsConfiguration
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
@@ -31,6 +33,7 @@ import com.garvedor.nascarmobile.network.OkHttpModule
 import com.garvedor.nascarmobile.network.RetrofitModule
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.garvedor.nascarmobile.sportvision.SportVision
+import com.garvedor.nascarmobile.ui.fragment.live.drive.DriveVM
 import com.garvedor.nascarmobile.ui.fragment.live.drive.card.lastpit.DriverLastPitVM
 import com.garvedor.nascarmobile.ui.fragment.live.header.LiveHeaderVM
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LeaderboardItemViewModel
@@ -198,5 +201,40 @@ class LiveRaceTest {
             assertEquals(listOf("47.401", "47.530", "47.355", "47.812", "47.910"), rows.map { it.lastLapTime })
         }
         liveState.stop()
+    }
+
+    @Test
+    fun raceCenterTabsOpenForTheLiveSeriesAndUnavailableOnesCarryTheirMessage() {
+        startLiveRace()
+        val vm = LiveRaceCenterVM(context.resources, liveState, api, ts, MasterConfiguration.createStub(),
+            ImagePathsConfiguration.createStub(), FeatureFlagsConfiguration.createStub(), gigya,
+            context.getSharedPreferences("live", 0), VideoCatalog(), debugSettings)
+        liveState.stop()
+
+        assertEquals(1 to true, vm.raceId to vm.isRace)
+        assertEquals(listOf(true, true, true, true), listOf(vm.compareUnavailableInfo(), vm.driveUnavailableInfo(),
+            vm.scannerUnavailableInfo(), vm.timelineUnavailableInfo()).map(vm::isFeatureAvailable))
+        val highlights = vm.highLightsUnavailableInfo()
+        assertEquals(false, vm.isFeatureAvailable(highlights))
+        assertEquals("headerText" to "bodyText", highlights?.headerText to highlights?.bodyText)
+    }
+
+    @Test
+    fun driveListsCamerasByCarNumberWithTheir360StreamsAndFavorites() {
+        startLiveRace()
+        val favorites = FavoriteDriversManager(context.getSharedPreferences("drive", 0)).apply { add(FavoriteDriver(103)) }
+        val feeds = FeedsConfiguration.createStub().apply {
+            videoLiveConfigUrlPerSeries[1] = "$baseUrl/feeds/series_1/drive-cameras.json"
+        }
+        val vm = DriveVM(context.resources, liveState, feeds, MasterConfiguration.createStub(), api, gigya, { false },
+            favorites, ImagePathsConfiguration.createStub(), SportVision(NetworkModule().provideDefaultNetworkService(context)),
+            debugSettings, DfpConfiguration.createStub(), ts)
+
+        val cameras = await { vm.liveCamerasLiveData.value }
+        liveState.stop()
+
+        assertEquals(listOf("Pit Road", "Driver 9", "Driver 24"), cameras.map { it.cameraNormal?.title })
+        assertEquals(listOf(null, null, true), cameras.map { it.camera360?.is360 })
+        assertEquals(listOf(false, false, true), cameras.map { it.cameraNormal!!.isFavorite })
     }
 }

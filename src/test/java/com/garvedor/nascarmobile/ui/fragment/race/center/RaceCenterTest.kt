@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.analytics.CombinedAnalytics
+import com.garvedor.nascarmobile.appboy.AppboyHelper
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.common.VideoCatalog
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
@@ -12,15 +14,23 @@ import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
 import com.garvedor.nascarmobile.configuration.MasterConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
+import com.garvedor.nascarmobile.favorite.driver.FavoriteDriver
+import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversManager
+import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversSynchronizer
+import com.garvedor.nascarmobile.gigya.Gigya
+import com.garvedor.nascarmobile.gigya.GigyaModule
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
 import com.garvedor.nascarmobile.moshi.MoshiModule
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.network.NetworkModule
 import com.garvedor.nascarmobile.network.OkHttpModule
 import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.onetrust.OneTrustManager
+import com.garvedor.nascarmobile.ui.fragment.race.center.odds.OddsVM
 import com.garvedor.nascarmobile.ui.fragment.race.center.viewmodels.RaceCenterScheduleVM
 import com.garvedor.nascarmobile.ui.fragment.race.center.viewmodels.RaceCenterWinnerVM
 import com.garvedor.nascarmobile.ui.fragment.weather.WeatherObserver
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import feedserver.FeedServer
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -49,7 +59,8 @@ class RaceCenterTest {
     private val api = Api(context, NetworkModule().provideCache(context, "center"),
         NetworkModule().provideDefaultNetworkService(context), moshi, retrofit.provideRawApi(okHttp, baseUrl))
     private val feeds = TSFeedsConfiguration("", "", hashMapOf(), hashMapOf(), "$baseUrl/feeds/tracks.json", hashMapOf(),
-        "$baseUrl/feeds/race-list-basic.json", hashMapOf(1 to "$baseUrl/feeds/series_1/schedule.json"), hashMapOf(),
+        "$baseUrl/feeds/race-list-basic.json", hashMapOf(1 to "$baseUrl/feeds/series_1/schedule.json"),
+        hashMapOf(1 to "$baseUrl/feeds/series_1/drivers.json"),
         hashMapOf(1 to "$baseUrl/feeds/series_1/race-results.json"), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
         hashMapOf(), hashMapOf(), hashMapOf())
     private val debug = DebugSettings(context, FeatureFlagsConfiguration.createStub())
@@ -95,5 +106,28 @@ class RaceCenterTest {
         debug.displayBettingOddsForAllCupRaces = true
         assertEquals(listOf(R.id.raceCenterFragment, R.id.oddsFragment, R.id.trackDetailsFragment), tabs(false))
         debug.displayBettingOddsForAllCupRaces = false
+    }
+
+    @Test
+    fun oddsListFavoritesFirstThenEveryDriverInFeedOrderWithSignedMoneylines() {
+        val odds = hashMapOf(1 to "$baseUrl/feeds/series_1/odds.json")
+        val favorites = FavoriteDriversManager(context.getSharedPreferences("odds", 0)).apply { add(FavoriteDriver(1)) }
+        val appboy = AppboyHelper(context, OneTrustManager(context, OTPublishersHeadlessSDK(context), debug))
+        val vm = OddsVM(context.resources, api, MasterConfiguration.createStub(), FeedsConfiguration(HashMap(), HashMap(),
+            "", "", "", "", "", "", "", "", HashMap(), HashMap(), HashMap(), odds, HashMap(), ""), feeds,
+            ImagePathsConfiguration.createStub(), CombinedAnalytics(), favorites,
+            FavoriteDriversSynchronizer(favorites, Gigya(context, GigyaModule().provideGigya()), appboy, feeds, api), debug)
+        vm.loadDetails(1, Series._1)
+        val end = System.currentTimeMillis() + 10_000
+        while (vm.itemsLiveData.value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val rows = vm.itemsLiveData.value!!.first
+        assertEquals(listOf("fullName", "Driver Two", "fullName", "Driver Three"), rows.map { it.name })
+        assertEquals(listOf("2", "1", "2", "3"), rows.map { it.position })
+        assertEquals(listOf("-120", "+250", "-120", "0"), rows.map { it.odds })
+        assertEquals(listOf(true, false, true, false), rows.map { it.isFavorite })
     }
 }

@@ -1,6 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.driverdetails.tabs.season.chart
 
-import androidx.navigation.Navigation
+import com.garvedor.nascarmobile.ui.ext.orZero
 import com.garvedor.nascarmobile.ui.fragment.driverdetails.models.FinishTrendPointModel
 import kotlin.math.max
 
@@ -22,8 +22,8 @@ class ChartCoordinates(
     val yMaxScale: Float
 
     init {
-        val maxFinish = Navigation.orZero(points.maxOfOrNull { Navigation.orZero(it.finishPosition) })
-        val maxStarting = Navigation.orZero(points.maxOfOrNull { Navigation.orZero(it.startingPosition) })
+        val maxFinish = points.maxOfOrNull { it.finishPosition.orZero() }.orZero()
+        val maxStarting = points.maxOfOrNull { it.startingPosition.orZero() }.orZero()
         // The axis tops out at no less than 5, so a short list of low positions still spreads out:
         // if the highest position is 3, the scale still runs 1 to 5.
         val maxValue = max(5, max(maxFinish, maxStarting)).toFloat()
