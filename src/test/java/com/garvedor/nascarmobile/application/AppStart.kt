@@ -48,3 +48,18 @@ fun NavController.waitFor(destination: Int): NavController {
     assertEquals(destination, currentDestination?.id)
     return this
 }
+
+/** A first run as a user takes it to Home: accepts the welcome screen and leaves onboarding by back. */
+fun launchHome(): MainActivity {
+    val activity = launchApp()
+    val nav = activity.host.navController
+    nav.waitFor(R.id.welcomeFragment)
+    activity.findViewById<android.view.View>(R.id.acceptButton).performClick()
+    nav.waitFor(R.id.onboardingFragment)
+    activity.onBackPressedDispatcher.onBackPressed()
+    nav.waitFor(R.id.homeFragment)
+    return activity
+}
+
+val MainActivity.home: com.garvedor.nascarmobile.ui.fragment.home.HomeFragment
+    get() = host.childFragmentManager.primaryNavigationFragment as com.garvedor.nascarmobile.ui.fragment.home.HomeFragment
