@@ -15,14 +15,13 @@ import androidx.annotation.ColorRes
 import androidx.core.animation.doOnEnd
 
 import com.garvedor.nascarmobile.R
-
-import dagger.hilt.EntryPoints
+import com.garvedor.nascarmobile.ui.ext.toPx
 
 class TierProgressView : View {
 
     companion object
 
-    private val scaleStrokeWidth = EntryPoints.toPx(20f)
+    private val scaleStrokeWidth = 20f.toPx()
     private var center = PointF()
     private val radiusRect = RectF()
     private var progressAnimator: ValueAnimator? = null
