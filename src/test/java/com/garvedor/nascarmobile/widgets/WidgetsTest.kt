@@ -10,13 +10,16 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.Worker
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
 import com.garvedor.nascarmobile.widgets.news.NewsWidgetProviderLight
+import com.garvedor.nascarmobile.widgets.race.RaceWidgetProviderDark
 import com.garvedor.nascarmobile.worker.NewsWidgetDataSynchronizer
+import com.garvedor.nascarmobile.worker.RaceWidgetDataSynchronizer
 import feedserver.FeedServer
 import java.util.UUID
 import java.util.concurrent.Executor
@@ -67,6 +70,7 @@ class WidgetsTest {
     fun widgetsShowTheSyncedFeedsAndOpenTheApp() {
         val manager = AppWidgetManager.getInstance(app)
         shadowOf(manager).bindAppWidgetId(7, ComponentName(app, NewsWidgetProviderLight::class.java))
+        shadowOf(manager).bindAppWidgetId(8, ComponentName(app, RaceWidgetProviderDark::class.java))
         // Robolectric hands an explicit broadcast to every receiver of its action: each update goes
         // to the provider that it names, as on a device
         val providers = shadowOf(app as Application).registeredReceivers.map { it.broadcastReceiver }
@@ -74,6 +78,7 @@ class WidgetsTest {
 
         runWorker(NewsWidgetDataSynchronizer::class.java) // first run loads the configuration (feed URLs)
         assertEquals(ListenableWorker.Result.success(), runWorker(NewsWidgetDataSynchronizer::class.java))
+        assertEquals(ListenableWorker.Result.success(), runWorker(RaceWidgetDataSynchronizer::class.java))
         shadowOf(app as Application).broadcastIntents.forEach { update ->
             providers.first { it.javaClass.name == update.component?.className }.onReceive(app, update)
         }
@@ -82,5 +87,11 @@ class WidgetsTest {
         val news = shadowOf(manager).getViewFor(7)
         assertEquals("title", news.findViewById<TextView>(R.id.firstNewsTitle).text.toString())
         assertEquals("nascarmobile", clickOpens(news, R.id.firstNewsContainer))
+        val race = shadowOf(manager).getViewFor(8)
+        assertEquals("trackName", race.findViewById<TextView>(R.id.raceWidgetTitle).text.toString()) // live: the track
+        assertEquals("nascarmobile", clickOpens(race, R.id.raceWidgetFirstButton))
+        // a race that went live is synced every 15 minutes from now on
+        val raceSync = WorkManager.getInstance(app).getWorkInfosForUniqueWork("RACE_WIDGET_DATA_SYNC").get().single()
+        assertEquals(15 * 60 * 1000L, raceSync.periodicityInfo?.repeatIntervalMillis)
     }
 }
