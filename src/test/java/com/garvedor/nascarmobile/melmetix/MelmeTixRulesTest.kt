@@ -12,12 +12,17 @@ import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.ui.view.melmetix.imageslider.ImageSlider
+import com.jalnenix.common.image.zoom.FrescoImageLoader
+import com.melmetix.engagementsdk.EngagementSDK
 import com.melmetix.engagementsdk.EngagementSDKTest.Companion.capturingFactory
 import com.melmetix.engagementsdk.FeedServer
 import com.melmetix.engagementsdk.MelmeTixWidget
 import com.melmetix.engagementsdk.chat.data.remote.MelmeTixPagination
 import com.melmetix.engagementsdk.widget.view.WidgetView
 import com.melmetix.engagementsdk.widget.viewModel.MelmeTixWidgetMediator
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -84,6 +89,60 @@ class MelmeTixRulesTest {
             else -> emptyList()
         }
         assertEquals(listOf("Who won?", "Car 5", "25%", "Car 24", "75%"), texts(widgetView))
+    }
+
+    @Test
+    fun eachCustomWidgetSendsTheUsersAnswerThroughItsModel() = FeedServer(FeedServer.application + mapOf(
+        "/prediction/o2/" to """{"claim_token":"c-tok"}"""
+    )).use { feed ->
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        FrescoImageLoader.init(activity.application)
+        val oneTrust = OneTrustManager(activity, OTPublishersHeadlessSDK(activity), DebugSettings(activity, FeatureFlagsConfiguration.createStub()))
+        val factory = MelmeTixCustomWidgetViewFactory(activity, AppboyHelper(activity, oneTrust), MelmeTixInteractionManager())
+        val sdk = EngagementSDK("test", activity.application, feed.base)
+        val widgetView = WidgetView(activity).apply { setWidgetViewFactory(factory) }
+        activity.setContentView(widgetView)
+
+        fun show(id: String, kind: String, extra: String = "", list: String = "options", url: String = "vote_url") {
+            widgetView.displayWidget(sdk, FeedServer.gson.fromJson(("""{"id":"$id","kind":"$kind","question":"Q $id","timeout":"PT00M05S",$extra
+                "$list":[{"id":"o1","description":"Car 5","$url":"{base}$id/o1/"},{"id":"o2","description":"Car 24","$url":"{base}$id/o2/"}]}""")
+                .replace("{base}", feed.base), MelmeTixWidget::class.java))
+            widgetView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            widgetView.layout(0, 0, 1080, 1920)
+        }
+        fun find(v: View, match: (View) -> Boolean): View? = if (match(v)) v else
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+        fun tap(text: String) {
+            var view = find(widgetView) { it is TextView && it.text.toString() == text }
+            while (!view!!.isClickable) view = view.parent as View
+            view.performClick()
+        }
+        fun sent(path: String, body: String = "{}") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            FeedServer.idleUntil { synchronized(feed.posts) { feed.posts.any { it.first == path } } }
+            assertEquals(path, body, synchronized(feed.posts) { feed.posts.lastOrNull { it.first == path }?.second ?: feed.posts.toString() })
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        }
+
+        for (kind in listOf("text-poll", "image-poll", "text-quiz", "image-quiz", "image-prediction", "cheer-meter")) {
+            val quiz = kind.endsWith("quiz")
+            show(kind, kind, list = if (quiz) "choices" else "options", url = if (quiz) "answer_url" else "vote_url")
+            tap("Car 24")
+            sent("/$kind/o2/", if (kind == "cheer-meter") """{"vote_count":1}""" else "{}")
+        }
+        show("prediction", "text-prediction")
+        tap("Car 24")
+        sent("/prediction/o2/")
+        show("follow-up", "text-prediction-follow-up", """"prediction_id":"prediction","claim_url":"{base}follow-up/claim/",""")
+        sent("/follow-up/claim/", """{"claim_token":"c-tok"}""")
+
+        show("slider", "emoji-slider", """"vote_url":"{base}slider/votes/",""", list = "unused")
+        (find(widgetView) { it is ImageSlider } as ImageSlider).progress = 0.8f
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        sent("/slider/votes/", """{"magnitude":"0.8"}""")
+
+        widgetView.displayWidget(sdk, FeedServer.gson.fromJson("""{"id":"a1","kind":"alert","title":"Caution","text":"Debris in turn 3"}""", MelmeTixWidget::class.java))
+        assertEquals(listOf("Caution", "Debris in turn 3"), listOf(R.id.alertTitle, R.id.alertText).map { widgetView.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
