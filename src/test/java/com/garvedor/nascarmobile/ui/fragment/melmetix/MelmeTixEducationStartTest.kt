@@ -1,0 +1,67 @@
+package com.garvedor.nascarmobile.ui.fragment.melmetix
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The education screens, opened through the app's graph as the timeline and live entry open them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GarvedorApplication::class)
+class MelmeTixEducationStartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun feeds() {
+            System.setProperty("feeds.baseUrl", feedserver.FeedServer.start(0))
+        }
+    }
+
+    @Test
+    fun educationScreensShowTheirPagesAndLeadToSignIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment).navController
+        fun settle() {
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fun texts(v: View): List<String> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is TextView -> listOf(v.text.toString())
+            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        nav.navigate(R.id.liveEducationFragment)
+        settle()
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
+        assertTrue(texts(pager).containsAll(listOf(activity.getString(R.string.live_education_title_1), activity.getString(R.string.live_education_subtitle_1))))
+        pager.currentItem = 1
+        settle()
+        assertTrue(texts(pager).contains(activity.getString(R.string.live_education_title_2)))
+
+        nav.navigate(R.id.action_global_melmeTixEducationFragment)
+        settle()
+        activity.findViewById<View>(R.id.signInButton).performClick()
+        settle()
+        assertEquals(R.id.requiredSignInFragment, nav.currentDestination!!.id)
+    }
+}
