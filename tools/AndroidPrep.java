@@ -417,6 +417,15 @@ public class AndroidPrep {
                 if (c instanceof org.w3c.dom.Element ce) { child = ce; break; }
             if (child == null) throw new IOException("empty <aapt:attr name=\"" + attr + "\"> in " + base);
             String name = base + "__" + counter[0]++;
+            String ctype = type;
+            Path cdir = dir;
+            if (List.of("objectAnimator", "animator", "set", "propertyValuesHolder").contains(child.getLocalName())) {
+                // an animated vector's inline animation is an animator resource (res/animator[-qualifiers])
+                String dn = dir.getFileName().toString();
+                ctype = "animator";
+                cdir = dir.resolveSibling("animator" + (dn.indexOf('-') < 0 ? "" : dn.substring(dn.indexOf('-'))));
+                Files.createDirectories(cdir);
+            }
             org.w3c.dom.Document nd = db.newDocument();
             org.w3c.dom.Element nr = (org.w3c.dom.Element) nd.importNode(child, true);
             nd.appendChild(nr);
@@ -426,9 +435,9 @@ public class AndroidPrep {
                 if (XMLNS_NS.equals(at.getNamespaceURI()) && !nr.hasAttributeNS(XMLNS_NS, at.getLocalName()))
                     nr.setAttributeNS(XMLNS_NS, at.getNodeName(), at.getNodeValue());
             }
-            extractInline(nd, db, base, type, dir, counter);
-            Files.writeString(dir.resolve(name + ".xml"), serialize(nd));
-            parent.setAttributeNS(ns, attr, "@" + type + "/" + name);
+            extractInline(nd, db, base, ctype, cdir, counter);
+            Files.writeString(cdir.resolve(name + ".xml"), serialize(nd));
+            parent.setAttributeNS(ns, attr, "@" + ctype + "/" + name);
             parent.removeChild(e);
         }
     }

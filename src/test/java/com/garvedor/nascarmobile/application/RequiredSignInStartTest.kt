@@ -1,0 +1,36 @@
+package com.garvedor.nascarmobile.application
+
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.ui.fragment.account.signin.SignInFragment
+import com.garvedor.nascarmobile.ui.fragment.required.RequiredSignInFragment
+import com.garvedor.nascarmobile.ui.fragment.required.RequiredSignInFragmentArgs
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A feature that needs an account opens the required sign-in screen: with no one signed in it shows the sign-in form. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GarvedorApplication::class)
+class RequiredSignInStartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun feeds() = startFeeds()
+    }
+
+    @Test
+    fun signedOutUserGetsTheSignInForm() {
+        val activity = launchHome()
+        activity.host.navController.navigate(
+            R.id.action_global_requiredSignInFragment,
+            RequiredSignInFragmentArgs("Sign in", "to use this feature").toBundle()
+        )
+        activity.host.navController.waitFor(R.id.requiredSignInFragment)
+        val required = activity.host.childFragmentManager.primaryNavigationFragment as RequiredSignInFragment
+        assertTrue(required.childFragmentManager.findFragmentById(R.id.container) is SignInFragment)
+    }
+}
