@@ -148,6 +148,11 @@ class StartApp {
 
     private fun show(activity: Activity, step: String) {
         val root = activity.window.decorView
+        // Drawn first: Robolectric draws no frames, so scrolls settled in computeScroll (the drawer opening) move here.
+        val file = File(out, "%02d-%s.png".format(shot++, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val screen = views(root).filter { it.isShown }.flatMap { view ->
             when {
                 view is TextView && view.text.isNotBlank() -> sequenceOf(view.text.toString())
@@ -156,10 +161,6 @@ class StartApp {
                 else -> emptySequence()
             }
         }.map { it.replace('\n', ' ').trim() }.filter { it.isNotEmpty() }.toList()
-        val file = File(out, "%02d-%s.png".format(shot++, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== $step  [${activity.javaClass.simpleName}]  ${file.path}")
         screen.forEach { println("   $it") }
     }
