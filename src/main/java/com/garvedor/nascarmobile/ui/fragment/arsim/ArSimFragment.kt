@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ui.BaseFragment
 import com.garvedor.nascarmobile.ui.ext.instantiate
+import com.garvedor.nascarmobile.ui.fragment.arsim.onboarding.ArSimOnboardingFragment
 import com.garvedor.nascarmobile.ui.fragment.arsim.onboarding.ArSimOnboardingWizard
 import com.garvedor.nascarmobile.ui.fragment.arsim.selectcar.ArSimSelectCarFragment
 
@@ -37,7 +38,9 @@ class ArSimFragment : BaseFragment(R.layout.fragment_ar_sim), ArSimOnboardingCal
     fun updateUiAccordingToOnboardingState() {
         val transaction = childFragmentManager.beginTransaction()
         val fragmentFactory = childFragmentManager.fragmentFactory
-        transaction.replace(R.id.arSimLayoutContainer, fragmentFactory.instantiate(ArSimSelectCarFragment::class))
+        // Onboarding until the wizard is done, then car selection.
+        val screen = if (arSimOnboardingWizard.isDone()) ArSimSelectCarFragment::class else ArSimOnboardingFragment::class
+        transaction.replace(R.id.arSimLayoutContainer, fragmentFactory.instantiate(screen))
         transaction.commit()
     }
 }
