@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.cast.zzbd;
 import com.google.android.material.button.MaterialButton;
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.FanRewardsNotSignedInFragment;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.delegates.FanRewardsHowItWorksViewModel;
 
 /**
@@ -19,7 +19,7 @@ public abstract class ItemRewardsHowWorksBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton joinView;
 
-    public zzbd mHandler;
+    public FanRewardsNotSignedInFragment.ClickHandler mHandler;
     public FanRewardsHowItWorksViewModel mViewModel;
 
     public ItemRewardsHowWorksBinding(DataBindingComponent _bindingComponent, View _root,
@@ -31,10 +31,10 @@ public abstract class ItemRewardsHowWorksBinding extends ViewDataBinding {
     /**
      * Stores the handler and schedules a rebind.
      */
-    public abstract void setHandler(@Nullable zzbd handler);
+    public abstract void setHandler(@Nullable FanRewardsNotSignedInFragment.ClickHandler handler);
 
     @Nullable
-    public zzbd getHandler() {
+    public FanRewardsNotSignedInFragment.ClickHandler getHandler() {
         return mHandler;
     }
 

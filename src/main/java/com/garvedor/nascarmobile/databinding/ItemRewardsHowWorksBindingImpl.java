@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.cast.zzbd;
 import com.google.android.material.button.MaterialButton;
 import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.generated.callback.OnClickListener;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
 import com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt;
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.FanRewardsNotSignedInFragment;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.delegates.FanRewardsHowItWorksViewModel;
 
 /**
@@ -97,7 +97,7 @@ public final class ItemRewardsHowWorksBindingImpl extends ItemRewardsHowWorksBin
     }
 
     @Override
-    public final void setHandler(@Nullable zzbd Handler) {
+    public final void setHandler(@Nullable FanRewardsNotSignedInFragment.ClickHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -112,8 +112,8 @@ public final class ItemRewardsHowWorksBindingImpl extends ItemRewardsHowWorksBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
-        zzbd handler = mHandler;
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        FanRewardsNotSignedInFragment.ClickHandler handler = mHandler;
         boolean handlerJavaLangObjectNull;
 
         // A click before any handler is set, or after it is set to null, does nothing.
