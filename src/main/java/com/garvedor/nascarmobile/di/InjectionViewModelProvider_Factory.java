@@ -21,6 +21,6 @@ public final class InjectionViewModelProvider_Factory<VM extends ViewModel>
     // Each get wraps the provider in a new memoizing Lazy, so each returned wrapper creates at
     // most one view model, on first use.
     Lazy<VM> lazyVmProvider = DoubleCheck.lazy(viewModelProvider);
-    return new InjectionViewModelProvider<>(lazyVmProvider);
+    return new InjectionViewModelProvider(lazyVmProvider);
   }
 }

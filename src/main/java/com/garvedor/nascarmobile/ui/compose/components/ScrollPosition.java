@@ -1,7 +1,5 @@
 package com.garvedor.nascarmobile.ui.compose.components;
 
-import androidx.compose.ui.input.key.Key$$ExternalSyntheticOutline0;
-
 /**
  * Index and offset pair compared by value. Two instances are equal only when both fields match.
  */
@@ -38,6 +36,6 @@ public final class ScrollPosition {
 
     @Override // java.lang.Object
     public final String toString() {
-        return Key$$ExternalSyntheticOutline0.m(this.index, this.offset, "ScrollPosition(index=", ", offset=", ")");
+        return "ScrollPosition(index=" + this.index + ", offset=" + this.offset + ")";
     }
 }

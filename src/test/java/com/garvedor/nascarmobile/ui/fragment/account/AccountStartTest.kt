@@ -1,0 +1,62 @@
+package com.garvedor.nascarmobile.ui.fragment.account
+
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.home
+import com.garvedor.nascarmobile.application.launchHome
+import com.garvedor.nascarmobile.application.startFeeds
+import com.garvedor.nascarmobile.application.waitUntil
+import com.garvedor.nascarmobile.ui.fragment.account.detail.AccountDetailFragment
+import com.garvedor.nascarmobile.ui.fragment.account.signup.SignUpFragment
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * The account link opens the signed-out landing; its Sign up opens the form, an empty form is refused
+ * with the code's message, and a filled one creates the account and shows its details.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GarvedorApplication::class)
+class AccountStartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun feeds() = startFeeds()
+    }
+
+    @Test
+    fun accountLinkLeadsToSignUpWhichCreatesTheAccount() {
+        val activity = launchHome()
+        activity.home.handleDeepLink(Uri.parse("nascarmobile://account"))
+        waitUntil { activity.findViewById<View>(R.id.featuresListContainer) != null }
+        val account = activity.home.childFragmentManager.findFragmentById(R.id.childNavHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as MyAccountFragment
+
+        activity.findViewById<View>(R.id.signUpView).performClick()
+        waitUntil { account.childFragmentManager.findFragmentById(R.id.container) is SignUpFragment }
+        activity.findViewById<View>(R.id.signUpView).performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals("First name is required",
+            ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+
+        for ((id, text) in listOf(R.id.firstNameView to "Ann", R.id.lastNameView to "Lee",
+                R.id.emailView to "ann.lee@garvedor.example", R.id.passwordView to "secret1")) {
+            activity.findViewById<EditText>(id).setText(text)
+        }
+        activity.findViewById<View>(R.id.signUpView).performClick()
+        waitUntil { account.childFragmentManager.findFragmentById(R.id.container) is AccountDetailFragment }
+        waitUntil { activity.findViewById<TextView>(R.id.emailView)?.text.toString() == "ann.lee@garvedor.example" }
+        assertEquals("ann.lee@garvedor.example", activity.findViewById<TextView>(R.id.emailView).text.toString())
+    }
+}

@@ -1,0 +1,46 @@
+package com.garvedor.nascarmobile.ui.fragment.purchase
+
+import android.net.Uri
+import android.view.View
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.home
+import com.garvedor.nascarmobile.application.host
+import com.garvedor.nascarmobile.application.launchHome
+import com.garvedor.nascarmobile.application.startFeeds
+import com.garvedor.nascarmobile.application.waitFor
+import com.garvedor.nascarmobile.application.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The race-pass link opens the purchase screen inside its back-button frame; billing answers unpaid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GarvedorApplication::class)
+class SubscriptionStartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun feeds() = startFeeds()
+    }
+
+    @Test
+    fun racePassLinkOpensThePurchaseScreenUnpaid() {
+        val activity = launchHome()
+        activity.home.handleDeepLink(Uri.parse("nascarmobile://subslive"))
+        val nav = activity.host.navController.waitFor(R.id.subscriptionFragment)
+        val screen = activity.host.childFragmentManager.primaryNavigationFragment as SubscriptionScreenFragment
+        val purchase = screen.childFragmentManager.findFragmentById(R.id.subscriptionFragment) as SubscriptionFragment
+        waitUntil { purchase.viewModel.billingConnection.value == false }
+        assertFalse(purchase.viewModel.seasonPurchaseViewModel.isAvailable.get())
+
+        activity.findViewById<View>(R.id.backButton).performClick()
+        nav.waitFor(R.id.homeFragment)
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+    }
+}
