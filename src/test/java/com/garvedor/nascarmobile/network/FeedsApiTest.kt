@@ -4,11 +4,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.moshi.MoshiModule
-import feedserver.FeedServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,19 +19,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FeedsApiTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startFeeds() {
-            System.setProperty("feeds.baseUrl", FeedServer.start(0))
-        }
-    }
-
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val moshi = MoshiModule().provideMoshi()
     private val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
+    private val baseUrl = feedsBaseUrl()
     private val retrofit = RetrofitModule()
-    private val baseUrl = retrofit.provideApiBaseUrl()
     private val networkService = NetworkModule().provideDefaultNetworkService(context)
     private val api = Api(context, NetworkModule().provideCache(context, "test"), networkService, moshi,
         retrofit.provideRawApi(okHttp, baseUrl))

@@ -3,16 +3,11 @@ package com.garvedor.nascarmobile.repository
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
-import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
-import feedserver.FeedServer
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,20 +16,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TracksListRepositoryTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startFeeds() {
-            System.setProperty("feeds.baseUrl", FeedServer.start(0))
-        }
-    }
-
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val retrofit = RetrofitModule()
-    private val baseUrl = retrofit.provideApiBaseUrl()
-    private val api = Api(context, NetworkModule().provideCache(context, "tracks"),
-        NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-        retrofit.provideRawApi(OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }, baseUrl))
+    private val baseUrl = feedsBaseUrl()
+    private val api = feedsApi(context, "tracks")
 
     private fun repository(tracksUrl: String) = TracksListRepository(api, TSFeedsConfiguration("", "", hashMapOf(),
         hashMapOf(), tracksUrl, hashMapOf(), "", hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),

@@ -17,16 +17,11 @@ import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversManager
 import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversSynchronizer
 import com.garvedor.nascarmobile.gigya.Gigya
 import com.garvedor.nascarmobile.gigya.GigyaModule
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
-import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import feedserver.FeedServer
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,20 +31,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DriversVMTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startFeeds() {
-            System.setProperty("feeds.baseUrl", FeedServer.start(0))
-        }
-    }
-
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val retrofit = RetrofitModule()
-    private val baseUrl = retrofit.provideApiBaseUrl()
-    private val api = Api(context, NetworkModule().provideCache(context, "drivers"),
-        NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-        retrofit.provideRawApi(OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }, baseUrl))
+    private val baseUrl = feedsBaseUrl()
+    private val api = feedsApi(context, "drivers")
 
     private fun viewModel(series: Series, favorites: FavoriteDriversManager): DriversVM {
         val feeds = TSFeedsConfiguration("", "", hashMapOf(), hashMapOf(), "", hashMapOf(), "", hashMapOf(),

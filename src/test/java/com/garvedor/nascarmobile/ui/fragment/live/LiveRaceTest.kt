@@ -27,10 +27,11 @@ import com.garvedor.nascarmobile.gigya.Gigya
 import com.garvedor.nascarmobile.gigya.GigyaModule
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
 import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.network.NetworkModule
 import com.garvedor.nascarmobile.network.OkHttpModule
 import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.garvedor.nascarmobile.sportvision.SportVision
 import com.garvedor.nascarmobile.ui.fragment.live.drive.DriveVM
@@ -43,9 +44,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.RaceLeaderboardIte
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.RaceLeaderboardVM
 import com.garvedor.nascarmobile.ui.fragment.live.scanner.ScannerVM
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import feedserver.FeedServer
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,21 +58,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LiveRaceTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startFeeds() {
-            System.setProperty("feeds.baseUrl", FeedServer.start(0))
-        }
-    }
-
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val moshi = MoshiModule().provideMoshi()
     private val retrofit = RetrofitModule()
-    private val baseUrl = retrofit.provideApiBaseUrl()
+    private val baseUrl = feedsBaseUrl()
     private val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
-    private val api = Api(context, NetworkModule().provideCache(context, "scanner"),
-        NetworkModule().provideDefaultNetworkService(context), moshi, retrofit.provideRawApi(okHttp, baseUrl))
+    private val api = feedsApi(context, "scanner")
     private val debugSettings = DebugSettings(context, FeatureFlagsConfiguration.createStub())
 
     private val liveState = AppLiveStateProvider(context, retrofit.provideAppStateApi("$baseUrl/",

@@ -11,16 +11,11 @@ import com.garvedor.nascarmobile.configuration.MasterConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.network.AppStateApi
-import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import com.garvedor.nascarmobile.ui.fragment.contentcards.BrazeContentCardsProvider
-import feedserver.FeedServer
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,20 +26,9 @@ import retrofit2.Retrofit
 @RunWith(RobolectricTestRunner::class)
 class ScheduleVMTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startFeeds() {
-            System.setProperty("feeds.baseUrl", FeedServer.start(0))
-        }
-    }
-
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val retrofit = RetrofitModule()
-    private val baseUrl = retrofit.provideApiBaseUrl()
-    private val api = Api(context, NetworkModule().provideCache(context, "schedule"),
-        NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-        retrofit.provideRawApi(OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }, baseUrl))
+    private val baseUrl = feedsBaseUrl()
+    private val api = feedsApi(context, "schedule")
 
     private fun viewModel(raceListUrl: String): ScheduleVM {
         val drivers = "$baseUrl/feeds/series_1/drivers.json"

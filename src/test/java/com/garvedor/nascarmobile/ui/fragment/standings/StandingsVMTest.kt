@@ -11,16 +11,11 @@ import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
 import com.garvedor.nascarmobile.configuration.MasterConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
-import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import feedserver.FeedServer
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,25 +25,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StandingsVMTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startFeeds() {
-            System.setProperty("feeds.baseUrl", FeedServer.start(0))
-        }
-    }
-
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val retrofit = RetrofitModule()
-    private val baseUrl = retrofit.provideApiBaseUrl()
-    private val api = Api(context, NetworkModule().provideCache(context, "standings"),
-        NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-        retrofit.provideRawApi(OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }, baseUrl))
+    private val baseUrl = feedsBaseUrl()
+    private val api = feedsApi(context, "standings")
 
     private fun viewModel(series: Series) = StandingsVM(context, context.getSharedPreferences("standings", 0),
         MasterConfiguration.createStub(), ImagePathsConfiguration.createStub(),
         TSFeedsConfiguration("", "", hashMapOf(), hashMapOf(), "", hashMapOf(), "", hashMapOf(), hashMapOf(), hashMapOf(),
-            hashMapOf(), hashMapOf(1 to "$baseUrl/feeds/series_1/standings.json"), hashMapOf(), hashMapOf(), hashMapOf(),
+            hashMapOf(), hashMapOf(1 to "$baseUrl/feeds/series_1/owner-points.json"), hashMapOf(), hashMapOf(), hashMapOf(),
             hashMapOf(), hashMapOf()),
         api, AppboyHelper(context, OneTrustManager(context, OTPublishersHeadlessSDK(context),
             DebugSettings(context, FeatureFlagsConfiguration.createStub()))), series)
@@ -62,7 +46,7 @@ class StandingsVMTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val rows = vm.drivers.value!!
-        assertEquals(listOf("Leader", "Second"), rows.map { it.driverName })
+        assertEquals(listOf("Alex Moore", "Ben Carter"), rows.map { it.driverName })
         assertEquals(listOf(true, false), rows.map { it.isExpanded.get() })
         assertEquals(context.getString(R.string.leader).uppercase(), rows[0].behind)
         assertEquals(listOf("-50", "3"), listOf(rows[1].behind, rows[1].playoffStageWins))

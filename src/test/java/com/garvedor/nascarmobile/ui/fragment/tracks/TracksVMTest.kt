@@ -17,18 +17,13 @@ import com.garvedor.nascarmobile.favorite.track.FavoriteTracksSynchronizer
 import com.garvedor.nascarmobile.gigya.Gigya
 import com.garvedor.nascarmobile.gigya.GigyaModule
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.network.AppStateApi
-import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.garvedor.nascarmobile.ui.fragment.contentcards.BrazeContentCardsProvider
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import feedserver.FeedServer
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,20 +34,9 @@ import retrofit2.Retrofit
 @RunWith(RobolectricTestRunner::class)
 class TracksVMTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startFeeds() {
-            System.setProperty("feeds.baseUrl", FeedServer.start(0))
-        }
-    }
-
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val retrofit = RetrofitModule()
-    private val baseUrl = retrofit.provideApiBaseUrl()
-    private val api = Api(context, NetworkModule().provideCache(context, "tracks"),
-        NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-        retrofit.provideRawApi(OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }, baseUrl))
+    private val baseUrl = feedsBaseUrl()
+    private val api = feedsApi(context, "tracks")
 
     private fun viewModel(tracksUrl: String, favorites: FavoriteTracksManager): TracksVM {
         val feeds = TSFeedsConfiguration("", "", hashMapOf(), hashMapOf(), tracksUrl, hashMapOf(), "", hashMapOf(),

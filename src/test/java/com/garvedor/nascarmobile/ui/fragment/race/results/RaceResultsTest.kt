@@ -15,18 +15,16 @@ import com.garvedor.nascarmobile.favorite.driver.FavoriteDriver
 import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversManager
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
 import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
-import com.garvedor.nascarmobile.network.NetworkModule
 import com.garvedor.nascarmobile.network.OkHttpModule
 import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import com.garvedor.nascarmobile.ui.LoadableViewModel
 import com.garvedor.nascarmobile.ui.fragment.race.RaceResultType
 import com.garvedor.nascarmobile.ui.fragment.race.results.entrylist.EntryListVM
 import com.garvedor.nascarmobile.ui.fragment.race.results.lapaverages.LapAveragesVM
 import com.garvedor.nascarmobile.ui.fragment.race.results.race.RaceResultsVM
-import feedserver.FeedServer
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,21 +34,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RaceResultsTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startFeeds() {
-            System.setProperty("feeds.baseUrl", FeedServer.start(0))
-        }
-    }
-
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val retrofit = RetrofitModule()
-    private val baseUrl = retrofit.provideApiBaseUrl()
+    private val baseUrl = feedsBaseUrl()
     private val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
     private val moshi = MoshiModule().provideMoshi()
-    private val api = Api(context, NetworkModule().provideCache(context, "results"),
-        NetworkModule().provideDefaultNetworkService(context), moshi, retrofit.provideRawApi(okHttp, baseUrl))
+    private val api = feedsApi(context, "results")
     private val feeds = TSFeedsConfiguration("", "", hashMapOf(), hashMapOf(), "", hashMapOf(), "", hashMapOf(), hashMapOf(),
         hashMapOf(1 to "$baseUrl/feeds/series_1/race-results.json"), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
         hashMapOf(), hashMapOf(), hashMapOf())

@@ -6,14 +6,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
-import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
-import feedserver.FeedServer
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,20 +18,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TrackDetailsVMTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startFeeds() {
-            System.setProperty("feeds.baseUrl", FeedServer.start(0))
-        }
-    }
-
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val retrofit = RetrofitModule()
-    private val baseUrl = retrofit.provideApiBaseUrl()
-    private val api = Api(context, NetworkModule().provideCache(context, "track-details"),
-        NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-        retrofit.provideRawApi(OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }, baseUrl))
+    private val baseUrl = feedsBaseUrl()
+    private val api = feedsApi(context, "track-details")
     private val feeds = TSFeedsConfiguration("", "", hashMapOf(), hashMapOf(), "$baseUrl/feeds/tracks.json", hashMapOf(),
         "$baseUrl/feeds/race-list-basic.json", hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
         hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf())
