@@ -50,9 +50,15 @@ class FeedModelsTest {
         val state = parse<AppLiveState>("feeds/app-state.json")
         assertEquals(RunType.RACE, state.live.liveStatus?.runType)
         val schedule = parse<RacesListBySeries>("feeds/race-list-basic.json")
-        assertEquals(1, schedule.series1.size)
-        parse<RaceWeekend>("feeds/series_1/weekend.json")
-        assertEquals(1, parseList("feeds/series_1/points.json", StandingsDriver::class.java).size)
+        assertEquals(listOf(1, 2, 2), listOf(schedule.series1.size, schedule.series2.size, schedule.series3.size))
+        assertEquals(listOf(RunType.QUALIFYING, RunType.RACE),
+            parseList("feeds/series_2/weekend-schedule.json", Schedule::class.java).take(2).map { it.runType })
+        assertEquals(3, parse<RaceWeekend>("feeds/series_2/weekend.json").weekendRace!![0].results!!.size)
+        assertEquals(3, parseList("feeds/series_1/owner-points.json", StandingsDriver::class.java).size)
+        assertEquals(-37, parseList("feeds/series_3/owner-standings.json", StandingsOwner::class.java)[1].deltaLeader)
+        assertEquals("0", parseList("feeds/series_3/manufacturer-standings.json", StandingsManufacturer::class.java)[0].deltaLeader)
+        assertEquals(2, parseList("feeds/series_2/driver-standings.json", DriverInfo::class.java)[0].summaryByYear.size)
+        assertEquals(201, parseList("feeds/series_2/driver-races.json", DriverRace::class.java)[0].raceId)
         assertEquals(1, parseList("feeds/tracks.json", Track::class.java)[0].id)
         parse<WeatherFeed>("feeds/series_1/weather.json")
     }
