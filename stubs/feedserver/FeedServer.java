@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -54,8 +55,11 @@ public final class FeedServer {
                 status = Files.isRegularFile(failing) && failing.startsWith(root) ? 500 : 404;
                 file = status == 500 ? failing : null;
             }
-            byte[] body = file == null ? new byte[0] : new String(Files.readAllBytes(file), StandardCharsets.UTF_8)
-                    .replace("{FeedServer}", url).getBytes(StandardCharsets.UTF_8);
+            byte[] raw = file == null ? new byte[0] : Files.readAllBytes(file);
+            // Text gets the token replaced; a binary file (an image, a clip) that is no UTF-8 goes out as it is.
+            String text = new String(raw, StandardCharsets.UTF_8);
+            byte[] body = Arrays.equals(text.getBytes(StandardCharsets.UTF_8), raw)
+                    ? text.replace("{FeedServer}", url).getBytes(StandardCharsets.UTF_8) : raw;
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {

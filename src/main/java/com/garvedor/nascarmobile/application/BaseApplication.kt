@@ -15,6 +15,7 @@ import com.akamai.amp.analytics.comscorestreamsense.ComscoreStreamsense
 import com.braze.support.BrazeLogger
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.facebook.FacebookSdk
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.gigya.android.sdk.Gigya
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.firebase.FirebaseApp
@@ -125,7 +126,8 @@ abstract class BaseApplication : Application(), HasAndroidInjector, UnityAnalyti
             .logSubscriberExceptions(isDebug)
             .installDefaultEventBus()
         Timber.plant(timberTree)
-        FrescoImageLoader.init(this)
+        // Java-heap memory chunks: Fresco's default native ones need its native library.
+        FrescoImageLoader.init(this) { it.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY) }
         initImageModelLoadingManager()
         initAdobeAnalytics()
         initComScoreAnalytics()

@@ -51,6 +51,7 @@ class LicenseRefusalTest {
 
             assertFalse(container.videoPlayer.shouldAllowPlayback())
             assertFalse(events.contains(22))
+            container.videoPlayer.onDestroy()
         } finally {
             server.stop()
         }

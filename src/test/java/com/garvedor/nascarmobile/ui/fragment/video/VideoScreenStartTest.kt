@@ -13,6 +13,7 @@ import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.ui.activity.MainActivity
 import com.garvedor.nascarmobile.ui.fragment.video.wrapped.VideoWrappedFragment
+import com.valsafen.android.api.event.player.PlayerEventTypes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -58,11 +59,16 @@ class VideoScreenStartTest {
         val activity = Robolectric.buildActivity(Class.forName(link.component!!.className) as Class<Activity>, link)
             .setup().get() as MainActivity
         val screen = activity.videoScreen()
-        waitUntil { (screen.binding()?.videoView?.player?.currentTime ?: 0.0) > 0.0 }
+        waitUntil { screen.binding() != null }
         val player = screen.binding()!!.videoView.player
-        assertTrue(player.source!!.sources.single().src.endsWith("/media/clip.wav"))
-        assertTrue(player.currentTime > 0.0)
-        assertEquals("Green flag at the stand-in speedway", screen.viewModel.videoTitle.get())
+        // What plays, with the title shown meanwhile (once the short clip ends, the screen goes on to the next video).
+        val played = mutableListOf<Pair<String, String?>>()
+        player.addEventListener(PlayerEventTypes.TIMEUPDATE) {
+            if (player.currentTime > 0.0) played += player.source!!.sources.single().src to screen.viewModel.videoTitle.get()
+        }
+        waitUntil { played.isNotEmpty() }
+        assertTrue(played.first().first.endsWith("/media/clip.wav"))
+        assertEquals("Green flag at the stand-in speedway", played.first().second)
 
         // A video id that the feed does not hold ends in the unavailable message, and nothing plays.
         activity.host.navController.navigate(R.id.action_global_videoFragment, VideoFragmentArgs(99L, Series._1).toBundle())

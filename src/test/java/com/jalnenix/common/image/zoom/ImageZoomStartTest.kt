@@ -1,0 +1,59 @@
+package com.jalnenix.common.image.zoom
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.host
+import com.garvedor.nascarmobile.application.launchApp
+import com.garvedor.nascarmobile.application.startFeeds
+import com.garvedor.nascarmobile.application.waitFor
+import com.garvedor.nascarmobile.application.waitUntil
+import com.garvedor.nascarmobile.common.Series
+import com.garvedor.nascarmobile.ui.fragment.gallery.GalleryFragmentArgs
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * From the app's start: a gallery image opens the zoom screen, whose view fetches the feed
+ * stand-in's image through the app's Fresco loader and shows the file it cached.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GarvedorApplication::class)
+class ImageZoomStartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun feeds() = startFeeds()
+    }
+
+    @Test
+    fun aGalleryImageOpensTheZoomScreenWithTheFetchedImage() {
+        val activity = launchApp()
+        val nav = activity.host.navController
+        nav.navigate(R.id.action_global_galleryFragment, GalleryFragmentArgs(Series._1, path = "galleries/7").toBundle())
+        nav.waitFor(R.id.galleryFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        var image: View? = null
+        waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            image = list.findViewById(R.id.imageView)
+            image != null
+        }
+        image!!.performClick()
+        nav.waitFor(R.id.imageZoomableFragment)
+
+        val zoomable = activity.findViewById<ZoomableImageView>(R.id.zoomableImage)
+        val shown = zoomable.getChildAt(0) as SubsamplingScaleImageView
+        waitUntil { shown.hasImage() }
+        assertTrue(shown.hasImage())
+    }
+}
