@@ -1,18 +1,24 @@
 package com.garvedor.nascarmobile.application
 
+import android.view.View
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ui.fragment.home.changer.StandingsSeriesChangerFragment
+import com.garvedor.nascarmobile.ui.fragment.news.common.CommonNewsFragment
 import com.garvedor.nascarmobile.ui.view.SeriesSelectorLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Home: its bottom navigation switches its screens, and the series selector turns the series changer's pages. */
+/** Home: News shows the news feed, its bottom navigation switches its screens, and the series selector turns the series changer's pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GarvedorApplication::class)
 class HomeStartTest {
@@ -28,11 +34,19 @@ class HomeStartTest {
         val activity = launchHome()
         val child = activity.home.childFragmentManager.findFragmentById(R.id.childNavHostFragment) as NavHostFragment
         assertEquals(R.id.newsFragment, child.navController.currentDestination!!.id)
+        // News hosts the news feed and its own series tabs; the action bar's serve the series changers.
+        val news = child.childFragmentManager.primaryNavigationFragment!!
+        val feed = news.childFragmentManager.findFragmentById(R.id.newsHubFragment) as CommonNewsFragment
+        val rows = { feed.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 }
+        waitUntil { rows() > 0 }
+        assertTrue(rows() > 0)
+        assertFalse(activity.findViewById<View>(R.id.actionBarSeriesTabLayout).isVisible)
 
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.standingsSeriesChangerFragment
         child.navController.waitFor(R.id.standingsSeriesChangerFragment)
         val changer = child.childFragmentManager.primaryNavigationFragment as StandingsSeriesChangerFragment
         assertEquals(0, changer.viewPager.currentItem)
+        assertTrue(activity.findViewById<View>(R.id.actionBarSeriesTabLayout).isVisible)
 
         activity.findViewById<SeriesSelectorLayout>(R.id.actionBarSeriesTabLayout).selectTab(2)
         waitUntil { changer.viewPager.currentItem == 2 }

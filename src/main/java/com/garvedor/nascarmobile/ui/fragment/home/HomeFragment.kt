@@ -4,7 +4,9 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.view.GravityCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
 import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.garvedor.nascarmobile.R
@@ -24,6 +26,7 @@ import com.garvedor.nascarmobile.ui.ext.KeyboardStateInsetsListener
 import com.garvedor.nascarmobile.ui.ext.mainNavController
 import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import com.garvedor.nascarmobile.ui.ext.toast
+import com.garvedor.nascarmobile.ui.fragment.home.changer.SeriesChangerFragment
 import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationAdapter
 import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationItemViewModel
 import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationSectionViewModel
@@ -94,6 +97,9 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
         childNavController.addOnDestinationChangedListener { _, destination, _ ->
             navigationAdapter.setCheckedItem(destination.id)
             binding.actionBarTitle.text = destination.label
+            // The series changers have no series tabs of their own; News has its own.
+            binding.actionBarSeriesTabLayout.isVisible = (destination as? FragmentNavigator.Destination)
+                ?.let { SeriesChangerFragment::class.java.isAssignableFrom(Class.forName(it.className)) } == true
         }
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,

@@ -6,6 +6,7 @@ import com.garvedor.nascarmobile.databinding.FragmentOnboardingSubscriptionBindi
 import com.garvedor.nascarmobile.ui.databinding.DataBindingFragment
 import com.garvedor.nascarmobile.ui.fragment.onboarding.OnboardingCallback
 import com.garvedor.nascarmobile.ui.handler.NavigateUpHandler
+import com.garvedor.nascarmobile.ui.fragment.purchase.SubscriptionFragment
 import javax.inject.Inject
 
 class OnboardingPurchaseFragment : DataBindingFragment<FragmentOnboardingSubscriptionBinding>(
@@ -32,6 +33,10 @@ class OnboardingPurchaseFragment : DataBindingFragment<FragmentOnboardingSubscri
             }
         }
         binding.viewModel = viewModel
+        // The purchase offers themselves are the subscription screen's, hosted in subscriptionFragment.
+        if (childFragmentManager.findFragmentById(R.id.subscriptionFragment) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.subscriptionFragment, SubscriptionFragment()).commit()
+        }
     }
 
     /**
