@@ -54,6 +54,11 @@ class StartApp {
     fun start() {
         System.setProperty("feeds.baseUrl", feedserver.FeedServer.start(0))
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // No Play Store here: Robolectric binds every service with a null binder, and ARCore's availability
+        // check (the AR deep links) would crash on it; unbindable, ARCore answers "unknown".
+        shadowOf(context).declareActionUnbindable("com.google.android.play.core.install.BIND_INSTALL_SERVICE")
+        if (System.getProperty("arcore") == "installed") shadowOf(context.packageManager).installPackage(
+            android.content.pm.PackageInfo().apply { packageName = "com.google.ar.core"; @Suppress("DEPRECATION") versionCode = 262080300 })
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("The manifest names no launcher activity")
         @Suppress("UNCHECKED_CAST")
