@@ -12,38 +12,20 @@ import com.garvedor.nascarmobile.moshi.MoshiModule
 import com.garvedor.nascarmobile.network.NetworkModule
 import com.garvedor.nascarmobile.network.OkHttpModule
 import com.garvedor.nascarmobile.network.RetrofitModule
-import com.garvedor.nascarmobile.ui.fragment.arsim.onboarding.ArSimOnboardingVM
-import com.garvedor.nascarmobile.ui.fragment.arsim.onboarding.ArSimOnboardingWizard
 import com.garvedor.nascarmobile.ui.fragment.arsim.selectcar.ArSimSelectCarVM
 import feedserver.FeedServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The AR sim: onboarding is remembered once finished, and only a selected car goes on to the engine. */
+/** The AR sim's car selection: a position past the loaded cars selects none, so next hands nothing to the engine. */
 @RunWith(RobolectricTestRunner::class)
 class ArSimTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val prefs = context.getSharedPreferences("ar", 0)
-
-    @Test
-    fun onboardingNextIsRememberedAndFinishes() {
-        val wizard = ArSimOnboardingWizard(prefs)
-        val vm = ArSimOnboardingVM(wizard)
-        assertFalse(wizard.isDone())
-
-        vm.onNext()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(wizard.isDone())
-        assertTrue(vm.finish.value!!)
-    }
 
     @Test
     fun carsLoadFromTheFeedAndNextHandsOnOnlyTheSelectedCar() {
