@@ -32,18 +32,23 @@ class StandingsVMTest {
     private fun viewModel(series: Series) = StandingsVM(context, context.getSharedPreferences("standings", 0),
         MasterConfiguration.createStub(), ImagePathsConfiguration.createStub(),
         TSFeedsConfiguration("", "", hashMapOf(), hashMapOf(), "", hashMapOf(), "", hashMapOf(), hashMapOf(), hashMapOf(),
-            hashMapOf(), hashMapOf(1 to "$baseUrl/feeds/series_1/owner-points.json"), hashMapOf(), hashMapOf(), hashMapOf(),
-            hashMapOf(), hashMapOf()),
+            hashMapOf(), hashMapOf(1 to "$baseUrl/feeds/series_1/owner-points.json"), hashMapOf(),
+            hashMapOf(1 to "$baseUrl/feeds/series_1/owner-standings.json"),
+            hashMapOf(1 to "$baseUrl/feeds/series_1/manufacturer-standings.json"), hashMapOf(), hashMapOf()),
         api, AppboyHelper(context, OneTrustManager(context, OTPublishersHeadlessSDK(context),
             DebugSettings(context, FeatureFlagsConfiguration.createStub()))), series)
+
+    private fun StandingsVM.await() {
+        val end = System.currentTimeMillis() + 10_000
+        while (isLoading.get() && System.currentTimeMillis() < end) Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun driversLoadSortedFromThePointsFeedAndASeriesWithoutFeedShowsAnError() {
         val vm = viewModel(Series._1)
         vm.loadDrivers()
-        val end = System.currentTimeMillis() + 10_000
-        while (vm.isLoading.get() && System.currentTimeMillis() < end) Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
+        vm.await()
 
         val rows = vm.drivers.value!!
         assertEquals(listOf("Alex Moore", "Ben Carter"), rows.map { it.driverName })
@@ -54,5 +59,19 @@ class StandingsVMTest {
         val none = viewModel(Series._2)
         none.loadDrivers()
         assertEquals(context.getString(R.string.internal_error), none.message.get())
+    }
+
+    @Test
+    fun ownersAndManufacturersLoadInPositionOrderWithTheLeaderNamedAndEmptyFiguresDashed() {
+        val vm = viewModel(Series._1)
+        vm.loadOwners()
+        vm.await()
+        assertEquals(listOf("Moore Racing", "Carter Motorsports", "Hale Racing"), vm.owners.value!!.map { it.ownerName })
+        assertEquals(listOf(context.getString(R.string.leader).uppercase(), "-37"), vm.owners.value!!.take(2).map { it.behind })
+
+        vm.loadMfrs()
+        vm.await()
+        assertEquals(listOf("Chevrolet", "Toyota", "Ford"), vm.mfrs.value!!.map { it.manufacturer })
+        assertEquals(listOf("9", "6", context.getString(R.string.dash_x3)), vm.mfrs.value!!.map { it.wins })
     }
 }
