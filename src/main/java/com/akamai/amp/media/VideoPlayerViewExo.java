@@ -405,7 +405,9 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
             exo.nullifyErrorEventListeners();
             exo = null;
         }
-        id3TagsSessionHandler.removeAllEventListeners();
+        // A licence already refused destroys the view from the super constructor, before this
+        // class's fields are set.
+        if (id3TagsSessionHandler != null) id3TagsSessionHandler.removeAllEventListeners();
         areThumbnailsEnabled = false;
         thumbnailsBasePath = null;
         super.onDestroy();

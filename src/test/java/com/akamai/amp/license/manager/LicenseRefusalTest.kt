@@ -51,7 +51,9 @@ class LicenseRefusalTest {
 
             assertFalse(container.videoPlayer.shouldAllowPlayback())
             assertFalse(events.contains(22))
-            container.videoPlayer.onDestroy()
+            // A player view made once the licence is known refused is stopped and destroyed as it is built.
+            val next = VideoPlayerContainer(app, null).apply { setExoBasedDecoding() }
+            assertFalse(next.videoPlayer.shouldAllowPlayback())
         } finally {
             server.stop()
         }
