@@ -39,9 +39,9 @@ class SignInFragment : DataBindingFragment<ViewDataBinding>(R.layout.fragment_si
 
     fun onBind(binding: FragmentSignInBinding, savedInstanceState: Bundle?) {
         with(viewModel) {
-            signInError.observe(viewLifecycleOwner) { onSignInFail(it!!) }
+            signInError.observe(viewLifecycleOwner) { this@SignInFragment.onSignInFail(it!!) }
             signInCompletedEvent.observe(viewLifecycleOwner) { onSignInSuccess(it) }
-            pendingRegistrationEvent.observe(viewLifecycleOwner) { onPendingRegistration(it.regToken, it.email) }
+            pendingRegistrationEvent.observe(viewLifecycleOwner) { this@SignInFragment.onPendingRegistration(it.regToken, it.email) }
         }
 
         // binding.handler is read at click time, so the handler assigned below is the one used.
