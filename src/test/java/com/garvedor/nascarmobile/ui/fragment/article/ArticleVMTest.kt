@@ -10,16 +10,12 @@ import com.garvedor.nascarmobile.favorite.tag.FavoriteTagsManager
 import com.garvedor.nascarmobile.favorite.track.FavoriteTracksManager
 import com.garvedor.nascarmobile.gigya.Gigya
 import com.garvedor.nascarmobile.gigya.GigyaModule
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
-import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import com.garvedor.nascarmobile.ui.fragment.article.adapter.viewmodels.ArticleHeaderViewModel
 import com.garvedor.nascarmobile.ui.fragment.article.adapter.viewmodels.ArticleShareViewModel
 import com.garvedor.nascarmobile.ui.fragment.article.adapter.viewmodels.ArticleWebViewModel
 import com.garvedor.nascarmobile.ui.fragment.gallery.AdSpotViewModel
-import feedserver.FeedServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,15 +33,10 @@ class ArticleVMTest {
     @Test
     fun opensTheArticleOfThePathAndFailsOnAnUnknownPath() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        System.setProperty("feeds.baseUrl", FeedServer.start(0))
         @Suppress("DEPRECATION")
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
-        val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
-        val retrofit = RetrofitModule()
-        val baseUrl = retrofit.provideApiBaseUrl()
-        val api = Api(context, NetworkModule().provideCache(context, "test"),
-            NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-            retrofit.provideRawApi(okHttp, baseUrl))
+        val baseUrl = feedsBaseUrl()
+        val api = feedsApi(context, "test")
         val feeds = FeedsConfiguration(HashMap(), HashMap(), "$baseUrl/feeds/articles.json", "$baseUrl/feeds/videos.json",
             "", "", "", "", "", "", HashMap(), HashMap(), HashMap(), HashMap(), HashMap(), "")
         val vm = ArticleVM(feeds, api, VideoCatalog(), Gigya(context, GigyaModule().provideGigya()), { false },

@@ -7,13 +7,9 @@ import com.garvedor.nascarmobile.configuration.FeedsConfiguration
 import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversManager
 import com.garvedor.nascarmobile.favorite.tag.FavoriteTagsManager
 import com.garvedor.nascarmobile.favorite.track.FavoriteTracksManager
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
-import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import com.garvedor.nascarmobile.ui.BaseViewModel
-import feedserver.FeedServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -32,15 +28,10 @@ class GalleryVMTest {
     @Test
     fun galleryListsItsImagesWithAdsUnlessPremium() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        System.setProperty("feeds.baseUrl", FeedServer.start(0))
         @Suppress("DEPRECATION")
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
-        val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
-        val retrofit = RetrofitModule()
-        val baseUrl = retrofit.provideApiBaseUrl()
-        val api = Api(context, NetworkModule().provideCache(context, "test"),
-            NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-            retrofit.provideRawApi(okHttp, baseUrl))
+        val baseUrl = feedsBaseUrl()
+        val api = feedsApi(context, "test")
         val feeds = FeedsConfiguration(HashMap(), HashMap(), "", "", "$baseUrl/feeds/galleries.json", "", "", "", "", "",
             HashMap(), HashMap(), HashMap(), HashMap(), HashMap(), "")
         fun load(premium: Boolean, path: String): List<BaseViewModel>? {

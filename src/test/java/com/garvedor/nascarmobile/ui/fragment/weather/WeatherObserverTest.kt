@@ -3,12 +3,8 @@ package com.garvedor.nascarmobile.ui.fragment.weather
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
-import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
-import feedserver.FeedServer
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +20,8 @@ class WeatherObserverTest {
 
     @Test
     fun currentReadingThenTheNextThreeHours() {
-        System.setProperty("feeds.baseUrl", FeedServer.start(0))
-        val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
-        val retrofit = RetrofitModule()
-        val baseUrl = retrofit.provideApiBaseUrl()
-        val api = Api(context, NetworkModule().provideCache(context, "weather"),
-            NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-            retrofit.provideRawApi(okHttp, baseUrl))
+        val baseUrl = feedsBaseUrl()
+        val api = feedsApi(context, "weather")
 
         val items = WeatherObserver(context.resources, api)
             .getWeatherItems("$baseUrl/feeds/series_1/weather.json").blockingFirst()

@@ -17,14 +17,10 @@ import com.garvedor.nascarmobile.gigya.GigyaModule
 import com.garvedor.nascarmobile.gigya.GigyaRegisterResponseListener
 import com.garvedor.nascarmobile.gigya.GigyaValidationError
 import com.garvedor.nascarmobile.model.TriviaFeedResponse
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
-import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.garvedor.nascarmobile.onetrust.OneTrustModule
-import feedserver.FeedServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,13 +38,9 @@ class FanRewardsActivityDetailVMTest {
 
     @Test
     fun memberSeesTriviaAndEarningActivities() {
-        System.setProperty("feeds.baseUrl", FeedServer.start(0))
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val retrofit = RetrofitModule()
-        val baseUrl = retrofit.provideApiBaseUrl()
-        val api = Api(context, NetworkModule().provideCache(context, "rewards"),
-            NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-            retrofit.provideRawApi(OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }, baseUrl))
+        val baseUrl = feedsBaseUrl()
+        val api = feedsApi(context, "rewards")
         val debug = DebugSettings(context, FeatureFlagsConfiguration.createStub())
         val appboy = AppboyHelper(context, OneTrustManager(context,
             OneTrustModule().provideOTPublishersHeadlessSDK(context), debug))

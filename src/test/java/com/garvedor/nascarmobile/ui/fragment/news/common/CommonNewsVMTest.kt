@@ -15,10 +15,10 @@ import com.garvedor.nascarmobile.gigya.Gigya
 import com.garvedor.nascarmobile.gigya.GigyaModule
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
 import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
-import com.garvedor.nascarmobile.network.NetworkModule
 import com.garvedor.nascarmobile.network.OkHttpModule
 import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import com.garvedor.nascarmobile.ui.fragment.contentcards.BrazeContentCardsProvider
 import com.garvedor.nascarmobile.ui.fragment.news.InlineVideoViewModel
 import com.garvedor.nascarmobile.ui.fragment.news.viewmodel.HeroViewModel
@@ -26,7 +26,6 @@ import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel
 import com.garvedor.nascarmobile.ui.viewmodel.GalleryViewModel
 import com.garvedor.nascarmobile.ui.viewmodel.MediaViewModel
 import com.garvedor.nascarmobile.ui.viewmodel.SimpleHeaderViewModel
-import feedserver.FeedServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,15 +43,13 @@ class CommonNewsVMTest {
     @Test
     fun headlinesResolveToTheirMediaAndLeaveLatestNews() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        System.setProperty("feeds.baseUrl", FeedServer.start(0))
         @Suppress("DEPRECATION")
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         val moshi = MoshiModule().provideMoshi()
         val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
         val retrofit = RetrofitModule()
-        val baseUrl = retrofit.provideApiBaseUrl()
-        val api = Api(context, NetworkModule().provideCache(context, "test"),
-            NetworkModule().provideDefaultNetworkService(context), moshi, retrofit.provideRawApi(okHttp, baseUrl))
+        val baseUrl = feedsBaseUrl()
+        val api = feedsApi(context, "test")
         val feeds = FeedsConfiguration(HashMap(), HashMap(), "$baseUrl/feeds/articles.json", "$baseUrl/feeds/videos.json",
             "$baseUrl/feeds/galleries.json", "$baseUrl/feeds/most-popular.json", "", "", "", "$baseUrl/feeds/top-headlines.json",
             HashMap(), HashMap(), HashMap(), HashMap(), HashMap(), "")

@@ -11,12 +11,8 @@ import com.garvedor.nascarmobile.gigya.GigyaModule
 import com.garvedor.nascarmobile.gigya.GigyaRegisterResponseListener
 import com.garvedor.nascarmobile.gigya.GigyaValidationError
 import com.garvedor.nascarmobile.model.RewardsTier
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
-import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
-import feedserver.FeedServer
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.network.feedsBaseUrl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,13 +29,9 @@ class FanRewardsDetailsVMTest {
 
     @Test
     fun memberSeesTheirTierAndPoints() {
-        System.setProperty("feeds.baseUrl", FeedServer.start(0))
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val retrofit = RetrofitModule()
-        val baseUrl = retrofit.provideApiBaseUrl()
-        val api = Api(context, NetworkModule().provideCache(context, "rewards"),
-            NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-            retrofit.provideRawApi(OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }, baseUrl))
+        val baseUrl = feedsBaseUrl()
+        val api = feedsApi(context, "rewards")
         val gigya = Gigya(context, GigyaModule().provideGigya())
         gigya.register(true, "header.fan@garvedor.example", "secret1", "Ann", "Lee", 2, 3, 1990, "28202",
             GigyaData(isMobileRegistered = true, myListsAthleteIds = null, isNewsLetter = null, isNewsLetterEnascar = null,
