@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (README): launches the app from its launcher activity as a phone would, then
  * runs the steps given in -Dsteps, separated by ';':
- *   tap:TEXT | tap:#viewId     taps the view (or Compose node) showing TEXT, or the view with that id
+ *   tap:TEXT | tap:#viewId     taps the view (or Compose node) showing or described by TEXT, or the view with that id
  *   type:#viewId=TEXT | type:HINT=TEXT   types into a field
  *   back                       presses back
  *   link:URI                   opens a deep link in the running activity
@@ -91,6 +91,7 @@ class StartApp {
     private fun tap(activity: Activity, root: View, target: String) {
         val view = findView(activity, root, target) { it is TextView && it.text.toString().trim() == target }
             ?: findView(activity, root, target) { it is TextView && it.text.toString().contains(target, true) }
+            ?: findView(activity, root, target) { it.contentDescription?.toString() == target }
         if (view != null) {
             var clickable: View? = view
             while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
