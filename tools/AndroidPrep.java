@@ -145,6 +145,8 @@ public class AndroidPrep {
                 "-M", manifest, "-I", framework, "-I", ext.toString(), "-J", rOut.toString(), "-F", apkOut.toString(),
                 "--output-text-symbols", symbols.toString()));
         for (Path d : resDirs) { cmd.add("-S"); cmd.add(d.toString()); }
+        Path assets = appRes.resolveSibling("assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         Files.writeString(work.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");
         int rc = runFiltered(cmd);
         long t3 = System.currentTimeMillis();
