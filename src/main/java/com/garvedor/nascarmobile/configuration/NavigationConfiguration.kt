@@ -102,4 +102,7 @@ class NavigationConfiguration(
 
         override fun newArray(size: Int): Array<NavigationConfiguration?> = arrayOfNulls(size)
     }
+
+    /** How a drawer or media list lays out a section: one item under another, or side by side in a row. */
+    enum class SectionType { LIST, ROW }
 }

@@ -2,22 +2,20 @@ package com.garvedor.nascarmobile.di;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import com.braze.ui.support.ViewUtils$$ExternalSyntheticLambda0;
-
 public abstract class CompositionLocalsKt {
 
     public static final StaticProvidableCompositionLocal LocalAnalyticsTrackerHelper =
-            new StaticProvidableCompositionLocal(new ViewUtils$$ExternalSyntheticLambda0(16));
+            new StaticProvidableCompositionLocal(() -> { throw new IllegalStateException("No AnalyticsTrackerHelper provided"); });
 
     public static final StaticProvidableCompositionLocal LocalImaConfiguration =
-            new StaticProvidableCompositionLocal(new ViewUtils$$ExternalSyntheticLambda0(17));
+            new StaticProvidableCompositionLocal(() -> { throw new IllegalStateException("No ImaConfiguration provided"); });
 
     public static final StaticProvidableCompositionLocal LocalVideoCatalog =
-            new StaticProvidableCompositionLocal(new ViewUtils$$ExternalSyntheticLambda0(18));
+            new StaticProvidableCompositionLocal(() -> { throw new IllegalStateException("No VideoCatalog provided"); });
 
     public static final StaticProvidableCompositionLocal LocalSeriesChangeFlow =
-            new StaticProvidableCompositionLocal(new ViewUtils$$ExternalSyntheticLambda0(19));
+            new StaticProvidableCompositionLocal(() -> { throw new IllegalStateException("No SeriesChangeFlow provided"); });
 
     public static final StaticProvidableCompositionLocal LocalImagePathsConfiguration =
-            new StaticProvidableCompositionLocal(new ViewUtils$$ExternalSyntheticLambda0(20));
+            new StaticProvidableCompositionLocal(() -> { throw new IllegalStateException("No ImagePathsConfiguration provided"); });
 }

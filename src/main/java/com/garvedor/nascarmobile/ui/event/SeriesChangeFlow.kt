@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.ui.event
 
+import com.garvedor.nascarmobile.common.Series
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 

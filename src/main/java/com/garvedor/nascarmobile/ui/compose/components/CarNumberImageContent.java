@@ -1,7 +1,7 @@
 package com.garvedor.nascarmobile.ui.compose.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
@@ -38,7 +38,7 @@ public final class CarNumberImageContent implements Function2 {
         ((Number) changedArg).intValue();
         // OR-ing in bit 0 forces the replay, so the stored flags drive recomposition. The changed
         // word passed to invoke is read and then discarded.
-        int updateChangedFlags = Updater.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DialogsKt.CarNumberImage(this.$carNumber, this.$label, this.$modifier, this.$alignment, this.$scale, composer, updateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.garvedor.nascarmobile.ui.core.ErrorUi
@@ -109,4 +112,18 @@ fun LiveIndicator() {
         style = MaterialTheme.typography.labelMedium,
         modifier = Modifier.background(Color(0xFFD9001B), RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 2.dp)
     )
+}
+
+/** A car's number as its image: the number drawn at [alignment] in [modifier]'s box, [label] read out. */
+@Composable
+fun CarNumberImage(
+    carNumber: Int,
+    label: String,
+    modifier: Modifier = Modifier,
+    alignment: Alignment = Alignment.Center,
+    scale: ContentScale = ContentScale.Fit,
+) {
+    Box(modifier = modifier.semantics { contentDescription = label }, contentAlignment = alignment) {
+        Text(text = carNumber.toString(), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+    }
 }

@@ -2,16 +2,16 @@ package com.garvedor.nascarmobile.ui.fragment.favorites
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
-import com.garvedor.nascarmobile.ui.activity.MainActivity
+import com.garvedor.nascarmobile.application.host
+import com.garvedor.nascarmobile.application.launchApp
+import com.garvedor.nascarmobile.application.startFeeds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -27,15 +27,13 @@ class FavoritesStartTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun feeds() {
-            System.setProperty("feeds.baseUrl", feedserver.FeedServer.start(0))
-        }
+        fun feeds() = startFeeds()
     }
 
     @Test
     fun favouritesOpenFromTheGraphAndCloseOnDone() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment).navController
+        val activity = launchApp()
+        val nav = activity.host.navController
         nav.navigate(R.id.action_global_to_favoritesScreen, FavoritesFragmentArgs(editFavorites = true).toBundle())
         ShadowLooper.idleMainLooper()
 

@@ -2,18 +2,18 @@ package com.garvedor.nascarmobile.ui.fragment.gallery
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.host
+import com.garvedor.nascarmobile.application.launchApp
+import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.common.Series
-import com.garvedor.nascarmobile.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -29,15 +29,13 @@ class GalleryStartTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun feeds() {
-            System.setProperty("feeds.baseUrl", feedserver.FeedServer.start(0))
-        }
+        fun feeds() = startFeeds()
     }
 
     @Test
     fun galleryOpensFromTheGraphWithTheFeedsGallery() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment).navController
+        val activity = launchApp()
+        val nav = activity.host.navController
         nav.navigate(R.id.action_global_galleryFragment, GalleryFragmentArgs(Series._1, path = "galleries/7").toBundle())
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.galleryFragment, nav.currentDestination!!.id)

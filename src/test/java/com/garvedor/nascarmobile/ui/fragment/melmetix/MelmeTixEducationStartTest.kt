@@ -4,17 +4,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
-import com.garvedor.nascarmobile.ui.activity.MainActivity
+import com.garvedor.nascarmobile.application.host
+import com.garvedor.nascarmobile.application.launchApp
+import com.garvedor.nascarmobile.application.startFeeds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,15 +27,13 @@ class MelmeTixEducationStartTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun feeds() {
-            System.setProperty("feeds.baseUrl", feedserver.FeedServer.start(0))
-        }
+        fun feeds() = startFeeds()
     }
 
     @Test
     fun educationScreensShowTheirPagesAndLeadToSignIn() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment).navController
+        val activity = launchApp()
+        val nav = activity.host.navController
         fun settle() {
             shadowOf(Looper.getMainLooper()).idle()
             val root = activity.window.decorView

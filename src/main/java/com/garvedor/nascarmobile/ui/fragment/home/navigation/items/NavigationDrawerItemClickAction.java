@@ -1,6 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.home.navigation.items;
 
-import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationUiItem$Item;
+import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationUiItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ public final class NavigationDrawerItemClickAction implements Function0 {
     // Selects which merged click lambda this instance represents
     public final int classId;
     public final Function1 onItemClick;
-    public final NavigationUiItem$Item item;
+    public final NavigationUiItem.Item item;
 
-    public NavigationDrawerItemClickAction(final Function1 onItemClick, final NavigationUiItem$Item item, final int classId) {
+    public NavigationDrawerItemClickAction(final Function1 onItemClick, final NavigationUiItem.Item item, final int classId) {
         this.classId = classId;
         this.onItemClick = onItemClick;
         this.item = item;
@@ -33,12 +33,12 @@ public final class NavigationDrawerItemClickAction implements Function0 {
     }
 
     private Unit invoke$1() {
-        this.onItemClick.invoke(this.item.navId);
+        this.onItemClick.invoke(this.item.getNavId());
         return Unit.INSTANCE;
     }
 
     private Unit invoke$2() {
-        this.onItemClick.invoke(this.item.navId);
+        this.onItemClick.invoke(this.item.getNavId());
         return Unit.INSTANCE;
     }
 }
