@@ -6,6 +6,7 @@ import com.garvedor.nascarmobile.moshi.MoshiModule
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Types
 import java.io.File
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -61,6 +62,8 @@ class FeedModelsTest {
         assertEquals(201, parseList("feeds/series_2/driver-races.json", DriverRace::class.java)[0].raceId)
         assertEquals(1, parseList("feeds/tracks.json", Track::class.java)[0].id)
         parse<WeatherFeed>("feeds/series_1/weather.json")
+        val trackMap = Json.decodeFromString(RaceTrackDataResponse.serializer(), feed("feeds/race-track-data.json"))
+        assertEquals(-81.062, trackMap.tracks[0].coordinates.topRight.toPoint().longitude, 0.0)
     }
 
     @Test

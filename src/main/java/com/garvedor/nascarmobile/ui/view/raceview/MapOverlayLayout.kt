@@ -8,6 +8,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.google.android.gms.maps.GoogleMap
 import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.ui.ext.toPx
 
 import kotlin.math.max
 

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import dagger.hilt.EntryPoints
+import com.garvedor.nascarmobile.ui.ext.toPx
 import timber.log.Timber
 import kotlin.math.min
 
@@ -99,7 +99,7 @@ class RaceTrackerView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // AT_MOST caps the 140 default, EXACTLY replaces it, and UNSPECIFIED keeps it; width
         // always takes the spec size.
-        var desiredHeight = EntryPoints.toPx(140).toInt()
+        var desiredHeight = 140f.toPx().toInt()
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
@@ -114,7 +114,7 @@ class RaceTrackerView @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldW, oldH)
         // Rescales only when both dimensions changed and a bitmap is present.
         if (w != oldW && h != oldH && mapBitmap != null) {
-            val defaultMapHeight = EntryPoints.toPx(140).toInt()
+            val defaultMapHeight = 140f.toPx().toInt()
 
             // Fit the map to the width, then cap its height at the same 140 default.
             mapHeight = (width * MAP_ASPECT_RATIO).toInt()
