@@ -4,9 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.cast.internal.zzd;
-
-public final class AppPreferenceDataStore extends zzd {
+public final class AppPreferenceDataStore extends BasePreferenceDataStore {
 
     public AppPreferenceDataStore(@NonNull Context context, @NonNull String libraryName) {
         super(context, libraryName);

@@ -4,9 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.cast.internal.zzd;
-
-public final class ConfigurationPreferenceDataStore extends zzd {
+public final class ConfigurationPreferenceDataStore extends BasePreferenceDataStore {
 
     public ConfigurationPreferenceDataStore(@NonNull Context context,
                                             @NonNull String libraryName) {

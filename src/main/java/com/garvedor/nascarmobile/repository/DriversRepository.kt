@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.repository
 
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
+import com.garvedor.nascarmobile.model.Driver
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.ui.coroutines.DefaultDispatcherProvider
 
@@ -25,23 +26,23 @@ class DriversRepository(
 
     private val mutexMap = mutableMapOf<Int, Mutex>()
     private val loadingJobs = mutableMapOf<Int, Job>()
-    private val driversStateMap = mutableMapOf<Int, MutableStateFlow<List<DriversApi?>?>>()
+    private val driversStateMap = mutableMapOf<Int, MutableStateFlow<List<Driver?>?>>()
 
     /**
      * Every Throwable is caught, so a failed series yields an empty list instead of failing the
      * combined flow.
      */
-    private suspend fun fetchDriversSafe(series: String): List<DriversApi?> = try {
+    private suspend fun fetchDriversSafe(series: String): List<Driver?> = try {
         api.driversListSuspended(series, 300_000L)
     } catch (e: Throwable) {
         Timber.e(e, "Error fetching drivers from $series")
         emptyList()
     }
 
-    fun getCombinedDriversFlow(): Flow<List<List<DriversApi?>?>?> {
+    fun getCombinedDriversFlow(): Flow<List<List<Driver?>?>?> {
         val flows = allSeries.map { series ->
             flow {
-                emit(fetchDriversSafe(feedsConfiguration.getDriversListPath(series.toString())))
+                emit(fetchDriversSafe(feedsConfiguration.makeDriversListUrl(series).orEmpty()))
             }
         }
         // combine waits until each flow has emitted once. Each emits a single list, so this yields
@@ -53,8 +54,8 @@ class DriversRepository(
      * null means not loaded yet. loadDrivers treats any non-null value as loaded and skips
      * fetching.
      */
-    fun getOrCreateStateFlow(series: Int): MutableStateFlow<List<DriversApi?>?> = driversStateMap.getOrPut(series) {
-        MutableStateFlow<List<DriversApi?>?>(null)
+    fun getOrCreateStateFlow(series: Int): MutableStateFlow<List<Driver?>?> = driversStateMap.getOrPut(series) {
+        MutableStateFlow<List<Driver?>?>(null)
     }
 
     @Suppress("detekt:NestedBlockDepth")
@@ -79,8 +80,7 @@ class DriversRepository(
             // The load runs in a fresh IO scope, so cancelling the caller doesn't cancel it.
             val loadingJob = CoroutineScope(dispatcherProvider.IO).launch {
                 val driversList = api.driversListSuspended(
-                    feedsConfiguration.getDriversListPath(series.
-                    toString()),
+                    feedsConfiguration.makeDriversListUrl(series).orEmpty(),
                     300_000L,
                 )
                 // Only update if at least one valid driver is present.

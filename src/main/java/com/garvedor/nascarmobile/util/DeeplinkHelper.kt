@@ -30,7 +30,7 @@ class DeeplinkHelper(
      * These builders are reused across calls. That is why the generate methods call clearQuery
      * first; without it, each new id and seriesid would be appended after the previous ones.
      */
-    private val articleBuilder = Uri.Builder().scheme(context.getString(R.string.scheme_nascarmobile))
+    val articleBuilder = Uri.Builder().scheme(context.getString(R.string.scheme_nascarmobile))
         .authority(context.getString(R.string.host_article))
 
     private val raceHubBuilder = Uri.Builder().scheme(context.getString(R.string.scheme_nascarmobile))

@@ -1,7 +1,11 @@
 package com.garvedor.nascarmobile.ui.coroutines;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Declares no members, so every instance holds no state.
+ * The dispatchers that repositories run their loads on.
  */
 public final class DefaultDispatcherProvider {
+    public final CoroutineDispatcher IO = Dispatchers.getIO();
 }

@@ -44,6 +44,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.util.DeeplinkHelper
+import com.garvedor.nascarmobile.util.toPx
 import com.garvedor.nascarmobile.widgets.glance.news.NewsGlanceWidgetState.NewsArticle
 
 import kotlinx.coroutines.Dispatchers
