@@ -26,7 +26,7 @@ class TracksListRepositoryTest {
 
     @Test
     fun tracksComeFromTheFeedAndAFailingFeedGivesNone() = runBlocking {
-        assertEquals("location", repository("$baseUrl/feeds/tracks.json").getAllTracks().single().location)
+        assertEquals("Riverbend, GA", repository("$baseUrl/feeds/tracks.json").getAllTracks().single().location)
         assertTrue(repository("$baseUrl/feeds/series_1/failing.json").getAllTracks().isEmpty())
     }
 }

@@ -85,10 +85,10 @@ class WidgetsTest {
         ShadowLooper.idleMainLooper()
 
         val news = shadowOf(manager).getViewFor(7)
-        assertEquals("title", news.findViewById<TextView>(R.id.firstNewsTitle).text.toString())
+        assertEquals("Late pass seals the win at Riverbend", news.findViewById<TextView>(R.id.firstNewsTitle).text.toString())
         assertEquals("nascarmobile", clickOpens(news, R.id.firstNewsContainer))
         val race = shadowOf(manager).getViewFor(8)
-        assertEquals("trackName", race.findViewById<TextView>(R.id.raceWidgetTitle).text.toString()) // live: the track
+        assertEquals("Riverbend Speedway", race.findViewById<TextView>(R.id.raceWidgetTitle).text.toString()) // live: the track
         assertEquals("nascarmobile", clickOpens(race, R.id.raceWidgetFirstButton))
         // a race that went live is synced every 15 minutes from now on
         val raceSync = WorkManager.getInstance(app).getWorkInfosForUniqueWork("RACE_WIDGET_DATA_SYNC").get().single()

@@ -143,7 +143,7 @@ class LiveRaceTest {
         await { vm.bestLap.get()?.takeIf { it != "0.0" } }
         liveState.stop()
 
-        assertEquals("trackName", vm.trackName.get())
+        assertEquals("Riverbend Speedway", vm.trackName.get())
         assertEquals("3", vm.totalStages.get())
         assertEquals(listOf("42", "200", "42"), listOf(vm.currentLap.get(), vm.totalLaps.get(), vm.currentLapInStage.get()))
         assertEquals("47.055", vm.bestLap.get())
@@ -206,7 +206,7 @@ class LiveRaceTest {
             vm.scannerUnavailableInfo(), vm.timelineUnavailableInfo()).map(vm::isFeatureAvailable))
         val highlights = vm.highLightsUnavailableInfo()
         assertEquals(false, vm.isFeatureAvailable(highlights))
-        assertEquals("headerText" to "bodyText", highlights?.headerText to highlights?.bodyText)
+        assertEquals("Race highlights" to "Highlights appear here once the race is under way.", highlights?.headerText to highlights?.bodyText)
     }
 
     @Test

@@ -49,7 +49,7 @@ class ScheduleVMTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val race = vm.items.single() as ItemScheduleVM
-        assertEquals(listOf("trackName", true, false), listOf(race.trackName, race.isPostRace, race.hasWinner))
+        assertEquals(listOf("Riverbend Speedway", true, false), listOf(race.trackName, race.isPostRace, race.hasWinner))
         assertEquals(listOf(context.getString(R.string.schedule_regular_season_header).uppercase()), vm.headers)
         assertEquals(0, vm.startPosition.get())
 

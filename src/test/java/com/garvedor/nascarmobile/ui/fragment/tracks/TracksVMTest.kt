@@ -61,8 +61,8 @@ class TracksVMTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(1, 1), vm.items.map { (it as TrackVM).trackId })
-        assertEquals(listOf(context.getString(R.string.header_favorites), "t"), vm.headers)
-        assertEquals("location", (vm.items[1] as TrackVM).trackDetails.trackLocation)
+        assertEquals(listOf(context.getString(R.string.header_favorites), "R"), vm.headers)
+        assertEquals("Riverbend, GA", (vm.items[1] as TrackVM).trackDetails.trackLocation)
 
         val none = viewModel("", favorites)
         none.load(false)

@@ -54,7 +54,7 @@ class LiveTrackDetailsVMTest {
     fun theRaceShowsItsTrackLineWithTbaLapsAndMilesAndAnUnknownRaceShowsAnError() {
         val vm = load(1)
         val tba = context.getString(R.string.tba)
-        assertEquals(listOf("raceName", "trackName", "location | $tba | $tba"),
+        assertEquals(listOf("Riverbend 400", "Riverbend Speedway", "Riverbend, GA | $tba | $tba"),
             listOf(vm.raceName.get(), vm.trackFullName.get(), vm.trackInfo.get()))
 
         assertEquals("Unable to load Track Details", load(99).message.get())

@@ -37,8 +37,8 @@ class TrackDetailsVMTest {
     @Test
     fun aRaceOpensItsTrackAndAnUnknownRaceShowsAnError() {
         val vm = load(1)
-        assertEquals(listOf("trackName", "location", "1.5"), listOf(vm.trackFullName.get(), vm.trackLocation.get(), vm.trackLength.get()))
-        assertEquals(listOf("title" to "link"), vm.links.value!!.map { it.title to it.url })
+        assertEquals(listOf("Riverbend Speedway", "Riverbend, GA", "1.5"), listOf(vm.trackFullName.get(), vm.trackLocation.get(), vm.trackLength.get()))
+        assertEquals(listOf("Track website" to "https://riverbend-speedway.example/"), vm.links.value!!.map { it.title to it.url })
 
         assertEquals("Unable to load Track Details", load(99).message.get())
     }
