@@ -1164,12 +1164,16 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 	/**
 	 * Signal the player that visual object is now hidden
 	 */
-	public abstract void signalLogicalPause();
+	public void signalLogicalPause() {
+		fireEvent(27);
+	}
 
 	/**
 	 * Signal the player that visual object is now visible or moved to focus
 	 */
-	public abstract void signalLogicalResume();
+	public void signalLogicalResume() {
+		fireEvent(26);
+	}
 	
 	//IMuteable members
 	
@@ -1331,7 +1335,10 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 	/**
 	 * Playback control from the outside.
 	 */
-	public abstract void play(MediaResource resource, int bitrate, int forceOwnPlayer);
+	public void play(MediaResource resource, int bitrate, int forceOwnPlayer) {
+		// The players without their own three-argument form start at the given position.
+		play(resource, bitrate);
+	}
 	
 	/**
      * This method sets whether to force frame format conversion while decoding.
@@ -1745,6 +1752,55 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 	 */
 	public final int getServerPort(){
 		return mServerPort;
+	}
+
+	/**
+	 * Takes the delivering node's host and port from the media resource's URL (the older players
+	 * call this as a stream starts).
+	 */
+	public final void loadServerParameters() {
+		if (mMediaResource == null || mMediaResource.getResourceUrl() == null) {
+			return;
+		}
+		android.net.Uri uri = android.net.Uri.parse(mMediaResource.getResourceUrl());
+		if (uri.getHost() != null) {
+			mServerIp = uri.getHost();
+			mServerPort = uri.getPort() != -1 ? uri.getPort() : ("https".equals(uri.getScheme()) ? 443 : 80);
+		}
+	}
+
+	/**
+	 * Posts the log gathered since playback started (doPlay clears it) to the debug URL, off the
+	 * calling thread; called by the older players as a stream stops while debugging is active.
+	 */
+	public final void postDebugData() {
+		final String debugUrl = mDebugUrl;
+		if (debugUrl == null) {
+			return;
+		}
+		new Thread(() -> {
+			try {
+				Process logcat = Runtime.getRuntime().exec(new String[]{"logcat", "-d"});
+				byte[] log = readAll(logcat.getInputStream());
+				java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(debugUrl).openConnection();
+				connection.setRequestMethod("POST");
+				connection.setDoOutput(true);
+				connection.getOutputStream().write(log);
+				LogManager.log("VideoPlayerView", "Debug data posted: " + connection.getResponseCode());
+				connection.disconnect();
+			} catch (java.io.IOException e) {
+				LogManager.error("VideoPlayerView", "Debug data not posted: " + e.getMessage());
+			}
+		}).start();
+	}
+
+	private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
+		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+		byte[] chunk = new byte[8192];
+		for (int n; (n = in.read(chunk)) != -1; ) {
+			out.write(chunk, 0, n);
+		}
+		return out.toByteArray();
 	}
 
 	/**

@@ -554,7 +554,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
     }
 
     public VideoPlayerViewHardware(Context context, LicenseManager licMan) {
-        super(context, licMan);
+        super(context, new com.akamai.amp.license.manager.RSALicenseDecryption(context, licMan.videoPlayerContainer));
     }
 
     private String getMediaServerPath() {
@@ -1582,5 +1582,10 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         return false;
+    }
+
+    @Override
+    public void addId3TagsEventListener(com.akamai.amp.id3.ID3TagEventListener listener) {
+        LogManager.error(TAG, "Not implemented in " + VideoPlayerViewHardware.class.getSimpleName() + " mode");
     }
 }

@@ -90,6 +90,7 @@ public class VideoPlayerViewHardwareAdvanced extends VideoPlayerView implements
      */
     public int mDelayedSeekPos = Integer.MIN_VALUE;
     public BitrateSelector mBitrateSelector = null;
+    public LicenseManager mLicenseManager;
 
     public int mMaxScreenWidth = 0;
     public int mMaxScreenHeight = 0;
@@ -150,7 +151,7 @@ public class VideoPlayerViewHardwareAdvanced extends VideoPlayerView implements
      * @param licenseManager the license manager
      */
     public VideoPlayerViewHardwareAdvanced(Context context, LicenseManager licenseManager) {
-        super(context, licenseManager);
+        super(context, new com.akamai.amp.license.manager.RSALicenseDecryption(context, licenseManager.videoPlayerContainer));
     }
 
     @Override
@@ -1627,5 +1628,15 @@ public class VideoPlayerViewHardwareAdvanced extends VideoPlayerView implements
     @Override
     public void unmute() {
         MuteHelper.unmute(mPlayerCodecHelper);
+    }
+
+    @Override
+    public void addId3TagsEventListener(com.akamai.amp.id3.ID3TagEventListener listener) {
+        LogManager.error(TAG, "Not implemented in " + VideoPlayerViewHardwareAdvanced.class.getSimpleName() + " mode");
+    }
+
+    @Override
+    public long getCurrentPositionPeriodInMillis() {
+        return 0;
     }
 }

@@ -70,7 +70,7 @@ public class VideoPlayerViewNativeBasic extends VideoPlayerView implements Surfa
      * @param licenseManager license manager containing the information about the user license
      */
     public VideoPlayerViewNativeBasic(Context context, LicenseManager licenseManager){
-        super(context, licenseManager);
+        super(context, new com.akamai.amp.license.manager.RSALicenseDecryption(context, licenseManager.videoPlayerContainer));
 
         // Polling loop, one tick every 500 ms. It re-posts itself from each tick and ends on the
         // first tick that finds mMediaPlayer null, which stop() guarantees.
@@ -456,7 +456,7 @@ public class VideoPlayerViewNativeBasic extends VideoPlayerView implements Surfa
                 setPlaybackAsStarted ();
                 break;
             //RENDERING START
-            case MediaPlayer.MEDIA_INFO_RENDERING_START:
+            case MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
                 fireEvent(6);
                 setPlaybackAsStarted ();
                 info = "Media Info rendering start";
@@ -800,4 +800,9 @@ public class VideoPlayerViewNativeBasic extends VideoPlayerView implements Surfa
         return 0;
     }
 
+
+    @Override
+    public void addId3TagsEventListener(com.akamai.amp.id3.ID3TagEventListener listener) {
+        LogManager.error(TAG, "Not implemented in " + VideoPlayerViewNativeBasic.class.getSimpleName() + " mode");
+    }
 }

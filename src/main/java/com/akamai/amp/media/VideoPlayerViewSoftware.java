@@ -37,7 +37,7 @@ public class VideoPlayerViewSoftware extends VideoPlayerView {
 	 *	@param licenseManager - Manager for Akamai SDK
 	 */
 	public VideoPlayerViewSoftware(Context context, LicenseManager licenseManager) {
-		super(context, licenseManager);
+		super(context, new com.akamai.amp.license.manager.RSALicenseDecryption(context, licenseManager.videoPlayerContainer));
 	}
 
 
@@ -562,4 +562,9 @@ public class VideoPlayerViewSoftware extends VideoPlayerView {
 	}
 
 	
+
+    @Override
+    public void addId3TagsEventListener(com.akamai.amp.id3.ID3TagEventListener listener) {
+        LogManager.error(TAG, "Not implemented in " + VideoPlayerViewSoftware.class.getSimpleName() + " mode");
+    }
 }

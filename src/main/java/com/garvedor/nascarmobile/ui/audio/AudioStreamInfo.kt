@@ -6,10 +6,10 @@ import android.os.Parcelable
 data class AudioStreamInfo(
     val streamNumber: Int,
     val driverNumber: String,
-    val streamName: String,
+    @JvmField val streamName: String,
     val streamBaseUrl: String,
     val streamUrl: String,
-    val streamLogo: String?
+    @JvmField val streamLogo: String?
 ): Parcelable {
     /**
      * Write order must match the read order in createFromParcel, field by field.

@@ -38,7 +38,9 @@ import javax.inject.Inject
  * receivers are told when playback stops.
  */
 abstract class BaseLiveAudioService : DaggerService(), AudioFocusListener.OnInteractionListener {
+    @JvmField
     val receivers = HashMap<String, ResultReceiver>()
+    @JvmField
     val audioFocusListener = AudioFocusListener()
 
     @Inject lateinit var analytics: Analytics
@@ -46,8 +48,10 @@ abstract class BaseLiveAudioService : DaggerService(), AudioFocusListener.OnInte
     @Inject lateinit var debugSettings: DebugSettings
     @Inject lateinit var appLiveStateProvider: AppLiveStateProvider
     var isDebug = false
+    @JvmField
     var audioInfo: AudioStreamInfo? = null
 
+    @JvmField
     var streamBitmap: Bitmap? = null
     var stopBmp: Bitmap? = null
     /**
@@ -55,6 +59,7 @@ abstract class BaseLiveAudioService : DaggerService(), AudioFocusListener.OnInte
      * onto it.
      */
     val handler = Handler()
+    @JvmField
     var dataSource: DataSource<CloseableReference<CloseableImage>>? = null
     lateinit var liveSeries: Series
 
@@ -65,15 +70,15 @@ abstract class BaseLiveAudioService : DaggerService(), AudioFocusListener.OnInte
         audioFocusListener.interactionListener = this
 
         val appLiveState = appLiveStateProvider.appLiveState.value
-        // With no live state or series id, the fallback id 1 maps to Series.CUP.
+        // With no live state or series id, the fallback id 1 maps to Series._1.
         val weekendFeedSeriesId = appLiveState?.live?.liveStatus?.seriesId ?: 1
 
         if (weekendFeedSeriesId == 1) {
-            liveSeries = Series.CUP
+            liveSeries = Series._1
         } else if (weekendFeedSeriesId == 2) {
-            liveSeries = Series.NATIONWIDE
+            liveSeries = Series._2
         } else if (weekendFeedSeriesId == 3) {
-            liveSeries = Series.TRUCKS
+            liveSeries = Series._3
         }
     }
 

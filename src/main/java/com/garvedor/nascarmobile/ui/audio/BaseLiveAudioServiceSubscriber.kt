@@ -17,7 +17,8 @@ class BaseLiveAudioServiceSubscriber(
 
     override fun onNewResultImpl(
         dataSource: DataSource<CloseableReference<CloseableImage>>
-    ) = when {
+    ) {
+        when {
         // Intermediate results are ignored; only the final image is used.
         !dataSource.isFinished -> {
             // Wait until the data source has finished.
@@ -41,6 +42,7 @@ class BaseLiveAudioServiceSubscriber(
                     it.close()
                 }
             }
+        }
         }
     }
 

@@ -21,9 +21,9 @@ import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
-import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
@@ -44,7 +44,7 @@ import timber.log.Timber;
  * Plays one live HLS audio stream at a time through ExoPlayer and reports its state to the result
  * receivers registered under a caller name. It listens to its own player's events.
  */
-public class ExoPlayerLiveAudioService extends BaseLiveAudioService implements Player.EventListener {
+public class ExoPlayerLiveAudioService extends BaseLiveAudioService implements Player.Listener {
 
     @Nullable
     public ExoPlayer player;
@@ -80,7 +80,7 @@ public class ExoPlayerLiveAudioService extends BaseLiveAudioService implements P
      * of the failure only through the state change that follows.
      */
     @Override
-    public void onPlayerError(ExoPlaybackException error) {
+    public void onPlayerError(PlaybackException error) {
         Timber.e(error, "onPlayerError");
         if (audioInfo != null) {
             Toast.makeText(this, "Cannot play " + audioInfo.streamName, Toast.LENGTH_SHORT).show();
@@ -134,7 +134,7 @@ public class ExoPlayerLiveAudioService extends BaseLiveAudioService implements P
                     // other stream uses the launcher icon. The logo is decoded synchronously here.
                     if (TextUtils.isEmpty(audioInfo.streamLogo)) {
                         int logoId = audioInfo.streamName.equalsIgnoreCase("All Scan")
-                                ? liveSeries.logoResId : R.mipmap.ic_launcher;
+                                ? liveSeries.getLogoResId() : R.mipmap.ic_launcher;
                         streamBitmap = BitmapFactory.decodeResource(getResources(), logoId);
                         updateNotification();
                     } else {
@@ -260,15 +260,16 @@ public class ExoPlayerLiveAudioService extends BaseLiveAudioService implements P
             player.release();
         }
 
-        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector());
+        player = new ExoPlayer.Builder(this).setTrackSelector(new DefaultTrackSelector(this)).build();
         player.addListener(this);
         Uri uri = Uri.parse(url);
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(
                 this, Util.getUserAgent(this, "ExoPlayer"));
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(new DefaultHlsDataSourceFactory(dataSourceFactory))
-                .createMediaSource(uri);
+                .createMediaSource(MediaItem.fromUri(uri));
 
-        player.prepare(mediaSource);
+        player.setMediaSource(mediaSource);
+        player.prepare();
         player.setPlayWhenReady(true);
     }
 
@@ -315,10 +316,9 @@ public class ExoPlayerLiveAudioService extends BaseLiveAudioService implements P
     }
 
     @Override
-    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
     }
 
-    @Override
     public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
@@ -334,7 +334,6 @@ public class ExoPlayerLiveAudioService extends BaseLiveAudioService implements P
     public void onLoadingChanged(boolean isLoading) {
     }
 
-    @Override
     public void onSeekProcessed() {
     }
 

@@ -2,6 +2,8 @@ package com.garvedor.nascarmobile.ui.fragment.streaming
 
 import androidx.compose.runtime.Immutable
 import com.garvedor.nascarmobile.ui.core.ErrorUi
+import com.garvedor.nascarmobile.ui.fragment.streaming.models.FaqUiItem
+import com.garvedor.nascarmobile.ui.fragment.streaming.models.StreamingListItem.ScheduleItem
 
 @Immutable
 internal data class StreamingUiState(
@@ -15,7 +17,7 @@ internal data class StreamingUiState(
     val isFaqLoading: Boolean = false,
     val faqError: Throwable? = null,
     val showFaqSheet: Boolean = false,
-    val faqItems: List<FaqItem> = listOf(),
+    val faqItems: List<FaqUiItem> = listOf(),
     val videoTitle: String? = null,
     val videoDate: String? = null,
 )

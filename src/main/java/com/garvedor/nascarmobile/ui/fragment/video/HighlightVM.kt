@@ -11,9 +11,9 @@ import com.garvedor.nascarmobile.network.Api
  * ViewModel responsible for all logic related to highlight videos.
  */
 class HighlightVM(
-        private val resources: Resources,
-        private val api: Api,
-        private val videoCatalog: VideoCatalog,
+        resources: Resources,
+        api: Api,
+        videoCatalog: VideoCatalog,
         private val tsFeedsConfiguration: TSFeedsConfiguration,
         gigya: Gigya
 ) : BaseVideoVM(resources, api, videoCatalog, gigya) {

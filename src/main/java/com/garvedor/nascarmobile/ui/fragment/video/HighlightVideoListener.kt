@@ -24,9 +24,10 @@ class HighlightVideoListener(private val vm: HighlightVM,
             VideoViewModel(
                     id = it.id!!,
                     title = it.title!!,
-                    createdAt = it.createdAt!!,
-                    thumb640x360 = it.thumb640x360,
-                    videoUrl = it.preferredUrl
+                    description = "",
+                    createdDate = it.createdAt!!,
+                    thumbnailUrl = it.thumb640x360,
+                    linkURL = it.preferredUrl
             )
         }
         vm.allVideos = allVideos

@@ -338,8 +338,8 @@ class IMAManager (
     }
 
     fun resumeAd() {
-        imaManager?.onResume(true)
-        daiManager?.onResume(true)
+        imaManager?.onResume()
+        daiManager?.onResume()
     }
 
     /**

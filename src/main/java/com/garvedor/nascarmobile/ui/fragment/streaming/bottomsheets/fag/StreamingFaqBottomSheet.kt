@@ -17,14 +17,15 @@ import androidx.compose.ui.unit.dp
 
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.theme.ExtendedColors
+import com.garvedor.nascarmobile.ui.fragment.streaming.models.FaqUiItem
 
 // Content of the streaming FAQ modal bottom sheet: a title followed by the FAQ list.
 @Composable
 fun streamingFaqContent(
     colors: ExtendedColors,
-    faqs: List<StreamingFaqUiModel>,
+    faqs: List<FaqUiItem>,
     isExpanded: Boolean,
-    onItemClick: (StreamingFaqUiModel) -> Unit
+    onItemClick: (FaqUiItem) -> Unit
 ): @Composable (ColumnScope.() -> Unit) = {
     Column(
         modifier = Modifier
