@@ -282,6 +282,7 @@ import com.garvedor.nascarmobile.databinding.WidgetFloatingViewLiveActivityBindi
 import com.garvedor.nascarmobile.databinding.FragmentArticlesPagerBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentFedexBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentToyotaBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentTweetDetailBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentXfinityBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemArSimBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemCustomizeFeedBindingImpl;
@@ -2244,6 +2245,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_toyota is invalid. Received: " + tag);
             }
             case  219: {
+                if ("layout/fragment_tweet_detail_0".equals(tag)) {
+                    return new FragmentTweetDetailBindingImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_tweet_detail is invalid. Received: " + tag);
             }
             case  220: {

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding
 
+import com.garvedor.nascarmobile.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -34,7 +35,8 @@ class DialogFanRewardsBadgeDetailsBindingImpl(
     @JvmField
     var mDirtyFlags = 0L
 
-    override fun setVariable(model: BaseViewModel): Boolean {
+    override fun setVariable(variableId: Int, model: Any?): Boolean {
+        if (BR.viewModel != variableId) return false
         setViewModel(model as FanRewardBadgeInfoVM)
         return true
     }
@@ -57,7 +59,7 @@ class DialogFanRewardsBadgeDetailsBindingImpl(
         return false
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding
 
+import com.garvedor.nascarmobile.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -54,9 +55,10 @@ class FragmentFanRewardsMainBindingImpl private constructor(
     /**
      * 9 is the size of the bindings array, slots 0 to 8.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds))
 
-    override fun setVariable(model: BaseViewModel): Boolean {
+    override fun setVariable(variableId: Int, model: Any?): Boolean {
+        if (BR.viewModel != variableId) return false
         setViewModel(model as FanRewardsMainVM)
         return true
     }
@@ -99,7 +101,7 @@ class FragmentFanRewardsMainBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         // Local field 0 is the observable registered by updateRegistration(0, ...) in
         // executeBindings.
         when (localFieldId) {

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding
 
+import com.garvedor.nascarmobile.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -62,9 +63,10 @@ class FragmentRaceTrackerBindingImpl private constructor(
     /**
      * 17 is the size of the bindings array, slots 0 to 16.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 17, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds))
 
-    override fun setVariable(model: BaseViewModel): Boolean {
+    override fun setVariable(variableId: Int, model: Any?): Boolean {
+        if (BR.viewModel != variableId) return false
         setViewModel(model as RaceTrackerVM)
         return true
     }
@@ -98,7 +100,7 @@ class FragmentRaceTrackerBindingImpl private constructor(
      * Each localFieldId matches the slot passed to updateRegistration in executeBindings. A new
      * observable needs its own slot and its own dirty bit here.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelMessage(sender as ObservableField<*>?, fieldId)
             1 -> return onChangeViewModelSeriesIcon(

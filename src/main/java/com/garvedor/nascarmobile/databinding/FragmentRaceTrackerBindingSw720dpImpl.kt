@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding
 
+import com.garvedor.nascarmobile.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -32,7 +33,7 @@ class FragmentRaceTrackerBindingSw720dpImpl private constructor(root: View, bind
     @JvmField
     val mboundView4: ProgressBar
 
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds)) {}
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds)) {}
 
     override fun executeBindings() {
         val dirtyFlags: Long
@@ -127,7 +128,7 @@ class FragmentRaceTrackerBindingSw720dpImpl private constructor(root: View, bind
      * localFieldId is the slot given to updateRegistration. Unknown slots return false, and the
      * base class then schedules no rebind.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelMessage(`object` as ObservableField<*>?, fieldId)
             1 -> return onChangeViewModelSeriesIcon(`object` as ObservableField<*>?, fieldId)
@@ -239,7 +240,8 @@ class FragmentRaceTrackerBindingSw720dpImpl private constructor(root: View, bind
         invalidateAll()
     }
 
-    override fun setVariable(model: BaseViewModel?): Boolean {
+    override fun setVariable(variableId: Int, model: Any?): Boolean {
+        if (BR.viewModel != variableId) return false
         // A model of any other type fails this cast. The method always returns true.
         setViewModel(model as RaceTrackerVM?)
         return true

@@ -21,12 +21,12 @@ class FragmentRaceTrackerSigninBindingImpl private constructor(root: View, bindi
     @JvmField
     var mDirtyFlags: Long = -1
 
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds)) {}
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds)) {}
 
     /**
      * This binding takes no view model and reports every variable as unhandled.
      */
-    override fun setVariable(model: BaseViewModel?): Boolean {
+    override fun setVariable(variableId: Int, model: Any?): Boolean {
         return false
     }
 
@@ -69,7 +69,7 @@ class FragmentRaceTrackerSigninBindingImpl private constructor(root: View, bindi
         }
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -107,8 +107,8 @@ public final class ItemFantasyEntrySectionBindingImpl extends ViewDataBinding {
          ObservableField viewModelSelectedEntry = null;
          int viewModelEntryId = 0;
          if (viewModel != null) {
-            viewModelEntryId = viewModel.entryId;
-            viewModelSelectedEntry = viewModel.selectedEntry;
+            viewModelEntryId = viewModel.getEntryId();
+            viewModelSelectedEntry = viewModel.getSelectedEntry();
          }
 
          // Registered again on every pass, so changes to whichever ObservableField the current
@@ -129,7 +129,7 @@ public final class ItemFantasyEntrySectionBindingImpl extends ViewDataBinding {
 
          // The name ignores bit 1, so a change of selection alone does not reset the text.
          if ((dirtyFlags & 6L) != 0L && viewModel != null) {
-            viewModelEntryName = viewModel.entryName;
+            viewModelEntryName = viewModel.getEntryName();
          }
       }
 

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding
 
+import com.garvedor.nascarmobile.BR
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -36,7 +37,7 @@ class ItemFantasyLeaderboardBindingImpl private constructor(root: View, bindings
     @JvmField
     val mboundView8: TextView
 
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 9, null, null)) {}
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 9, null, null)) {}
 
     override fun executeBindings() {
         var dirtyFlags: Long = 0
@@ -104,11 +105,12 @@ class ItemFantasyLeaderboardBindingImpl private constructor(root: View, bindings
     /**
      * No observable fields are registered, so no field change ever schedules a rebind.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun setVariable(model: BaseViewModel?): Boolean {
+    override fun setVariable(variableId: Int, model: Any?): Boolean {
+        if (BR.viewModel != variableId) return false
         // A model of any other type fails this cast.
         mViewModel = model as FantasyLeaderboardItemVM?
         synchronized(this) {

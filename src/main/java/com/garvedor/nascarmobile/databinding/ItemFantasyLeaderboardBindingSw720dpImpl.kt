@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding
 
+import com.garvedor.nascarmobile.BR
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -44,7 +45,7 @@ class ItemFantasyLeaderboardBindingSw720dpImpl private constructor(root: View, b
      * Unlike the default layout, slot 3 holds the car number image and slot 4 the driver name.
      * Slots 9 and 10 add qualify position and laps led.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 11, null, null)) {}
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 11, null, null)) {}
 
     override fun executeBindings() {
         var dirtyFlags: Long = 0
@@ -118,11 +119,12 @@ class ItemFantasyLeaderboardBindingSw720dpImpl private constructor(root: View, b
     /**
      * No observable fields are registered, so no field change ever schedules a rebind.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun setVariable(model: BaseViewModel?): Boolean {
+    override fun setVariable(variableId: Int, model: Any?): Boolean {
+        if (BR.viewModel != variableId) return false
         // A model of any other type fails this cast.
         mViewModel = model as FantasyLeaderboardItemVM?
         synchronized(this) {

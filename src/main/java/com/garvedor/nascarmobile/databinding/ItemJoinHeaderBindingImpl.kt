@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.databinding
 
+import com.garvedor.nascarmobile.BR
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -46,7 +47,7 @@ class ItemJoinHeaderBindingImpl private constructor(
      * mapBindings collects 7 views, indices 0 to 6, which the properties and init block cast by
      * position.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 7, null, null))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 7, null, null))
 
     init {
         // The tags were only needed to locate views while mapping, so they are cleared.
@@ -83,7 +84,8 @@ class ItemJoinHeaderBindingImpl private constructor(
         return false
     }
 
-    override fun setVariable(model: BaseViewModel?): Boolean {
+    override fun setVariable(variableId: Int, model: Any?): Boolean {
+        if (BR.viewModel != variableId) return false
         // Any other BaseViewModel subtype throws ClassCastException. Null binds null texts and
         // false visibilities.
         this.mViewModel = model as FanRewardsJoinHeaderViewModel?
@@ -95,7 +97,7 @@ class ItemJoinHeaderBindingImpl private constructor(
         return true
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelIsNeedToSignIn(`object` as ObservableBoolean, fieldId)
             1 -> return onChangeViewModelIsNeedToJoin(`object` as ObservableBoolean, fieldId)

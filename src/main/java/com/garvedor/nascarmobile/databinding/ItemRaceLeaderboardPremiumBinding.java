@@ -25,7 +25,7 @@ public abstract class ItemRaceLeaderboardPremiumBinding extends ViewDataBinding 
 
     public ItemRaceLeaderboardPremiumBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         FuelProgressBar gaugeFuelView, ImageView tireView) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.gaugeFuelView = gaugeFuelView;
         this.tireView = tireView;
     }

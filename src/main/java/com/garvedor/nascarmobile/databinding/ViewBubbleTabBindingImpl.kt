@@ -7,19 +7,19 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bolts.ExecutorException
 import com.bumptech.glide.Glide
+import com.garvedor.nascarmobile.BR
 import com.garvedor.nascarmobile.model.ImageData
 import com.garvedor.nascarmobile.model.TabInfoViewModel
-import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.setVisible
 
 class ViewBubbleTabBindingImpl(
     view: View,
-) : ViewDataBinding(3, view, null) {
+) : ViewDataBinding(null as DataBindingComponent?, view, 3) {
 
     @JvmField
     var mViewModel: TabInfoViewModel? = null
@@ -41,7 +41,7 @@ class ViewBubbleTabBindingImpl(
     val mboundView6: TextView
 
     init {
-        val bindings = mapBindings(view, 7, null, null)
+        val bindings = mapBindings(null, view, 7, null, null)
         tabContainer = bindings[2] as LinearLayout
         tabIcon = bindings[3] as ImageView
         tabRoot = bindings[0] as ConstraintLayout
@@ -77,8 +77,8 @@ class ViewBubbleTabBindingImpl(
 
     override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
         `object`: Any?,
+        fieldId: Int,
     ): Boolean {
         return when (localFieldId) {
             // These ids match the slots passed to `updateRegistration`: 0 selectedId, 1
@@ -131,7 +131,8 @@ class ViewBubbleTabBindingImpl(
         return false
     }
 
-    override fun setVariable(ViewModel: BaseViewModel?): Boolean {
+    override fun setVariable(variableId: Int, ViewModel: Any?): Boolean {
+        if (BR.viewModel != variableId) return false
         this.mViewModel = ViewModel as TabInfoViewModel?
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
@@ -172,7 +173,7 @@ class ViewBubbleTabBindingImpl(
                 }
                 updateRegistration(0, viewModelSelectedId)
                 if (viewModelSelectedId != null) {
-                    selectedIdValue = viewModelSelectedId.mValue as Int?
+                    selectedIdValue = viewModelSelectedId.get() as Int?
                 }
                 // A null selection counts as 0, so a tab whose id is 0 shows as selected while
                 // nothing is selected.
@@ -181,7 +182,7 @@ class ViewBubbleTabBindingImpl(
             if (dirtyFlagsLocal and 0x1AL != 0L) {
                 val viewModelIconImageData: ObservableField<*>? = viewModel?.iconImageData
                 updateRegistration(1, viewModelIconImageData)
-                iconImageData = viewModelIconImageData?.mValue as ImageData?
+                iconImageData = viewModelIconImageData?.get() as ImageData?
                 hasIcon = iconImageData != null
             }
             // The title is a plain property with no registration, so it refreshes only when the
@@ -192,7 +193,7 @@ class ViewBubbleTabBindingImpl(
             if (dirtyFlagsLocal and 0x1DL != 0L) {
                 val viewModelSectionName: ObservableField<*>? = viewModel?.sectionName
                 updateRegistration(2, viewModelSectionName)
-                sectionName = viewModelSectionName?.mValue as String?
+                sectionName = viewModelSectionName?.get() as String?
                 sectionNameNotNull = sectionName != null
                 // 0x40: the selection state is needed for the section visibility
                 dirtyFlagsLocal = dirtyFlagsLocal or if (sectionNameNotNull) 0x40L else 0x20L
@@ -208,7 +209,7 @@ class ViewBubbleTabBindingImpl(
             }
             updateRegistration(0, viewModelSelectedId)
             if (viewModelSelectedId != null) {
-                selectedIdValue = viewModelSelectedId.mValue as Int?
+                selectedIdValue = viewModelSelectedId.get() as Int?
             }
             selected = (selectedIdValue ?: 0) == id
         }
@@ -223,8 +224,8 @@ class ViewBubbleTabBindingImpl(
             this.tabSectionContainer.isSelected = selected
         }
         if (dirtyFlagsLocal and 0x1DL != 0L) {
-            setVisible(this.mboundView1, sectionVisible)
-            setVisible(this.tabSectionContainer, sectionVisible)
+            this.mboundView1.setVisible(sectionVisible)
+            this.tabSectionContainer.setVisible(sectionVisible)
         }
         if (dirtyFlagsLocal and 0x1CL != 0L) {
             TextViewBindingAdapter.setText(this.mboundView6, sectionName)
@@ -240,11 +241,11 @@ class ViewBubbleTabBindingImpl(
                     .load(Uri.parse(iconImageData.url ?: "")).into(this.tabIcon)
             } else if (iconImageData != null) {
                 // Any ImageData subtype other than ContentRes or ContentUrl makes binding throw.
-                throw ExecutorException()
+                throw NoWhenBranchMatchedException()
             } else {
                 this.tabIcon.setImageDrawable(null as Drawable?)
             }
-            setVisible(this.tabIcon, hasIcon)
+            this.tabIcon.setVisible(hasIcon)
         }
         if (dirtyFlagsLocal and 0x18L != 0L) {
             TextViewBindingAdapter.setText(this.tabTitle, title)

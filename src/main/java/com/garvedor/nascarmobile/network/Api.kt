@@ -42,6 +42,7 @@ import com.garvedor.nascarmobile.model.TopHeadlinesItem
 import com.garvedor.nascarmobile.model.Track
 import com.garvedor.nascarmobile.model.TracksProperties
 import com.garvedor.nascarmobile.model.TriviaFeedResponse
+import com.garvedor.nascarmobile.model.Tweet
 import com.garvedor.nascarmobile.model.Video
 import com.garvedor.nascarmobile.model.VideosList
 import com.garvedor.nascarmobile.model.WeatherFeed
@@ -110,6 +111,13 @@ class Api(
             call = rawApi.call(url),
             lifetimeInMillis = lifetimeInMillis,
             rawType = newParameterizedListType(Track::class.java)
+        )
+
+    fun tweetsList(url: String, lifetimeInMillis: Long = 300000): Single<List<Tweet>> =
+        createSingle(
+            call = rawApi.call(url),
+            lifetimeInMillis = lifetimeInMillis,
+            rawType = newParameterizedListType(Tweet::class.java)
         )
 
     fun standingsManufacturers(

@@ -23,7 +23,7 @@ class DataBinderMapperStartTest {
     private val waiting = setOf(
         "fragment_drive_poc", "fragment_driver_highlights", "fragment_fan_rewards_all_badges", "fragment_fan_rewards_earn_points",
         "fragment_fan_rewards_offers", "fragment_my_news", "fragment_pit_crews",
-        "fragment_race_highlights", "fragment_tweet_detail"
+        "fragment_race_highlights"
     )
 
     private fun camel(words: String) = words.split('_', '-').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }

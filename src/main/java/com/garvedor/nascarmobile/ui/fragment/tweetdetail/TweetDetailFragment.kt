@@ -9,7 +9,13 @@ import com.garvedor.nascarmobile.databinding.FragmentTweetDetailBinding
 import com.garvedor.nascarmobile.ui.AdvertisementFragment
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
+import com.garvedor.nascarmobile.ui.ext.mainNavController
+import com.garvedor.nascarmobile.ui.ext.requireLong
 import com.garvedor.nascarmobile.ui.handler.NavigateUpHandler
+import com.garvedor.nascarmobile.ui.util.favoriteIntent
+import com.garvedor.nascarmobile.ui.util.handleTweetMore
+import com.garvedor.nascarmobile.ui.util.replyIntent
+import com.garvedor.nascarmobile.ui.util.retweetIntent
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -46,22 +52,21 @@ class TweetDetailFragment : DataBindingAdvertisementFragment<FragmentTweetDetail
             }
 
             override fun handleTweetReply() {
-                replyIntent(context, tweetId.toString())
+                requireContext().replyIntent(tweetId.toString())
             }
 
             override fun handleTweetRetweet() {
-                retweetIntent(context, tweetId.toString())
+                requireContext().retweetIntent(tweetId.toString())
             }
 
             override fun handleTweetFavorite() {
-                favoriteIntent(context, tweetId.toString())
+                requireContext().favoriteIntent(tweetId.toString())
             }
 
             override fun handleTweetMore() {
                 // Empty strings stand in for fields that are still null, for example before the
                 // tweets have loaded.
-                handleTweetMore(
-                    context,
+                requireContext().handleTweetMore(
                     tweetId.toString(),
                     viewModel.screenName.get() ?: "",
                     viewModel.name.get() ?: "",

@@ -5,8 +5,14 @@ import android.content.Context
 import androidx.databinding.ObservableField
 
 import com.garvedor.nascarmobile.configuration.SponsorsConfiguration
+import com.garvedor.nascarmobile.model.Tweet
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.ui.LoadableViewModel
+import com.garvedor.nascarmobile.ui.fragment.sponsor.DATE_FORMAT
+import com.garvedor.nascarmobile.ui.util.TWEET_PARSE_DATE_FORMAT
+
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 import javax.inject.Inject
 
@@ -30,4 +36,19 @@ class TweetDetailVM @Inject constructor(
      */
     val text = ObservableField<CharSequence>()
     val tweetImage = ObservableField<String>()
+
+    /** The tweet of the feed's list that has the given id; none fails the load. */
+    fun tweetsMapper(tweetId: Long) = Function<List<Tweet>, Tweet> { tweets -> tweets.first { it.id == tweetId } }
+
+    fun tweetsLoaded() = Consumer<Tweet> { tweet ->
+        accountImageUrl.set(tweet.user.profileImageUrlHttps)
+        name.set(tweet.user.name)
+        screenName.set(tweet.user.screenName)
+        createdAt.set(TWEET_PARSE_DATE_FORMAT.parse(tweet.createdAt)?.let(DATE_FORMAT::format))
+        text.set(tweet.text)
+        tweetImage.set(tweet.entities.media?.firstOrNull()?.mediaUrlHttps)
+        done()
+    }
+
+    fun tweetsFailed() = Consumer<Throwable> { error(it) }
 }

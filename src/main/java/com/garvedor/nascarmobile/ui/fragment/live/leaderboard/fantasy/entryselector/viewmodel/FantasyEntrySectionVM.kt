@@ -9,5 +9,5 @@ import com.garvedor.nascarmobile.ui.BaseViewModel
 class FantasyEntrySectionVM (
     val entryId: Int,
     val entryName: String,
-    val selectedEntry: ObservableField<FantasyIdAndName>
+    val selectedEntry: ObservableField<Int>
 ) : BaseViewModel()
