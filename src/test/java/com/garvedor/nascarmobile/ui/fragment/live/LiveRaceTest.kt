@@ -34,6 +34,7 @@ import com.garvedor.nascarmobile.network.feedsApi
 import com.garvedor.nascarmobile.network.feedsBaseUrl
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.garvedor.nascarmobile.sportvision.SportVision
+import com.garvedor.nascarmobile.ui.fragment.live.compare.CompareVM
 import com.garvedor.nascarmobile.ui.fragment.live.drive.DriveVM
 import com.garvedor.nascarmobile.ui.fragment.live.drive.card.lastpit.DriverLastPitVM
 import com.garvedor.nascarmobile.ui.fragment.live.header.LiveHeaderVM
@@ -73,7 +74,7 @@ class LiveRaceTest {
     }
     private val ts = TSFeedsConfiguration("", "$baseUrl/feeds/live/live-passing.json", hashMapOf(),
         hashMapOf(1 to "$baseUrl/feeds/series_1/pit-stops.json"), "", hashMapOf(), "$baseUrl/feeds/race-list-basic.json", hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
-        hashMapOf(), hashMapOf(), hashMapOf())
+        hashMapOf(), hashMapOf(1 to "$baseUrl/feeds/series_1/comparison.json"), hashMapOf())
     private val appboy = AppboyHelper(context, OneTrustManager(context, OTPublishersHeadlessSDK(context), debugSettings))
     private val analytics = AnalyticsTrackerHelper(CombinedAnalytics(), appboy, "test") { false }
     private val gigya = Gigya(context, GigyaModule().provideGigya())
@@ -148,6 +149,22 @@ class LiveRaceTest {
         assertEquals(listOf("42", "200", "42"), listOf(vm.currentLap.get(), vm.totalLaps.get(), vm.currentLapInStage.get()))
         assertEquals("47.055", vm.bestLap.get())
         assertEquals(190.4, vm.bestSpeed.get(), 0.0)
+    }
+
+    @Test
+    fun liveCompareSetsTheTwoLeadersOfThePassingFeedAgainstEachOther() {
+        startLiveRace()
+        val vm = CompareVM(context.resources, liveState, api, MasterConfiguration.createStub(), ts,
+            ImagePathsConfiguration.createStub(), debugSettings)
+        vm.load()
+
+        val (firstLaps, first) = await { vm.firstComparison.value }
+        val (_, second) = await { vm.secondComparison.value }
+        liveState.stop()
+
+        assertEquals(listOf("Driver 24", "Driver 9"), listOf(first.driverName, second.driverName))
+        assertEquals(listOf("1", context.getString(R.string.leader)), listOf(first.position, first.timeBehind))
+        assertEquals(100, firstLaps.garveDorDriverID)
     }
 
     @Test
