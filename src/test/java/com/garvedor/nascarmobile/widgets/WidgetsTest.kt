@@ -85,7 +85,7 @@ class WidgetsTest {
         ShadowLooper.idleMainLooper()
 
         val news = shadowOf(manager).getViewFor(7)
-        assertEquals("title", news.findViewById<TextView>(R.id.firstNewsTitle).text.toString())
+        assertEquals("Late pit call wins the spring opener", news.findViewById<TextView>(R.id.firstNewsTitle).text.toString())
         assertEquals("nascarmobile", clickOpens(news, R.id.firstNewsContainer))
         val race = shadowOf(manager).getViewFor(8)
         assertEquals("trackName", race.findViewById<TextView>(R.id.raceWidgetTitle).text.toString()) // live: the track

@@ -16,7 +16,9 @@ import com.garvedor.nascarmobile.ui.fragment.article.adapter.viewmodels.ArticleH
 import com.garvedor.nascarmobile.ui.fragment.article.adapter.viewmodels.ArticleShareViewModel
 import com.garvedor.nascarmobile.ui.fragment.article.adapter.viewmodels.ArticleWebViewModel
 import com.garvedor.nascarmobile.ui.fragment.gallery.AdSpotViewModel
+import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The article screen loads the article feed from the feed stand-in and lays the opened article out
- * as header, share row, body and, for a non-premium user, an ad; a path that no article has ends
+ * as header, main image, share row, body and, for a non-premium user, an ad; a path that no article has ends
  * loading with an error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +44,11 @@ class ArticleVMTest {
         val vm = ArticleVM(feeds, api, VideoCatalog(), Gigya(context, GigyaModule().provideGigya()), { false },
             FavoriteDriversManager(prefs), FavoriteTracksManager(prefs), FavoriteTagsManager(prefs))
 
-        vm.load("path", false)
+        vm.load("spring-opener-recap", false)
         awaitLoad(vm)
-        assertEquals(listOf(ArticleHeaderViewModel::class, ArticleShareViewModel::class, ArticleWebViewModel::class,
+        assertEquals(listOf(ArticleHeaderViewModel::class, ArticleViewModel::class, ArticleShareViewModel::class, ArticleWebViewModel::class,
             AdSpotViewModel::class), vm.articleItems.map { it::class })
-        assertEquals("body", (vm.articleItems[2] as ArticleWebViewModel).content)
+        assertTrue((vm.articleItems[3] as ArticleWebViewModel).content.contains("two-tire stop"))
 
         vm.loadArticles("no-such-path", false)
         awaitLoad(vm)
