@@ -13,7 +13,7 @@ import android.media.session.MediaSession;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.unity3d.player.R;
+import com.garvedor.nascarmobile.R;
 import com.unity3d.player.UnityPlayer;
 
 import java.io.IOException;
