@@ -55,9 +55,9 @@ class DriversVMTest {
         while (vm.isLoading.get() && System.currentTimeMillis() < end) Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("fullName", "fullName"), vm.drivers.map { it.fullName })
+        assertEquals(listOf("Jamie Lane", "Jamie Lane"), vm.drivers.map { it.fullName })
         assertEquals(listOf(true, true), vm.drivers.map { it.isFavorite })
-        assertEquals(listOf(context.getString(R.string.header_favorites), "l"), vm.headers)
+        assertEquals(listOf(context.getString(R.string.header_favorites), "L"), vm.headers)
 
         assertEquals(context.getString(R.string.internal_error), viewModel(Series._2, favorites).message.get())
     }

@@ -114,7 +114,7 @@ class RaceCenterTest {
         }
 
         val rows = vm.itemsLiveData.value!!.first
-        assertEquals(listOf("fullName", "Driver Two", "fullName", "Driver Three"), rows.map { it.name })
+        assertEquals(listOf("Jamie Lane", "Driver Two", "Jamie Lane", "Driver Three"), rows.map { it.name })
         assertEquals(listOf("2", "1", "2", "3"), rows.map { it.position })
         assertEquals(listOf("-120", "+250", "-120", "0"), rows.map { it.odds })
         assertEquals(listOf(true, false, true, false), rows.map { it.isFavorite })
