@@ -1,5 +1,7 @@
 package com.garvedor.nascarmobile.ui.compose.components
 
+import android.graphics.drawable.Drawable
+import android.text.format.DateUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -18,13 +20,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import com.bumptech.glide.integration.compose.GlideImage
+import com.bumptech.glide.integration.compose.Placeholder
+import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ui.core.ErrorUi
+import com.garvedor.nascarmobile.ui.core.ImageUi
 import com.garvedor.nascarmobile.ui.core.TextUi
 
 /** One tab of a GarvedorTabBar: its id, its label and what a tap does. */
@@ -126,4 +135,50 @@ fun CarNumberImage(
     Box(modifier = modifier.semantics { contentDescription = label }, contentAlignment = alignment) {
         Text(text = carNumber.toString(), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
     }
+}
+
+/** An image of [imageUi]'s URL loaded by Glide, [placeholder] while it loads and [failure] when it can't. */
+@OptIn(ExperimentalGlideComposeApi::class)
+@Composable
+fun GarvedorImage(
+    imageUi: ImageUi?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    placeholder: Placeholder? = null,
+    failure: Placeholder? = null,
+    requestBuilderTransform: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = { it },
+) {
+    GlideImage(
+        model = (imageUi as? ImageUi.Url)?.url,
+        contentDescription = contentDescription,
+        modifier = modifier,
+        alignment = alignment,
+        contentScale = contentScale,
+        alpha = alpha,
+        loading = placeholder,
+        failure = failure,
+        requestBuilderTransform = requestBuilderTransform,
+    )
+}
+
+/** Covers a media thumbnail while that item plays: a dark veil with "Now playing". */
+@Composable
+fun NowPlayingOverlay(modifier: Modifier = Modifier) {
+    Box(modifier = modifier.background(Color(0xB3000000)), contentAlignment = Alignment.Center) {
+        Text(text = stringResource(R.string.now_playing), color = Color.White, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** A video's length on its thumbnail, as m:ss or h:mm:ss. */
+@Composable
+fun DurationChip(durationSec: Int, modifier: Modifier = Modifier) {
+    Text(
+        text = DateUtils.formatElapsedTime(durationSec.toLong()),
+        color = Color.White,
+        style = MaterialTheme.typography.labelSmall,
+        modifier = modifier.background(Color(0xCC000000), RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 2.dp)
+    )
 }

@@ -1,12 +1,12 @@
 package com.garvedor.nascarmobile.ui.compose.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 
-import com.bumptech.glide.integration.compose.Placeholder$OfResourceId;
+import com.bumptech.glide.integration.compose.Placeholder;
 import com.garvedor.nascarmobile.ui.core.ImageUi;
 
 import kotlin.Unit;
@@ -22,15 +22,15 @@ public final class GarvedorImageLambda implements Function2 {
     public final float $alpha;
     public final int $$changed;
     public final int $$changed1;
-    public final Placeholder$OfResourceId $errorPlaceholder;
+    public final Placeholder $errorPlaceholder;
     public final Modifier $modifier;
-    public final Placeholder$OfResourceId $placeholder;
+    public final Placeholder $placeholder;
     public final ContentScale $scale;
     public final String $source;
     public final ImageUi $ui;
     public final Function1 $onState;
 
-    public GarvedorImageLambda(ImageUi imageUi, String source, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Placeholder$OfResourceId placeholder, Placeholder$OfResourceId errorPlaceholder, Function1 onState, int changed, int changed1) {
+    public GarvedorImageLambda(ImageUi imageUi, String source, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Placeholder placeholder, Placeholder errorPlaceholder, Function1 onState, int changed, int changed1) {
         this.$ui = imageUi;
         this.$source = source;
         this.$modifier = modifier;
@@ -50,7 +50,7 @@ public final class GarvedorImageLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Only the first flag word gets the force bit. $$changed1 is passed through unchanged, and
         // the changed argument of invoke is ignored.
-        int updateChangedFlags = Updater.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DialogsKt.GarvedorImage(this.$ui, this.$source, this.$modifier, this.$alignment, this.$scale, this.$alpha, this.$placeholder, this.$errorPlaceholder, this.$onState, composer, updateChangedFlags, this.$$changed1);
         return Unit.INSTANCE;
     }
