@@ -1,12 +1,10 @@
 package com.garvedor.nascarmobile.ui.fragment.account
 
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
-import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.launchHome
 import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitUntil
@@ -37,10 +35,7 @@ class AccountStartTest {
     @Test
     fun accountLinkLeadsToSignUpWhichCreatesTheAccount() {
         val activity = launchHome()
-        activity.home.handleDeepLink(Uri.parse("nascarmobile://account"))
-        waitUntil { activity.findViewById<View>(R.id.featuresListContainer) != null }
-        val account = activity.home.childFragmentManager.findFragmentById(R.id.childNavHostFragment)!!
-            .childFragmentManager.primaryNavigationFragment as MyAccountFragment
+        val account = activity.openAccount()
 
         activity.findViewById<View>(R.id.signUpView).performClick()
         waitUntil { account.childFragmentManager.findFragmentById(R.id.container) is SignUpFragment }

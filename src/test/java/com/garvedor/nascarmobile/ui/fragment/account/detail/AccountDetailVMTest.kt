@@ -3,28 +3,16 @@ package com.garvedor.nascarmobile.ui.fragment.account.detail
 import android.content.Context
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
-import com.garvedor.nascarmobile.appboy.AppboyHelper
 import com.garvedor.nascarmobile.application.AppPreferences
 import com.garvedor.nascarmobile.configuration.FanRewardsConfiguration
-import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
 import com.garvedor.nascarmobile.configuration.MasterConfiguration
-import com.garvedor.nascarmobile.debug.DebugSettings
 import com.garvedor.nascarmobile.favorite.manufacture.FavoriteManufacturesManager
 import com.garvedor.nascarmobile.favorite.track.FavoriteTracksManager
-import com.garvedor.nascarmobile.gigya.Gigya
-import com.garvedor.nascarmobile.gigya.GigyaAccount
-import com.garvedor.nascarmobile.gigya.GigyaData
-import com.garvedor.nascarmobile.gigya.GigyaModule
-import com.garvedor.nascarmobile.gigya.GigyaRegisterResponseListener
-import com.garvedor.nascarmobile.gigya.GigyaValidationError
 import com.garvedor.nascarmobile.gigya.isNewsLetterSub
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
-import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
-import com.garvedor.nascarmobile.onetrust.OneTrustManager
-import com.garvedor.nascarmobile.onetrust.OneTrustModule
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.ui.fragment.account.appboyHelper
+import com.garvedor.nascarmobile.ui.fragment.account.debugSettings
+import com.garvedor.nascarmobile.ui.fragment.account.registerFan
 import com.garvedor.nascarmobile.ui.fragment.contentcards.BrazeContentCardsProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,24 +35,10 @@ class AccountDetailVMTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         @Suppress("DEPRECATION")
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
-        val gigya = Gigya(context, GigyaModule().provideGigya())
-        val debug = DebugSettings(context, FeatureFlagsConfiguration.createStub())
-        val appboy = AppboyHelper(context, OneTrustManager(context,
-            OneTrustModule().provideOTPublishersHeadlessSDK(context), debug))
-        val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
-        val retrofit = RetrofitModule()
-        val api = Api(context, NetworkModule().provideCache(context, "test"),
-            NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-            retrofit.provideRawApi(okHttp, retrofit.provideApiBaseUrl()))
-
-        gigya.register(true, "detail.fan@garvedor.example", "secret1", "Ann", "", 2, 3, 1990, "28202",
-            GigyaData(isMobileRegistered = true, myListsAthleteIds = null, isNewsLetter = true,
-                isNewsLetterEnascar = null, isNewsLetterJayski = null, isNewsLetterRewards = null, terms = true),
-            object : GigyaRegisterResponseListener {
-                override fun onSuccess(response: GigyaAccount) {}
-                override fun onFail(msg: String) {}
-                override fun onValidationErrors(errors: List<GigyaValidationError>) {}
-            })
+        val debug = debugSettings(context)
+        val appboy = appboyHelper(context, debug)
+        val api = feedsApi(context, "test")
+        val gigya = registerFan(context, "detail.fan@garvedor.example", lastName = "", newsletter = true)
 
         val vm = AccountDetailVM(context.resources, gigya, appboy, FanRewardsConfiguration.createStub(), api,
             FavoriteManufacturesManager(prefs), FavoriteTracksManager(prefs), AppPreferences(prefs),

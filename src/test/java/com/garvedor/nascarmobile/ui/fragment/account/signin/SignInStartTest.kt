@@ -1,14 +1,13 @@
 package com.garvedor.nascarmobile.ui.fragment.account.signin
 
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
-import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.launchHome
 import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitUntil
+import com.garvedor.nascarmobile.ui.fragment.account.openAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -32,8 +31,7 @@ class SignInStartTest {
     @Test
     fun wrongSignInIsRefusedWithAToast() {
         val activity = launchHome()
-        activity.home.handleDeepLink(Uri.parse("nascarmobile://account"))
-        waitUntil { activity.findViewById<View>(R.id.featuresListContainer) != null }
+        activity.openAccount()
         activity.findViewById<View>(R.id.signInView).performClick()
         waitUntil { activity.findViewById<View>(R.id.forgotPasswordView) != null }
 

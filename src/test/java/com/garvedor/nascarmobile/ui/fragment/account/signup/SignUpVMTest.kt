@@ -3,23 +3,14 @@ package com.garvedor.nascarmobile.ui.fragment.account.signup
 import android.content.Context
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
-import com.garvedor.nascarmobile.appboy.AppboyHelper
 import com.garvedor.nascarmobile.configuration.FanRewardsConfiguration
-import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
-import com.garvedor.nascarmobile.debug.DebugSettings
 import com.garvedor.nascarmobile.favorite.driver.FavoriteDriver
 import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversManager
-import com.garvedor.nascarmobile.gigya.Gigya
 import com.garvedor.nascarmobile.gigya.GigyaAccount
-import com.garvedor.nascarmobile.gigya.GigyaModule
 import com.garvedor.nascarmobile.gigya.GigyaResponseListener
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.Api
-import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
-import com.garvedor.nascarmobile.onetrust.OneTrustManager
-import com.garvedor.nascarmobile.onetrust.OneTrustModule
+import com.garvedor.nascarmobile.network.feedsApi
+import com.garvedor.nascarmobile.ui.fragment.account.appboyHelper
+import com.garvedor.nascarmobile.ui.fragment.account.gigya
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,19 +33,14 @@ class SignUpVMTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         @Suppress("DEPRECATION")
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
-        val gigya = Gigya(context, GigyaModule().provideGigya())
+        val gigya = gigya(context)
         gigya.signOut()
-        val oneTrust = OneTrustManager(context, OneTrustModule().provideOTPublishersHeadlessSDK(context),
-            DebugSettings(context, FeatureFlagsConfiguration.createStub()))
-        val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
-        val retrofit = RetrofitModule()
-        val api = Api(context, NetworkModule().provideCache(context, "test"),
-            NetworkModule().provideDefaultNetworkService(context), MoshiModule().provideMoshi(),
-            retrofit.provideRawApi(okHttp, retrofit.provideApiBaseUrl()))
+        val appboy = appboyHelper(context)
+        val api = feedsApi(context, "test")
         val drivers = FavoriteDriversManager(prefs)
         drivers.add(listOf(FavoriteDriver(9), FavoriteDriver(24)))
         fun signUp(email: String, password: String, firstName: String) =
-            SignUpVM("test-agent", context.resources, gigya, AppboyHelper(context, oneTrust), drivers,
+            SignUpVM("test-agent", context.resources, gigya, appboy, drivers,
                 FanRewardsConfiguration.createStub(), api).apply {
                 signUp(email, password, firstName, "Lee", "", "", false, true)
                 ShadowLooper.idleMainLooper()
