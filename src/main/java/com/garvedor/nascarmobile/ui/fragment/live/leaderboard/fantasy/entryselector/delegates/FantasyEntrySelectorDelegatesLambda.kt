@@ -8,13 +8,12 @@ import com.garvedor.nascarmobile.ui.adapter.DslListAdapterDataBindingDelegate
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.fantasy.entryselector.viewmodel.FantasyEntrySectionVM
 import com.garvedor.nascarmobile.ui.util.decoration.MiddleDividerItemDecoration
-import com.onetrust.otpublishers.headless.UI.adapter.g
 
 /**
  * Builds the binder for each view holder. Group rows get a nested list of entry rows, and every
  * other row forwards clicks to onEntryClicked.
  */
-fun FantasyEntrySelectorDelegatesLambda(onEntryClicked: (FantasyEntrySectionVM) -> Unit) = { holder: DataBindingViewHolder ->
+fun FantasyEntrySelectorDelegatesLambda(onEntryClicked: (FantasyEntrySectionVM) -> Unit): (DataBindingViewHolder) -> Unit = { holder: DataBindingViewHolder ->
     when (val binding = holder.binding) {
         is ItemSectionGroupBindingImpl -> {
             val context = binding.root.context
@@ -34,13 +33,12 @@ fun FantasyEntrySelectorDelegatesLambda(onEntryClicked: (FantasyEntrySectionVM) 
                             FantasyEntrySectionViewFactory,
                         ),
                     ),
-                    g(1),
                 )
         }
-        else -> holder.bind {
+        else -> holder.itemView.setOnClickListener {
             // Clicks on anything other than a FantasyEntrySectionVM are ignored.
-            when (it) {
-                is FantasyEntrySectionVM -> onEntryClicked(it)
+            when (val item = holder.item) {
+                is FantasyEntrySectionVM -> onEntryClicked(item)
             }
         }
     }
