@@ -11,7 +11,7 @@ class WebViewPool {
      * The pool holds at most 35 entries. Weak values let an otherwise unreferenced WebView be
      * collected, leaving a cleared reference.
      */
-    private val webViewPool = object : LruCache<String, WeakReference<WebView>>(35) {
+    val webViewPool = object : LruCache<String, WeakReference<WebView>>(35) {
         // This runs on eviction, removal and replacement. Detach and destroy are tried separately,
         // so one failing doesn't skip the other.
         override fun entryRemoved(evicted: Boolean, key: String, oldValue: WeakReference<WebView>?, newValue: WeakReference<WebView>?) {

@@ -1,8 +1,8 @@
 package com.garvedor.nascarmobile.ui.fragment.article
 
 import android.os.Bundle
-import com.facebook.login.PKCEUtil
 import com.garvedor.nascarmobile.common.Series
+import com.garvedor.nascarmobile.ui.ext.isTiramisuOrLater
 
 public data class ArticleScreenArgs(
     public val path: String,
@@ -26,14 +26,14 @@ public data class ArticleScreenArgs(
             requireNotNull(bundle) { "bundle is null!" }
             // Sets the class loader so the Series value can be deserialized.
             bundle.classLoader = ArticleScreenArgs::class.java.classLoader
-            val __path : String = PKCEUtil.requireString(bundle, "path")
+            val __path : String = requireNotNull(bundle.getString("path")) { "Required argument \"path\" is missing!" }
             // series is required. A key holding a non-Series value still passes this check and
             // fails at the !! below.
             if (!bundle.containsKey("series")) {
                 throw IllegalArgumentException("Required argument \"series\" is missing!")
             }
             val __series : Series?
-            if (PKCEUtil.isTiramisuOrLater()) {
+            if (isTiramisuOrLater()) {
                 __series = bundle.getSerializable("series", Series::class.java)
             } else {
                 @Suppress("DEPRECATION") val serializable = bundle.getSerializable("series") as? Series

@@ -1,7 +1,7 @@
 package com.garvedor.nascarmobile.ui.fragment.social.items
 
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.SortingType
+import com.garvedor.nascarmobile.ui.fragment.race.results.lapaverages.SortingType
 
 /**
  * Binds one fixed tab to the shared callback, giving each tab its own no-argument click handler.
