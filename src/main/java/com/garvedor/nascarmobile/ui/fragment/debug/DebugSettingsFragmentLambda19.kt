@@ -1,6 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.debug
 
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.mutableStateOf
 
 import com.garvedor.nascarmobile.common.Series
 
@@ -17,21 +17,21 @@ class DebugSettingsFragmentLambda19(
     override fun invoke(): Any {
         val state = uiState
         return when (classId) {
-            0 -> Updater.`mutableStateOf$default`(state.useDebugGeneralConfig)
+            0 -> mutableStateOf(state.useDebugGeneralConfig)
             1 -> {
                 val debugHomeStateSeries3 = state.debugHomeStateSeries3
                 // Text fields edit strings, so ids are stored as text. A raceId of 42 becomes
                 // "42", and a missing series 3 home state gives "0".
                 val raceId = if (debugHomeStateSeries3 != null) debugHomeStateSeries3.raceId.toString() else "0"
-                Updater.`mutableStateOf$default`(raceId)
+                mutableStateOf(raceId)
             }
             // Live counts as enabled whenever any liveState exists, even if its liveStatus is
             // null.
-            2 -> Updater.`mutableStateOf$default`(state.liveState != null)
+            2 -> mutableStateOf(state.liveState != null)
             3 -> {
                 val liveStatus = state.liveState?.liveStatus
                 val raceId = if (liveStatus != null) liveStatus.raceId.toString() else "0"
-                Updater.`mutableStateOf$default`(raceId)
+                mutableStateOf(raceId)
             }
             4 -> {
                 val liveStatus = state.liveState?.liveStatus
@@ -41,26 +41,26 @@ class DebugSettingsFragmentLambda19(
                     // With no live status, the selector starts at Series._1.
                     Series._1
                 }
-                Updater.`mutableStateOf$default`(series)
+                mutableStateOf(series)
             }
-            5 -> Updater.`mutableStateOf$default`(state.useDebugLiveTrackerDataEnabled)
-            6 -> Updater.`mutableStateOf$default`(state.debugTrackerTrackId.toString())
-            7 -> Updater.`mutableStateOf$default`(state.useDebugTierPointsCountEnabled)
-            8 -> Updater.`mutableStateOf$default`(state.debugTierPointsCount.toString())
-            9 -> Updater.`mutableStateOf$default`(state.debugGeneralConfigUrl)
-            10 -> Updater.`mutableStateOf$default`(state.debugHomeStateSeries1 != null)
+            5 -> mutableStateOf(state.useDebugLiveTrackerDataEnabled)
+            6 -> mutableStateOf(state.debugTrackerTrackId.toString())
+            7 -> mutableStateOf(state.useDebugTierPointsCountEnabled)
+            8 -> mutableStateOf(state.debugTierPointsCount.toString())
+            9 -> mutableStateOf(state.debugGeneralConfigUrl)
+            10 -> mutableStateOf(state.debugHomeStateSeries1 != null)
             11 -> {
                 val debugHomeStateSeries1 = state.debugHomeStateSeries1
                 val raceId = if (debugHomeStateSeries1 != null) debugHomeStateSeries1.raceId.toString() else "0"
-                Updater.`mutableStateOf$default`(raceId)
+                mutableStateOf(raceId)
             }
-            12 -> Updater.`mutableStateOf$default`(state.debugHomeStateSeries2 != null)
+            12 -> mutableStateOf(state.debugHomeStateSeries2 != null)
             13 -> {
                 val debugHomeStateSeries2 = state.debugHomeStateSeries2
                 val raceId = if (debugHomeStateSeries2 != null) debugHomeStateSeries2.raceId.toString() else "0"
-                Updater.`mutableStateOf$default`(raceId)
+                mutableStateOf(raceId)
             }
-            else -> Updater.`mutableStateOf$default`(state.debugHomeStateSeries3 != null)
+            else -> mutableStateOf(state.debugHomeStateSeries3 != null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.debug
 
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.mutableStateOf
 
 import com.garvedor.nascarmobile.common.RunType
 
@@ -23,28 +23,28 @@ class DebugSettingsFragmentLambda22(
                 if (runType == null) {
                     runType = runTypes.first()
                 }
-                return Updater.`mutableStateOf$default`(runType)
+                return mutableStateOf(runType)
             }
             1 -> {
                 var runType: RunType? = uiState.debugHomeStateSeries1?.runType
                 if (runType == null) {
                     runType = runTypes.first()
                 }
-                return Updater.`mutableStateOf$default`(runType)
+                return mutableStateOf(runType)
             }
             2 -> {
                 var runType: RunType? = uiState.debugHomeStateSeries2?.runType
                 if (runType == null) {
                     runType = runTypes.first()
                 }
-                return Updater.`mutableStateOf$default`(runType)
+                return mutableStateOf(runType)
             }
             else -> {
                 var runType: RunType? = uiState.debugHomeStateSeries3?.runType
                 if (runType == null) {
                     runType = runTypes.first()
                 }
-                return Updater.`mutableStateOf$default`(runType)
+                return mutableStateOf(runType)
             }
         }
     }
