@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates
 
 import androidx.databinding.ObservableBoolean
+import com.garvedor.nascarmobile.model.TriviaFeedResponse
 import com.garvedor.nascarmobile.ui.BaseViewModel
 
 /**
@@ -11,5 +12,5 @@ public class FanRewardsTriviaViewModel(
   public val isCodeAlreadyUsed: Boolean,
   public val eventCode: String,
   public val eventName: String?,
-  public val options: List<FanRewardTriviaOption>?,
+  public val options: List<TriviaFeedResponse.QuizOption>?,
 ) : BaseViewModel()
