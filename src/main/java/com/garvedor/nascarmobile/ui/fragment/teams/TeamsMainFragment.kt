@@ -8,7 +8,7 @@ import com.garvedor.nascarmobile.ui.AdvertisementFragment
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
 
-class TeamsMainFragment : DataBindingAdvertisementFragment(R.layout.fragment_teams_main) {
+class TeamsMainFragment : DataBindingAdvertisementFragment<ViewDataBinding>(R.layout.fragment_teams_main) {
 
     /**
      * Tablets and phones get different banner names and sizes, both placed in the
