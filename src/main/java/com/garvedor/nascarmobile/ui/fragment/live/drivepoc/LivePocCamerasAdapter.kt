@@ -11,7 +11,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.drive.LiveCameraViewModel
 class LivePocCamerasAdapter(
     private val inflater: LayoutInflater,
     private val clickHandler: (model: LiveCameraViewModel) -> Boolean
-) : DataBindingAdapter<LiveCameraViewHolder>() {
+) : DataBindingAdapter() {
 
     private var selected: LiveCameraViewModel? = null
 

@@ -1,10 +1,12 @@
 package com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge
 
-import androidx.navigation.Navigation
-import androidx.work.isTablet
+import android.graphics.drawable.ColorDrawable
+import androidx.core.content.res.ResourcesCompat
 
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.model.BracketData
+import com.garvedor.nascarmobile.ui.core.BackgroundUi
+import com.garvedor.nascarmobile.ui.ext.isTablet
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge.delegates.BracketMatchupType
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge.delegates.BracketSeedTabletViewModel
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.inseasonchallenge.delegates.BracketSeedType
@@ -52,7 +54,7 @@ class InSeasonChallengeLoadCollector(
                 }
             }
 
-            val isTablet = vm.resources.isTablet
+            val isTablet = vm.resources.isTablet()
 
             // create each round's data
             val driversPerRound = (1..5).associateWith { roundNum ->
@@ -162,31 +164,31 @@ class InSeasonChallengeLoadCollector(
 
                     // d1 or d2 is null for unfilled slots. Names then stay null, and car numbers
                     // default to "" before the badge URL is built.
-                    val seedDriver1d = Navigation.orZero(d1?.seed).toString()
+                    val seedDriver1d = (d1?.seed ?: 0).toString()
                     val driverName1d = d1?.driver
                     val carNum1d = d1?.carNum ?: ""
                     val carLogo1d = vm.imagePathsConfiguration.makeCarBadgeUrl(1, carNum1d)
 
                     val position1d = d1?.runningPos
-                    val posStrC1d = position1d?.let { Navigation.ordinal(it) }
+                    val posStrC1d = position1d?.let { ordinal(it) }
 
-                    val playoffPath1 = posStrC1d.orDash()
-                    val delta1 = d1?.deltaToMatchup.orDash()
+                    val playoffPath1 = orDash(posStrC1d)
+                    val delta1 = orDash(d1?.deltaToMatchup)
 
-                    val bg1 = d1?.let { InSeasonChallengeLeaderboardVM.getBackground(it) }
+                    val bg1 = d1?.let { InSeasonChallengeLeaderboardVM.getBackground(it)?.let(::drawable) }
 
-                    val seedStr2 = Navigation.orZero(d2?.seed).toString()
+                    val seedStr2 = (d2?.seed ?: 0).toString()
                     val nickName2 = d2?.driver
                     val carNum2 = d2?.carNum ?: ""
                     val carLogo2 = vm.imagePathsConfiguration.makeCarBadgeUrl(1, carNum2)
 
                     val runningPosition2 = d2?.runningPos
-                    val position2 = runningPosition2?.let { Navigation.ordinal(it) }
+                    val position2 = runningPosition2?.let { ordinal(it) }
 
-                    val playoffPath2 = position2.orDash()
-                    val delta2 = d2?.deltaToMatchup.orDash()
+                    val playoffPath2 = orDash(position2)
+                    val delta2 = orDash(d2?.deltaToMatchup)
 
-                    val bg2 = d2?.let { InSeasonChallengeLeaderboardVM.getBackground(it) }
+                    val bg2 = d2?.let { InSeasonChallengeLeaderboardVM.getBackground(it)?.let(::drawable) }
 
                     // Only a strictly lower running position is highlighted; a tie or a missing
                     // position highlights neither side.
@@ -240,4 +242,18 @@ class InSeasonChallengeLoadCollector(
         vm.done()
     }
 
+    /** The seed's background as its row draws it: a drawable resource or a plain colour. */
+    private fun drawable(background: BackgroundUi) = when (background) {
+        is BackgroundUi.BgRes -> ResourcesCompat.getDrawable(vm.resources, background.resId, null)
+        is BackgroundUi.ColorI -> ColorDrawable(background.color)
+    }
+
+    /** A running position as the bracket shows it: 1st, 2nd, 3rd, 4th … 11th, 12th, 13th, 21st. */
+    private fun ordinal(position: Int) = position.toString() + when {
+        position % 100 in 11..13 -> "th"
+        position % 10 == 1 -> "st"
+        position % 10 == 2 -> "nd"
+        position % 10 == 3 -> "rd"
+        else -> "th"
+    }
 }

@@ -2,8 +2,7 @@ package com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselect
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.databinding.ItemLapaverageSectionBinding
-import com.garvedor.nascarmobile.databinding.ItemSectionGroupBinding
+import com.garvedor.nascarmobile.databinding.ItemSectionGroupBindingImpl
 import com.garvedor.nascarmobile.ui.adapter.CommonViewModelAdapter
 import com.garvedor.nascarmobile.ui.adapter.DslListAdapterDataBindingDelegate
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
@@ -12,13 +11,13 @@ import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselecto
 import com.garvedor.nascarmobile.ui.util.decoration.MiddleDividerItemDecoration
 
 // Sets up the nested list of lap-averages sections inside a section group row.
-class LapAveragesSectionDelegateLambda(val f: (SortingType) -> Unit) : (DataBindingViewHolder<ItemSectionGroupBinding>) -> Unit {
+class LapAveragesSectionDelegateLambda(val f: (SortingType) -> Unit) : (DataBindingViewHolder) -> Unit {
   /**
    * binding and itemBinding are the same object.
    */
-  override fun invoke(holder: DataBindingViewHolder<ItemSectionGroupBinding>) {
-    val binding = holder.binding
-    val itemBinding = holder.binding
+  override fun invoke(holder: DataBindingViewHolder) {
+    val binding = holder.binding as ItemSectionGroupBindingImpl
+    val itemBinding = binding
     val context = itemBinding.root.context
 
     // Each group row hosts its own inner list of lap-average rows.
@@ -34,26 +33,27 @@ class LapAveragesSectionDelegateLambda(val f: (SortingType) -> Unit) : (DataBind
       // uses "instance1".
       adapter =
         CommonViewModelAdapter(
-          DslListAdapterDataBindingDelegate(
-            R.layout.item_lapaverage_section,
-            SectionItemMatcher.instance,
-            LapAverageSectionBindLambda(f),
-            SectionItemFactory.instance,
+          arrayOf(
+            DslListAdapterDataBindingDelegate(
+              R.layout.item_lapaverage_section,
+              SectionItemMatcher.instance,
+              LapAverageSectionBindLambda(f),
+              SectionItemFactory.instance,
+            ),
           ),
-          scrollUpListener = {},
         )
     }
   }
 }
 
 // Binds a single lap-averages section row to the selection callback.
-class LapAverageSectionBindLambda(val f: (SortingType) -> Unit) : (DataBindingViewHolder<ItemLapaverageSectionBinding>) -> Unit {
-  override fun invoke(holder: DataBindingViewHolder<ItemLapaverageSectionBinding>) {
+class LapAverageSectionBindLambda(val f: (SortingType) -> Unit) : (DataBindingViewHolder) -> Unit {
+  override fun invoke(holder: DataBindingViewHolder) {
     // The listener reads holder.item when tapped, so a recycled holder reports its current item.
     // The cast holds because only LapAverageSectionVM rows reach this delegate.
     holder.bind {
       holder.binding.root.setOnClickListener {
-        f((holder.item as LapAverageSectionVM).sortingType)
+        f((holder.item as LapAverageSectionVM).section)
       }
     }
   }

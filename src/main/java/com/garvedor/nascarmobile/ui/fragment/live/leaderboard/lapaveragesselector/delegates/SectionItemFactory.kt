@@ -2,6 +2,8 @@ package com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselect
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 // Inflates the row layout into the parent without attaching it.
 object SectionItemFactory {
@@ -10,7 +12,7 @@ object SectionItemFactory {
    */
   val instance =
     { parent: ViewGroup, layoutRes: Int ->
-      LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+      DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutRes, parent, false)
     }
 
   /**
@@ -18,6 +20,6 @@ object SectionItemFactory {
    */
   val instance1 =
     { parent: ViewGroup, layoutRes: Int ->
-      LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+      DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutRes, parent, false)
     }
 }
