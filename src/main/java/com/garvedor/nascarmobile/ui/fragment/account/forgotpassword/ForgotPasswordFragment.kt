@@ -22,7 +22,7 @@ class ForgotPasswordFragment : DataBindingFragment<FragmentForgotPasswordBinding
         })
 
         // Observe the completed event in the view model, show a confirmation dialog and notify the parent
-        this.viewModel.resetPasswordCompletedEvent.observe(viewLifecycleOwner, Observer {
+        this.viewModel.resetPasswordCompletedEvent.observe(viewLifecycleOwner, Observer<Void?> {
             // Throws if no activity is attached when the event arrives.
             AlertDialog.Builder(activity!!)
                 .setTitle(null)
