@@ -156,9 +156,13 @@ import com.garvedor.nascarmobile.databinding.ItemDriverBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemDriverBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.ItemEventModuleLeaderboardBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemEventModulePostRaceBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemEventModulePostRaceBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.ItemEventModulePreRaceBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemEventModulePreRaceBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.ItemEventModuleRaceBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemEventModuleRaceBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.ItemEventModuleRunBindingImpl;
+import com.garvedor.nascarmobile.databinding.ItemEventModuleRunBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.ItemEventModuleTracksBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemEventModuleTracksBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.ItemGalleryTitleBindingImpl;
@@ -1478,11 +1482,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_event_module_post_race_0".equals(tag)) {
                     return new ItemEventModulePostRaceBindingImpl(component, view);
                 }
+                if ("layout-sw720dp/item_event_module_post_race_0".equals(tag)) {
+                    return new ItemEventModulePostRaceBindingSw720dpImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for item_event_module_post_race is invalid. Received: " + tag);
             }
             case  109: {
                 if ("layout/item_event_module_pre_race_0".equals(tag)) {
                     return new ItemEventModulePreRaceBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/item_event_module_pre_race_0".equals(tag)) {
+                    return new ItemEventModulePreRaceBindingSw720dpImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_event_module_pre_race is invalid. Received: " + tag);
             }
@@ -1490,11 +1500,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_event_module_race_0".equals(tag)) {
                     return new ItemEventModuleRaceBindingImpl(component, view);
                 }
+                if ("layout-sw720dp/item_event_module_race_0".equals(tag)) {
+                    return new ItemEventModuleRaceBindingSw720dpImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for item_event_module_race is invalid. Received: " + tag);
             }
             case  111: {
                 if ("layout/item_event_module_run_0".equals(tag)) {
                     return new ItemEventModuleRunBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/item_event_module_run_0".equals(tag)) {
+                    return new ItemEventModuleRunBindingSw720dpImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_event_module_run is invalid. Received: " + tag);
             }
@@ -2891,9 +2907,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout-sw720dp/item_driver_0", R.layout.item_driver);
             sKeys.put("layout/item_event_module_leaderboard_0", R.layout.item_event_module_leaderboard);
             sKeys.put("layout/item_event_module_post_race_0", R.layout.item_event_module_post_race);
+            sKeys.put("layout-sw720dp/item_event_module_post_race_0", R.layout.item_event_module_post_race);
             sKeys.put("layout/item_event_module_pre_race_0", R.layout.item_event_module_pre_race);
+            sKeys.put("layout-sw720dp/item_event_module_pre_race_0", R.layout.item_event_module_pre_race);
             sKeys.put("layout/item_event_module_race_0", R.layout.item_event_module_race);
+            sKeys.put("layout-sw720dp/item_event_module_race_0", R.layout.item_event_module_race);
             sKeys.put("layout/item_event_module_run_0", R.layout.item_event_module_run);
+            sKeys.put("layout-sw720dp/item_event_module_run_0", R.layout.item_event_module_run);
             sKeys.put("layout/item_event_module_tracks_0", R.layout.item_event_module_tracks);
             sKeys.put("layout-sw720dp/item_event_module_tracks_0", R.layout.item_event_module_tracks);
             sKeys.put("layout/item_gallery_title_0", R.layout.item_gallery_title);

@@ -41,8 +41,9 @@ public class ItemEventModulePostRaceBindingSw720dpImpl extends ItemEventModulePo
 
     private ItemEventModulePostRaceBindingSw720dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots, matching registrations 0 to 3 in executeBindings.
+        // Views of the base that this layout does not hold stay null.
         super(bindingComponent, root, 4
-            , null, null, null, (MaterialButton) bindings[4]);
+            , null, (MaterialButton) bindings[4], null, null, null, null, null, null);
         // Each view's tag is cleared once it has been located in bindings.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -139,7 +140,7 @@ public class ItemEventModulePostRaceBindingSw720dpImpl extends ItemEventModulePo
                 }
                 return false;
             case 3 :
-                // viewModel.tvBroadcasterLogoUrl
+                // viewModel.tvBroadcaster
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
@@ -163,8 +164,8 @@ public class ItemEventModulePostRaceBindingSw720dpImpl extends ItemEventModulePo
         java.lang.String viewModelRaceDateGet = null;
         boolean viewModelRaceLoadedGet = false;
         java.lang.String viewModelRaceNameGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTvBroadcasterLogoUrl = null;
-        java.lang.String viewModelTvBroadcasterLogoUrlGet = null;
+        androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.databinding.Broadcaster> viewModelTvBroadcaster = null;
+        com.garvedor.nascarmobile.ui.databinding.Broadcaster viewModelTvBroadcasterGet = null;
         EventModuleViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelRaceDate = null;
         androidx.databinding.ObservableBoolean viewModelRaceLoaded = null;
@@ -178,7 +179,7 @@ public class ItemEventModulePostRaceBindingSw720dpImpl extends ItemEventModulePo
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.raceDate
-                        viewModelRaceDate = viewModel.raceDate;
+                        viewModelRaceDate = viewModel.getRaceDate();
                     }
                     // This runs even when the field is null, so slot 0 stops following the
                     // raceDate of a replaced view model.
@@ -193,7 +194,7 @@ public class ItemEventModulePostRaceBindingSw720dpImpl extends ItemEventModulePo
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.raceLoaded
-                        viewModelRaceLoaded = viewModel.raceLoaded;
+                        viewModelRaceLoaded = viewModel.getRaceLoaded();
                     }
                     updateRegistration(1, viewModelRaceLoaded);
 
@@ -206,7 +207,7 @@ public class ItemEventModulePostRaceBindingSw720dpImpl extends ItemEventModulePo
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.raceName
-                        viewModelRaceName = viewModel.raceName;
+                        viewModelRaceName = viewModel.getRaceName();
                     }
                     updateRegistration(2, viewModelRaceName);
 
@@ -218,15 +219,15 @@ public class ItemEventModulePostRaceBindingSw720dpImpl extends ItemEventModulePo
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.tvBroadcasterLogoUrl
-                        viewModelTvBroadcasterLogoUrl = viewModel.tvBroadcasterLogoUrl;
+                        // read viewModel.tvBroadcaster
+                        viewModelTvBroadcaster = viewModel.getTvBroadcaster();
                     }
-                    updateRegistration(3, viewModelTvBroadcasterLogoUrl);
+                    updateRegistration(3, viewModelTvBroadcaster);
 
 
-                    if (viewModelTvBroadcasterLogoUrl != null) {
-                        // read viewModel.tvBroadcasterLogoUrl.get()
-                        viewModelTvBroadcasterLogoUrlGet = viewModelTvBroadcasterLogoUrl.get();
+                    if (viewModelTvBroadcaster != null) {
+                        // read viewModel.tvBroadcaster.get()
+                        viewModelTvBroadcasterGet = viewModelTvBroadcaster.get();
                     }
             }
         }
@@ -242,7 +243,7 @@ public class ItemEventModulePostRaceBindingSw720dpImpl extends ItemEventModulePo
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.mboundView3, viewModelTvBroadcasterLogoUrlGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.tvBroadcaster(this.mboundView3, viewModelTvBroadcasterGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -254,7 +255,7 @@ public class ItemEventModulePostRaceBindingSw720dpImpl extends ItemEventModulePo
 //   flag 0 (0x1L): viewModel.raceDate
 //   flag 1 (0x2L): viewModel.raceLoaded
 //   flag 2 (0x4L): viewModel.raceName
-//   flag 3 (0x8L): viewModel.tvBroadcasterLogoUrl
+//   flag 3 (0x8L): viewModel.tvBroadcaster
 //   flag 4 (0x10L): viewModel
 //   flag 5 (0x20L): null
 // flag mapping end

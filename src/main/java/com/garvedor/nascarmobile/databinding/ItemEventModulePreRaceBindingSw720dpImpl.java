@@ -39,8 +39,9 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
 
     private ItemEventModulePreRaceBindingSw720dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots, matching registrations 0 to 4 in executeBindings.
+        // Views of the base that this layout does not hold stay null.
         super(bindingComponent, root, 5
-            , (MaterialButton) bindings[4], null, null, null);
+            , (MaterialButton) bindings[4], null, null, null, null, null, null, null, null, null, null);
         this.buttonView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -99,7 +100,7 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
     }
 
     /**
-     * hasLineUp takes slot 3, which pushes tvBroadcasterLogoUrl to slot 4 and bit 0x10. Only a
+     * hasLineUp takes slot 3, which pushes tvBroadcaster to slot 4 and bit 0x10. Only a
      * whole-object change (fieldId 0) marks a slot dirty.
      */
     @Override
@@ -143,7 +144,7 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
                 }
                 return false;
             case 4 :
-                // viewModel.tvBroadcasterLogoUrl
+                // viewModel.tvBroadcaster
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -169,8 +170,8 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
         boolean viewModelRaceLoadedGet = false;
         androidx.databinding.ObservableBoolean viewModelHasLineUp = null;
         java.lang.String viewModelRaceNameGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTvBroadcasterLogoUrl = null;
-        java.lang.String viewModelTvBroadcasterLogoUrlGet = null;
+        androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.databinding.Broadcaster> viewModelTvBroadcaster = null;
+        com.garvedor.nascarmobile.ui.databinding.Broadcaster viewModelTvBroadcasterGet = null;
         com.garvedor.nascarmobile.ui.fragment.eventmodule.PreRaceEventModuleViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelRaceDate = null;
         boolean viewModelHasLineUpGet = false;
@@ -183,7 +184,7 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.raceDate
-                        viewModelRaceDate = viewModel.raceDate;
+                        viewModelRaceDate = viewModel.getRaceDate();
                     }
                     updateRegistration(0, viewModelRaceDate);
 
@@ -196,7 +197,7 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
             if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.raceLoaded
-                        viewModelRaceLoaded = viewModel.raceLoaded;
+                        viewModelRaceLoaded = viewModel.getRaceLoaded();
                     }
                     updateRegistration(1, viewModelRaceLoaded);
 
@@ -209,7 +210,7 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
             if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.raceName
-                        viewModelRaceName = viewModel.raceName;
+                        viewModelRaceName = viewModel.getRaceName();
                     }
                     updateRegistration(2, viewModelRaceName);
 
@@ -223,7 +224,7 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
             if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.hasLineUp
-                        viewModelHasLineUp = viewModel.hasLineUp;
+                        viewModelHasLineUp = viewModel.getHasLineUp();
                     }
                     updateRegistration(3, viewModelHasLineUp);
 
@@ -252,15 +253,15 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
             // 0x70 = 0x10 logo URL | 0x20 viewModel | 0x40 full rebind.
             if ((dirtyFlags & 0x70L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.tvBroadcasterLogoUrl
-                        viewModelTvBroadcasterLogoUrl = viewModel.tvBroadcasterLogoUrl;
+                        // read viewModel.tvBroadcaster
+                        viewModelTvBroadcaster = viewModel.getTvBroadcaster();
                     }
-                    updateRegistration(4, viewModelTvBroadcasterLogoUrl);
+                    updateRegistration(4, viewModelTvBroadcaster);
 
 
-                    if (viewModelTvBroadcasterLogoUrl != null) {
-                        // read viewModel.tvBroadcasterLogoUrl.get()
-                        viewModelTvBroadcasterLogoUrlGet = viewModelTvBroadcasterLogoUrl.get();
+                    if (viewModelTvBroadcaster != null) {
+                        // read viewModel.tvBroadcaster.get()
+                        viewModelTvBroadcasterGet = viewModelTvBroadcaster.get();
                     }
             }
         }
@@ -284,7 +285,7 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.mboundView3, viewModelTvBroadcasterLogoUrlGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.tvBroadcaster(this.mboundView3, viewModelTvBroadcasterGet);
         }
     }
 }
@@ -293,7 +294,7 @@ public class ItemEventModulePreRaceBindingSw720dpImpl extends ItemEventModulePre
 //   flag 1 (0x2L): viewModel.raceLoaded
 //   flag 2 (0x4L): viewModel.raceName
 //   flag 3 (0x8L): viewModel.hasLineUp
-//   flag 4 (0x10L): viewModel.tvBroadcasterLogoUrl
+//   flag 4 (0x10L): viewModel.tvBroadcaster
 //   flag 5 (0x20L): viewModel
 //   flag 6 (0x40L): null
 //   flag 7 (0x80L): viewModel.hasLineUp ? @string/starting_lineup : @string/weekend_schedule

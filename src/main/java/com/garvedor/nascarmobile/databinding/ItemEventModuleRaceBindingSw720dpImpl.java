@@ -16,6 +16,14 @@ import com.garvedor.nascarmobile.ui.fragment.eventmodule.EventModuleViewModel;
  */
 public class ItemEventModuleRaceBindingSw720dpImpl extends ItemEventModuleRaceBinding  {
 
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.garvedor.nascarmobile.R.id.miniLeaderboard, 5);
+        sViewsWithIds.put(com.garvedor.nascarmobile.R.id.pinView, 6);
+        sViewsWithIds.put(com.garvedor.nascarmobile.R.id.weekendScheduleButton, 7);
+    }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
@@ -32,15 +40,19 @@ public class ItemEventModuleRaceBindingSw720dpImpl extends ItemEventModuleRaceBi
     public  long mDirtyFlags = -1L;
 
     public ItemEventModuleRaceBindingSw720dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five views are mapped, at indices 0 to 4. Index 4 is leaderboardView, which the
-        // superclass receives in its first view slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+        // Eight views are mapped: the bound ones at indices 0 to 4 (index 4 is leaderboardView) and
+        // the views with ids at 5 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ItemEventModuleRaceBindingSw720dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observable slots, matching registrations 0 to 3 in executeBindings.
+        // The mini leaderboard, pin and weekend schedule views (ids only, slots 5 to 7) are the ones
+        // RaceEventModuleViewHolder sets up; the other views of the base stay null.
         super(bindingComponent, root, 4
-            , (MaterialButton) bindings[4], null, null, null);
+            , null, null, null, null, null, (MaterialButton) bindings[4], null
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5], (MaterialButton) bindings[6], null, null, null
+            , null, null, (android.widget.ImageView) bindings[7]);
         this.leaderboardView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -132,7 +144,7 @@ public class ItemEventModuleRaceBindingSw720dpImpl extends ItemEventModuleRaceBi
                 }
                 return false;
             case 3 :
-                // viewModel.tvBroadcasterLogoUrl
+                // viewModel.tvBroadcaster
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
@@ -156,8 +168,8 @@ public class ItemEventModuleRaceBindingSw720dpImpl extends ItemEventModuleRaceBi
         java.lang.String viewModelRaceDateGet = null;
         boolean viewModelRaceLoadedGet = false;
         java.lang.String viewModelRaceNameGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTvBroadcasterLogoUrl = null;
-        java.lang.String viewModelTvBroadcasterLogoUrlGet = null;
+        androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.databinding.Broadcaster> viewModelTvBroadcaster = null;
+        com.garvedor.nascarmobile.ui.databinding.Broadcaster viewModelTvBroadcasterGet = null;
         EventModuleViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelRaceDate = null;
         androidx.databinding.ObservableBoolean viewModelRaceLoaded = null;
@@ -169,7 +181,7 @@ public class ItemEventModuleRaceBindingSw720dpImpl extends ItemEventModuleRaceBi
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.raceDate
-                        viewModelRaceDate = viewModel.raceDate;
+                        viewModelRaceDate = viewModel.getRaceDate();
                     }
                     updateRegistration(0, viewModelRaceDate);
 
@@ -183,7 +195,7 @@ public class ItemEventModuleRaceBindingSw720dpImpl extends ItemEventModuleRaceBi
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.raceLoaded
-                        viewModelRaceLoaded = viewModel.raceLoaded;
+                        viewModelRaceLoaded = viewModel.getRaceLoaded();
                     }
                     // This runs even when the field is null, so slot 1 drops its listener on a
                     // replaced view model's raceLoaded.
@@ -198,7 +210,7 @@ public class ItemEventModuleRaceBindingSw720dpImpl extends ItemEventModuleRaceBi
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.raceName
-                        viewModelRaceName = viewModel.raceName;
+                        viewModelRaceName = viewModel.getRaceName();
                     }
                     updateRegistration(2, viewModelRaceName);
 
@@ -210,15 +222,15 @@ public class ItemEventModuleRaceBindingSw720dpImpl extends ItemEventModuleRaceBi
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.tvBroadcasterLogoUrl
-                        viewModelTvBroadcasterLogoUrl = viewModel.tvBroadcasterLogoUrl;
+                        // read viewModel.tvBroadcaster
+                        viewModelTvBroadcaster = viewModel.getTvBroadcaster();
                     }
-                    updateRegistration(3, viewModelTvBroadcasterLogoUrl);
+                    updateRegistration(3, viewModelTvBroadcaster);
 
 
-                    if (viewModelTvBroadcasterLogoUrl != null) {
-                        // read viewModel.tvBroadcasterLogoUrl.get()
-                        viewModelTvBroadcasterLogoUrlGet = viewModelTvBroadcasterLogoUrl.get();
+                    if (viewModelTvBroadcaster != null) {
+                        // read viewModel.tvBroadcaster.get()
+                        viewModelTvBroadcasterGet = viewModelTvBroadcaster.get();
                     }
             }
         }
@@ -237,7 +249,7 @@ public class ItemEventModuleRaceBindingSw720dpImpl extends ItemEventModuleRaceBi
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.mboundView3, viewModelTvBroadcasterLogoUrlGet);
+            com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.tvBroadcaster(this.mboundView3, viewModelTvBroadcasterGet);
         }
     }
 }
@@ -245,7 +257,7 @@ public class ItemEventModuleRaceBindingSw720dpImpl extends ItemEventModuleRaceBi
 //   flag 0 (0x1L): viewModel.raceDate
 //   flag 1 (0x2L): viewModel.raceLoaded
 //   flag 2 (0x4L): viewModel.raceName
-//   flag 3 (0x8L): viewModel.tvBroadcasterLogoUrl
+//   flag 3 (0x8L): viewModel.tvBroadcaster
 //   flag 4 (0x10L): viewModel
 //   flag 5 (0x20L): null
 // flag mapping end

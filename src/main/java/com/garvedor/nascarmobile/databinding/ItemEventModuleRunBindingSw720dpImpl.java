@@ -20,15 +20,21 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    // leaderboardView has an id but no bound expression. This map puts it at slot 5 of the
-    // bindings array so the constructor can hand it to the base class.
+    // These views have an id but no bound expression. This map puts them at slots 5 to 7 of the
+    // bindings array so the constructor can hand them to the base class.
     sViewsWithIds.put(R.id.leaderboardView, 5);
+    sViewsWithIds.put(R.id.miniLeaderboard, 6);
+    sViewsWithIds.put(R.id.weekendScheduleButton, 7);
   }
   // views
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   @NonNull
   public final com.facebook.drawee.view.SimpleDraweeView mboundView3;
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonView;
+  @NonNull
+  public final android.widget.TextView raceDateView;
 
   // property binding methods
 
@@ -56,7 +62,7 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
     }
     return false;
   }
-  private boolean onChangeViewModelTvBroadcasterLogoUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelTvBroadcasterLogoUrl, int fieldId) {
+  private boolean onChangeViewModelTvBroadcaster(androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.databinding.Broadcaster> ViewModelTvBroadcaster, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -91,20 +97,27 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
   }
 
   public ItemEventModuleRunBindingSw720dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    // 6 is the size of the bindings array: root at 0, bound views at 1 to 4, and leaderboardView
-    // at 5.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    // 8 is the size of the bindings array: root at 0, bound views at 1 to 4, and the views with
+    // ids at 5 to 7.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
   private ItemEventModuleRunBindingSw720dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 5 is the number of observable registration slots. It must match the localFieldId cases in
     // onFieldChange.
+    // The mini leaderboard and weekend schedule views (ids only, slots 6 and 7) are the ones
+    // RunEventModuleViewHolder sets up; the other views of the base stay null.
     super(bindingComponent, root, 5
-      , (com.google.android.material.button.MaterialButton) bindings[4]
+      , null, null, null, null
       , (com.google.android.material.button.MaterialButton) bindings[5]
       , null
-      , (android.widget.TextView) bindings[2]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[6]
       , (android.widget.TextView) bindings[1]
+      , null, null, null, null, null
+      , (android.widget.ImageView) bindings[7]
       );
+    // The button and the date are views of this layout only.
+    this.buttonView = (com.google.android.material.button.MaterialButton) bindings[4];
+    this.raceDateView = (android.widget.TextView) bindings[2];
     // Clears the tags mapBindings used to find these views, so the views carry no leftover binding
     // tag.
     this.buttonView.setTag(null);
@@ -162,7 +175,7 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot given to updateRegistration: 0 raceDate, 1 raceLoaded, 2 raceName,
-    // 3 hasLineUp, 4 tvBroadcasterLogoUrl.
+    // 3 hasLineUp, 4 tvBroadcaster.
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelRaceDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -173,7 +186,7 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
       case 3 :
         return onChangeViewModelHasLineUp((androidx.databinding.ObservableBoolean) object, fieldId);
       case 4 :
-        return onChangeViewModelTvBroadcasterLogoUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelTvBroadcaster((androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.databinding.Broadcaster>) object, fieldId);
     }
     return false;
   }
@@ -193,8 +206,8 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
     boolean viewModelRaceLoadedGet = false;
     androidx.databinding.ObservableField<java.lang.String> viewModelRaceName = null;
     androidx.databinding.ObservableBoolean viewModelHasLineUp = null;
-    java.lang.String viewModelTvBroadcasterLogoUrlGet = null;
-    androidx.databinding.ObservableField<java.lang.String> viewModelTvBroadcasterLogoUrl = null;
+    com.garvedor.nascarmobile.ui.databinding.Broadcaster viewModelTvBroadcasterGet = null;
+    androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.databinding.Broadcaster> viewModelTvBroadcaster = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelRaceDate = null;
     boolean viewModelHasLineUpBoolean = false;
     androidx.databinding.ObservableBoolean viewModelRaceLoaded = null;
@@ -210,7 +223,7 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
         if ((dirtyFlags & 0x61L) != 0) {
           if (viewModel != null) {
             // read viewModel.raceDate
-            viewModelRaceDate = viewModel.raceDate;
+            viewModelRaceDate = viewModel.getRaceDate();
           }
           // With a null view model this registers null, dropping the listener on any earlier
           // raceDate field.
@@ -224,7 +237,7 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
         if ((dirtyFlags & 0x62L) != 0) {
           if (viewModel != null) {
             // read viewModel.raceLoaded
-            viewModelRaceLoaded = viewModel.raceLoaded;
+            viewModelRaceLoaded = viewModel.getRaceLoaded();
           }
           updateRegistration(1, viewModelRaceLoaded);
 
@@ -236,7 +249,7 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
         if ((dirtyFlags & 0x64L) != 0) {
           if (viewModel != null) {
             // read viewModel.raceName
-            viewModelRaceName = viewModel.raceName;
+            viewModelRaceName = viewModel.getRaceName();
           }
           updateRegistration(2, viewModelRaceName);
 
@@ -248,7 +261,7 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
         if ((dirtyFlags & 0x68L) != 0) {
           if (viewModel != null) {
             // read viewModel.hasLineUp
-            viewModelHasLineUp = viewModel.hasLineUp;
+            viewModelHasLineUp = viewModel.getHasLineUp();
           }
           updateRegistration(3, viewModelHasLineUp);
 
@@ -272,14 +285,14 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
         }
         if ((dirtyFlags & 0x70L) != 0) {
           if (viewModel != null) {
-            // read viewModel.tvBroadcasterLogoUrl
-            viewModelTvBroadcasterLogoUrl = viewModel.tvBroadcasterLogoUrl;
+            // read viewModel.tvBroadcaster
+            viewModelTvBroadcaster = viewModel.getTvBroadcaster();
           }
-          updateRegistration(4, viewModelTvBroadcasterLogoUrl);
+          updateRegistration(4, viewModelTvBroadcaster);
 
-          if (viewModelTvBroadcasterLogoUrl != null) {
-            // read viewModel.tvBroadcasterLogoUrl.get()
-            viewModelTvBroadcasterLogoUrlGet = viewModelTvBroadcasterLogoUrl.get();
+          if (viewModelTvBroadcaster != null) {
+            // read viewModel.tvBroadcaster.get()
+            viewModelTvBroadcasterGet = viewModelTvBroadcaster.get();
           }
         }
     }
@@ -296,7 +309,7 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
-      com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.loadUrl(this.mboundView3, viewModelTvBroadcasterLogoUrlGet);
+      com.garvedor.nascarmobile.ui.databinding.BindingAdaptersKt.tvBroadcaster(this.mboundView3, viewModelTvBroadcasterGet);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
@@ -314,7 +327,7 @@ public class ItemEventModuleRunBindingSw720dpImpl extends ItemEventModuleRunBind
         flag 1 (0x2L): viewModel.raceLoaded
         flag 2 (0x4L): viewModel.raceName
         flag 3 (0x8L): viewModel.hasLineUp
-        flag 4 (0x10L): viewModel.tvBroadcasterLogoUrl
+        flag 4 (0x10L): viewModel.tvBroadcaster
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
         flag 7 (0x80L): weekend_schedule
