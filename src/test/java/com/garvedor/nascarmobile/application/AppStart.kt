@@ -49,15 +49,27 @@ fun NavController.waitFor(destination: Int): NavController {
     return this
 }
 
-/** A first run as a user takes it to Home: accepts the welcome screen and leaves onboarding by back. */
-fun launchHome(): MainActivity {
+/** A first run as a user takes it to onboarding: accepts the welcome screen. */
+fun launchOnboarding(): MainActivity {
     val activity = launchApp()
     val nav = activity.host.navController
     nav.waitFor(R.id.welcomeFragment)
     activity.findViewById<android.view.View>(R.id.acceptButton).performClick()
     nav.waitFor(R.id.onboardingFragment)
+    return activity
+}
+
+val MainActivity.onboarding: com.garvedor.nascarmobile.ui.fragment.onboarding.OnboardingFragment
+    get() = host.childFragmentManager.primaryNavigationFragment as com.garvedor.nascarmobile.ui.fragment.onboarding.OnboardingFragment
+
+/** Taps the view [id] and lets the main looper run. */
+fun MainActivity.tap(id: Int) = findViewById<android.view.View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+
+/** A first run as a user takes it to Home: accepts the welcome screen and leaves onboarding by back. */
+fun launchHome(): MainActivity {
+    val activity = launchOnboarding()
     activity.onBackPressedDispatcher.onBackPressed()
-    nav.waitFor(R.id.homeFragment)
+    activity.host.navController.waitFor(R.id.homeFragment)
     return activity
 }
 

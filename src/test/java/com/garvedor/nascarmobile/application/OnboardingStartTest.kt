@@ -1,10 +1,7 @@
 package com.garvedor.nascarmobile.application
 
-import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.ui.fragment.onboarding.OnboardingFragment
 import com.garvedor.nascarmobile.ui.fragment.purchase.SubscriptionFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +9,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -32,24 +28,19 @@ class OnboardingStartTest {
 
     @Test
     fun eachStepShowsItsTextsAndLeadsToTheNext() {
-        val activity = launchApp()
-        val nav = activity.host.navController
-        nav.waitFor(R.id.welcomeFragment)
-        activity.findViewById<View>(R.id.acceptButton).performClick()
-        nav.waitFor(R.id.onboardingFragment)
-        val onboarding = activity.host.childFragmentManager.primaryNavigationFragment as OnboardingFragment
+        val activity = launchOnboarding()
+        val onboarding = activity.onboarding
         fun title() = activity.findViewById<TextView>(R.id.titleView).text.toString()
-        fun tap(id: Int) = activity.findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
 
         assertEquals("Sign in to follow the whole season", title())
-        tap(R.id.maybeLaterView)
+        activity.tap(R.id.maybeLaterView)
         assertEquals("Pick your favorite drivers", title())
-        tap(R.id.nextView)
+        activity.tap(R.id.nextView)
         assertEquals("Never miss a green flag", title())
-        tap(R.id.nextView)
+        activity.tap(R.id.nextView)
         val purchase = onboarding.childFragmentManager.findFragmentById(R.id.container)!!
         assertTrue(purchase.childFragmentManager.findFragmentById(R.id.subscriptionFragment) is SubscriptionFragment)
-        tap(R.id.doneView)
-        nav.waitFor(R.id.homeFragment)
+        activity.tap(R.id.doneView)
+        activity.host.navController.waitFor(R.id.homeFragment)
     }
 }

@@ -1,38 +1,22 @@
 package com.garvedor.nascarmobile.ui.fragment.schedule
 
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
-import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
+import com.garvedor.nascarmobile.ui.fragment.race.RaceStart
 import com.garvedor.nascarmobile.ui.fragment.race.awaitShown
-import com.garvedor.nascarmobile.ui.fragment.race.openFromMenu
 import com.garvedor.nascarmobile.ui.fragment.race.tap
 import com.garvedor.nascarmobile.ui.view.SeriesSelectorLayout
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * From the drawer: the schedule, its series switch, a finished race's race center (track info, winner, weekend
  * sessions) and its results in finishing order.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", application = GarvedorApplication::class)
-class ScheduleStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class ScheduleStartTest : RaceStart() {
 
     @Test
     fun scheduleSeriesSwitchRaceCenterAndResults() {
-        val activity = launchHome()
-        activity.openFromMenu("Schedule")
+        val activity = launchFromMenu("Schedule")
         activity.awaitShown("Sun, February 15", "Live")
 
         activity.findViewById<SeriesSelectorLayout>(R.id.actionBarSeriesTabLayout).selectTab(1)

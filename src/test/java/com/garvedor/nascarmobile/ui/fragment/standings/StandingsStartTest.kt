@@ -1,33 +1,17 @@
 package com.garvedor.nascarmobile.ui.fragment.standings
 
-import com.garvedor.nascarmobile.application.GarvedorApplication
-import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
+import com.garvedor.nascarmobile.ui.fragment.race.RaceStart
 import com.garvedor.nascarmobile.ui.fragment.race.awaitShown
-import com.garvedor.nascarmobile.ui.fragment.race.openFromMenu
 import com.garvedor.nascarmobile.ui.fragment.race.tap
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** From the drawer: the standings' four tabs, each in position order with the leader named and the gaps signed. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", application = GarvedorApplication::class)
-class StandingsStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class StandingsStartTest : RaceStart() {
 
     @Test
     fun standingsTabsShowDriversPlayoffsOwnersAndManufacturers() {
-        val activity = launchHome()
-        activity.openFromMenu("Standings")
+        val activity = launchFromMenu("Standings")
         val drivers = activity.awaitShown("Alex Moore", "LEADER", "Ben Carter", "-50")
         assertTrue(drivers.toString(), drivers.containsAll(listOf("Starts", "Stage Wins")))
 

@@ -1,15 +1,12 @@
 package com.garvedor.nascarmobile.ui.fragment.onboarding.consent
 
 import android.content.Context
-import android.os.Looper
-import android.view.View
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
-import com.garvedor.nascarmobile.application.host
-import com.garvedor.nascarmobile.application.launchApp
+import com.garvedor.nascarmobile.application.launchOnboarding
+import com.garvedor.nascarmobile.application.onboarding
 import com.garvedor.nascarmobile.application.startFeeds
-import com.garvedor.nascarmobile.application.waitFor
-import com.garvedor.nascarmobile.ui.fragment.onboarding.OnboardingFragment
+import com.garvedor.nascarmobile.application.tap
 import com.garvedor.nascarmobile.ui.fragment.onboarding.purchase.OnboardingPurchaseFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +14,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -36,19 +32,14 @@ class ConsentStartTest {
 
     @Test
     fun consentStepOpensAfterNotificationsAndLeadsToPurchase() {
-        val activity = launchApp()
-        val nav = activity.host.navController
-        nav.waitFor(R.id.welcomeFragment)
-        activity.findViewById<View>(R.id.acceptButton).performClick()
-        nav.waitFor(R.id.onboardingFragment)
-        val onboarding = activity.host.childFragmentManager.primaryNavigationFragment as OnboardingFragment
-        fun tap(id: Int) = activity.findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+        val activity = launchOnboarding()
+        val onboarding = activity.onboarding
         val prefs = activity.getSharedPreferences("preferences", Context.MODE_PRIVATE)
 
-        tap(R.id.maybeLaterView)
-        tap(R.id.nextView)
+        activity.tap(R.id.maybeLaterView)
+        activity.tap(R.id.nextView)
         assertFalse(prefs.getBoolean(OnetrustConsentFragment::class.java.name, false))
-        tap(R.id.nextView)
+        activity.tap(R.id.nextView)
         assertTrue(prefs.getBoolean(OnetrustConsentFragment::class.java.name, false))
         assertTrue(onboarding.childFragmentManager.findFragmentById(R.id.container) is OnboardingPurchaseFragment)
     }
