@@ -88,6 +88,10 @@ class FanRewardsConfiguration(
             return if (activitiesToDisplayCount <= 0) 5 else activitiesToDisplayCount
         }
 
+    // The season the badges count for: the current year, as RewardsBadgesStore keeps only this year's badges
+    val actualSeasonYear: String
+        get() = java.util.Calendar.getInstance()[java.util.Calendar.YEAR].toString()
+
     val clearedBaseUrl: String
         get() {
             val uriBuilder = Uri.parse(baseUrl).buildUpon()

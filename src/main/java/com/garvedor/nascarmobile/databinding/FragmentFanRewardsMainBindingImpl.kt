@@ -160,7 +160,7 @@ class FragmentFanRewardsMainBindingImpl private constructor(
         }
     }
 
-    override fun _internalCallbackOnClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val handler = mHandler
         val fanRewardsMainVM = this.mViewModel
         // Clicks do nothing until both the handler and the view model are set and a chat URL

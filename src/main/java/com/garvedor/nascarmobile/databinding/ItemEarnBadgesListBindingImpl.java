@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.source.ProgressiveMediaSource$Factory$$ExternalSyntheticLambda0;
 import com.google.android.material.button.MaterialButton;
 import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.generated.callback.OnClickListener;
@@ -25,7 +24,7 @@ import java.util.ArrayList;
  * invalidate. Nothing here sets bit 1.
  */
 public final class ItemEarnBadgesListBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
-   public ProgressiveMediaSource$Factory$$ExternalSyntheticLambda0 mHandler;
+   public FanRewardsActivityDetailFragment mHandler;
    public FanRewardsBadgesViewModel mViewModel;
    public final RecyclerView badgesRecyclerView;
    public final MaterialButton myBadgesView;
@@ -121,12 +120,11 @@ public final class ItemEarnBadgesListBindingImpl extends ViewDataBinding impleme
    }
 
    @Override
-   public final void _internalCallbackOnClick(int sourceId) {
-      ProgressiveMediaSource$Factory$$ExternalSyntheticLambda0 handler = this.mHandler;
+   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+      FanRewardsActivityDetailFragment handler = this.mHandler;
       // While no handler is set, clicks do nothing.
       if (handler != null) {
-         // The handler wraps the detail fragment that shows all badges
-         ((FanRewardsActivityDetailFragment) handler.f$0).openAllBadgesPage();
+         handler.openAllBadgesPage();
       }
 
    }

@@ -6,21 +6,17 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import androidx.glance.layout.mainNavController
-import androidx.glance.layout.navigateSafe
 import androidx.databinding.adapters.TextViewBindingAdapter
 
-import com.google.android.gms.cast.JoinHeaderHandler
 import com.google.android.material.button.MaterialButton
-import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.generated.callback.OnClickListener
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.setVisible
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.FanRewardsNotSignedInFragment
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.delegates.FanRewardsJoinHeaderViewModel
-import com.garvedor.nascarmobile.ui.fragment.required.RequiredSignInFragmentArgs
 
 /**
  * Binds the join header row: join and learn buttons, a shared image and divider, title and
@@ -30,8 +26,12 @@ import com.garvedor.nascarmobile.ui.fragment.required.RequiredSignInFragmentArgs
 class ItemJoinHeaderBindingImpl private constructor(
     root: View,
     os: Array<Any?>
-) : ViewDataBinding(2, root, null), OnClickListener.Listener {
-    var mHandler: JoinHeaderHandler? = null
+) : ViewDataBinding(null as DataBindingComponent?, root, 2), OnClickListener.Listener {
+    var mHandler: FanRewardsNotSignedInFragment.ClickHandler? = null
+    // Only read when a button is clicked, so setting it needs no rebind.
+    var handler: FanRewardsNotSignedInFragment.ClickHandler?
+        get() = mHandler
+        set(value) { mHandler = value }
     var mViewModel: FanRewardsJoinHeaderViewModel? = null
     val joinView: MaterialButton = os[5] as MaterialButton
     val learnView: MaterialButton = os[6] as MaterialButton
@@ -215,14 +215,14 @@ class ItemJoinHeaderBindingImpl private constructor(
             this.learnView.setOnClickListener(this.mCallback78)
         }
         if (dirtyFlags and 0x1AL != 0L) {
-            setVisible(this.joinView, viewModelIsNeedToJoin)
+            this.joinView.setVisible(viewModelIsNeedToJoin)
         }
         if (dirtyFlags and 0x19L != 0L) {
-            setVisible(this.learnView, viewModelIsNeedToSignIn)
+            this.learnView.setVisible(viewModelIsNeedToSignIn)
         }
         if (dirtyFlags and 0x1BL != 0L) {
-            setVisible(this.mboundView1, viewModelIsNeedToSignInViewModelIsNeedToJoin)
-            setVisible(this.rewardsJoinHeaderDivider, viewModelIsNeedToSignInViewModelIsNeedToJoin)
+            this.mboundView1.setVisible(viewModelIsNeedToSignInViewModelIsNeedToJoin)
+            this.rewardsJoinHeaderDivider.setVisible(viewModelIsNeedToSignInViewModelIsNeedToJoin)
         }
         if (dirtyFlags and 0x18L != 0L) {
             TextViewBindingAdapter.setText(this.rewardsJoinHeaderSubtitle, viewModelDescription)
@@ -230,24 +230,13 @@ class ItemJoinHeaderBindingImpl private constructor(
         }
     }
 
-    override fun _internalCallbackOnClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             2 -> {
                 // With a null handler, either click does nothing.
                 val handler = this.mHandler
                 if (handler != null) {
-                    // handler.fragment must be a FanRewardsNotSignedInFragment, or this click
-                    // throws ClassCastException.
-                    val fragment = handler.fragment as FanRewardsNotSignedInFragment
-                    mainNavController(fragment).navigateSafe(
-                        R.id.action_global_requiredSignInFragment,
-                        RequiredSignInFragmentArgs(
-                            R.drawable.ic_garvedor_logo_with_text_black,
-                            fragment.getString(R.string.sign_in_title),
-                            fragment.getString(R.string.sign_in_sub_title),
-                            fragment.getString(R.string.fan_rewards_title)
-                        ).toBundle()
-                    )
+                    handler.handleSignIn()
                 }
                 return
             }

@@ -55,7 +55,7 @@ public final class ItemRewardsTriviaBindingImpl extends ViewDataBinding {
 
         long isSaving0 = dirtyFlags & 7;
         if (isSaving0 != 0) {
-            ObservableBoolean isSaving = viewModel != null ? viewModel.isSaving : null;
+            ObservableBoolean isSaving = viewModel != null ? viewModel.isSaving() : null;
             // Registration is redone on every rebind, so a later isSaving change reaches
             // onFieldChange as local field 0 and sets bit 0x1.
             updateRegistration(0, isSaving);

@@ -40,12 +40,12 @@ data class RewardsBadge(
 	// The earned count only applies when the badge belongs to the user.
 	fun toFanRewardsBadge(isUserBadge: Boolean = false) = FanRewardsBadge(
 		id = badgeMetaId ?: id ?: "unknown",
-		badgeType = BadgeType.entries
+		type = BadgeType.entries
 			.firstOrNull { it.badgeType == customFields?.badgeType },
 		title = customFields?.webTitle ?: title,
-		description = customFields?.webDescription ?: details,
+		details = customFields?.webDescription ?: details,
 		terms = customFields?.webTerms,
-		imageUrl = customFields?.imageUrl,
+		thumbnailUrl = customFields?.imageUrl,
 		maxOccurrence = customFields?.maxOccurrence ?: 0,
 		earnedOccurrence = (if (isUserBadge) earnedCount else null) ?: 0,
 		points = customFields?.pointsAssociatedWithBadge ?: 0,

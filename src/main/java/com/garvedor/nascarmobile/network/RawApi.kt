@@ -4,6 +4,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -16,4 +17,7 @@ interface RawApi {
     @POST
     @Headers("Content-Type: application/json")
     fun callPost(@Url url: String, @Body body: String): Call<ResponseBody>
+
+    @GET
+    fun callAuthorized(@Url url: String, @Header("Authorization") authorization: String): Call<ResponseBody>
 }

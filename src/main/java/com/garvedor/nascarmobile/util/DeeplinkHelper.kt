@@ -74,6 +74,19 @@ class DeeplinkHelper(
     }
 
     /**
+     * A deeplink kept until its screen is ready to take it: the fan rewards pages hand it over
+     * once the member's rewards status is known (FanRewardsMainVM).
+     */
+    var pendingDeeplink: String? = null
+
+    fun handlePendingDeeplink(handler: (String) -> Unit) {
+        pendingDeeplink?.let {
+            pendingDeeplink = null
+            handler(it)
+        }
+    }
+
+    /**
      * With series left at 1, id "abc" yields <scheme>://<article host>?id=abc&seriesid=1, where
      * scheme and host come from string resources.
      */

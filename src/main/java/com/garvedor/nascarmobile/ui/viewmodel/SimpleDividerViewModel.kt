@@ -3,6 +3,11 @@ package com.garvedor.nascarmobile.ui.viewmodel
 import com.garvedor.nascarmobile.ui.BaseViewModel
 
 /**
- * Carries no data; only its type marks a divider row.
+ * Marks a divider row by its type; the paddings (pixels) size the row around it.
  */
-class SimpleDividerViewModel : BaseViewModel()
+class SimpleDividerViewModel(
+    val paddingStart: Int = 0,
+    val paddingEnd: Int = 0,
+    val paddingTop: Int = 0,
+    val paddingBottom: Int = 0,
+) : BaseViewModel()

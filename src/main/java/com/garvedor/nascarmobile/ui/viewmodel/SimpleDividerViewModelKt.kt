@@ -6,4 +6,10 @@ package com.garvedor.nascarmobile.ui.viewmodel
  * Java callers reach this as SimpleDividerViewModelKt.createDivider(); each call returns a new
  * instance.
  */
-fun createDivider(): SimpleDividerViewModel = SimpleDividerViewModel()
+@JvmOverloads
+fun createDivider(
+    paddingStart: Int = 0,
+    paddingEnd: Int = 0,
+    paddingTop: Int = 0,
+    paddingBottom: Int = 0,
+): SimpleDividerViewModel = SimpleDividerViewModel(paddingStart, paddingEnd, paddingTop, paddingBottom)

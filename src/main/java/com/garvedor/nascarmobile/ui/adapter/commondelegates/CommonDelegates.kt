@@ -6,9 +6,11 @@ import androidx.databinding.DataBindingUtil
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.ItemBigTextHeaderBinding
+import com.garvedor.nascarmobile.databinding.ItemButtonBindingImpl
 import com.garvedor.nascarmobile.databinding.ItemSimpleDividerBinding
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.adapter.DslListAdapterDataBindingDelegate
+import com.garvedor.nascarmobile.ui.viewmodel.ButtonViewModel
 import com.garvedor.nascarmobile.ui.viewmodel.SimpleDividerViewModel
 import com.garvedor.nascarmobile.ui.viewmodel.SimpleHeaderViewModel
 
@@ -68,6 +70,38 @@ fun simpleDividerDelegate(
                         dividerColorRes
                     )
                 )
+                // The row has no height of its own: its paddings give it its size.
+                val divider = this@DslListAdapterDataBindingDelegate.item as SimpleDividerViewModel
+                (this@DslListAdapterDataBindingDelegate.binding as ItemSimpleDividerBinding).root.setPaddingRelative(
+                    divider.paddingStart, divider.paddingTop, divider.paddingEnd, divider.paddingBottom
+                )
+            }
+        },
+        onCreateViewHolder = { parent, layoutId ->
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                layoutId,
+                parent,
+                false
+            )
+        }
+    )
+
+/**
+ * A full-width button row per ButtonViewModel; a tap hands the button's string resource id to
+ * clickHandler, which tells the buttons apart by it.
+ */
+fun buttonDelegate(
+    clickHandler: (Int?) -> Unit
+): AdapterDelegate<List<BaseViewModel>> =
+    DslListAdapterDataBindingDelegate(
+        layoutId = R.layout.item_button,
+        isForViewType = { item, _, _ ->
+            item is ButtonViewModel
+        },
+        onBindViewHolder = {
+            (binding as ItemButtonBindingImpl).buttonView.setOnClickListener {
+                clickHandler((item as ButtonViewModel).textResId)
             }
         },
         onCreateViewHolder = { parent, layoutId ->

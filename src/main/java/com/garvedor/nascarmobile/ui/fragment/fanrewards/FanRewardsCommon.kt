@@ -3,16 +3,56 @@ package com.garvedor.nascarmobile.ui.fragment.fanrewards
 import android.content.res.Resources
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.debug.DebugSettings
+import com.garvedor.nascarmobile.gigya.GigyaAccount
+import com.garvedor.nascarmobile.gigya.GigyaResponseListener
 import com.garvedor.nascarmobile.model.RewardsHeaderData
+import com.garvedor.nascarmobile.model.RewardsHeaderDataResponse
 import com.garvedor.nascarmobile.model.RewardsTier
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.delegates.FanRewardsCardViewModel
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.delegates.FanRewardsCardsViewModel
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsEmptyStateViewModel
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsHeaderViewModel
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsStatusViewModel
+import com.garvedor.nascarmobile.ui.ext.toPx
 import com.garvedor.nascarmobile.ui.viewmodel.ButtonViewModel
+import com.garvedor.nascarmobile.ui.viewmodel.createDivider
+import com.garvedor.nascarmobile.ui.BaseViewModel
+import com.garvedor.nascarmobile.ui.LoadableViewModel
+import io.reactivex.Observable
+import java.lang.ref.WeakReference
 import java.text.NumberFormat
 
 object FanRewardsCommon {
+
+    /**
+     * Hands the signed-in account to a rewards page's view model. The view model is held weakly,
+     * so a late answer after it is gone is dropped; a failure ends a loading view model's loading
+     * with the message.
+     */
+    abstract class AccountUidListener<VM : BaseViewModel>(viewModel: VM) : GigyaResponseListener<GigyaAccount> {
+        private val weakRef = WeakReference(viewModel)
+
+        abstract fun onAccountProfileReceived(viewModel: VM, account: GigyaAccount)
+
+        override fun onSuccess(response: GigyaAccount) {
+            weakRef.get()?.let { onAccountProfileReceived(it, response) }
+        }
+
+        open fun onAccountFailed(viewModel: VM, msg: String) {
+            (viewModel as? LoadableViewModel)?.error(msg)
+        }
+
+        override fun onFail(msg: String) {
+            weakRef.get()?.let { onAccountFailed(it, msg) }
+        }
+    }
+
+    /** The member's rewards header (points, tier, status), read with the account's UID. */
+    fun loadAccountInfo(fanRewardsPointsHelper: FanRewardsPointsHelper, account: GigyaAccount): Observable<RewardsHeaderDataResponse> =
+        with(fanRewardsPointsHelper) {
+            api.rewardsHeaderData(fanRewardsConfiguration.makeUrlForHeaderData(account.uid.orEmpty())).toObservable()
+        }
+
     fun buildBottomButtonItems(resources: Resources): List<Any> = buildList {
         // Sizes go through toPx and are truncated by toInt, so 12f becomes a whole-pixel padding.
         val horizontalPadding = 12f.toPx().toInt()
@@ -105,10 +145,10 @@ object FanRewardsCommon {
 
             list.add(
                 FanRewardsStatusViewModel(
-                    tierType = currentTierType,
-                    tierPoints = tierPoints,
-                    nextTierPoints = nextTierPoints,
-                    statusCounterString = statusCounterString
+                    tier = currentTierType,
+                    pointBalance = tierPoints,
+                    tierPoints = nextTierPoints,
+                    statusString = statusCounterString
                 )
             )
         }
@@ -120,7 +160,7 @@ object FanRewardsCommon {
     inline fun buildCardsSection(
         resources: Resources,
         sectionTitleResId: Int,
-        cards: ArrayList<Any>,
+        cards: ArrayList<FanRewardsCardViewModel>,
         emptyListTextResId: Int?,
     ): List<Any> = buildList {
         // One offset is used for all four divider paddings.
@@ -131,7 +171,7 @@ object FanRewardsCommon {
             // An empty cards list requires a non-null emptyListTextResId, otherwise `!!` throws.
             add(FanRewardsEmptyStateViewModel(resources.getString(emptyListTextResId!!).orEmpty()))
         } else {
-            add(FanRewardsCardsViewModel(cards = cards))
+            add(FanRewardsCardsViewModel(cards))
         }
 
         add(

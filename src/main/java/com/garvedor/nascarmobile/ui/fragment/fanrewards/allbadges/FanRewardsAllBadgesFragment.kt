@@ -5,31 +5,32 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import coil.util._GifUtils
 import com.bumptech.glide.RequestManager
-import com.google.android.gms.cast.zzt
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.FragmentFanRewardsAllBadgesBinding
+import com.garvedor.nascarmobile.fanrewards.FanRewardsTierManager
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.adapter.CommonViewModelAdapter
-import com.garvedor.nascarmobile.ui.fragment.BaseFragment
+import com.garvedor.nascarmobile.ui.adapter.commondelegates.buttonDelegate
+import com.garvedor.nascarmobile.ui.adapter.commondelegates.simpleDividerDelegate
+import com.garvedor.nascarmobile.ui.databinding.DataBindingFragment
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.fanRewardsDashDelegate
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.fanRewardsHeaderDelegate
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.fanRewardsStatusHeaderDelegate
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.badgedetails.FanRewardsBadgeInfoFragment
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.badgedetails.FanRewardsBadgeInfoFragmentArgs
 import com.garvedor.nascarmobile.ui.fragment.web.Web
-import com.onetrust.otpublishers.headless.UI.adapter.g
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FanRewardsAllBadgesFragment : BaseFragment<FragmentFanRewardsAllBadgesBinding>(R.layout.fragment_fan_rewards_all_badges) {
+class FanRewardsAllBadgesFragment : DataBindingFragment<FragmentFanRewardsAllBadgesBinding>(R.layout.fragment_fan_rewards_all_badges) {
 
     @Inject
     lateinit var glide: RequestManager
 
     @Inject
-    lateinit var fanRewardsTierManager: zzt
+    lateinit var fanRewardsTierManager: FanRewardsTierManager
 
     val viewModel: FanRewardsAllBadgesVM by viewModels()
 
@@ -47,7 +48,7 @@ class FanRewardsAllBadgesFragment : BaseFragment<FragmentFanRewardsAllBadgesBind
         if (url != null) {
             // Non-null assertion holds because url is only non-null when the id matched one of the
             // three string resources, which also titles the page.
-            Web.open(requireContext(), getString(it!!), url, false)
+            Web.open(requireContext(), getString(it!!), url)
         }
     }
 
@@ -56,8 +57,8 @@ class FanRewardsAllBadgesFragment : BaseFragment<FragmentFanRewardsAllBadgesBind
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        val spacingDelegate = _GifUtils.simpleDividerDelegate()
-        val buttonDelegate = _GifUtils.buttonDelegate(buttonsClickHandler)
+        val spacingDelegate = simpleDividerDelegate()
+        val buttonDelegate = buttonDelegate(buttonsClickHandler)
 
         val delegates = arrayOf(
             spacingDelegate,
@@ -74,16 +75,17 @@ class FanRewardsAllBadgesFragment : BaseFragment<FragmentFanRewardsAllBadgesBind
                 },
                 columnCount = when {
                     // Tablets show four badge columns, other devices three.
-                    isTablet() -> 4
+                    isTablet -> 4
                     else -> 3
                 }
             )
         )
 
-        val adapter = CommonViewModelAdapter(delegates, g(1))
+        val adapter = CommonViewModelAdapter(delegates)
         // Observing with the view lifecycle detaches the list updates when the view is destroyed,
         // so they never reach the adapter of a torn-down view.
-        viewModel.items.observe(viewLifecycleOwner, adapter::submitList)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it as List<BaseViewModel>) }
         binding.recyclerView.adapter = adapter
         // Every emission opens a new dialog. It can only be dismissed with OK.
         viewModel.messageForDialog.observe(viewLifecycleOwner) { errorMessage ->

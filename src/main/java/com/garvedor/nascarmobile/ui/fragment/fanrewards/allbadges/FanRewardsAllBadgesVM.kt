@@ -25,7 +25,9 @@ import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.Fan
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsBadgeViewModel
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsHeaderViewModel
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.RewardsBadgesStore
-import com.garvedor.nascarmobile.ui.util.AccountUidListener
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import timber.log.Timber
 
@@ -117,11 +119,45 @@ class FanRewardsAllBadgesVM(
             val (lifetimeBadges, seasonBadges) = badges
             val lifetimeViewModels = lifetimeBadges.map { FanRewardsBadgeViewModel(it) }
             val seasonViewModels = seasonBadges.map { FanRewardsBadgeViewModel(it) }
-            add(FanRewardsAllBadgesViewModel(lifetimeViewModels, seasonViewModels, fanRewardsConfiguration.actualSeasonYear))
+            add(FanRewardsAllBadgesViewModel(ArrayList(lifetimeViewModels), ArrayList(seasonViewModels), fanRewardsConfiguration.actualSeasonYear))
             addAll(FanRewardsCommon.buildBottomButtonItems(resources))
         }
         // postValue lets this run off the main thread. Several posts made before the main thread
         // picks them up may deliver only the latest list.
         this.items.postValue(items)
+    }
+
+    /**
+     * Loads the member's header, earned badges and all badges together; the badges are sorted
+     * into lifetime and season ones (RewardsBadgesStore). Any failure keeps what was shown.
+     */
+    class AccountUidListener(viewModel: FanRewardsAllBadgesVM) :
+        FanRewardsCommon.AccountUidListener<FanRewardsAllBadgesVM>(viewModel) {
+
+        override fun onAccountProfileReceived(viewModel: FanRewardsAllBadgesVM, account: GigyaAccount) {
+            viewModel.gigyaAccount = account
+            if (!viewModel.needForceReload && viewModel.rewardsStatusData != null) return
+            viewModel.needForceReload = false
+            viewModel.loading()
+            val memberId = account.uid.orEmpty()
+            with(viewModel) {
+                val header = api.rewardsHeaderData(fanRewardsConfiguration.makeUrlForHeaderData(memberId))
+                    .map(::parseHeaderData).toObservable()
+                val earned = api.capillaryRequest(fanRewardsConfiguration.makeUrlForCall("getMemberBadges", memberId), 0)
+                    .map(::parseEarnedBadges).toObservable()
+                val all = api.capillaryRequest(fanRewardsConfiguration.makeUrlForCall("getAllBadges", memberId), 0)
+                    .map(::parseAllBadges).toObservable()
+                compositeDisposable.add(
+                    Observable.zip(header, earned, all) { headerData, earnedBadges, allBadges ->
+                        headerData to RewardsBadgesStore.fromEarnedAndAll(
+                            ArrayList(earnedBadges.badges.map { it.toFanRewardsBadge(isUserBadge = true) }),
+                            ArrayList(allBadges.badges.map { it.toFanRewardsBadge() }),
+                        )
+                    }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(::onBadgesLoaded, ::onBadgesLoadFailed)
+                )
+            }
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.garvedor.nascarmobile.ui.ext.atSystemZone
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsBadge
 
 class FanRewardBadgeInfoVM(
-    private val resources: Resources,
+    val resources: Resources,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
     /**

@@ -14,7 +14,7 @@ import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
 import com.garvedor.nascarmobile.databinding.DialogFanRewardsBadgeDetailsBinding
 import com.garvedor.nascarmobile.glide.svg.SvgSoftwareLayerSetter
-import com.garvedor.nascarmobile.ui.BaseBottomSheetDialogDataBindingFragment
+import com.garvedor.nascarmobile.ui.databinding.DataBindingBottomSheetDialogFragment
 import com.garvedor.nascarmobile.ui.ext.gone
 import com.garvedor.nascarmobile.ui.ext.loadUrl
 
@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FanRewardsBadgeInfoFragment :
-    BaseBottomSheetDialogDataBindingFragment<DialogFanRewardsBadgeDetailsBinding>() {
+    DataBindingBottomSheetDialogFragment<DialogFanRewardsBadgeDetailsBinding>(R.layout.dialog_fan_rewards_badge_details) {
 
     @Inject lateinit var analyticsTrackerHelper: AnalyticsTrackerHelper
 
@@ -75,11 +75,11 @@ class FanRewardsBadgeInfoFragment :
         analyticsTrackerHelper.trackScreenWithAppboyEvent(
             eventName = "Engaged with Fan Rewards Badge Details",
             screenName = "fan_rewards:badge_details",
-            value = viewModel.badge.title
+            title = viewModel.badge.title
         )
     }
 
-    override fun onShowBottomSheet(container: FrameLayout, behavior: BottomSheetBehavior<*>, dialog: BottomSheetDialog) {
+    override fun onShowBottomSheet(container: FrameLayout, behavior: BottomSheetBehavior<FrameLayout>, dialog: BottomSheetDialog) {
         // On tablets the sheet width is capped by a dimension. On other devices it is
         // MATCH_PARENT.
         behavior.maxWidth = if (isTablet) {

@@ -5,28 +5,29 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import coil.util._GifUtils
-import com.google.android.gms.cast.zzt
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.FragmentFanRewardsEarnPointsBinding
-import com.garvedor.nascarmobile.ui.BindableFragment
+import com.garvedor.nascarmobile.fanrewards.FanRewardsTierManager
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.adapter.CommonViewModelAdapter
+import com.garvedor.nascarmobile.ui.adapter.commondelegates.buttonDelegate
+import com.garvedor.nascarmobile.ui.adapter.commondelegates.simpleDividerDelegate
+import com.garvedor.nascarmobile.ui.databinding.DataBindingFragment
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.fanRewardsDashDelegate
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.fanRewardsHeaderDelegate
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.fanRewardsStatusHeaderDelegate
 import com.garvedor.nascarmobile.ui.fragment.web.Web
-import com.onetrust.otpublishers.headless.UI.adapter.g
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class FanRewardsEarnPointsFragment()
-    : BindableFragment<FragmentFanRewardsEarnPointsBinding>(R.layout.fragment_fan_rewards_earn_points) {
+    : DataBindingFragment<FragmentFanRewardsEarnPointsBinding>(R.layout.fragment_fan_rewards_earn_points) {
 
     val viewModel: FanRewardsEarnPointsVM by viewModels()
 
     @Inject
-    lateinit var fanRewardsTierManager: zzt
+    lateinit var fanRewardsTierManager: FanRewardsTierManager
 
     override fun onBind(dataBinding: FragmentFanRewardsEarnPointsBinding, savedInstanceState: Bundle?) {
         dataBinding.viewModel = viewModel
@@ -36,20 +37,20 @@ class FanRewardsEarnPointsFragment()
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter = CommonViewModelAdapter(
             arrayOf(
-                _GifUtils.simpleDividerDelegate(),
-                _GifUtils.buttonDelegate(buttonsClickHandler),
+                simpleDividerDelegate(),
+                buttonDelegate(buttonsClickHandler),
                 fanRewardsHeaderDelegate(),
                 fanRewardsStatusHeaderDelegate(fanRewardsTierManager),
                 // Two columns of offer cards on tablets, one otherwise
-                fanRewardsDashDelegate(if (isTablet()) 2 else 1) { card ->
-                    card.appDeepLink?.let { Web.open(requireContext(), card.title, it, false) }
+                fanRewardsDashDelegate(if (isTablet) 2 else 1) { card ->
+                    card.linkUrl?.let { Web.open(requireContext(), card.title, it) }
                 }
-            ),
-            g(1)
+            )
         )
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view never gets a second observer.
-        viewModel.items.observe(viewLifecycleOwner, adapter::submitList)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it as List<BaseViewModel>) }
         recyclerView.adapter = adapter
 
         // The dialog cannot be dismissed by back or an outside tap, only by OK.
@@ -77,7 +78,7 @@ class FanRewardsEarnPointsFragment()
         if (links != null) {
             // links is non-null only when the id matched one of the three string ids, so it cannot
             // be null here. The button's string resource also serves as the page title.
-            Web.open(requireContext(), getString(it!!), links, false)
+            Web.open(requireContext(), getString(it!!), links)
         }
     }
 }

@@ -3,7 +3,6 @@ package com.garvedor.nascarmobile.ui.fragment.fanrewards.earn
 import android.content.res.Resources
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import coil.ComponentRegistry
 import com.garvedor.nascarmobile.configuration.FanRewardsConfiguration
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
 import com.garvedor.nascarmobile.configuration.PrivacyPolicyConfiguration
@@ -15,9 +14,9 @@ import com.garvedor.nascarmobile.model.RewardsHeaderData
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.ui.LoadableViewModel
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.FanRewardsCommon
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.FanRewardsPointsHelper
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.delegates.FanRewardsCardViewModel
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsEarnPointsViewModel
-import com.garvedor.nascarmobile.ui.util.AccountUidListener
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -27,7 +26,7 @@ class FanRewardsEarnPointsVM @Inject constructor(
     val gigya: Gigya,
     val fanRewardsConfiguration: FanRewardsConfiguration,
     val feedsConfiguration: FeedsConfiguration,
-    val fanRewardsPointsHelper: ComponentRegistry.Builder,
+    val fanRewardsPointsHelper: FanRewardsPointsHelper,
     val api: Api,
     val debugSettings: DebugSettings,
     configuration: PrivacyPolicyConfiguration,
@@ -63,23 +62,51 @@ class FanRewardsEarnPointsVM @Inject constructor(
 
         val rewardCards = rewardsOffers.map {
             FanRewardsCardViewModel(
-                title = it.title ?: "",
-                subTitle = it.description ?: "",
-                buttonTitle = it.buttonText ?: "",
-                imageLink = it.appImage ?: it.image,
-                appDeepLink = it.buttonLink?.takeUnless(String::isBlank)
+                it.title ?: "",
+                it.description ?: "",
+                it.buttonText ?: "",
+                it.appImage ?: it.image,
+                it.buttonLink?.takeUnless(String::isBlank)
                     ?: it.appLink?.takeUnless(String::isBlank),
-                promoCode = it.promoCode?.takeUnless(String::isBlank),
-                offerCount = it.promoName
+                it.promoCode?.takeUnless(String::isBlank),
+                it.promoName
             )
         }
 
-        result.add(FanRewardsEarnPointsViewModel(rewardCards))
+        result.add(FanRewardsEarnPointsViewModel(ArrayList(rewardCards)))
 
         result.addAll(FanRewardsCommon.buildBottomButtonItems(resources))
 
         // postValue may be called from any thread. If several posts land before the main thread
         // runs, only the last list is delivered.
         items.postValue(result)
+    }
+
+    /**
+     * Loads the member's header and the offers together once an account is known (again only
+     * while the header is missing); FanRewardsEarnPointsVMCallback parses, stores or reports.
+     */
+    class AccountUidListener(viewModel: FanRewardsEarnPointsVM) :
+        FanRewardsCommon.AccountUidListener<FanRewardsEarnPointsVM>(viewModel) {
+
+        override fun onAccountProfileReceived(viewModel: FanRewardsEarnPointsVM, account: GigyaAccount) {
+            viewModel.gigyaAccount = account
+            if (viewModel.needForceReload || viewModel.rewardsStatusData == null) {
+                viewModel.needForceReload = false
+                viewModel.loading()
+                val parseHeader = FanRewardsEarnPointsVMCallback(viewModel, 0)
+                val onLoaded = FanRewardsEarnPointsVMCallback(viewModel, 1)
+                val onFailed = FanRewardsEarnPointsVMCallback(viewModel, 2)
+                viewModel.compositeDisposable.add(
+                    FanRewardsCommon.loadAccountInfo(viewModel.fanRewardsPointsHelper, account)
+                        .map { parseHeader(it) as RewardsHeaderData }
+                        .zipWith(
+                            viewModel.api.loadFanRewardsActivities(viewModel.feedsConfiguration.authorizationHeaderValue)
+                                .map { it.network.items.toList() }
+                        ) { header, offers -> Pair(header, offers) }
+                        .subscribe({ onLoaded(it) }, { onFailed(it) })
+                )
+            }
+        }
     }
 }

@@ -12,7 +12,8 @@ import com.garvedor.nascarmobile.model.RewardsHeaderDataResponse
 import com.garvedor.nascarmobile.model.RewardsStatus
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.ui.BaseViewModel
-import com.garvedor.nascarmobile.ui.util.AccountUidListener
+import com.garvedor.nascarmobile.gigya.GigyaAccount
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.FanRewardsCommon
 import com.garvedor.nascarmobile.util.DeeplinkHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -63,14 +64,14 @@ class FanRewardsMainVM @Inject constructor(
     fun onRewardsHeaderData(data: RewardsHeaderData?) {
         val status = RewardsStatus.fromValue(data?.status)
         // Set before updateChatVisibility, which reads this value.
-        validToShowRewards.value = status.isActive
+        validToShowRewards.value = status.isActive()
         updateChatVisibility()
         // A missing member key becomes an empty string.
         rewardsMemberId.postValue(data?.memberKey?.toString() ?: "")
         // A pending deeplink selects a tab only for active members. Unknown deeplinks leave the
         // tab unchanged.
         deeplinkHelper.handlePendingDeeplink { deeplink ->
-            if (status.isActive) {
+            if (status.isActive()) {
                 RewardsTab.fromValue(deeplink)?.let { preselectTab.value = it.ordinal }
             }
         }
@@ -86,5 +87,30 @@ class FanRewardsMainVM @Inject constructor(
         // Both conditions are required: a non-empty URL with inactive rewards keeps the chat
         // hidden.
         fanRewardsChatVisible.set(!noLink && validRewardsState)
+    }
+
+    /**
+     * Reads the signed-in member's rewards header; a member without one, or a failed call,
+     * counts as not active.
+     */
+    class AccountUidListener(viewModel: FanRewardsMainVM) :
+        FanRewardsCommon.AccountUidListener<FanRewardsMainVM>(viewModel) {
+
+        override fun onAccountProfileReceived(viewModel: FanRewardsMainVM, account: GigyaAccount) {
+            val configuration = viewModel.fanRewardsConfiguration ?: return viewModel.onRewardsHeaderData(null)
+            viewModel.compositeDisposable.add(
+                viewModel.api.rewardsHeaderData(configuration.makeUrlForHeaderData(account.uid.orEmpty()))
+                    .map(viewModel::parseRewardsHeader)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(viewModel::onRewardsHeaderData) {
+                        Timber.e(it)
+                        viewModel.onRewardsHeaderData(null)
+                    }
+            )
+        }
+
+        override fun onAccountFailed(viewModel: FanRewardsMainVM, msg: String) {
+            viewModel.onRewardsHeaderData(null)
+        }
     }
 }

@@ -5,8 +5,6 @@ import android.content.res.Resources
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
-import coil.ComponentRegistry
-
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.configuration.FanRewardsConfiguration
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
@@ -19,6 +17,7 @@ import com.garvedor.nascarmobile.model.RewardsHeaderData
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.ui.LoadableViewModel
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.FanRewardsCommon
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.FanRewardsPointsHelper
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.delegates.FanRewardsCardViewModel
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsEarnPointsViewModel
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsHeaderViewModel
@@ -32,7 +31,7 @@ class FanRewardsOffersVM @Inject constructor(
     private val gigya: Gigya,
     private val fanRewardsConfiguration: FanRewardsConfiguration,
     private val feedsConfiguration: FeedsConfiguration,
-    private val fanRewardsPointsHelper: ComponentRegistry.Builder,
+    private val fanRewardsPointsHelper: FanRewardsPointsHelper,
     private val api: Api,
     private val debugSettings: DebugSettings,
     durableConfiguration: PrivacyPolicyConfiguration
@@ -67,21 +66,21 @@ class FanRewardsOffersVM @Inject constructor(
             resources.getString(R.string.fan_rewards_offers_title)
         )
         items += FanRewardsEarnPointsViewModel(
-            rewardsOffers.map {
+            ArrayList(rewardsOffers.map {
                 FanRewardsCardViewModel(
-                    body = it.title.orEmpty(),
-                    buttonText = it.buttonText.orEmpty(),
-                    imageUrl = it.appImage ?: it.image,
-                    link = it.buttonLink.takeIf { !it.isNullOrBlank() } ?: it.appLink.takeIf { !it.isNullOrBlank() },
-                    couponCode = it.promoCode.takeIf { !it.isNullOrBlank() },
-                    couponImage = it.promoName,
-                    description = it.description.orEmpty()
+                    it.title.orEmpty(),
+                    it.description.orEmpty(),
+                    it.buttonText.orEmpty(),
+                    it.appImage ?: it.image,
+                    it.buttonLink.takeIf { !it.isNullOrBlank() } ?: it.appLink.takeIf { !it.isNullOrBlank() },
+                    it.promoCode.takeIf { !it.isNullOrBlank() },
+                    it.promoName
                 )
-            }
+            })
         )
 
         // Bottom buttons
-        items += FanRewardsCommon.buildBottomButtonItems(resources)
+        items.addAll(FanRewardsCommon.buildBottomButtonItems(resources))
         // `postValue` can be called from any thread, including the subscription callbacks below.
         // Only the last value posted before the main thread runs is delivered.
         this.items.postValue(items.toList())
@@ -127,7 +126,7 @@ class FanRewardsOffersVM @Inject constructor(
                         }
                     }
                     .subscribe()
-                    .disposeOnStop(viewModel)
+                    .let(viewModel.compositeDisposable::add)
             }
         }
 

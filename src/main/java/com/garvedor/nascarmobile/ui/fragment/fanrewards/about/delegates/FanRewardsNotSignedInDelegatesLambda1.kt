@@ -1,10 +1,10 @@
 package com.garvedor.nascarmobile.ui.fragment.fanrewards.about.delegates
 
-import com.google.android.gms.cast.zzbd
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.FanRewardsNotSignedInFragment
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 
 class FanRewardsNotSignedInDelegatesLambda1(
-    val handler: zzbd,
+    val handler: FanRewardsNotSignedInFragment.ClickHandler,
     val classId: Int
 ) : Function1<Any?, Unit> {
     override operator fun invoke(p1: Any?) {

@@ -1,13 +1,13 @@
 package com.garvedor.nascarmobile.ui.fragment.fanrewards.about.delegates
 
-import com.google.android.gms.cast.zzbd
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.FanRewardsNotSignedInFragment
 import com.garvedor.nascarmobile.databinding.ItemJoinHeaderBindingImpl
 import com.garvedor.nascarmobile.databinding.ItemRewardsHowWorksBinding
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 
 class FanRewardsNotSignedInDelegatesLambda3(
     val holder: DataBindingViewHolder,
-    val handler: zzbd,
+    val handler: FanRewardsNotSignedInFragment.ClickHandler,
     val classId: Int
 ) : Function1<List<Any?>, Unit> {
     /**

@@ -11,11 +11,11 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class FanRewardsBadge(
     val id: String,
-    val badgeType: BadgeType?,
+    val type: BadgeType?,
     val title: String,
-    val description: String?,
+    val details: String?,
     val terms: String?,
-    val imageUrl: String?,
+    val thumbnailUrl: String?,
     val maxOccurrence: Int,
     val earnedOccurrence: Int,
     val points: Int,
@@ -23,4 +23,10 @@ data class FanRewardsBadge(
     val startDate: Date?,
     val endDate: Date?,
     val owned: Boolean,
-) : Parcelable
+    // Set by RewardsBadgesStore: true for a copy taken from the member's earned list.
+    val isInEarnedStatus: Boolean = false,
+) : Parcelable {
+    val isLifetime: Boolean get() = type == BadgeType.LIFETIME
+
+    val isEarned: Boolean get() = earnedOccurrence > 0
+}

@@ -5,12 +5,23 @@ import android.graphics.PorterDuffColorFilter
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.google.android.gms.cast.zzt
+import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.RequestManager
 import com.google.android.material.button.MaterialButton
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.fanrewards.FanRewardsTierManager
+import com.garvedor.nascarmobile.databinding.ItemAllBadgesGridBinding
+import com.garvedor.nascarmobile.databinding.ItemEarnBadgeCardForGridBinding
+import com.garvedor.nascarmobile.databinding.ItemEarnPointsCardBindingImpl
+import com.garvedor.nascarmobile.databinding.ItemEarnPointsGridBindingImpl
 import com.garvedor.nascarmobile.databinding.ItemRewardsStatusBinding
 import com.garvedor.nascarmobile.model.RewardsTier
+import com.garvedor.nascarmobile.ui.BaseViewModel
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.about.delegates.FanRewardsCardViewModel
+import com.garvedor.nascarmobile.ui.adapter.CommonViewModelAdapter
 import com.garvedor.nascarmobile.ui.adapter.DslListAdapterDataBindingDelegate
+import com.garvedor.nascarmobile.ui.databinding.setDelegateItems
 import java.text.NumberFormat
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
@@ -23,7 +34,7 @@ import nl.dionsegijn.konfetti.core.models.Size
 
 fun ItemRewardsStatusBinding.animateCurrentTier(
         model: FanRewardsStatusViewModel,
-        fanRewardsTierManager: zzt,
+        fanRewardsTierManager: FanRewardsTierManager,
         animate: Boolean
 ) {
     val formatter = NumberFormat.getIntegerInstance()
@@ -40,11 +51,11 @@ fun ItemRewardsStatusBinding.animateCurrentTier(
     rewardsPointsProgress.setProgress(
             filledPercent,
             animate,
-            setNumberText = { progress ->
+            onProgressChanged = { progress ->
                 val tierPointsToShow = (tierPoints / filledPercent * progress)
                 rewardsPointsValue.text = formatter.format(tierPointsToShow.toInt())
             },
-            setFinishedText = {
+            onFinished = {
                 rewardsPointsValue.text = formatter.format(model.tierPoints.toInt())
                 fanRewardsTierManager.lastPoints = model.pointBalance
             },
@@ -57,7 +68,7 @@ fun ItemRewardsStatusBinding.animateToTier(
         tier: RewardsTier,
         toTier: RewardsTier,
         model: FanRewardsStatusViewModel,
-        fanRewardsTierManager: zzt
+        fanRewardsTierManager: FanRewardsTierManager
 ) {
     setTierColors(tier)
     // The status delegate always passes the same tier twice, so list binding always takes this
@@ -76,10 +87,10 @@ fun ItemRewardsStatusBinding.animateToTier(
 
         setTierColors(tier)
         rewardsPointsProgress.setProgress(100.0f, true,
-                setNumberText = { progress ->
+                onProgressChanged = { progress ->
                     rewardsPointsValue.text = formatter.format((remainingPoints / 100f * progress).toInt())
                 },
-                setFinishedText = {
+                onFinished = {
                     rewardsPointsValue.text = formatter.format(maxPoints)
                     fanRewardsTierManager.lastPoints = maxPoints
                     val nextTier = tier.getNextTier()
@@ -94,7 +105,7 @@ fun ItemRewardsStatusBinding.animateToTier(
                                         damping = 0.9f,
                                         spread = 360,
                                         colors = listOf(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF),
-                                        emitter = Emitter(duration = 100, TimeUnit.MILLISECONDS).max(100),
+                                        emitter = Emitter(100, TimeUnit.MILLISECONDS).max(100),
                                         position = Position.Relative(0.3, 0.3),
                                         shapes = listOf(Shape.Square, Shape.Circle),
                                         size = listOf(Size.SMALL, Size.MEDIUM, Size.LARGE)
@@ -165,7 +176,7 @@ fun RewardsTier.pointsProgress(
 /**
  * Header rows match FanRewardsHeaderViewModel and bind no data.
  */
-fun fanRewardsHeaderDelegate() = DslListAdapterDataBindingDelegate(
+fun fanRewardsHeaderDelegate(): AdapterDelegate<List<BaseViewModel>> = DslListAdapterDataBindingDelegate(
         R.layout.item_rewards_header,
         { item, _, _ -> item is FanRewardsHeaderViewModel },
         {},
@@ -175,8 +186,8 @@ fun fanRewardsHeaderDelegate() = DslListAdapterDataBindingDelegate(
 )
 
 fun fanRewardsStatusHeaderDelegate(
-        fanRewardsTierManager: zzt
-) = DslListAdapterDataBindingDelegate(
+        fanRewardsTierManager: FanRewardsTierManager
+): AdapterDelegate<List<BaseViewModel>> = DslListAdapterDataBindingDelegate(
         R.layout.item_rewards_status,
         { item, _, _ -> item is FanRewardsStatusViewModel },
         {
@@ -190,6 +201,83 @@ fun fanRewardsStatusHeaderDelegate(
                     model,
                     fanRewardsTierManager
             )
+        },
+        { parent, layoutId ->
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
+        }
+)
+
+/**
+ * The all-badges grid (FanRewardsAllBadgesViewModel): lifetime badges, or the season's on its
+ * second tab, in columnCount columns; a tap on a badge hands it to badgeClickHandler.
+ */
+fun fanRewardsDashDelegate(
+        glide: RequestManager,
+        badgeClickHandler: (FanRewardsBadge) -> Unit,
+        columnCount: Int
+): AdapterDelegate<List<BaseViewModel>> = DslListAdapterDataBindingDelegate(
+        R.layout.item_all_badges_grid,
+        { item, _, _ -> item is FanRewardsAllBadgesViewModel },
+        {
+            val gridBinding = binding as ItemAllBadgesGridBinding
+            gridBinding.badgesRecyclerView.layoutManager = GridLayoutManager(gridBinding.root.context, columnCount)
+            gridBinding.badgesRecyclerView.adapter =
+                    CommonViewModelAdapter(arrayOf(fanRewardsBadgeDelegate(glide, badgeClickHandler)))
+            bind {
+                val model = item as FanRewardsAllBadgesViewModel
+                gridBinding.tabLayout.setOnCheckedChangeListener { _, checkedId ->
+                    gridBinding.badgesRecyclerView.setDelegateItems(
+                            if (checkedId == R.id.tabSeason) model.fanRewardsSeasonBadges else model.fanRewardsTimeLifeBadges
+                    )
+                }
+            }
+        },
+        { parent, layoutId ->
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
+        }
+)
+
+private fun fanRewardsBadgeDelegate(
+        glide: RequestManager,
+        badgeClickHandler: (FanRewardsBadge) -> Unit
+): AdapterDelegate<List<BaseViewModel>> = DslListAdapterDataBindingDelegate(
+        R.layout.item_earn_badge_card_for_grid,
+        { item, _, _ -> item is FanRewardsBadgeViewModel },
+        {
+            val cardBinding = binding as ItemEarnBadgeCardForGridBinding
+            cardBinding.root.setOnClickListener { badgeClickHandler((item as FanRewardsBadgeViewModel).badge) }
+            bind { glide.load((item as FanRewardsBadgeViewModel).badge.thumbnailUrl).into(cardBinding.thumbnailView) }
+        },
+        { parent, layoutId ->
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
+        }
+)
+
+/**
+ * The earn-points cards (FanRewardsEarnPointsViewModel) in columnCount columns; a tap on a card
+ * hands it to cardClickHandler.
+ */
+fun fanRewardsDashDelegate(
+        columnCount: Int,
+        cardClickHandler: (FanRewardsCardViewModel) -> Unit
+): AdapterDelegate<List<BaseViewModel>> = DslListAdapterDataBindingDelegate(
+        R.layout.item_earn_points_grid,
+        { item, _, _ -> item is FanRewardsEarnPointsViewModel },
+        {
+            val gridBinding = binding as ItemEarnPointsGridBindingImpl
+            gridBinding.cardsRecyclerView.layoutManager = GridLayoutManager(gridBinding.root.context, columnCount)
+            gridBinding.cardsRecyclerView.adapter = CommonViewModelAdapter(arrayOf(DslListAdapterDataBindingDelegate(
+                    R.layout.item_earn_points_card,
+                    { item, _, _ -> item is FanRewardsCardViewModel },
+                    {
+                        (binding as ItemEarnPointsCardBindingImpl).earnPointsCard.setOnClickListener {
+                            cardClickHandler(item as FanRewardsCardViewModel)
+                        }
+                    },
+                    { parent, layoutId ->
+                        DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
+                    }
+            )))
         },
         { parent, layoutId ->
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
