@@ -117,6 +117,13 @@ data class LiveFeed(
         }
     }
 
+    companion object {
+        /**
+         * The feed that stands in while none has arrived or the request failed: no vehicles, no laps.
+         */
+        fun errorStub() = LiveFeed(0, 0.0, FlagState.UNDEFINED, 0, emptyList(), 0, Stage(0, 0, 0))
+    }
+
     @JsonClass(generateAdapter = true)
     data class Stage(
             @Json (name = "stage_num")

@@ -22,5 +22,9 @@ data class StandingsDriver(
     @Json(name = "car_no")                val carNo: String?,
     @Json(name = "manufacturer")          val manufacturer: String?,
     @Json(name = "delta_playoff")         val deltaPlayoff: Int?,
-    @Json(name = "projected_playoff_points") val projectedPlayoffPoints: Int
+    @Json(name = "projected_playoff_points") val projectedPlayoffPoints: Int,
+    // Wins in the current playoff round, and whether the driver is in the playoffs: absent in
+    // older feeds, which then read as no wins and every driver eligible.
+    @Json(name = "playoff_race_wins")     val playoffRaceWins: Int = 0,
+    @Json(name = "is_playoff_eligible")   val isPlayoffEligible: Boolean = true
 )

@@ -19,7 +19,7 @@ class StandingsDriverJsonAdapter(moshi: Moshi) : JsonAdapter<StandingsDriver>() 
   private val options: JsonReader.Options = JsonReader.Options.of("position", "driver_name",
       "points", "playoff_points", "playoff_rank", "delta_leader", "starts", "wins", "poles",
       "stage_1_wins", "stage_2_wins", "top_5", "top_10", "driver_id", "car_no", "manufacturer",
-      "delta_playoff", "projected_playoff_points")
+      "delta_playoff", "projected_playoff_points", "playoff_race_wins", "is_playoff_eligible")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "position")
 
@@ -33,6 +33,9 @@ class StandingsDriverJsonAdapter(moshi: Moshi) : JsonAdapter<StandingsDriver>() 
    * Uses the boxed Integer type so that a JSON null for delta_playoff reads as null rather than
    * failing, unlike intAdapter.
    */
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
+      emptySet(), "isPlayoffEligible")
+
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "deltaPlayoff")
 
@@ -59,6 +62,8 @@ class StandingsDriverJsonAdapter(moshi: Moshi) : JsonAdapter<StandingsDriver>() 
     var manufacturer: String? = null
     var deltaPlayoff: Int? = null
     var projectedPlayoffPoints: Int? = null
+    var playoffRaceWins: Int? = null
+    var isPlayoffEligible: Boolean? = null
     reader.beginObject()
     while (reader.hasNext()) {
       // selectName returns the key's index in options, or -1 for a key not listed there.
@@ -98,6 +103,9 @@ class StandingsDriverJsonAdapter(moshi: Moshi) : JsonAdapter<StandingsDriver>() 
         16 -> deltaPlayoff = nullableIntAdapter.fromJson(reader)
         17 -> projectedPlayoffPoints = intAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull("projectedPlayoffPoints", "projected_playoff_points", reader)
+        // Newer keys: a missing or null value keeps the default.
+        18 -> playoffRaceWins = nullableIntAdapter.fromJson(reader)
+        19 -> isPlayoffEligible = nullableBooleanAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -130,7 +138,9 @@ class StandingsDriverJsonAdapter(moshi: Moshi) : JsonAdapter<StandingsDriver>() 
         manufacturer = manufacturer,
         deltaPlayoff = deltaPlayoff,
         projectedPlayoffPoints = projectedPlayoffPoints ?: throw
-            Util.missingProperty("projectedPlayoffPoints", "projected_playoff_points", reader)
+            Util.missingProperty("projectedPlayoffPoints", "projected_playoff_points", reader),
+        playoffRaceWins = playoffRaceWins ?: 0,
+        isPlayoffEligible = isPlayoffEligible ?: true
     )
   }
 
@@ -178,6 +188,10 @@ class StandingsDriverJsonAdapter(moshi: Moshi) : JsonAdapter<StandingsDriver>() 
     nullableIntAdapter.toJson(writer, value.deltaPlayoff)
     writer.name("projected_playoff_points")
     intAdapter.toJson(writer, value.projectedPlayoffPoints)
+    writer.name("playoff_race_wins")
+    intAdapter.toJson(writer, value.playoffRaceWins)
+    writer.name("is_playoff_eligible")
+    writer.value(value.isPlayoffEligible)
     writer.endObject()
   }
 }

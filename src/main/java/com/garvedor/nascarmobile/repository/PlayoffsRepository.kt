@@ -2,7 +2,6 @@ package com.garvedor.nascarmobile.repository
 
 import android.content.res.Resources
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.ColorProvider
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
 import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
@@ -16,6 +15,9 @@ import com.garvedor.nascarmobile.model.StandingsDriver
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.ui.fragment.playoffs.models.PlayoffStandingModel
 import com.garvedor.nascarmobile.ui.fragment.playoffs.models.PlayoffsCutOffViewModel
+import com.garvedor.nascarmobile.ui.ext.orFalse
+import com.garvedor.nascarmobile.ui.ext.orZero
+import com.garvedor.nascarmobile.ui.fragment.live.LiveUrlGenerator.getLiveUrl
 import com.garvedor.nascarmobile.ui.util.formatDiff
 import com.garvedor.nascarmobile.ui.util.makeCarBadgeUrl
 import com.garvedor.nascarmobile.ui.util.removeDriverSpecialChars
@@ -27,7 +29,6 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 class PlayoffsRepository @Inject constructor(
-    private val colorProvider: ColorProvider,
     private val masterConfiguration: MasterConfiguration,
     private val feedsConfiguration: FeedsConfiguration,
     private val tsFeedsConfiguration: TSFeedsConfiguration,
@@ -95,8 +96,8 @@ class PlayoffsRepository @Inject constructor(
 
         val url: String =
             getLiveUrl(
-                pollingRate = delayMilis,
-                url = tsFeedsConfiguration.livePassingDataUrl,
+                timeToPollMilSec = delayMilis,
+                liveUrl = tsFeedsConfiguration.livePassingDataUrl,
                 debugSettings = debugSettings
             )
 
@@ -149,35 +150,36 @@ class PlayoffsRepository @Inject constructor(
                         // driver gets false and only later rows get true.
                         playoffItems.add(
                             PlayoffStandingModel(
-                                tvOrder = livePlayoff.tvSortOrder.toString(),
-                                carBadgeUrl = makeCarBadgeUrl(
+                                playoffRank = livePlayoff.tvSortOrder.toString(),
+                                carNoUrl = makeCarBadgeUrl(
                                     series = series,
-                                    config = imagePathsConfiguration,
-                                    driverCarNumber = livePlayoff.carNumber
+                                    imagePathsConfiguration = imagePathsConfiguration,
+                                    imageFilename = livePlayoff.carNumber
                                 ),
                                 driverName = livePlayoff.driver.removeDriverSpecialChars(),
-                                carMakeLogoUrl = manufacturerName?.let { mfr -> imagePathsConfiguration.makeMfrLogoUrl(mfr) },
+                                mfrLogoUrl = manufacturerName?.let { mfr -> imagePathsConfiguration.makeMfrLogoUrl(mfr) },
                                 points = livePlayoff.points.toString(),
-                                position = livePlayoff.racePos.toString(),
-                                raceWins = livePlayoff.playoffRoundRaceWins,
+                                runningPosition = livePlayoff.racePos.toString(),
+                                wins = livePlayoff.playoffRoundRaceWins,
                                 deltaPlayoff = formattedPlayoffsDiff,
-                                isCutOffAdded = isCutOffAdded
+                                underCutline = isCutOffAdded
                             )
                         )
 
                         // Only the first row marked as cutline gets a divider. Later cutline rows
                         // are ignored.
                         if (livePlayoff.isCutline && !isCutOffAdded) {
-                            val cutoffCopy = masterConfiguration.livePlayoffStandingsCutoffCopy[series.id].orEmpty()
+                            val cutoffCopy = masterConfiguration.standingsCutoffCopy[series.id].orEmpty()
                             playoffItems.add(
                                 PlayoffsCutOffViewModel(
                                     cutoffCopy,
-                                    colorProvider.applicationContext.getColor(
+                                    resources.getColor(
                                         when (series) {
-                                            Series.CUP -> R.color.cutoffLineSeries1
-                                            Series.XFINITY -> R.color.cutoffLineSeries2
-                                            Series.TRUCKS -> R.color.cutoffLineSeries3
-                                        }
+                                            Series._1 -> R.color.cutoffLineSeries1
+                                            Series._2 -> R.color.cutoffLineSeries2
+                                            Series._3 -> R.color.cutoffLineSeries3
+                                        },
+                                        null
                                     ),
                                     cutoffCopy.isNotEmpty()
                                 )
@@ -205,12 +207,13 @@ class PlayoffsRepository @Inject constructor(
                             first = cutoffRank,
                             second = PlayoffsCutOffViewModel(
                                 cutoffCopy,
-                                colorProvider.applicationContext.getColor(
+                                resources.getColor(
                                     when (series) {
-                                        Series.CUP -> R.color.cutoffLineSeries1
-                                        Series.XFINITY -> R.color.cutoffLineSeries2
-                                        Series.TRUCKS -> R.color.cutoffLineSeries3
-                                    }
+                                        Series._1 -> R.color.cutoffLineSeries1
+                                        Series._2 -> R.color.cutoffLineSeries2
+                                        Series._3 -> R.color.cutoffLineSeries3
+                                    },
+                                    null
                                 ),
                                 cutoffCopy.isNotEmpty()
                             )
@@ -221,23 +224,23 @@ class PlayoffsRepository @Inject constructor(
                     list.forEachIndexed { index, driver ->
                         playoffItems.add(
                             PlayoffStandingModel(
-                                tvOrder = driver.playoffRank.toString(),
-                                carBadgeUrl = makeCarBadgeUrl(
+                                playoffRank = driver.playoffRank.toString(),
+                                carNoUrl = makeCarBadgeUrl(
                                     series = series,
-                                    config = imagePathsConfiguration,
-                                    driverCarNumber = driver.carNo
+                                    imagePathsConfiguration = imagePathsConfiguration,
+                                    imageFilename = driver.carNo
                                 ),
                                 driverName = driver.driverName.removeDriverSpecialChars(),
-                                carMakeLogoUrl = driver.manufacturer?.let { masterConfiguration.carMakeTitleCodeMapping[it] }?.let { manufacturer ->
+                                mfrLogoUrl = driver.manufacturer?.let { masterConfiguration.carMakeTitleCodeMapping[it] }?.let { manufacturer ->
                                     imagePathsConfiguration.makeMfrLogoUrl(
                                         manufacturer
                                     )
                                 },
                                 points = driver.points.toString(),
-                                position = driver.position.toString(),
-                                raceWins = driver.playoffRaceWins,
+                                runningPosition = driver.position.toString(),
+                                wins = driver.playoffRaceWins,
                                 deltaPlayoff = if (driver.playoffRaceWins > 0) "" else driver.deltaPlayoff.formatDiff(resources),
-                                isCutOffAdded
+                                underCutline = isCutOffAdded
                             )
                         )
                         // The divider goes after the row whose playoffRank equals the cutoff rank,
@@ -257,7 +260,7 @@ class PlayoffsRepository @Inject constructor(
         // Fallback drivers come from the first emission of the combined flow. An empty emission
         // leaves the cache empty, so the next call fetches again.
         if (cachedFallbackDrivers.isEmpty()) {
-            cachedFallbackDrivers = driversRepository.getCombinedDriversFlow().first()
+            cachedFallbackDrivers = driversRepository.getCombinedDriversFlow().first().orEmpty().flatMap { it.orEmpty() }.filterNotNull()
         }
         // Vehicles are fetched only when nothing is cached, so calling this again never refreshes
         // a filled cache.

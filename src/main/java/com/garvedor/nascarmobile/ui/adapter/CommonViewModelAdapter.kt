@@ -34,4 +34,11 @@ class CommonViewModelAdapter(
         super.onViewDetachedFromWindow(holder)
         (holder as? DataBindingViewHolder)?.onDetachedFromWindow()
     }
+
+    /**
+     * Hands the list to the differ; the sheets and lists that observe a view model's items call it.
+     */
+    fun submitList(list: List<BaseViewModel>?) {
+        items = list
+    }
 }

@@ -41,7 +41,7 @@ class LivePlayoffsVM @Inject constructor(
             // The previous list stays visible while reloading, because only the flags change.
             _uiState.value = _uiState.value.copy(isLoading = true, error = null)
             try {
-                val playoffs = playoffsRepository.getPlayoffs(series, raceId)
+                val playoffs = playoffsRepository.mapPlayoffsData(playoffsRepository.getPlayoffs(series), series)
                 _uiState.value = LivePlayoffsUiState(error = null, playoffs = playoffs, isLoading = false)
             } catch (e: Exception) {
                 // A superseded request must rethrow its cancellation, otherwise it would be shown

@@ -1,0 +1,3 @@
+package com.garvedor.nascarmobile.ui.ext
+
+fun Boolean?.orFalse(): Boolean = this ?: false
