@@ -11,6 +11,9 @@ import com.google.gson.Gson
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ui.util.logException
 import io.reactivex.Observable
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.LinkedList
 import java.util.concurrent.CountDownLatch
 import org.greenrobot.essentials.StringUtils
@@ -623,6 +626,32 @@ class Gigya(
         } catch (e: Exception) {
             listener.onFail(e.getMessage())
         }
+    }
+
+    /** The first account that [getAccountInfo] delivers, for callers in coroutines; a failure throws. */
+    suspend fun getAccountInfo(useCache: Boolean): GigyaAccount = suspendCancellableCoroutine { continuation ->
+        getAccountInfo(object : GigyaResponseListener<GigyaAccount> {
+            override fun onSuccess(response: GigyaAccount) {
+                if (continuation.isActive) continuation.resume(response)
+            }
+
+            override fun onFail(msg: String) {
+                if (continuation.isActive) continuation.resumeWithException(IllegalStateException(msg))
+            }
+        }, useCache)
+    }
+
+    /** The account's token as [getAccountToken] delivers it, for callers in coroutines; a failure throws. */
+    suspend fun getAccountToken(): String = suspendCancellableCoroutine { continuation ->
+        getAccountToken(object : GigyaResponseListener<String> {
+            override fun onSuccess(response: String) {
+                if (continuation.isActive) continuation.resume(response)
+            }
+
+            override fun onFail(msg: String) {
+                if (continuation.isActive) continuation.resumeWithException(IllegalStateException(msg))
+            }
+        })
     }
 
     fun getAccountToken(listener: GigyaResponseListener<String>) {

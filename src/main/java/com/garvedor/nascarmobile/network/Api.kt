@@ -12,6 +12,7 @@ import com.garvedor.nascarmobile.model.DriveStreams
 import com.garvedor.nascarmobile.model.Driver
 import com.garvedor.nascarmobile.model.DriverInfo
 import com.garvedor.nascarmobile.model.DriverRace
+import com.garvedor.nascarmobile.model.FanRewardsCapillaryUrlResponse
 import com.garvedor.nascarmobile.model.FeaturedNewsBySeries
 import com.garvedor.nascarmobile.model.GalleryArticle
 import com.garvedor.nascarmobile.model.GalleryArticlesList
@@ -49,6 +50,7 @@ import com.garvedor.nascarmobile.model.WeatherFeed
 import com.garvedor.nascarmobile.model.highlights.LiveHighlight
 import com.garvedor.nascarmobile.model.highlights.SnappyTV
 import com.garvedor.nascarmobile.network.cache.Cache
+import com.garvedor.nascarmobile.ui.fragment.social.models.SocialCardFeedResponse
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import io.reactivex.Single
@@ -57,7 +59,10 @@ import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -71,6 +76,9 @@ class Api(
     val moshi: Moshi,
     val rawApi: RawApi
 ) {
+
+    /** Reads the feeds whose models are kotlinx-serialization classes; keys the models lack are skipped. */
+    val jsonKx = Json { ignoreUnknownKeys = true }
 
     val messages = hashMapOf(
         R.string.api_error_there_is_no_internet_connection
@@ -777,4 +785,17 @@ class Api(
     suspend fun articlesListSuspended(url: String, lifetimeInMillis: Long = 300000) = articlesList(url, lifetimeInMillis).await()
 
     suspend fun liveFeedSuspended(url: String, delayInSeconds: Long) = liveFeed(url, delayInSeconds).await()
+
+    suspend fun socialCardFeedSuspended(url: String, lifetimeInMillis: Long = 300000): SocialCardFeedResponse =
+        withContext(Dispatchers.IO) {
+            jsonKx.decodeFromString<SocialCardFeedResponse>(callRawString(rawApi.call(url), lifetimeInMillis))
+        }
+
+    // The page address for the signed-in fan: the account's token is posted as the account deletion posts it.
+    suspend fun rewardsCapillaryUrl(url: String, token: String, lifetimeInMillis: Long = 0): FanRewardsCapillaryUrlResponse =
+        withContext(Dispatchers.IO) {
+            jsonKx.decodeFromString<FanRewardsCapillaryUrlResponse>(
+                callRawString(rawApi.callPost(url, "{ \"token\": \"$token\"}"), lifetimeInMillis)
+            )
+        }
 }

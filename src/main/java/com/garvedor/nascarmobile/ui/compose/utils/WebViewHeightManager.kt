@@ -18,7 +18,7 @@ class WebViewHeightManager(private val store: AppPreferenceDataStore) {
     /**
      * SupervisorJob keeps one failed load or save from cancelling later ones.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * The load is asynchronous. Reads before it finishes see an empty cache, and loaded values

@@ -18,12 +18,12 @@ private class AboutLazyColumnContent(
 ) : (LazyListScope) -> Unit {
   override fun invoke(lazyListScope: LazyListScope) {
     // Keys are null, so rows are identified by position.
+    val itemContent = AboutMenuItemContent(items, textColor, dividerColor)
     lazyListScope.items(
         items.size,
         null,
         { null },
-        AboutMenuItemContent(items, textColor, dividerColor),
-    )
+    ) { itemContent(this, it) }
 
     lazyListScope.item { ExtraAboutContent(colors, state) }
   }

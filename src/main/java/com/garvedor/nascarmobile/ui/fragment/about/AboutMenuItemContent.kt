@@ -3,7 +3,7 @@ package com.garvedor.nascarmobile.ui.fragment.about
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -16,12 +16,11 @@ internal class AboutMenuItemContent(
 private val items: List<AboutMenuItem>,
 private val textColor: Color,
 private val dividerColor: Color
-) : (LazyItemScope, Int, Composer?, Int) -> Unit {
-  override fun invoke(
+) {
+  @Composable
+  operator fun invoke(
       lazyItemScope: LazyItemScope,
       i: Int,
-      composer: Composer?,
-      changed: Int,
   ) {
     // i must index into items. The destructuring depends on AboutMenuItem's component order (text,
     // onClick).

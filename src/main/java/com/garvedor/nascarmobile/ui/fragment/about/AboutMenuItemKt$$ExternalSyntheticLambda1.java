@@ -1,9 +1,8 @@
 package com.garvedor.nascarmobile.ui.fragment.about;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.room.util.CursorUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +23,7 @@ public final class AboutMenuItemKt$$ExternalSyntheticLambda1 implements Function
         ((Integer) changedArg).getClass();
         // Replays the call with a changed mask built from 1 rather than from the constructor
         // argument.
-        CursorUtil.AboutMenuItem_cf5BqRc(this.f$0, this.f$1, this.f$2, this.f$3, composer, Updater.updateChangedFlags(1));
+        AboutMenuItemKt.AboutMenuItem(this.f$0, this.f$1, this.f$2, this.f$3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

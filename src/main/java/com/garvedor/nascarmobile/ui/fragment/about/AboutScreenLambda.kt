@@ -1,10 +1,9 @@
 package com.garvedor.nascarmobile.ui.fragment.about
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
  /**
-  * Wraps AboutScreen as a (Composer?, Int) lambda. It passes the stored view model and the seven
+  * Calls AboutScreen with the stored view model and the seven
   * callbacks through in the same order.
   */
  private class AboutScreenLambda(
@@ -16,11 +15,9 @@ import androidx.compose.runtime.updateChangedFlags
  private val onFifthAction: () -> Unit,
  private val onSixthAction: () -> Unit,
  private val onSeventhAction: () -> Unit
-) : (Composer?, Int) -> Unit {
-  /**
-   * The incoming i is not forwarded. AboutScreen always receives updateChangedFlags(1).
-   */
-  public override fun invoke(composer: Composer?, i: Int) {
+) {
+  @Composable
+  operator fun invoke() {
     AboutScreen(
         vm,
         onFirstAction,
@@ -29,8 +26,6 @@ import androidx.compose.runtime.updateChangedFlags
         onFourthAction,
         onFifthAction,
         onSixthAction,
-        onSeventhAction,
-        composer,
-        updateChangedFlags(1))
+        onSeventhAction)
   }
 }
