@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.ui.viewmodel
 
+import com.garvedor.nascarmobile.model.Article
 import java.util.Date
 
 /**
@@ -14,5 +15,13 @@ class ArticleViewModel(
     val franchise: String,
     val desktopPath: String? = null,
     isMostPopular: Boolean = false,
-    isGarvedor75: Boolean = false
-) : MediaViewModel(id, title, createdDate, thumbnailUrl, isMostPopular = isMostPopular, isGarvedor75 = isGarvedor75)
+    isGarvedor75: Boolean = false,
+    // A gallery in an article pager: the pager shows it with the gallery page.
+    val isGallery: Boolean = false
+) : MediaViewModel(id, title, createdDate, thumbnailUrl, isMostPopular = isMostPopular, isGarvedor75 = isGarvedor75) {
+
+    constructor(article: Article) : this(
+        article.postId, article.title, article.publishedDate, article.mainImage,
+        article.path, article.franchise, article.desktopPath
+    )
+}

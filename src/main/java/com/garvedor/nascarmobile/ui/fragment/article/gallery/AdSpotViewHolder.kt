@@ -7,7 +7,7 @@ import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 
 class AdSpotViewHolder(
-    val binding: ItemAdSpotBinding,
+    binding: ItemAdSpotBinding,
     private val onBind: (ViewGroup) -> Unit,
     private val onUnbind: (ViewGroup) -> Unit
 ) : DataBindingViewHolder(binding) {
@@ -15,12 +15,12 @@ class AdSpotViewHolder(
     override fun bind(viewModel: BaseViewModel) {
         // Throws ClassCastException if the adapter pairs this holder with another model.
         viewModel as AdSpotViewModel
-        onBind(binding.adSpotView)
+        onBind((binding as ItemAdSpotBinding).adSpotView)
     }
 
     override fun unbind() {
         // The handler gets the ad container before the binding is released.
-        onUnbind(binding.adSpotView)
+        onUnbind((binding as ItemAdSpotBinding).adSpotView)
         binding.unbind()
     }
 

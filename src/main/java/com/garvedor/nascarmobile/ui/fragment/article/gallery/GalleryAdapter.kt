@@ -3,12 +3,11 @@ package com.garvedor.nascarmobile.ui.fragment.article.gallery
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView
-
 import com.garvedor.nascarmobile.databinding.ItemAdSpotBinding
 import com.garvedor.nascarmobile.databinding.ItemGalleryTitleBinding
 import com.garvedor.nascarmobile.databinding.ItemVerticalGalleryBinding
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdapter
+import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 
 class GalleryAdapter(
     private val layoutInflater: LayoutInflater,
@@ -29,7 +28,7 @@ class GalleryAdapter(
         return type
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder {
         return when (viewType) {
             0 -> GalleryTitleViewHolder(
                 ItemGalleryTitleBinding.inflate(layoutInflater, parent, false)

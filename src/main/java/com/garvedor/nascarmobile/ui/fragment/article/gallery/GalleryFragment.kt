@@ -6,18 +6,21 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
+import com.garvedor.nascarmobile.analytics.requireSerializable
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.databinding.FragmentGalleryBinding
 import com.garvedor.nascarmobile.ui.AdvertisementFragment.BannerId
 import com.garvedor.nascarmobile.ui.advertisement.AdvertisementLayout
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
+import com.garvedor.nascarmobile.ui.ext.getLongOrNull
+import com.garvedor.nascarmobile.ui.ext.navigateSafe
+import com.garvedor.nascarmobile.ui.ext.toast
 import com.garvedor.nascarmobile.ui.fragment.article.pager.AdvertisementLoadingInterface
 import com.garvedor.nascarmobile.ui.fragment.article.pager.BaseArticlePagerFragmentArgs
 import com.garvedor.nascarmobile.ui.handler.DefaultNavigateUpHandler
@@ -27,12 +30,10 @@ import javax.inject.Inject
  * Gallery screen: a vertical image list with one in-list ad slot and, on non-premium tablets, a
  * side ad slot. Ad layouts live in fields and are cleared on unbind.
  */
-class GalleryFragment : DataBindingAdvertisementFragment(R.layout.fragment_gallery) {
+class GalleryFragment : DataBindingAdvertisementFragment<FragmentGalleryBinding>(R.layout.fragment_gallery) {
     @Inject
     lateinit var viewModel: GalleryVM
-    override fun onBind(binding: ViewDataBinding, savedInstanceState: Bundle?) {
-        binding as FragmentGalleryBinding
-        binding.viewModel = viewModel
+    override fun onBind(binding: FragmentGalleryBinding, savedInstanceState: Bundle?) {
         binding.handler = DefaultNavigateUpHandler(this)
         val recyclerView = binding.recyclerView
         recyclerView.setHasFixedSize(true)
@@ -93,8 +94,7 @@ class GalleryFragment : DataBindingAdvertisementFragment(R.layout.fragment_galle
                     startActivity(Intent.createChooser(shareIntent, "Share"))
 
                     // track social shares and Appboy
-                    analyticsTrackerHelper.combinedAnalytics.trackSocialShares("email", title, "gallery")
-                    analyticsTrackerHelper.appboyHelper.trackEvent("Shared content")
+                    analyticsTrackerHelper.trackGalleryShare(title)
 
                 } catch (e: Exception) {
                     toast("Could not find any applications for share.")
@@ -108,7 +108,7 @@ class GalleryFragment : DataBindingAdvertisementFragment(R.layout.fragment_galle
         // Only tablets have the side slot. Premium users get the container hidden instead of an
         // ad.
         if (isTablet) {
-            if (!isPremium) {
+            if (!isPremiumUser()) {
                 if (adTabletSpotLayout == null) {
                     adTabletSpotLayout = AdvertisementLayout(recyclerView.context)
                     if (isResumed) {
@@ -127,7 +127,7 @@ class GalleryFragment : DataBindingAdvertisementFragment(R.layout.fragment_galle
         }
         // Observing with viewLifecycleOwner stops list updates once this view is destroyed.
         viewModel.galleryItems.observe(viewLifecycleOwner) { items ->
-            (binding.recyclerView.adapter as GalleryAdapter).submitList(items)
+            (binding.recyclerView.adapter as GalleryAdapter).models = items.toTypedArray()
         }
     }
 
@@ -170,7 +170,7 @@ class GalleryFragment : DataBindingAdvertisementFragment(R.layout.fragment_galle
      * Nulling the layouts makes the next bind build fresh ones.
      */
     override fun onUnbind() {
-        (binding() as FragmentGalleryBinding?)?.recyclerView?.removeOnScrollListener(adScrollListener)
+        binding()?.recyclerView?.removeOnScrollListener(adScrollListener)
         adSpotLayout = null
         adTabletSpotLayout = null
         super.onUnbind()
@@ -193,7 +193,7 @@ class GalleryFragment : DataBindingAdvertisementFragment(R.layout.fragment_galle
             super.onScrollStateChanged(recyclerView, newState)
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // With no binding or layout manager, the position counts as 0.
-                lastScrolledPosition = (((binding() as FragmentGalleryBinding?)?.recyclerView?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()) ?: 0
+                lastScrolledPosition = ((binding()?.recyclerView?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()) ?: 0
                 val windowNum = lastScrolledPosition / 3
                 if (lastReloadPosition != windowNum) {
                     lastReloadPosition = windowNum

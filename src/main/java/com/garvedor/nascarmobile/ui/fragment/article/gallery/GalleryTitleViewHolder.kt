@@ -6,4 +6,4 @@ import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 /**
  * Title rows bind a TitleViewModel and set no click listeners.
  */
-class GalleryTitleViewHolder(binding: ItemGalleryTitleBinding) : DataBindingViewHolder<ItemGalleryTitleBinding, TitleViewModel>(binding)
+class GalleryTitleViewHolder(binding: ItemGalleryTitleBinding) : DataBindingViewHolder(binding)

@@ -33,14 +33,14 @@ class ArticlesAdapter(
     override fun getItem(i: Int): Fragment {
         val article = items[i]
         return (if (article.isGallery)
-            fm.fragmentFactory.instantiate<GalleryFragment>().apply {
+            (fm.fragmentFactory.instantiate(GalleryFragment::class.java.classLoader!!, GalleryFragment::class.java.name) as GalleryFragment).apply {
                 arguments = Bundle().apply {
                     putSerializable("series", this@ArticlesAdapter.series)
                     // Gallery pages get no "path" key when the path is null.
                     article.path?.let { putString("path", it) }
                 }
             }
-        else fm.fragmentFactory.instantiate<ArticleFragment>().apply {
+        else (fm.fragmentFactory.instantiate(ArticleFragment::class.java.classLoader!!, ArticleFragment::class.java.name) as ArticleFragment).apply {
             arguments = Bundle().apply {
                 putString("path", article.path)
                 // An empty string stands in for a missing desktop path, so the key is always

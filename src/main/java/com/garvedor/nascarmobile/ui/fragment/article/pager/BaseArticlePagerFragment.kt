@@ -10,12 +10,16 @@ import androidx.viewpager.widget.ViewPager
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.Analytics
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
+import com.garvedor.nascarmobile.analytics.requireSerializable
 import com.garvedor.nascarmobile.appboy.AppboyHelper
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.databinding.FragmentArticlesPagerBinding
 import com.garvedor.nascarmobile.ui.AdvertisementFragment
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
+import com.garvedor.nascarmobile.ui.ext.getLongOrNull
+import com.garvedor.nascarmobile.ui.ext.gone
+import com.garvedor.nascarmobile.ui.ext.visible
 import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
 import com.garvedor.nascarmobile.ui.handler.DefaultNavigateUpHandler
 import com.garvedor.nascarmobile.ui.util.SimpleOnListChangedCallback
@@ -103,7 +107,7 @@ abstract class BaseArticlePagerFragment<VM : BaseArticlePagerVM>
         viewModel.articles.addOnListChangedCallback(articleChangeCallback)
     }
 
-    private var currentPos = 0
+    protected var currentPos = 0
     private val pageChangeCallback = object : ViewPager.OnPageChangeListener {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         }
@@ -176,7 +180,7 @@ abstract class BaseArticlePagerFragment<VM : BaseArticlePagerVM>
         // Target the banner at the passed franchise
         franchise?.let { banner.customTargeting = mapOf("Franchise" to it) }
         // A null franchise leaves whatever customTargeting the banner already has.
-        loadAdvertisement(container = R.id.advertisementBottomView, banner)
+        loadAdvertisement(resId = R.id.advertisementBottomView, banner)
     }
 
     private val articleChangeCallback = object : SimpleOnListChangedCallback<ObservableList<ArticleViewModel>>() {

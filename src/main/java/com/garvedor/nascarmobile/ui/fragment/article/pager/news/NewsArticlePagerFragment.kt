@@ -1,10 +1,10 @@
 package com.garvedor.nascarmobile.ui.fragment.article.pager.news
 
 import android.os.Bundle
-import com.garvedor.nascarmobile.analytics.getLongOrNull
 import com.garvedor.nascarmobile.analytics.requireSerializable
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.ui.advertisement.Banner
+import com.garvedor.nascarmobile.ui.ext.getLongOrNull
 import com.garvedor.nascarmobile.ui.fragment.article.pager.BaseArticlePagerFragment
 import com.garvedor.nascarmobile.ui.fragment.article.pager.BaseArticlePagerFragmentArgs
 import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel
@@ -13,8 +13,8 @@ class NewsArticlePagerFragment : BaseArticlePagerFragment<NewsArticlePagerVM>() 
 
     override lateinit var viewModel: NewsArticlePagerVM
 
-    override fun getScreenName() = "article"
-    override fun getBanner(): Banner {
+    override val screenName = "article"
+    override val banner: Banner get() {
         // getOrNull yields null when currentPos is outside the loaded list, such as before
         // articles arrive, so the article banner is used.
         return when (viewModel.articles.getOrNull(currentPos)?.isGallery) {

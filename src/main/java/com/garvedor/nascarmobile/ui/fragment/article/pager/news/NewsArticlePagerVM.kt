@@ -23,7 +23,8 @@ class NewsArticlePagerVM(
   lateinit var series: Series
   var itemPath: String? = null
 
-  override fun getArticles() {
+  @JvmName("loadArticles")
+  fun getArticles() {
     val featuredNewsUrl = feedsConfiguration.featuredNewsUrl
     val articlesCombinedUrl = feedsConfiguration.articlesCombinedUrl
     val galleriesCombinedUrl = feedsConfiguration.galleriesCombinedUrl
@@ -36,7 +37,7 @@ class NewsArticlePagerVM(
     // combineLatest emits only after all three feeds have emitted at least once; an error from any
     // of them goes to error instead.
     compositeDisposable.add(Observable.combineLatest(
-      api.featuredNews(featuredNewsUrl).toObservable(),
+      api.featuredNews(featuredNewsUrl, 300000).toObservable(),
       api.articlesList(articlesCombinedUrl).toObservable(),
       api.galleryArticlesList(galleriesCombinedUrl).toObservable(),
       MapFunc(series))
@@ -45,6 +46,12 @@ class NewsArticlePagerVM(
         ::setArticles,
         ::error
       ))
+  }
+
+  private fun setArticles(items: List<ArticleViewModel>) {
+    articles.clear()
+    articles.addAll(items)
+    done()
   }
 
   private inner class MapFunc(val series: Series) : Function3<FeaturedNewsBySeries, List<Article>, List<GalleryArticle>, ArrayList<ArticleViewModel>> {
@@ -57,9 +64,9 @@ class NewsArticlePagerVM(
       val result = arrayListOf<ArticleViewModel>()
       // Exhaustive over Series, so a new Series value needs a branch here.
       val currentSeriesFeatured = when (series) {
-        Series.CUP -> featuredItemsBySeries.series1
-        Series.XFINITY -> featuredItemsBySeries.series2
-        Series.TRUCKS -> featuredItemsBySeries.series3
+        Series._1 -> featuredItemsBySeries.series1
+        Series._2 -> featuredItemsBySeries.series2
+        Series._3 -> featuredItemsBySeries.series3
       }
       // The path matches either path or desktopPath; the plain article list is searched before the
       // featured list.
@@ -73,27 +80,26 @@ class NewsArticlePagerVM(
         when (currentItemFeatured) {
           is Article -> result.add(
             ArticleViewModel(
-              postId = currentItemFeatured.postId,
+              id = currentItemFeatured.postId,
               title = currentItemFeatured.title,
-              createdDate = currentItemFeatured.lastModifiedDate,
-              imageUrl = currentItemFeatured.mainImage,
+              createdDate = currentItemFeatured.publishedDate,
+              thumbnailUrl = currentItemFeatured.mainImage,
               path = currentItemFeatured.path,
-              series = currentItemFeatured.franchise,
+              franchise = currentItemFeatured.franchise,
               desktopPath = currentItemFeatured.desktopPath,
-              containGallery = false,
-              showTaboolaWidgets = currentItemFeatured.needToShowTaboola()
+              isGallery = false
             )
           )
           is FeaturedNewsBySeries.Article -> result.add(
             ArticleViewModel(
-              postId = currentItemFeatured.path.hashCode().toLong(),
+              id = currentItemFeatured.path.hashCode().toLong(),
               title = currentItemFeatured.title,
               createdDate = currentItemFeatured.lastModifiedDate,
-              imageUrl = currentItemFeatured.mainImage,
+              thumbnailUrl = currentItemFeatured.mainImage,
               path = currentItemFeatured.path,
-              series = currentItemFeatured.franchise,
+              franchise = currentItemFeatured.franchise,
               desktopPath = currentItemFeatured.desktopPath,
-              containGallery = galleries.any { it.path == currentItemFeatured.path || it.path == currentItemFeatured.desktopPath }
+              isGallery = galleries.any { it.path == currentItemFeatured.path || it.path == currentItemFeatured.desktopPath }
             )
           )
         }
@@ -106,15 +112,14 @@ class NewsArticlePagerVM(
           }
           .map {
             ArticleViewModel(
-              postId = it.postId,
+              id = it.postId,
               title = it.title,
-              createdDate = it.lastModifiedDate,
-              imageUrl = it.mainImage,
+              createdDate = it.publishedDate,
+              thumbnailUrl = it.mainImage,
               path = it.path,
-              series = it.franchise,
+              franchise = it.franchise,
               desktopPath = it.desktopPath,
-              containGallery = false,
-              showTaboolaWidgets = it.needToShowTaboola()
+              isGallery = false
             )
           })
         allArticles.addAll(galleries
@@ -123,13 +128,13 @@ class NewsArticlePagerVM(
           }
           .map {
             ArticleViewModel(
-              postId = it.galleryID,
+              id = it.galleryID,
               title = it.galleryTitle,
               createdDate = it.lastModifiedDate,
-              imageUrl = it.galleryThumb,
+              thumbnailUrl = it.galleryThumb,
               path = it.path,
-              series = it.galleryFranchise,
-              containGallery = true
+              franchise = it.galleryFranchise,
+              isGallery = true
             )
           })
         // Articles and galleries are mixed newest first; the sublist below caps at 40, so 25 items

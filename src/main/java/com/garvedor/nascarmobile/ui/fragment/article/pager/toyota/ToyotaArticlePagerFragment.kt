@@ -11,15 +11,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
 
-class ToyotaArticlePagerFragment : BaseArticlePagerFragment() {
+class ToyotaArticlePagerFragment : BaseArticlePagerFragment<ToyotaArticlePagerVM>() {
 
     /**
-     * Phone or tablet banner slot and size are picked once, when the fragment is constructed.
+     * Phone or tablet banner slot and size are picked once, on first use (isTablet needs the activity).
      */
-    override val banner = Banner(
-        if (isTablet) "main-sponsor-news-bottom-tablet-detail" else "main-sponsor-news-bottom-phone-detail",
-        if (isTablet) Banner.Size.DEFAULT_BOTTOM_TABLET else Banner.Size.DEFAULT_BOTTOM_PHONE
-    )
+    override val banner by lazy {
+        Banner(
+            if (isTablet) "main-sponsor-news-bottom-tablet-detail" else "main-sponsor-news-bottom-phone-detail",
+            if (isTablet) Banner.Size.DEFAULT_BOTTOM_TABLET else Banner.Size.DEFAULT_BOTTOM_PHONE
+        )
+    }
 
     @Inject
     override lateinit var viewModel: ToyotaArticlePagerVM
@@ -37,7 +39,7 @@ class ToyotaArticlePagerFragment : BaseArticlePagerFragment() {
         // main thread, and the observer is kept in compositeDisposable so clearing it cancels the
         // request.
         viewModel.api.articlesList(viewModel.toyotaConfiguration.articlesFeedUrl)
-            .map { it.sortedByDescending { article -> article.publishedDate.time } }
+            .map { it.sortedByDescending { article -> article.publishedDate.time }.map(::ArticleViewModel) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         viewModel.compositeDisposable.add(observer)
