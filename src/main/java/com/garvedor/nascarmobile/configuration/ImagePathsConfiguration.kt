@@ -31,8 +31,12 @@ class ImagePathsConfiguration(
 
     fun makeMfrLogoUrl(mfrCode: String) = carMakeUrl.replace("{car_make_code}", mfrCode)
 
-    fun makeTvBroadcasterLogoUrl(broadcaster: String) =
-        tvBroadcasterUrl.replace("{broadcaster_code}", broadcaster)
+    /**
+     * With inDarkMode the code takes a "_dark" suffix, so "FOX" gives the template filled with
+     * "FOX_dark", the logo drawn for dark backgrounds.
+     */
+    fun makeTvBroadcasterLogoUrl(broadcaster: String, inDarkMode: Boolean = false) =
+        tvBroadcasterUrl.replace("{broadcaster_code}", if (inDarkMode) "${broadcaster}_dark" else broadcaster)
 
     fun makeRadioBroadcasterLogoUrl(broadcaster: String) =
         tvBroadcasterUrl.replace("{broadcaster_code}", broadcaster)
@@ -43,8 +47,9 @@ class ImagePathsConfiguration(
     fun makeTrackPathUrl(trackId: Int) =
         trackPathUrl.replace("{track_id}", trackId.toString())
 
-    fun makeTrackLogoUrl(trackId: Int) =
-        trackUrl.replace("{track_id}", trackId.toString())
+    /** With isDarkTheme the id takes the same "_dark" suffix as the broadcaster logos. */
+    fun makeTrackLogoUrl(trackId: Int, isDarkTheme: Boolean = false) =
+        trackUrl.replace("{track_id}", if (isDarkTheme) "${trackId}_dark" else trackId.toString())
 
     /**
      * A parcel holds no field names, so this must write in exactly the order createFromParcel

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.configuration
 
+import com.garvedor.nascarmobile.model.BroadcastersResponse
 import com.garvedor.nascarmobile.model.PlayOffRound
 import kotlinx.parcelize.Parcelize
 
@@ -45,7 +46,12 @@ class MasterConfiguration(
     val doNotSellMyInformationUrl: String,
     val liveRaceSharingUrl: String,
     val signInBenefits: List<String>,
-    private val accountDeletionUrl: String
+    private val accountDeletionUrl: String,
+    val firstWeekendRaces: HashMap<Int, Int> = hashMapOf(),
+    val customWeekendScheduleBroadcasters: List<BroadcastersResponse.Broadcaster> = emptyList(),
+    val liveInAppStoryLabels: HashMap<Int, String> = hashMapOf(),
+    val additionalScheduleSessions: HashMap<String, List<Int>> = hashMapOf(),
+    val broadcasterLinks: HashMap<String, String> = hashMapOf()
 ) : Configuration {
 
     fun getAccountDeletionUrl() = accountDeletionUrl

@@ -134,6 +134,20 @@ class AppLiveStateProvider(
         }
 
     /**
+     * The home state (race id and run type) that the latest app state gives for seriesId 1 to 3;
+     * null before the first state arrives and for any other series.
+     */
+    fun getCurrentAppStateRaceInfo(seriesId: Int): AppLiveState.Home.State? {
+        val home = appLiveState.value?.home ?: return null
+        return when (seriesId) {
+            1 -> home.series1
+            2 -> home.series2
+            3 -> home.series3
+            else -> null
+        }
+    }
+
+    /**
      * The press-pass video takes precedence over enable-live. Each copy is tagged with its type,
      * and only an enabled one is returned.
      */

@@ -1,5 +1,8 @@
 package com.garvedor.nascarmobile.model
 
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -27,8 +30,13 @@ data class BroadcastersResponse(
      * @property raceInCar In-car camera feed information
      * @property racePractice Practice session broadcast information
      * @property raceQualifying Qualifying session broadcast information
+     *
+     * The general configuration's Master "CustomWeekendScheduleBroadcasters" lists entries of the same
+     * shape (read by BroadcastersResponse_BroadcasterJsonAdapter), kept in MasterConfiguration.
      */
     @Serializable
+    @Parcelize
+    @JsonClass(generateAdapter = true)
     data class Broadcaster(
         @SerialName("Race_Id")
         val raceId: Int,
@@ -44,5 +52,5 @@ data class BroadcastersResponse(
         val racePractice: String?,
         @SerialName("Race_Qualifying")
         val raceQualifying: String?
-    )
+    ) : Parcelable
 }

@@ -132,7 +132,17 @@ data class GeneralConfiguration(
         @Json(name = "DoNotSellMyInformationUrl") val doNotSellMyInformationUrl: String,
         @Json(name = "LiveRaceSharingUrl") val liveRaceSharingUrl: String,
         @Json(name = "SignInBenefits") val signInBenefits: List<String>,
-        @Json(name = "AccountDeletionUrl") val accountDeletionUrl: String
+        @Json(name = "AccountDeletionUrl") val accountDeletionUrl: String,
+        // Optional: race id per series id whose weekend schedule shows whatever its date.
+        @Json(name = "FirstWeekendRaces") val firstWeekendRaces: Map<Int, Int>? = null,
+        // Optional: per-race broadcasters that the weekend schedule shows instead of the feed's.
+        @Json(name = "CustomWeekendScheduleBroadcasters") val customWeekendScheduleBroadcasters: List<BroadcastersResponse.Broadcaster>? = null,
+        // Optional: story labels per series id for the live race's stories row.
+        @Json(name = "LiveInAppStoryLabels") val liveInAppStoryLabels: Map<Int, String>? = null,
+        // Optional: more race ids per race id (as text) whose sessions the weekend schedule lists too.
+        @Json(name = "AdditionalScheduleSessions") val additionalScheduleSessions: Map<String, List<Int>>? = null,
+        // Optional: web page per upper-cased broadcaster name, opened from the weekend schedule.
+        @Json(name = "BroadcasterLinks") val broadcasterLinks: Map<String, String>? = null
     ) {
         // The JSON keys stay "Title" and "Message" even if these properties are renamed, and both
         // are required.
@@ -500,7 +510,11 @@ data class GeneralConfiguration(
         @Json(name = "RaceWeatherFeedUrl") val raceWeatherFeedUrl: String,
         @Json(name = "TopHeadlinesFeedUrl") val topHeadlinesFeedUrl: String,
         @Json(name = "LiveHighlightsFeedUrl") val liveHighlightsFeedUrl: String,
-        @Json(name = "FanRewardsTriviaFeedUrl") val fanRewardsTriviaFeedUrl: String
+        @Json(name = "FanRewardsTriviaFeedUrl") val fanRewardsTriviaFeedUrl: String,
+        // Optional: the broadcasters of every race, as the weekend schedule reads them.
+        @Json(name = "ScheduleCombinedFeedUrl") val scheduleCombinedFeedUrl: String? = null,
+        // Optional: the live race's racing-insights results.
+        @Json(name = "RacingInsightsResultsUrl") val racingInsightsResultsUrl: String? = null
     ) {
         /**
          * Both URLs are required, so a payload missing either one fails parsing of the whole Feeds

@@ -24,7 +24,7 @@ internal class GeneralConfiguration_FeedsJsonAdapter(
       "MostPopularMediaUrl", "TSRelativeFeed", "SportvisionUrl", "ApplicationStateUrl",
       "ArPortalUrl", "ArSimulationUrl", "TimelineUrl", "LapAveragesUrl", "BettingOddsUrl",
       "RaceWeatherFeedUrl", "TopHeadlinesFeedUrl", "LiveHighlightsFeedUrl",
-      "FanRewardsTriviaFeedUrl")
+      "FanRewardsTriviaFeedUrl", "ScheduleCombinedFeedUrl", "RacingInsightsResultsUrl")
 
   /**
    * One map adapter serves both per-series fields. JSON object keys are strings, so each key must
@@ -40,6 +40,9 @@ internal class GeneralConfiguration_FeedsJsonAdapter(
    */
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "articlesCombinedUrl")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "scheduleCombinedFeedUrl")
 
   private val tSRelativeFeedAdapter: JsonAdapter<GeneralConfiguration.Feeds.TSRelativeFeed> =
       moshi.adapter(GeneralConfiguration.Feeds.TSRelativeFeed::class.java, emptySet(),
@@ -80,6 +83,8 @@ internal class GeneralConfiguration_FeedsJsonAdapter(
     var topHeadlinesFeedUrl: String? = null
     var liveHighlightsFeedUrl: String? = null
     var fanRewardsTriviaFeedUrl: String? = null
+    var scheduleCombinedFeedUrl: String? = null
+    var racingInsightsResultsUrl: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -121,6 +126,9 @@ internal class GeneralConfiguration_FeedsJsonAdapter(
             Util.unexpectedNull("liveHighlightsFeedUrl", "LiveHighlightsFeedUrl", reader)
         17 -> fanRewardsTriviaFeedUrl = stringAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull("fanRewardsTriviaFeedUrl", "FanRewardsTriviaFeedUrl", reader)
+        // Optional: a missing key or a null leaves them null.
+        18 -> scheduleCombinedFeedUrl = nullableStringAdapter.fromJson(reader)
+        19 -> racingInsightsResultsUrl = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -172,7 +180,9 @@ internal class GeneralConfiguration_FeedsJsonAdapter(
         liveHighlightsFeedUrl = liveHighlightsFeedUrl ?: throw
             Util.missingProperty("liveHighlightsFeedUrl", "LiveHighlightsFeedUrl", reader),
         fanRewardsTriviaFeedUrl = fanRewardsTriviaFeedUrl ?: throw
-            Util.missingProperty("fanRewardsTriviaFeedUrl", "FanRewardsTriviaFeedUrl", reader)
+            Util.missingProperty("fanRewardsTriviaFeedUrl", "FanRewardsTriviaFeedUrl", reader),
+        scheduleCombinedFeedUrl = scheduleCombinedFeedUrl,
+        racingInsightsResultsUrl = racingInsightsResultsUrl
     )
   }
 
@@ -223,6 +233,10 @@ internal class GeneralConfiguration_FeedsJsonAdapter(
     stringAdapter.toJson(writer, value_.liveHighlightsFeedUrl)
     writer.name("FanRewardsTriviaFeedUrl")
     stringAdapter.toJson(writer, value_.fanRewardsTriviaFeedUrl)
+    writer.name("ScheduleCombinedFeedUrl")
+    nullableStringAdapter.toJson(writer, value_.scheduleCombinedFeedUrl)
+    writer.name("RacingInsightsResultsUrl")
+    nullableStringAdapter.toJson(writer, value_.racingInsightsResultsUrl)
     writer.endObject()
   }
 }

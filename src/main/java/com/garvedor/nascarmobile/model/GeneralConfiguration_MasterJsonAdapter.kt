@@ -12,7 +12,7 @@ internal class GeneralConfiguration_MasterJsonAdapter(moshi: Moshi) : JsonAdapte
 
   /**
    * The position of each name here is the index selectName returns, and it must match the branch
-   * with the same number in fromJson. There are 38 names, so the indices run 0..37. Inserting a
+   * with the same number in fromJson. There are 43 names, so the indices run 0..42. Inserting a
    * name anywhere but the end shifts every later index and sends values into the wrong properties.
    */
   private val options: JsonReader.Options = JsonReader.Options
@@ -35,7 +35,9 @@ internal class GeneralConfiguration_MasterJsonAdapter(moshi: Moshi) : JsonAdapte
         "StandingsCutoffCopy", "MelmeTix",
         "ScheduleVirtualAssistantUrl",
         "DoNotSellMyInformationUrl", "LiveRaceSharingUrl",
-        "SignInBenefits", "AccountDeletionUrl")
+        "SignInBenefits", "AccountDeletionUrl", "FirstWeekendRaces",
+        "CustomWeekendScheduleBroadcasters", "LiveInAppStoryLabels", "AdditionalScheduleSessions",
+        "BroadcasterLinks")
 
   /**
    * The last argument to moshi.adapter is only a label. It names the first property served, but
@@ -118,6 +120,27 @@ internal class GeneralConfiguration_MasterJsonAdapter(moshi: Moshi) : JsonAdapte
   private val melmeTixAdapter: JsonAdapter<Master.MelmeTix> =
       moshi.adapter(Master.MelmeTix::class.java, emptySet(), "melmeTix")
 
+  private val nullableMapOfIntIntAdapter: JsonAdapter<Map<Int, Int>?> =
+      moshi.adapter(Types.newParameterizedType(Map::class.java, Int::class.javaObjectType,
+          Int::class.javaObjectType), emptySet(), "firstWeekendRaces")
+
+  private val nullableListOfBroadcasterAdapter: JsonAdapter<List<BroadcastersResponse.Broadcaster>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
+          BroadcastersResponse.Broadcaster::class.java), emptySet(), "customWeekendScheduleBroadcasters")
+
+  private val nullableMapOfIntStringAdapter: JsonAdapter<Map<Int, String>?> =
+      moshi.adapter(Types.newParameterizedType(Map::class.java, Int::class.javaObjectType,
+          String::class.java), emptySet(), "liveInAppStoryLabels")
+
+  private val nullableMapOfStringListOfIntAdapter: JsonAdapter<Map<String, List<Int>>?> =
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
+          Types.newParameterizedType(List::class.java, Int::class.javaObjectType)), emptySet(),
+          "additionalScheduleSessions")
+
+  private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
+          String::class.java), emptySet(), "broadcasterLinks")
+
   private val listOfStringAdapter: JsonAdapter<List<String>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
           "signInBenefits")
@@ -168,6 +191,11 @@ internal class GeneralConfiguration_MasterJsonAdapter(moshi: Moshi) : JsonAdapte
     var liveRaceSharingUrl: String? = null
     var signInBenefits: List<String>? = null
     var accountDeletionUrl: String? = null
+    var firstWeekendRaces: Map<Int, Int>? = null
+    var customWeekendScheduleBroadcasters: List<BroadcastersResponse.Broadcaster>? = null
+    var liveInAppStoryLabels: Map<Int, String>? = null
+    var additionalScheduleSessions: Map<String, List<Int>>? = null
+    var broadcasterLinks: Map<String, String>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -274,6 +302,12 @@ internal class GeneralConfiguration_MasterJsonAdapter(moshi: Moshi) : JsonAdapte
             "signInBenefits", "SignInBenefits", reader)
         37 -> accountDeletionUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "accountDeletionUrl", "AccountDeletionUrl", reader)
+        // The last five are optional: a missing key or a null leaves them null.
+        38 -> firstWeekendRaces = nullableMapOfIntIntAdapter.fromJson(reader)
+        39 -> customWeekendScheduleBroadcasters = nullableListOfBroadcasterAdapter.fromJson(reader)
+        40 -> liveInAppStoryLabels = nullableMapOfIntStringAdapter.fromJson(reader)
+        41 -> additionalScheduleSessions = nullableMapOfStringListOfIntAdapter.fromJson(reader)
+        42 -> broadcasterLinks = nullableMapOfStringStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -368,7 +402,12 @@ internal class GeneralConfiguration_MasterJsonAdapter(moshi: Moshi) : JsonAdapte
         signInBenefits = signInBenefits ?: throw Util.missingProperty("signInBenefits",
             "SignInBenefits", reader),
         accountDeletionUrl = accountDeletionUrl ?: throw Util.missingProperty("accountDeletionUrl",
-            "AccountDeletionUrl", reader)
+            "AccountDeletionUrl", reader),
+        firstWeekendRaces = firstWeekendRaces,
+        customWeekendScheduleBroadcasters = customWeekendScheduleBroadcasters,
+        liveInAppStoryLabels = liveInAppStoryLabels,
+        additionalScheduleSessions = additionalScheduleSessions,
+        broadcasterLinks = broadcasterLinks
     )
   }
 
@@ -460,6 +499,16 @@ internal class GeneralConfiguration_MasterJsonAdapter(moshi: Moshi) : JsonAdapte
     listOfStringAdapter.toJson(writer, value_.signInBenefits)
     writer.name("AccountDeletionUrl")
     stringAdapter.toJson(writer, value_.accountDeletionUrl)
+    writer.name("FirstWeekendRaces")
+    nullableMapOfIntIntAdapter.toJson(writer, value_.firstWeekendRaces)
+    writer.name("CustomWeekendScheduleBroadcasters")
+    nullableListOfBroadcasterAdapter.toJson(writer, value_.customWeekendScheduleBroadcasters)
+    writer.name("LiveInAppStoryLabels")
+    nullableMapOfIntStringAdapter.toJson(writer, value_.liveInAppStoryLabels)
+    writer.name("AdditionalScheduleSessions")
+    nullableMapOfStringListOfIntAdapter.toJson(writer, value_.additionalScheduleSessions)
+    writer.name("BroadcasterLinks")
+    nullableMapOfStringStringAdapter.toJson(writer, value_.broadcasterLinks)
     writer.endObject()
   }
 

@@ -3,6 +3,7 @@ package com.garvedor.nascarmobile.model
 import com.garvedor.nascarmobile.moshi.EstDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.time.Instant
 import java.util.Date
 
 @JsonClass(generateAdapter = true)
@@ -45,4 +46,7 @@ data class Race(
     @Json(name = "master_race_id") val masterRaceId: Int,
     @Json(name = "playoff_round") val playoffRound: Int,
     @Json(name = "inspection_complete") val inspectionComplete: Boolean
-)
+) {
+    /** The race date as an instant, as the weekend schedule compares it. */
+    val date: Instant get() = raceDate.toInstant()
+}

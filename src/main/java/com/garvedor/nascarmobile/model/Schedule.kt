@@ -11,5 +11,7 @@ public data class Schedule(
   @Json(name = "race_id") public val raceId: Int,
   @Json(name = "series_id") public val seriesId: Int,
   @Json(name = "run_type") public val runType: RunType,
-  @UtcDate @Json(name = "start_time_utc") public val startTimeUtc: Date
+  @UtcDate @Json(name = "start_time_utc") public val startTimeUtc: Date,
+  // Optional: the session's name ("Practice", "Busch Light Pole Qualifying" ...).
+  @Json(name = "event_name") public val eventName: String = ""
 )

@@ -17,7 +17,7 @@ public constructor(moshi: Moshi) : JsonAdapter<Schedule>() {
 
   // Each name's index here must match its branch in fromJson's when.
   private val options: JsonReader.Options = JsonReader.Options.of("race_id", "series_id",
-      "run_type", "start_time_utc")
+      "run_type", "start_time_utc", "event_name")
 
   // raceId and seriesId both use this one Int adapter.
   private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(),
@@ -31,11 +31,15 @@ public constructor(moshi: Moshi) : JsonAdapter<Schedule>() {
   private val dateAtUtcDateAdapter: JsonAdapter<Date> = moshi.adapter<Date>(Date::class.java,
       setOf(UtcDate()), "startTimeUtc")
 
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "eventName")
+
   public override fun fromJson(reader: JsonReader): Schedule {
     var raceId: Int? = null
     var seriesId: Int? = null
     var runType: RunType? = null
     var startTimeUtc: Date? = null
+    var eventName: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -48,6 +52,8 @@ public constructor(moshi: Moshi) : JsonAdapter<Schedule>() {
             "run_type", reader)
         3 -> startTimeUtc = dateAtUtcDateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startTimeUtc",
             "start_time_utc", reader)
+        // Optional: a missing key or a null gives an empty name.
+        4 -> eventName = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -63,7 +69,8 @@ public constructor(moshi: Moshi) : JsonAdapter<Schedule>() {
         seriesId = seriesId ?: throw Util.missingProperty("seriesId", "series_id", reader),
         runType = runType ?: throw Util.missingProperty("runType", "run_type", reader),
         startTimeUtc = startTimeUtc ?: throw Util.missingProperty("startTimeUtc", "start_time_utc",
-            reader)
+            reader),
+        eventName = eventName.orEmpty()
     )
   }
 
@@ -82,6 +89,8 @@ public constructor(moshi: Moshi) : JsonAdapter<Schedule>() {
     // Writing uses the same qualified adapter, so the output date format matches what fromJson
     // reads.
     dateAtUtcDateAdapter.toJson(writer, value_.startTimeUtc)
+    writer.name("event_name")
+    nullableStringAdapter.toJson(writer, value_.eventName)
     writer.endObject()
   }
 }

@@ -581,7 +581,12 @@ class ConfigUpdaterHelper(
                     doNotSellMyInformationUrl = doNotSellMyInformationUrl,
                     liveRaceSharingUrl = liveRaceSharingUrl,
                     signInBenefits = signInBenefits,
-                    accountDeletionUrl = accountDeletionUrl
+                    accountDeletionUrl = accountDeletionUrl,
+                    firstWeekendRaces = HashMap(firstWeekendRaces.orEmpty()),
+                    customWeekendScheduleBroadcasters = customWeekendScheduleBroadcasters.orEmpty(),
+                    liveInAppStoryLabels = HashMap(liveInAppStoryLabels.orEmpty()),
+                    additionalScheduleSessions = HashMap(additionalScheduleSessions.orEmpty()),
+                    broadcasterLinks = HashMap(broadcasterLinks.orEmpty())
             )
         }.also {
             Configuration.save(prefs, it)

@@ -113,13 +113,13 @@ class WeekendScheduleRepository(
     }
 
     suspend fun getRaceWeekend(
-        seasonId: Int,
         raceId: Int,
+        seriesId: Int,
     ): RaceWeekend? {
         return runCatching {
             // This return exits getRaceWeekend directly because runCatching is inline, so a
             // missing URL yields null without being logged.
-            val feedUrl = tsFeedsConfiguration.makeRaceWeekendUrl(seasonId, raceId) ?: return null
+            val feedUrl = tsFeedsConfiguration.makeRaceWeekendUrl(raceId, seriesId) ?: return null
             api.raceWeekendSuspended(feedUrl, 300_000L)
         }.onFailure { throwable ->
             when (throwable) {
