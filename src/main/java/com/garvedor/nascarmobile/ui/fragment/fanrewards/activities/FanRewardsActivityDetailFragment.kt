@@ -317,6 +317,10 @@ class FanRewardsActivityDetailFragment : DataBindingFragment<FragmentFanRewardsA
         mainNavController().navigateSafe(R.id.action_global_fanRewardsAllActivitiesFragment)
     }
 
+    fun openAllBadgesPage() {
+        mainNavController().navigateSafe(R.id.action_global_fanRewardsAllBadgesFragment)
+    }
+
     /**
      * Builds the observer for a single URL request: a non-blank uri opens the page and runs
      * openTrackingEvent; anything else shows a toast.
