@@ -28,6 +28,8 @@ import com.garvedor.nascarmobile.databinding.FragmentCompareBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDebugBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriveBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriveBindingSw720dpImpl;
+import com.garvedor.nascarmobile.databinding.FragmentDrivePocBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentDrivePocBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriveSeriesBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriverCardBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriverCardTabletBindingImpl;
@@ -2197,6 +2199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_articles_pager is invalid. Received: " + tag);
             }
             case  207: {
+                if ("layout/fragment_drive_poc_0".equals(tag)) {
+                    return new FragmentDrivePocBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/fragment_drive_poc_0".equals(tag)) {
+                    return new FragmentDrivePocBindingSw720dpImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_drive_poc is invalid. Received: " + tag);
             }
             case  208: {

@@ -1,7 +1,9 @@
 package com.garvedor.nascarmobile.configuration
 
+import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import com.garvedor.nascarmobile.common.RunType
 import com.garvedor.nascarmobile.debug.DebugSettings
 import com.garvedor.nascarmobile.ui.ext.emptyString
 
@@ -21,7 +23,10 @@ class FeedsConfiguration(
   private val lapAveragesUrl: HashMap<Int, String>,
   private val bettingOddsUrl: HashMap<Int, String>,
   private val raceWeatherFeedUrl: HashMap<Int, String>,
-  val fanRewardsTriviaFeedUrl: String
+  val fanRewardsTriviaFeedUrl: String,
+  val racingInsightsResultsUrl: String = emptyString(),
+  val scheduleCombinedFeedUrl: String = emptyString(),
+  val authorizationHeaderValue: String = emptyString()
 ) : Configuration {
 
   override fun describeContents(): Int = 0
@@ -63,6 +68,9 @@ class FeedsConfiguration(
     raceWeatherFeedUrl.forEach { k, v -> out.writeInt(k).also { out.writeString(v) } }
 
     out.writeString(fanRewardsTriviaFeedUrl)
+    out.writeString(racingInsightsResultsUrl)
+    out.writeString(scheduleCombinedFeedUrl)
+    out.writeString(authorizationHeaderValue)
   }
 
   /**
@@ -160,6 +168,9 @@ class FeedsConfiguration(
             repeat(size) { map[parcel.readInt()] = parcel.readString()!! }
           }
         },
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
         parcel.readString()!!
       )
     }
@@ -174,6 +185,17 @@ class FeedsConfiguration(
      */
     @JvmField
     val CREATOR: Parcelable.Creator<FeedsConfiguration> = Creator()
+
+    /**
+     * The racing-insights feeds take the event as query parameters; run types are numbered as the
+     * feeds number them (practice 1 ... post race 5).
+     */
+    fun getUrlAndAddParams(url: String, seriesId: Int, raceId: Int, runType: RunType): String =
+      Uri.parse(url).buildUpon()
+        .appendQueryParameter("series_id", "$seriesId")
+        .appendQueryParameter("race_id", "$raceId")
+        .appendQueryParameter("run_type", "${runType.ordinal + 1}")
+        .build().toString()
 
     /**
      * All maps are empty, so every make*Url call returns null, except betting odds when a debug

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.ui.BaseViewModel;
-import com.garvedor.nascarmobile.ui.fragment.live.drive.card.dashboard.DriverDashboardFragment$GearVM;
+import com.garvedor.nascarmobile.ui.fragment.live.drive.card.dashboard.DriverDashboardFragment;
 
 /**
  * Shows the gear view model's gear string in one text view. Nothing here is observed, so only
@@ -20,7 +20,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.drive.card.dashboard.DriverDas
 public final class ItemGearBindingImpl extends ViewDataBinding {
     public final TextView nameView;
     public long mDirtyFlags;
-    public DriverDashboardFragment$GearVM mViewModel;
+    public DriverDashboardFragment.GearVM mViewModel;
 
     public ItemGearBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
@@ -46,7 +46,7 @@ public final class ItemGearBindingImpl extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DriverDashboardFragment$GearVM vm = this.mViewModel;
+        DriverDashboardFragment.GearVM vm = this.mViewModel;
         // Bit 1 comes from setVariable and bit 2 from invalidateAll; mask 3 matches either. A null
         // view model clears the text.
         String text = (vm == null || (dirtyFlags & 3L) == 0L) ? null : vm.gear;
@@ -80,7 +80,7 @@ public final class ItemGearBindingImpl extends ViewDataBinding {
         if (BR.viewModel != variableId) {
             return false;
         }
-        this.mViewModel = (DriverDashboardFragment$GearVM) model;
+        this.mViewModel = (DriverDashboardFragment.GearVM) model;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -16,6 +16,10 @@ data class RaceWeekend(
     @Json(name = "weekend_race") val weekendRace: List<WeekendRace>?,
     @Json(name = "weekend_runs") val weekendRuns: List<WeekendRun>?
 ) {
+    /** Whether the weekend's race runs four stages: its fourth stage has laps. */
+    val race_fourstageracing: Boolean
+        get() = (weekendRace?.firstOrNull()?.stage4Laps ?: 0) > 0
+
     @JsonClass(generateAdapter = true)
     data class WeekendRace(
         @Json(name = "race_id") val raceId: Int,

@@ -140,7 +140,7 @@ public class SportVision {
     public String mUrl;
     public long mRaceMessageTimeout;
     public final DefaultNetworkService networkService;
-    public final List<Object> mServiceListeners = new ArrayList<>();
+    public final List<ISportVisionListener> mServiceListeners = new ArrayList<>();
     public int mReconnectTimes;
     public ServiceHandler mServiceHandler;
     public Looper mLooper;
@@ -381,16 +381,13 @@ public class SportVision {
     }
 
     public final void onStateChange(State state) {
-        List<Object> listeners;
+        List<ISportVisionListener> listeners;
         synchronized (mServiceListenersMutex) {
             listeners = new ArrayList<>(mServiceListeners);
         }
 
-        for (Object listener : listeners) {
-            // no listener type is known here, so a registered listener is rejected
-            if (listener != null) {
-                throw new ClassCastException();
-            }
+        for (ISportVisionListener listener : listeners) {
+            listener.onStateChange(state);
         }
     }
 
@@ -474,6 +471,27 @@ public class SportVision {
             if (!mBroadcastListeners.contains(listener)) {
                 mBroadcastListeners.add(listener);
             }
+        }
+    }
+
+    /**
+     * Null and duplicate listeners are ignored, as for broadcast listeners.
+     */
+    public void addListener(ISportVisionListener listener) {
+        if (listener == null) {
+            return;
+        }
+
+        synchronized (mServiceListenersMutex) {
+            if (!mServiceListeners.contains(listener)) {
+                mServiceListeners.add(listener);
+            }
+        }
+    }
+
+    public void removeListener(ISportVisionListener listener) {
+        synchronized (mServiceListenersMutex) {
+            mServiceListeners.remove(listener);
         }
     }
 
@@ -593,32 +611,24 @@ public class SportVision {
     }
 
     public final void listenersMessageReceived(char messageType, GarvedorMessageBase message) {
-        List<Object> listeners;
+        List<ISportVisionListener> listeners;
         synchronized (mServiceListenersMutex) {
             listeners = new ArrayList<>(mServiceListeners);
         }
 
-        for (Object listener : listeners) {
-            // no listener type is known here, so a registered listener cannot be notified
-            if (listener != null) {
-                throw new ClassCastException();
-            }
-            throw new NullPointerException();
+        for (ISportVisionListener listener : listeners) {
+            listener.onMessageReceived(messageType, message);
         }
     }
 
     public final void listenersMessageReceived(String message) {
-        List<Object> listeners;
+        List<ISportVisionListener> listeners;
         synchronized (mServiceListenersMutex) {
             listeners = new ArrayList<>(mServiceListeners);
         }
 
-        for (Object listener : listeners) {
-            // no listener type is known here, so a registered listener cannot be notified
-            if (listener != null) {
-                throw new ClassCastException();
-            }
-            throw new NullPointerException();
+        for (ISportVisionListener listener : listeners) {
+            listener.onMessageReceived(message);
         }
     }
 

@@ -16,7 +16,7 @@ public class RaceStatusMessage extends GarvedorMessageBase {
     public final int lastFlagChangeLap;
     public final int numCars;
     public final int skyDarkness;
-    public final List cars = new ArrayList();
+    public final List<CarStatus> cars = new ArrayList<>();
 
     public RaceStatusMessage( ByteBuffer buf ) {
 
@@ -64,7 +64,7 @@ public class RaceStatusMessage extends GarvedorMessageBase {
         return skyDarkness;
     }
 
-    public final List getCars() {
+    public final List<CarStatus> getCars() {
         return cars;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +15,7 @@ import com.garvedor.nascarmobile.configuration.ImaConfiguration
 import com.garvedor.nascarmobile.databinding.FragmentDrivePocBinding
 import com.garvedor.nascarmobile.debug.DebugSettings
 import com.garvedor.nascarmobile.model.VideoForPlay
+import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.garvedor.nascarmobile.ui.AdvertisementFragment.BannerId
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
@@ -22,7 +23,10 @@ import com.garvedor.nascarmobile.ui.fragment.live.drive.DriveFragmentArgs
 import com.garvedor.nascarmobile.ui.fragment.live.drive.LiveCameraViewModel
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LeaderboardCameraListener
 import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
-import com.garvedor.nascarmobile.ui.util.DefaultDividerItemDecoration
+import com.garvedor.nascarmobile.ui.ext.mainNavController
+import com.garvedor.nascarmobile.ui.ext.navigateSafe
+import com.garvedor.nascarmobile.ui.ext.requireInt
+import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.FullscreenHelper
 import com.garvedor.nascarmobile.ui.util.LiveCameraPlayingStateManager
 import com.garvedor.nascarmobile.ui.video.BaseVideoView
@@ -39,7 +43,7 @@ import timber.log.Timber
  * Live in-car camera screen: a camera list with one video player above it, bottom and right ad
  * slots, and fullscreen handling through FullscreenHelper.
  */
-class DrivePocFragment : DataBindingAdvertisementFragment(R.layout.fragment_drive_poc),
+class DrivePocFragment : DataBindingAdvertisementFragment<FragmentDrivePocBinding>(R.layout.fragment_drive_poc),
         OnFullscreenInteraction,
         LeaderboardCameraListener {
     lateinit var camerasAdapter: LivePocCamerasAdapter
@@ -48,6 +52,7 @@ class DrivePocFragment : DataBindingAdvertisementFragment(R.layout.fragment_driv
     @Inject lateinit var analyticsTrackerHelper: AnalyticsTrackerHelper
     @Inject lateinit var imaConfiguration: ImaConfiguration
     @Inject lateinit var debugSettings: DebugSettings
+    @Inject lateinit var oneTrustManager: OneTrustManager
     private val fullscreenHelper = FullscreenHelper(this)
     private var videoView: BaseVideoView? = null
     private var openCameraId: Int? = null
@@ -107,8 +112,8 @@ class DrivePocFragment : DataBindingAdvertisementFragment(R.layout.fragment_driv
         }
     }
 
-    override fun onBind(binding: ViewDataBinding, savedInstanceState: Bundle?) {
-        (binding as FragmentDrivePocBinding).apply {
+    override fun onBind(binding: FragmentDrivePocBinding, savedInstanceState: Bundle?) {
+        binding.apply {
             viewModel = this@DrivePocFragment.viewModel
             recyclerView.apply {
                 addItemDecoration(
@@ -133,11 +138,7 @@ class DrivePocFragment : DataBindingAdvertisementFragment(R.layout.fragment_driv
 
         viewModel.liveCamerasLiveData.observe(viewLifecycleOwner, LiveCamerasObserver(this))
         viewModel.appLiveState?.live?.liveStatus?.let {
-            analyticsTrackerHelper.trackScreen(
-                    "live:in-car_cameras",
-                    it.seriesId
-            )
-            analyticsTrackerHelper.appboyHelper.trackEvent("Engaged with Drive")
+            analyticsTrackerHelper.trackDriveScreen(it.seriesId)
         }
 
         savedInstanceState?.apply {
@@ -151,13 +152,13 @@ class DrivePocFragment : DataBindingAdvertisementFragment(R.layout.fragment_driv
      * Guests are treated like premium users when choosing how a camera plays.
      */
     private fun isPremium(): Boolean =
-            viewModel.isPremium || viewModel.isGuest
+            viewModel.isPremium.get() || viewModel.isGuest
 
     /**
      * The bottom slot gets a tablet or phone banner. The right slot is listed without a banner; on
      * tablets onStart loads it.
      */
-    override fun banners(): Array<BannerId?> =
+    override fun banners(): Array<BannerId> =
             arrayOf(
                     if (isTablet) BannerId(
                             R.id.advertisementBottomView,
@@ -222,10 +223,10 @@ class DrivePocFragment : DataBindingAdvertisementFragment(R.layout.fragment_driv
         // The callback returns true only when a player was set up for the model. It returns false
         // when there is no binding or sign-in is required first.
         camerasAdapter = LivePocCamerasAdapter(layoutInflater) { model ->
-            val binding = binding<FragmentDrivePocBinding>()
+            val binding = binding()
             if (binding != null) {
                 if (viewModel.isSignInRequiredForDrive()) {
-                    mainNavController.navigateSafe(
+                    mainNavController().navigateSafe(
                             R.id.action_global_requiredSignInFragment,
                             bundleOf(
                                     "title" to getString(R.string.drive_login_title),
@@ -316,8 +317,8 @@ class DrivePocFragment : DataBindingAdvertisementFragment(R.layout.fragment_driv
     fun processCameraVideo(
             videoView: BaseVideoView?,
             cameraId: Int,
-            cameraStreamUrl: String?,
-            cameraTitle: String?,
+            cameraStreamUrl: String,
+            cameraTitle: String,
             is360: Boolean = false
     ) {
         // The camera id in string form becomes the video id, the title is passed in two places,
@@ -327,6 +328,7 @@ class DrivePocFragment : DataBindingAdvertisementFragment(R.layout.fragment_driv
                 cameraTitle,
                 cameraStreamUrl,
                 Date(),
+                null,
                 viewModel.franchise,
                 cameraTitle
         )
@@ -334,21 +336,23 @@ class DrivePocFragment : DataBindingAdvertisementFragment(R.layout.fragment_driv
         videoView?.initializeAndPlay(
                 lifecycle,
                 videoForPlay,
+                oneTrustManager,
                 !isTablet,
                 true,
                 isPremium,
                 viewModel.gigyaUidProvider,
-                isRotatable = is360,
-                activity = activity
+                is360,
+                false,
+                activity
         )
         // Tracked even when videoView is null and nothing was played.
-        analyticsTrackerHelper.appboyHelper.trackEvent("Watched an in-car camera")
+        analyticsTrackerHelper.trackWatchedCarCamera()
     }
 
     override fun onUnbind() {
         // Tears down the player and clears the selected and disabled flags on all camera models,
         // so they are not left locked or selected.
-        binding<FragmentDrivePocBinding>()?.videoContainerView?.removeAllViews()
+        binding()?.videoContainerView?.removeAllViews()
         videoView?.destroy()
         viewModel.liveCamerasLiveData.value?.forEach { model ->
             model.isSelected = false
@@ -381,6 +385,30 @@ class DrivePocFragment : DataBindingAdvertisementFragment(R.layout.fragment_driv
             viewModel.liveCamerasLiveData.value?.forEach { model ->
                 model.isDisabled.set(!isEnabled)
             }
+        }
+    }
+
+    /**
+     * Shows each camera list with the selection carried over by camera id, then opens the camera
+     * asked for before the list came (a leaderboard tap, a restored state or a sign-in return).
+     */
+    private class LiveCamerasObserver(private val fragment: DrivePocFragment) : Observer<List<LiveCameraViewModel>> {
+        override fun onChanged(value: List<LiveCameraViewModel>) {
+            with(fragment) { show(value) }
+        }
+
+        private fun DrivePocFragment.show(value: List<LiveCameraViewModel>) {
+            @Suppress("UNCHECKED_CAST")
+            val previous = camerasAdapter.models as Array<LiveCameraViewModel>?
+            value.forEach { camera -> camera.isSelected = previous?.firstOrNull { it.id == camera.id }?.isSelected ?: false }
+            camerasAdapter.models = value.toTypedArray()
+            // A camera asked for before sign-in is opened once more; if sign-in is still required
+            // the request is dropped, so the sign-in screen does not open again.
+            if (signInRequest) {
+                signInRequest = false
+                if (viewModel.isSignInRequiredForDrive()) openCameraId = null
+            }
+            openCameraId?.let { onCameraClick(it) }
         }
     }
 

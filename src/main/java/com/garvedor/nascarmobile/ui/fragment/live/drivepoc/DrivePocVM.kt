@@ -56,11 +56,11 @@ class DrivePocVM(
     val liveCamerasLiveData: LiveData<List<LiveCameraViewModel>> = mutableLiveCamerasLiveData
     private var latestStatusMessage: RaceStatusMessage? = null
     private var liveCameras: List<LiveCameraViewModel> = emptyList()
-    val gigyaUidProvider = SimpleProvider<String?>()
+    val gigyaUidProvider = SimpleProvider<String>()
     val franchise: String
 
     init {
-        gigya.loadAndProvideGigyaUid(gigyaUidProvider)
+        loadAndProvideGigyaUid(gigya, gigyaUidProvider)
 
         val franchises = dfpConfiguration.driveScreenFranchiseVariants
         // The franchise is chosen once per view model: empty with no variants, the only entry with
@@ -103,8 +103,12 @@ class DrivePocVM(
         sportVision.addBroadcastListener(this)
         sportVision.addListener(this)
         // The timeout is configured in seconds and converted to milliseconds, so 30 becomes 30000.
-        sportVision.start("wss://test.feed.example:443/raceviewmobi", masterConfiguration.feedMaxRetries, TimeUnit.SECONDS.toMillis(masterConfiguration.feedRequestTimeOut))
+        sportVision.start("wss://test.feed.example:443/raceviewmobi", masterConfiguration.feedMaxRetries, TimeUnit.SECONDS.toMillis(masterConfiguration.feedRequestTimeOut.toLong()))
     }
+
+    /** A viewer who has not signed in. */
+    val isGuest: Boolean
+        get() = !gigya.isSignedIn()
 
     fun isSignInRequiredForDrive(): Boolean =
         !isPremium.get() && gigya.isSignedIn() == false && masterConfiguration.singleSignOnRequiredForDrive

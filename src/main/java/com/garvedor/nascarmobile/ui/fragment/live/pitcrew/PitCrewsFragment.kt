@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.databinding.ViewDataBinding
 
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
@@ -17,14 +18,14 @@ import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.fragment.live.pitcrew.delegates.PitCrewDelegateBinder
 import com.garvedor.nascarmobile.ui.fragment.live.pitcrew.delegates.PitCrewDelegateCreator
 import com.garvedor.nascarmobile.ui.fragment.live.pitcrew.delegates.PitCrewDelegateMatcher
-import com.garvedor.nascarmobile.ui.fragment.news.Hilt_NewsFragment
+import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
 import com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterFragmentArgs
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PitCrewsFragment : Hilt_NewsFragment<FragmentPitCrewsBinding>(R.layout.fragment_pit_crews) {
+class PitCrewsFragment : DataBindingAdvertisementFragment<FragmentPitCrewsBinding>(R.layout.fragment_pit_crews) {
 
     companion object
 
@@ -48,12 +49,12 @@ class PitCrewsFragment : Hilt_NewsFragment<FragmentPitCrewsBinding>(R.layout.fra
     override fun onBind(binding: FragmentPitCrewsBinding, savedInstanceState: Bundle?) {
         val adapter = CommonViewModelAdapter(
             // Pit crew
-            DslListAdapterDataBindingDelegate<PitCrewVM, ItemPitCrewBinding>(
-                layout = R.layout.item_pit_crew,
-                inflater = PitCrewDelegateCreator,
-                matcher = PitCrewDelegateMatcher,
-                binding = PitCrewDelegateBinder
-            ),
+            arrayOf(DslListAdapterDataBindingDelegate(
+                layoutId = R.layout.item_pit_crew,
+                isForViewType = PitCrewDelegateMatcher,
+                onBindViewHolder = PitCrewDelegateBinder,
+                onCreateViewHolder = { parent, layoutId -> PitCrewDelegateCreator(parent, layoutId) as ViewDataBinding }
+            )),
         )
 
         binding.recyclerView.apply {
@@ -61,7 +62,7 @@ class PitCrewsFragment : Hilt_NewsFragment<FragmentPitCrewsBinding>(R.layout.fra
             itemAnimator = null
             // Tablets show a three-column grid and phones show a single column.
             layoutManager =
-                if (isTablet()) GridLayoutManager(requireContext(), 3)
+                if (isTablet) GridLayoutManager(requireContext(), 3)
                 else LinearLayoutManager(requireContext())
             this.adapter = adapter
         }
@@ -87,14 +88,14 @@ class PitCrewsFragment : Hilt_NewsFragment<FragmentPitCrewsBinding>(R.layout.fra
         // The banner id and size follow the device type. Either banner goes into
         // advertisementBottomView.
         val bannerAttributes =
-            if (isTablet())
+            if (isTablet)
                 Banner(
-                    id = "live-pit-crew-bottom-tablet",
+                    name = "live-pit-crew-bottom-tablet",
                     size = Banner.Size.DEFAULT_BOTTOM_TABLET
                 )
             else
                 Banner(
-                    id = "live-pit-crew-bottom-phone",
+                    name = "live-pit-crew-bottom-phone",
                     size = Banner.Size.DEFAULT_BOTTOM_PHONE
                 )
 

@@ -53,17 +53,18 @@ class PitCrewsVM (
                     FeedsConfiguration.getUrlAndAddParams(feedsConfiguration.racingInsightsResultsUrl, seriesId, raceId, runType),
                     300000L
             ).results.sortedBy { it.carNumber }.map {
+                // PitCrewViewModel is Java: its ten strings go in order, car badge first.
                 PitCrewViewModel(
-                        carImageUrl = imagePathsConfiguration.makeCarBadgeUrl(seriesId, it.carNumber),
-                        teamOwner = orDash(resources, it.teamOwner),
-                        driverNameTag = orDash(resources, it.driverNameTag),
-                        crewChiefNameTag = orDash(resources, it.crewChiefNameTag),
-                        spotterNameTag = orDash(resources, it.spotterNameTag),
-                        rearTireChangerNameTag = orDash(resources, it.rearTireChangerNameTag),
-                        frontTireChangerNameTag = orDash(resources, it.frontTireChangerNameTag),
-                        tireCarrierNameTag = orDash(resources, it.tireCarrierNameTag),
-                        jackManNameTag = orDash(resources, it.jackManNameTag),
-                        gasManNameTag = orDash(resources, it.gasManNameTag)
+                        imagePathsConfiguration.makeCarBadgeUrl(seriesId, it.carNumber),
+                        orDash(resources, it.teamOwner),
+                        orDash(resources, it.driverNameTag),
+                        orDash(resources, it.crewChiefNameTag),
+                        orDash(resources, it.spotterNameTag),
+                        orDash(resources, it.rearTireChangerNameTag),
+                        orDash(resources, it.frontTireChangerNameTag),
+                        orDash(resources, it.tireCarrierNameTag),
+                        orDash(resources, it.jackManNameTag),
+                        orDash(resources, it.gasManNameTag)
                 )
             }
         } catch (e: Throwable) {

@@ -1,15 +1,22 @@
 package com.garvedor.nascarmobile.ui.fragment.live.highlights.driver
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
+import com.garvedor.nascarmobile.configuration.UserConfiguration
+import com.ixsafen.blazesdk.delegates.models.BlazeCTAActionType
 import com.garvedor.nascarmobile.databinding.FragmentDriverHighlightsBinding
 import com.garvedor.nascarmobile.ui.AdvertisementFragment
+import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
+import com.garvedor.nascarmobile.ui.ext.gone
 import com.garvedor.nascarmobile.ui.adapter.CommonViewModelAdapter
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LeaderboardFragmentArgs
@@ -20,11 +27,14 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DriverHighlightsFragment :
-    AdvertisementFragment<FragmentDriverHighlightsBinding>(R.layout.fragment_driver_highlights) {
+    DataBindingAdvertisementFragment<FragmentDriverHighlightsBinding>(R.layout.fragment_driver_highlights) {
     private val viewModel by viewModels<DriverHighlightsVM>()
 
     @Inject
     lateinit var analyticsTrackerHelper: AnalyticsTrackerHelper
+
+    @Inject
+    lateinit var userConfiguration: UserConfiguration
     private var args: RaceCenterFragmentArgs? = null
 
     /**
@@ -36,7 +46,7 @@ class DriverHighlightsFragment :
             AdvertisementFragment.BannerId(
                 R.id.advertisementBottomView,
                 when {
-                    isTablet() -> Banner("race-hub-driver-stories-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET)
+                    isTablet -> Banner("race-hub-driver-stories-bottom-tablet", Banner.Size.DEFAULT_BOTTOM_TABLET)
                     else -> Banner("race-hub-driver-stories-bottom-phone", Banner.Size.DEFAULT_BOTTOM_PHONE)
                 },
             ),
@@ -48,7 +58,7 @@ class DriverHighlightsFragment :
     override fun onBind(binding: FragmentDriverHighlightsBinding, savedInstanceState: Bundle?) {
         // Only on first creation: after recreation the FragmentManager restores the leaderboard
         // child itself, and replacing it again would reset it.
-        if (isTablet() && savedInstanceState == null) {
+        if (isTablet && savedInstanceState == null) {
             if (args != null) binding.fragmentContainer?.gone()
             else if (viewModel.appLiveState?.live != null) childFragmentManager.commit {
                 replace(
@@ -59,15 +69,15 @@ class DriverHighlightsFragment :
                 )
             }
         }
-        val storiesAdapter = CommonViewModelAdapter(
+        val storiesAdapter = CommonViewModelAdapter(arrayOf(
             getStoryEventDelegate(
                 userConfiguration.hasFreeAdsAccess,
-                isTablet(),
+                isTablet,
                 args == null,
                 ::onTriggerCTA,
                 ::homeFragment,
             ),
-        )
+        ))
         with(binding.recyclerView) {
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             layoutManager = LinearLayoutManager(requireContext())
@@ -78,18 +88,18 @@ class DriverHighlightsFragment :
         viewModel.highlights.observe(viewLifecycleOwner, storiesAdapter::submitList)
 
         if (args != null) {
-            analyticsTrackerHelper.trackScreen(
-                seriesId = args!!.series.id,
+            analyticsTrackerHelper.trackScreenWithAppboyEvent(
+                eventName = "Engaged with Race Center Driver Highlight Stories",
                 screenName = "race_hub:driver_in_app_stories",
-                screenParams = args!!.raceName,
+                index = args!!.series.id,
+                title = args!!.raceName,
             )
-            analyticsTrackerHelper.brazeHelper.trackEvent("Engaged with Race Center Driver Highlight Stories")
         } else viewModel.appLiveState?.live?.liveStatus?.let {
-            analyticsTrackerHelper.trackScreen(
-                seriesId = it.seriesId,
+            analyticsTrackerHelper.trackScreenWithAppboyEvent(
+                eventName = "Engaged with Driver Highlight Stories",
                 screenName = "live:driver_in_app_stories",
+                index = it.seriesId,
             )
-            analyticsTrackerHelper.brazeHelper.trackEvent("Engaged with Driver Highlight Stories")
         }
     }
 
@@ -106,6 +116,22 @@ class DriverHighlightsFragment :
             binding()?.advertisementBottomView?.visibility = View.GONE
             viewModel.loadStories()
         }
+    }
+
+    // Story call-to-action taps: deep and web links open through ACTION_VIEW; other types are left
+    // to the caller.
+    private fun onTriggerCTA(actionParam: String, actionType: BlazeCTAActionType, storyId: String): Boolean =
+        when (actionType) {
+            BlazeCTAActionType.DEEPLINK, BlazeCTAActionType.WEB -> {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(actionParam)))
+                true
+            }
+            else -> false
+        }
+
+    // The stories' load result: with none to show, the message takes the grid's place.
+    private fun homeFragment(loaded: Boolean) {
+        binding()?.messageView?.isVisible = !loaded
     }
 
     companion object

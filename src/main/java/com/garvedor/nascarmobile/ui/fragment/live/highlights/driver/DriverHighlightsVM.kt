@@ -2,7 +2,6 @@ package com.garvedor.nascarmobile.ui.fragment.live.highlights.driver
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import coil.util._GifUtils
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.configuration.MasterConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
@@ -11,6 +10,7 @@ import com.garvedor.nascarmobile.live.AppLiveStateProvider
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.ui.adapter.commondelegates.BlazeRowGridViewModel
 import com.garvedor.nascarmobile.ui.fragment.live.BaseLiveViewModel
+import com.garvedor.nascarmobile.ui.fragment.live.LiveUrlGenerator
 import com.garvedor.nascarmobile.ui.fragment.race.center.weekend.WeekendScheduleRepository
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class DriverHighlightsVM @Inject constructor(
             val refreshPeriod =
                 masterConfiguration.tsFeedRefreshPeriod.takeIf { it != 0 }?.toLong() ?: 5L
 
-            val url = _GifUtils.getLiveUrl(
+            val url = LiveUrlGenerator.getLiveUrl(
                 refreshPeriod,
                 tsFeedsConfiguration.livePassingDataUrl,
                 debugSettings
@@ -80,11 +80,20 @@ class DriverHighlightsVM @Inject constructor(
         highlights.postValue(
             listOf(
                 BlazeRowGridViewModel(
-                    id = "t$raceId",
-                    items = drivers.map { "p$it" },
+                    raceIdLabel = "t$raceId",
+                    driversLabels = ArrayList(drivers.map { "p$it" }),
                 )
             )
         )
+    }
+
+    /** The live race's stories, its drivers in running order; a failed live feed gives race 0 and no drivers. */
+    fun loadStories() {
+        viewModelScope.launch {
+            loading()
+            postDrivers(getLiveRaceToLiveDrivers())
+            done()
+        }
     }
 
     fun load(raceId: Int, series: Series) {

@@ -10,21 +10,23 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixsafen.blazesdk.delegates.models.BlazeCTAActionType
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
+import com.garvedor.nascarmobile.configuration.UserConfiguration
 import com.garvedor.nascarmobile.databinding.FragmentRaceHighlightsBinding
 import com.garvedor.nascarmobile.ui.adapter.CommonViewModelAdapter
 import com.garvedor.nascarmobile.ui.adapter.commondelegates.blazeStoriesRowSingleItemDelegate
-import com.garvedor.nascarmobile.ui.fragment.BaseFragment
+import com.garvedor.nascarmobile.ui.databinding.DataBindingFragment
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LeaderboardFragmentArgs
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.RaceLeaderboardFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RaceHighlightsFragment : BaseFragment<FragmentRaceHighlightsBinding>(
+class RaceHighlightsFragment : DataBindingFragment<FragmentRaceHighlightsBinding>(
     R.layout.fragment_race_highlights
 ) {
 
     @Inject lateinit var analyticsTrackerHelper: AnalyticsTrackerHelper
+    @Inject lateinit var userConfiguration: UserConfiguration
 
     private val viewModel by viewModels<RaceHighlightsVM>()
 
@@ -32,7 +34,7 @@ class RaceHighlightsFragment : BaseFragment<FragmentRaceHighlightsBinding>(
         // Only on a fresh start: after recreation the child fragment manager restores the
         // leaderboard, and replacing it again would reset it. Phones and sessions with no live
         // event get no leaderboard pane.
-        if (isTablet() && savedInstanceState == null && viewModel.appLiveState?.live != null) {
+        if (isTablet && savedInstanceState == null && viewModel.appLiveState?.live != null) {
             childFragmentManager.commit {
                 replace(
                     R.id.fragmentContainer,
@@ -47,22 +49,21 @@ class RaceHighlightsFragment : BaseFragment<FragmentRaceHighlightsBinding>(
             layoutManager = LinearLayoutManager(requireContext())
             // The lifecycle owner is passed as a lambda, so the view lifecycle is read when it is
             // needed rather than captured now.
-            adapter = CommonViewModelAdapter(
+            adapter = CommonViewModelAdapter(arrayOf(
                 blazeStoriesRowSingleItemDelegate(
                     hasFreeAdsAccess = userConfiguration.hasFreeAdsAccess,
-                    isTablet = isTablet(),
+                    isTablet = isTablet,
                     onTriggerCTA = ::onTriggerCTA,
                     lifecycleOwner = { viewLifecycleOwner }
                 )
-            )
+            ))
         }
         binding.viewModel = viewModel
 
         // Runs on every bind, including after recreation. Nothing is tracked when there is no live
         // status.
         viewModel.appLiveState?.live?.liveStatus?.let {
-            analyticsTrackerHelper.trackScreen(it.seriesId, "live:in_app_stories", null)
-            analyticsTrackerHelper.brazeHelper.trackEvent("Engaged with Highlights Story")
+            analyticsTrackerHelper.trackScreenWithAppboyEvent("Engaged with Highlights Story", "live:in_app_stories", it.seriesId)
         }
     }
 

@@ -3,6 +3,7 @@ package com.garvedor.nascarmobile.ui.fragment.live.drive.card.dashboard
 import android.os.Bundle
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.FragmentDriverDashboardBinding
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingFragment
 import javax.inject.Inject
 
@@ -18,4 +19,7 @@ class DriverDashboardFragment
     override fun onBind(binding: FragmentDriverDashboardBinding, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
+
+    /** A gear as the dashboard's gear row (item_gear) shows it. */
+    class GearVM(@JvmField val gear: String) : BaseViewModel()
 }

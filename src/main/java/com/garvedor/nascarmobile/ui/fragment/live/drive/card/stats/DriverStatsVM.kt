@@ -3,10 +3,7 @@ package com.garvedor.nascarmobile.ui.fragment.live.drive.card.stats
 import android.content.res.Resources
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.glance.text.getNonNull
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.ordinal
-import coil.size.liveRacingInsightsCurrentResults
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
 import com.garvedor.nascarmobile.configuration.MasterConfiguration
@@ -14,7 +11,10 @@ import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
 import com.garvedor.nascarmobile.model.RacingInsightsCurrentResults
 import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.ui.ext.getNonNull
+import com.garvedor.nascarmobile.ui.ext.ordinal
 import com.garvedor.nascarmobile.ui.fragment.live.BaseLiveViewModel
+import com.garvedor.nascarmobile.ui.fragment.live.liveRacingInsightsCurrentResults
 import com.garvedor.nascarmobile.ui.util.orDash
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
