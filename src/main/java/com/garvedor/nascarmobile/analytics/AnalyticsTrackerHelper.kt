@@ -12,10 +12,14 @@ import javax.inject.Provider
  */
 class AnalyticsTrackerHelper(
     private val analytics: Analytics,
-    private val appboyHelper: AppboyHelper,
+    val appboyHelper: AppboyHelper,
     private val appVersion: String,
     private val isPremium: Provider<Boolean>
 ) {
+
+    /** The engagement-event sink, for screens that send their own named events. */
+    val brazeHelper: AppboyHelper
+        get() = appboyHelper
 
     fun trackFavoritesScreen() {
         trackScreen("favorites")

@@ -3,7 +3,6 @@ package com.garvedor.nascarmobile.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,10 +15,9 @@ import com.garvedor.nascarmobile.ui.fragment.live.drive.card.pager.DriverCardPag
  * Binds no observable fields, so setVariable only checks the model type and executeBindings just
  * clears the flags.
  */
-public final class FragmentDriverCardPagerBindingImpl extends ViewDataBinding {
+public final class FragmentDriverCardPagerBindingImpl extends FragmentDriverCardPagerBinding {
 
     public long mDirtyFlags;
-    public final ViewPager2 driversViewPager;
 
     public FragmentDriverCardPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
@@ -32,8 +30,7 @@ public final class FragmentDriverCardPagerBindingImpl extends ViewDataBinding {
     }
 
     public FragmentDriverCardPagerBindingImpl(DataBindingComponent bindingComponent, View root, ViewPager2 driversViewPager) {
-        super(bindingComponent, root, 0);
-        this.driversViewPager = driversViewPager;
+        super(bindingComponent, root, 0, driversViewPager);
     }
 
     @Override

@@ -198,7 +198,7 @@ class FragmentRaceTrackerBindingImpl private constructor(
         // the 0x61 block runs, and only messageView is written.
         if (dirtyFlags and 0x7fL != 0L) {
             if (dirtyFlags and 0x61L != 0L) {
-                val viewModelMessage: ObservableField<String>?
+                val viewModelMessage: ObservableField<String?>?
                 if (viewModel != null) {
                     viewModelMessage = viewModel.message
                 } else {
@@ -267,13 +267,13 @@ class FragmentRaceTrackerBindingImpl private constructor(
         // Each write uses the same mask as its read, so views whose sources did not change keep
         // their values and are not reset to the defaults above.
         if (dirtyFlags and 0x68L != 0L) {
-            setFlagState(flagView, flagState)
+            flagView.setFlagState(flagState)
         }
         if (dirtyFlags and 0x64L != 0L) {
             TextViewBindingAdapter.setText(lapsInfoView, lapsInfoText)
         }
         if (dirtyFlags and 0x70L != 0L) {
-            setVisible(mboundView4, isLoadingValue)
+            mboundView4.setVisible(isLoadingValue)
         }
         if (dirtyFlags and 0x61L != 0L) {
             TextViewBindingAdapter.setText(messageView, messageText)

@@ -44,7 +44,7 @@ class FragmentRaceTrackerBindingSw720dpImpl private constructor(root: View, bind
             mDirtyFlags = 0
         }
         var flagMessage: String? = null
-        val mViewModelMessage: ObservableField<String>?
+        val mViewModelMessage: ObservableField<String?>?
         var flagSrcId = 0
         val mViewModelSeriesIcon: ObservableField<Int>?
         var lapsInfo: String? = null
@@ -88,14 +88,14 @@ class FragmentRaceTrackerBindingSw720dpImpl private constructor(root: View, bind
         // Views are written only after every value has been read. Each write uses the same mask as
         // its read, so a view is touched only when its source or the view model changed.
         if (dirtyFlags and 0x68L != 0L) {
-            setFlagState(this.flagView, flag)
+            this.flagView.setFlagState(flag)
         }
         if (dirtyFlags and 0x64L != 0L) {
             TextViewBindingAdapter.setText(this.lapsInfoView, lapsInfo)
         }
         if (dirtyFlags and 0x70L != 0L) {
             val view: View = this.mboundView4
-            setVisible(view, visibilityMBool)
+            view.setVisible(visibilityMBool)
         }
         if (dirtyFlags and 0x61L != 0L) {
             TextViewBindingAdapter.setText(this.messageView, flagMessage)

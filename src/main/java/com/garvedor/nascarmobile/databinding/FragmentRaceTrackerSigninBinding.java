@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import okhttp3.ConnectionPool;
+import com.garvedor.nascarmobile.ui.fragment.live.drive.card.racetracker.singingate.RaceTrackerSignInGatewayFragment;
 
 /**
  * Binding for the sign-in layout: a single button plus one handler variable.
  */
 public abstract class FragmentRaceTrackerSigninBinding extends ViewDataBinding {
-    public ConnectionPool mHandler;
+    public RaceTrackerSignInGatewayFragment mHandler;
 
     public final MaterialButton singInView;
 
@@ -28,10 +28,10 @@ public abstract class FragmentRaceTrackerSigninBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding to supply mHandler.
      */
-    public abstract void setHandler(ConnectionPool handler);
+    public abstract void setHandler(RaceTrackerSignInGatewayFragment handler);
 
     @Nullable
-    public ConnectionPool getHandler() {
+    public RaceTrackerSignInGatewayFragment getHandler() {
         return mHandler;
     }
 }

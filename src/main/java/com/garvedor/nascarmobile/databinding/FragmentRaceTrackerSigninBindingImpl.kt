@@ -5,17 +5,15 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.glance.layout.mainNavController
-import androidx.glance.layout.navigateSafe
 
 import com.google.android.material.button.MaterialButton
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
 import com.garvedor.nascarmobile.generated.callback.OnClickListener
 import com.garvedor.nascarmobile.ui.BaseViewModel
+import com.garvedor.nascarmobile.ui.ext.mainNavController
+import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import com.garvedor.nascarmobile.ui.fragment.live.drive.card.racetracker.singingate.RaceTrackerSignInGatewayFragment
-
-import okhttp3.ConnectionPool
 
 class FragmentRaceTrackerSigninBindingImpl private constructor(root: View, bindings: Array<Any?>) : FragmentRaceTrackerSigninBinding(null, root, bindings[1] as MaterialButton), OnClickListener.Listener {
     @JvmField
@@ -30,7 +28,7 @@ class FragmentRaceTrackerSigninBindingImpl private constructor(root: View, bindi
         return false
     }
 
-    override fun setHandler(Handler: ConnectionPool?) {
+    override fun setHandler(Handler: RaceTrackerSignInGatewayFragment?) {
         mHandler = Handler
         synchronized(this) {
             // No mask in executeBindings tests 0x1. The click callback reads mHandler at click
@@ -75,12 +73,11 @@ class FragmentRaceTrackerSigninBindingImpl private constructor(root: View, bindi
 
 
     // Listener Stub Implementations
-    override fun _internalCallbackOnClick(sourceId: Int) {
-        // While no handler is set, clicks do nothing. A delegate that is not a
-        // RaceTrackerSignInGatewayFragment fails the cast.
-        val handler: ConnectionPool? = mHandler
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+        // While no handler is set, clicks do nothing.
+        val handler: RaceTrackerSignInGatewayFragment? = mHandler
         if (handler != null) {
-            val delegate = handler.delegate as RaceTrackerSignInGatewayFragment
+            val delegate = handler
             val analyticsTrackerHelper: AnalyticsTrackerHelper = delegate.analyticsTrackerHelper
             analyticsTrackerHelper.brazeHelper.trackEvent("Engaged with Race Tracker Fan Rewards Join Now")
             delegate.mainNavController().navigateSafe(R.id.action_global_myAccountScreenFragment)

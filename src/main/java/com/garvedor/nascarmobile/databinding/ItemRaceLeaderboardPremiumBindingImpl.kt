@@ -16,14 +16,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.facebook.drawee.view.SimpleDraweeView
 import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.generated.callback.OnClickListener
 import com.garvedor.nascarmobile.model.FuelTireColor
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.loadUrl
-import com.garvedor.nascarmobile.ui.databinding.setDeltaPosition
 import com.garvedor.nascarmobile.ui.databinding.setInvisible
 import com.garvedor.nascarmobile.ui.databinding.setPlayoffBackground
-import com.garvedor.nascarmobile.ui.databinding.setPlayoffDividerBackground
+import com.garvedor.nascarmobile.ui.databinding.setPlayoffInvertedBackground
 import com.garvedor.nascarmobile.ui.databinding.setTireColor
 import com.garvedor.nascarmobile.ui.databinding.setVisible
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LeaderboardItemViewModel
@@ -59,7 +59,7 @@ class ItemRaceLeaderboardPremiumBindingImpl private constructor(root: View, arra
     /**
      * Maps 17 views, indices 0 to 16. Indices 14 and 15 become the base class fields.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 17, null, null))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 17, null, null))
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -79,7 +79,7 @@ class ItemRaceLeaderboardPremiumBindingImpl private constructor(root: View, arra
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // Slot numbers match the updateRegistration calls: 0 tire color, 1 fuel color, 2 expanded,
         // 3 fuel progress.
         when (localFieldId) {
@@ -132,7 +132,8 @@ class ItemRaceLeaderboardPremiumBindingImpl private constructor(root: View, arra
         return false
     }
 
-    override fun setVariable(model: BaseViewModel?): Boolean {
+    override fun setVariable(variableId: Int, model: Any?): Boolean {
+        if (com.garvedor.nascarmobile.BR.viewModel != variableId) return false
         // Any type other than RaceLeaderboardItemViewModel throws ClassCastException.
         this.mViewModel = model as RaceLeaderboardItemViewModel?
         synchronized(this) {
@@ -148,9 +149,9 @@ class ItemRaceLeaderboardPremiumBindingImpl private constructor(root: View, arra
         var hideDashboard = false
         var driverName: String? = null
         var isPlayoffDriver = false
-        var playoffBackgroundSetter: Pair<*, *>? = null
+        var playoffBackgroundSetter: Pair<Boolean, Series>? = null
         var isOnPit = false
-        var deltaPosition: Int? = null
+        var deltaPosition: String? = null
         var favoriteDescription: String? = null
         var tireColor: FuelTireColor? = null
         var timeBehind: String? = null
@@ -284,15 +285,15 @@ class ItemRaceLeaderboardPremiumBindingImpl private constructor(root: View, arra
             this.gaugeFuelView.setFuelColor(fuelColor)
         }
         if (dirtyFlags and 0x30L != 0L) {
-            setPlayoffBackground(this.mboundView1, playoffBackgroundSetter)
-            setVisible(this.mboundView10, isOnPit)
+            playoffBackgroundSetter?.let { this.mboundView1.setPlayoffBackground(it) }
+            this.mboundView10.setVisible(isOnPit)
             TextViewBindingAdapter.setText(this.mboundView11, timeBehind)
-            setDeltaPosition(this.mboundView12, deltaPosition)
+            TextViewBindingAdapter.setText(this.mboundView12, deltaPosition)
             TextViewBindingAdapter.setText(this.mboundView13, lastLapTime)
-            setInvisible(this.mboundView16, hideDashboard)
-            setPlayoffDividerBackground(this.mboundView2, playoffBackgroundSetter)
-            setVisible(this.mboundView3, isPlayoffDriver)
-            setPlayoffDividerBackground(this.mboundView4, playoffBackgroundSetter)
+            this.mboundView16.setInvisible(hideDashboard)
+            playoffBackgroundSetter?.let { this.mboundView2.setPlayoffInvertedBackground(it) }
+            this.mboundView3.setVisible(isPlayoffDriver)
+            playoffBackgroundSetter?.let { this.mboundView4.setPlayoffInvertedBackground(it) }
             this.mboundView5.setImageDrawable(favoriteDrawable)
             TextViewBindingAdapter.setText(this.mboundView6, position)
             TextViewBindingAdapter.setText(this.mboundView7, driverName)
@@ -300,11 +301,11 @@ class ItemRaceLeaderboardPremiumBindingImpl private constructor(root: View, arra
             loadUrl(this.mboundView8, carNumberLogoUrl)
             loadUrl(this.mboundView9, oemLogoUrl)
             // Content descriptions are assigned only when SDK_INT is at least 4.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.mboundView5.contentDescription = favoriteDescription
             }
         }
-        if (dirtyFlags and 0x34L != 0L && ViewDataBinding.SDK_INT >= 4) {
+        if (dirtyFlags and 0x34L != 0L && android.os.Build.VERSION.SDK_INT >= 4) {
             this.mboundView16.contentDescription = expandDescription
         }
         if (dirtyFlags and 0x20L != 0L) {
@@ -312,11 +313,11 @@ class ItemRaceLeaderboardPremiumBindingImpl private constructor(root: View, arra
             this.mboundView5.setOnClickListener(this.mCallback112)
         }
         if (dirtyFlags and 0x31L != 0L) {
-            setTireColor(this.tireView, tireColor)
+            this.tireView.setTireColor(tireColor)
         }
     }
 
-    override fun _internalCallbackOnClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         // There is only one callback (id 1), so sourceId is not checked. A null view model makes
         // the click do nothing.
         val viewModel: LeaderboardItemViewModel? = this.mViewModel

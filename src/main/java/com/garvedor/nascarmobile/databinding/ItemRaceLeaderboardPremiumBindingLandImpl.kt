@@ -15,9 +15,8 @@ import com.garvedor.nascarmobile.generated.callback.OnClickListener
 import com.garvedor.nascarmobile.model.FuelTireColor
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.loadUrl
-import com.garvedor.nascarmobile.ui.databinding.setDeltaPosition
 import com.garvedor.nascarmobile.ui.databinding.setPlayoffBackground
-import com.garvedor.nascarmobile.ui.databinding.setPlayoffDividerBackground
+import com.garvedor.nascarmobile.ui.databinding.setPlayoffInvertedBackground
 import com.garvedor.nascarmobile.ui.databinding.setTireColor
 import com.garvedor.nascarmobile.ui.databinding.setVisible
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LeaderboardItemViewModel
@@ -32,7 +31,7 @@ class ItemRaceLeaderboardPremiumBindingLandImpl private constructor(root: View, 
    * Maps 16 views, indices 0 to 15; 14 and 15 go to the superclass, and 3 is the count of observed
    * local fields.
    */
-  constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 16, null, null))
+  constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 16, null, null))
 
   /**
    * Starting at -1 sets every bit until invalidateAll in init replaces it with 16.
@@ -77,7 +76,7 @@ class ItemRaceLeaderboardPremiumBindingLandImpl private constructor(root: View, 
     invalidateAll()
   }
 
-  override fun _internalCallbackOnClick(sourceId: Int) {
+  override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
     val viewModel: LeaderboardItemViewModel? = mViewModel
     // With no view model bound, a click does nothing.
     viewModel?.updateFavorite()
@@ -162,22 +161,22 @@ class ItemRaceLeaderboardPremiumBindingLandImpl private constructor(root: View, 
       gaugeFuelView.setFuelColor(fuelColor)
     }
     if ((dirtyFlags and 0x18L) != 0L) {
-      setPlayoffBackground(mboundView1, playoffBackgroundSetter)
+      playoffBackgroundSetter?.let { mboundView1.setPlayoffBackground(it) }
       loadUrl(mboundView10, oemLogoUrl)
       TextViewBindingAdapter.setText(mboundView11, timeBehind)
-      setDeltaPosition(mboundView12, deltaPosition)
+      TextViewBindingAdapter.setText(mboundView12, deltaPosition)
       TextViewBindingAdapter.setText(mboundView13, lastLapTime)
-      setPlayoffDividerBackground(mboundView2, playoffBackgroundSetter)
-      setVisible(mboundView3, isPlayoffDriver)
-      setPlayoffDividerBackground(mboundView4, playoffBackgroundSetter)
+      playoffBackgroundSetter?.let { mboundView2.setPlayoffInvertedBackground(it) }
+      mboundView3.setVisible(isPlayoffDriver)
+      playoffBackgroundSetter?.let { mboundView4.setPlayoffInvertedBackground(it) }
       mboundView5.setImageDrawable(favoriteDrawable)
       TextViewBindingAdapter.setText(mboundView6, position)
       loadUrl(mboundView7, carNumberLogoUrl)
       TextViewBindingAdapter.setText(mboundView8, driverName)
       TextViewBindingAdapter.setDrawableEnd(mboundView8, fastestLapDrawable)
-      setVisible(mboundView9, isOnPit)
+      mboundView9.setVisible(isOnPit)
       // The content description is set only when SDK_INT is at least 4.
-      if (ViewDataBinding.SDK_INT >= 4) {
+      if (android.os.Build.VERSION.SDK_INT >= 4) {
         mboundView5.contentDescription = favoriteDescription
       }
     }
@@ -186,7 +185,7 @@ class ItemRaceLeaderboardPremiumBindingLandImpl private constructor(root: View, 
       mboundView5.setOnClickListener(mCallback60)
     }
     if ((dirtyFlags and 0x19L) != 0L) {
-      setTireColor(tireView, tireColor)
+      tireView.setTireColor(tireColor)
     }
   }
 
@@ -208,7 +207,7 @@ class ItemRaceLeaderboardPremiumBindingLandImpl private constructor(root: View, 
     requestRebind()
   }
 
-  override fun onFieldChange(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
     // Local fields: 0 = tire color, 1 = fuel color, 2 = fuel progress
     val flag = when (localFieldId) {
       0 -> 1L
@@ -226,7 +225,8 @@ class ItemRaceLeaderboardPremiumBindingLandImpl private constructor(root: View, 
     return true
   }
 
-  override fun setVariable(model: BaseViewModel?): Boolean {
+  override fun setVariable(variableId: Int, model: Any?): Boolean {
+        if (com.garvedor.nascarmobile.BR.viewModel != variableId) return false
     // Any other BaseViewModel subtype fails this cast; null is accepted and clears the views.
     mViewModel = model as RaceLeaderboardItemViewModel?
     synchronized(this) {

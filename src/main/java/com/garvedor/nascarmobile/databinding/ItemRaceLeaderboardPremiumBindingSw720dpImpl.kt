@@ -12,17 +12,17 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.transition.`Slide$3`
+import androidx.appcompat.content.res.AppCompatResources
 
 import com.facebook.drawee.view.SimpleDraweeView
 import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.generated.callback.OnClickListener
 import com.garvedor.nascarmobile.model.FuelTireColor
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.loadUrl
-import com.garvedor.nascarmobile.ui.databinding.setDeltaPosition
 import com.garvedor.nascarmobile.ui.databinding.setPlayoffBackground
-import com.garvedor.nascarmobile.ui.databinding.setPlayoffDividerBackground
+import com.garvedor.nascarmobile.ui.databinding.setPlayoffInvertedBackground
 import com.garvedor.nascarmobile.ui.databinding.setTireColor
 import com.garvedor.nascarmobile.ui.databinding.setVisible
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LeaderboardItemViewModel
@@ -66,7 +66,7 @@ class ItemRaceLeaderboardPremiumBindingSw720dpImpl : ItemRaceLeaderboardPremiumB
      * 18 is the number of tagged views in the layout. mapBindings fills slots 0..17, and each slot
      * is cast to its view type below.
      */
-    constructor(root: View) : this(root, mapBindings(root, 18, null, null))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 18, null, null))
 
     /**
      * 4 is the number of observable slots. It must match the localFieldIds 0..3 passed to
@@ -130,7 +130,8 @@ class ItemRaceLeaderboardPremiumBindingSw720dpImpl : ItemRaceLeaderboardPremiumB
         return false
     }
 
-    override fun setVariable(model: BaseViewModel?): Boolean {
+    override fun setVariable(variableId: Int, model: Any?): Boolean {
+        if (com.garvedor.nascarmobile.BR.viewModel != variableId) return false
         // Accepts null. Any model that is not a RaceLeaderboardItemViewModel fails this cast with
         // ClassCastException before any flag is set.
         this.mViewModel = model as RaceLeaderboardItemViewModel?
@@ -146,7 +147,7 @@ class ItemRaceLeaderboardPremiumBindingSw720dpImpl : ItemRaceLeaderboardPremiumB
      * Maps each observed field to its own dirty bit. Unknown slots return false, so no rebind is
      * requested.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             INDEX_TIRE_COLOR -> onChangeViewModelTireColor(`object` as ObservableField<FuelTireColor>, fieldId)
             INDEX_FUEL_COLOR -> onChangeViewModelFuelColor(`object` as ObservableField<FuelTireColor>, fieldId)
@@ -202,7 +203,7 @@ class ItemRaceLeaderboardPremiumBindingSw720dpImpl : ItemRaceLeaderboardPremiumB
         var dirtyFlags = 0L
         var viewModelIsOnPit = false
         var viewModelCarNumberLogoUrl: String? = null
-        var viewModelPlayoffBackgroundSetter: Pair<Int, Int>? = null
+        var viewModelPlayoffBackgroundSetter: Pair<Boolean, Series>? = null
         var viewModelHasFastestLap = false
         var viewModelFavoriteIconCD: String? = null
         var viewModelIsPlayoffDriver = false
@@ -212,7 +213,7 @@ class ItemRaceLeaderboardPremiumBindingSw720dpImpl : ItemRaceLeaderboardPremiumB
         var drawableTextFavorite: Drawable? = null
         var viewModelIsFavorite = false
         var viewModelLastLapTime: String? = null
-        var viewModelDeltaPosition: Int? = null
+        var viewModelDeltaPosition: String? = null
         var viewModelOemLogoUrl: String? = null
         var viewModelIsCanShowDashboard = false
         var viewModelTimeBehind: String? = null
@@ -302,10 +303,10 @@ class ItemRaceLeaderboardPremiumBindingSw720dpImpl : ItemRaceLeaderboardPremiumB
                 if (dirtyFlags and 0x30L != 0L) {
                     dirtyFlags = if (viewModelIsCanShowDashboard) dirtyFlags or 0x200L else dirtyFlags or 0x100L
                 }
-                drawableLapIcon = `Slide$3`.getDrawable(mboundView7.context, if (viewModelHasFastestLap) R.drawable.ic_fastest_lap else R.drawable.ic_no_fastest_lap)
+                drawableLapIcon = AppCompatResources.getDrawable(mboundView7.context, if (viewModelHasFastestLap) R.drawable.ic_fastest_lap else R.drawable.ic_no_fastest_lap)
                 drawableTextFavorite = if (viewModelIsFavorite)
-                    `Slide$3`.getDrawable(mboundView4.context, R.drawable.ic_favorite) else
-                    `Slide$3`.getDrawable(mboundView4.context, R.drawable.ic_not_favorite)
+                    AppCompatResources.getDrawable(mboundView4.context, R.drawable.ic_favorite) else
+                    AppCompatResources.getDrawable(mboundView4.context, R.drawable.ic_not_favorite)
                 viewModelFavoriteIconCD = mboundView4.resources.getString(
                         if (viewModelIsFavorite)
                             R.string.content_description_favorite else
@@ -323,28 +324,28 @@ class ItemRaceLeaderboardPremiumBindingSw720dpImpl : ItemRaceLeaderboardPremiumB
             gaugeFuelView.setFuelColor(viewModelFuelColor)
         }
         if (dirtyFlags and 0x30L != 0L) {
-            mboundView1.setPlayoffBackground(viewModelPlayoffBackgroundSetter)
+            viewModelPlayoffBackgroundSetter?.let { mboundView1.setPlayoffBackground(it) }
             TextViewBindingAdapter.setText(mboundView10, viewModelTimeBehind)
-            mboundView11.setDeltaPosition(viewModelDeltaPosition)
+            TextViewBindingAdapter.setText(mboundView11, viewModelDeltaPosition)
             TextViewBindingAdapter.setText(mboundView12, viewModelLastLapTime)
             TextViewBindingAdapter.setText(mboundView13, viewModelLapRank)
             TextViewBindingAdapter.setText(mboundView14, viewModelLastPit)
             mboundView17.visibility = visibilityFastestLap
-            mboundView2.setPlayoffDividerBackground(viewModelPlayoffBackgroundSetter)
+            viewModelPlayoffBackgroundSetter?.let { mboundView2.setPlayoffInvertedBackground(it) }
             mboundView3.setVisible(viewModelIsPlayoffDriver)
             mboundView4.setImageDrawable(drawableTextFavorite)
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 mboundView4.contentDescription = viewModelFavoriteIconCD
             }
             TextViewBindingAdapter.setText(mboundView5, viewModelPosition)
-            mboundView6.loadUrl(viewModelCarNumberLogoUrl)
+            loadUrl(mboundView6, viewModelCarNumberLogoUrl)
             TextViewBindingAdapter.setText(mboundView7, viewModelDriverName)
             TextViewBindingAdapter.setDrawableEnd(mboundView7, drawableLapIcon)
             mboundView8.setVisible(viewModelIsOnPit)
-            mboundView9.loadUrl(viewModelOemLogoUrl)
+            loadUrl(mboundView9, viewModelOemLogoUrl)
         }
         if (dirtyFlags and 0x34L != 0L) {
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 mboundView17.contentDescription = viewModelExpandRowIconCD
             }
         }
@@ -362,7 +363,7 @@ class ItemRaceLeaderboardPremiumBindingSw720dpImpl : ItemRaceLeaderboardPremiumB
      * sourceId is ignored because mCallback13 is the only callback. A click with no view model
      * does nothing.
      */
-    override fun _internalCallbackOnClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val viewModel: LeaderboardItemViewModel? = mViewModel
         if (viewModel != null) {
             viewModel.updateFavorite()

@@ -2,6 +2,8 @@ package com.garvedor.nascarmobile.ui.fragment.live.leaderboard
 
 import com.garvedor.nascarmobile.ably.Ably
 import com.garvedor.nascarmobile.ably.VehicleEntry
+import androidx.lifecycle.asFlow
+import com.garvedor.nascarmobile.common.FlagState
 import com.garvedor.nascarmobile.common.RunType
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
@@ -12,6 +14,8 @@ import com.garvedor.nascarmobile.live.AppLiveStateProvider
 import com.garvedor.nascarmobile.model.LiveFeed
 import com.garvedor.nascarmobile.model.RacingInsightsCurrentResults
 import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.ui.fragment.live.liveFeedRepeatableObservable
+import com.garvedor.nascarmobile.ui.fragment.live.liveRacingInsightsCurrentResults
 import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Provider
@@ -28,6 +32,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -56,7 +61,7 @@ class LiveLeaderboardDataProvider @Inject constructor(
             Timber.tag("LeaderboardFlow").d("FlagState is CHECKERED, stopping VehicleEntry subscription")
             Ably.stopVehicleEntry()
             flowOf(emptyList())
-        } else if (featureFlagsConfiguration.get().realtimeDataLeaderboard && runType == RunType.RACE) {
+        } else if (featureFlagsConfiguration.get().isRealtimeLiveDataEnabled() && runType == RunType.RACE) {
             try {
                 Timber.tag("LeaderboardFlow").d("FlagState is Valid, start VehicleEntry subscription")
                 Ably.subscribeOnVehicleEntryFeed()
@@ -78,6 +83,12 @@ class LiveLeaderboardDataProvider @Inject constructor(
 
     companion object {
         /**
+         * The vehicles the race views follow, in leaderboard order.
+         */
+        fun selectKeyVehicles(leaderboard: Pair<LiveFeed, List<LeaderBoardVehicleData>>): List<LeaderBoardVehicleData> =
+            leaderboard.second
+
+        /**
          * This is the StateFlow's value before the first combine result arrives: an error stub
          * with no vehicles.
          */
@@ -94,28 +105,30 @@ class LiveLeaderboardDataProvider @Inject constructor(
 
     // Primary observable flow to track live leaderboard data
     val leaderboardFlow: StateFlow<Pair<LiveFeed, List<LeaderBoardVehicleData>>> =
-        appLiveStateProvider.stateFlow
-            .distinctUntilChanged { old, new ->
-                old.currentLiveFeed?.flagState != new.currentLiveFeed?.flagState ||
-                !RunType.fromLiveFeed(old.currentLiveFeed ?: LiveFeed.errorStub()).isPracticeOrQualify()
-            }
+        appLiveStateProvider.appLiveState.asFlow()
+            .map { it.live?.liveStatus }
+            .distinctUntilChanged()
             .catch {
                 Timber.e(it, "Error on fetching leaderboard!")
             }
-            .flatMapLatest { liveState ->
-                val currentLiveFeed = liveState.currentLiveFeed ?: LiveFeed.errorStub()
-                val currentRaceId = currentLiveFeed.raceId
-                val currentRunType = RunType.fromLiveFeed(currentLiveFeed)
+            .flatMapLatest { liveStatus ->
+                // With no live event there is nothing to poll: the stub with no vehicles stands.
+                if (liveStatus == null) return@flatMapLatest flowOf(initOrErrorState)
+                val currentRaceId = liveStatus.raceId
+                val currentRunType = liveStatus.runType
 
-                // The error stub keeps the requested race id, so downstream code still sees which
-                // race failed.
-                val liveFeedFlow = api.getLiveFeed(currentRaceId)
-                    .onErrorReturn { LiveFeed.errorStub(currentRaceId) }
+                // One shared poll of the live feed serves both the leaderboard and the flag check.
+                val liveFeedFlow = liveFeedRepeatableObservable(api, debugSettings, tsFeedsConfiguration, masterConfiguration)
+                    .onErrorReturn { LiveFeed.errorStub() }
+                    .replay(1)
+                    .refCount()
                     .asFlow()
 
-                // The single value means the transform runs once for each live state.
-                // flatMapLatest cancels it when the state changes.
-                val vehicleEntryFlow: Flow<List<VehicleEntry>> = flowOf(liveState.isFinalFlagState())
+                // The transform runs again only when the feed's flag turns to or from checkered.
+                // flatMapLatest cancels it when the live status changes.
+                val vehicleEntryFlow: Flow<List<VehicleEntry>> = liveFeedFlow
+                    .map { it.flagState == FlagState.CHECKERED }
+                    .distinctUntilChanged()
                     .transformLatest { isFinalFlag -> fetchVehicleEntryFeedOrNull(isFinalFlag, currentRunType) }
 
                 // Each source falls back to a value on error, so one failing feed still lets the
@@ -123,14 +136,14 @@ class LiveLeaderboardDataProvider @Inject constructor(
                 val flows = combine(
                     liveFeedFlow,
                     vehicleEntryFlow,
-                    api.getRacingInsightsCurrentResults(currentRaceId)
+                    liveRacingInsightsCurrentResults(liveStatus.seriesId, currentRaceId, currentRunType, api, feedsConfiguration, masterConfiguration)
                         .onErrorReturn {
                             Timber.e(it, "Error on RacingInsightsCurrentResults!")
                             RacingInsightsCurrentResults(emptyList(), emptyList())
                         }
                         .asFlow()
                 ) { feed, vehicleEntryList, results ->
-                    val feedVehicles = feed.vehicles.sortedBy { it.rank }
+                    val feedVehicles = feed.vehicles.sortedBy { it.runningPosition }
                     val currentResult = results.results
 
                     // When car numbers repeat, the last entry for each car number wins.
@@ -143,7 +156,7 @@ class LiveLeaderboardDataProvider @Inject constructor(
 
                     // When this is false, vehicleEntryList is always empty, because the
                     // subscription uses the same condition.
-                    val sortedVehicles = if (featureFlagsConfiguration.get().realtimeDataLeaderboard && currentRunType == RunType.RACE) {
+                    val sortedVehicles = if (featureFlagsConfiguration.get().isRealtimeLiveDataEnabled() && currentRunType == RunType.RACE) {
                         // sort by VehicleEntry positions
                         if (vehicleEntryList.isNullOrEmpty()) {
                             feedVehicles
@@ -208,11 +221,7 @@ class LiveLeaderboardDataProvider @Inject constructor(
                             it.carNumber == vehicle.vehicleNumber
                         }
 
-                        LeaderBoardVehicleData(
-                            vehicle = vehicle,
-                            vehicleEntry = vehicleEntry,
-                            results = currentResult
-                        )
+                        LeaderBoardVehicleData(vehicle, vehicleEntry, currentResult)
                     }
 
                     val feedUpdated = feed

@@ -2,11 +2,13 @@ package com.garvedor.nascarmobile.ui.fragment.live.leaderboard
 
 import android.content.SharedPreferences
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversManager
 import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversSynchronizer
+import com.garvedor.nascarmobile.model.FuelTireColor
 
 class RaceLeaderboardItemViewModel(
     private val preferences: SharedPreferences,
@@ -31,7 +33,14 @@ class RaceLeaderboardItemViewModel(
     var rpm: ObservableInt,
     var rpmProgress: ObservableInt,
     var brake: ObservableInt,
-    var throttle: ObservableInt
+    var throttle: ObservableInt,
+    // The premium row's pit, fastest-lap, tire and fuel marks and lap rank; rows that don't pass
+    // them show none.
+    val isOnPit: Boolean = false,
+    val hasFastestLap: Boolean = false,
+    val tireColor: ObservableField<FuelTireColor> = ObservableField(FuelTireColor.UNKNOWN),
+    val fuelColor: ObservableField<FuelTireColor> = ObservableField(FuelTireColor.UNKNOWN),
+    val lapRank: String = ""
 ) : LeaderboardItemViewModel(
     favoriteDriversManager,
     favoriteDriversSynchronizer,

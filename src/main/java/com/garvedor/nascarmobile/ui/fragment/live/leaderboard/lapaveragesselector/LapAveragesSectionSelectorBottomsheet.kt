@@ -15,11 +15,10 @@ import com.garvedor.nascarmobile.ui.adapter.DslListAdapterDataBindingDelegate
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.delegates.LapAveragesSectionDelegateLambda
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.delegates.SectionItemFactory
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.delegates.SectionItemMatcher
-import dagger.hilt.android.AndroidEntryPoint
+import com.garvedor.nascarmobile.ui.databinding.DataBindingBottomSheetDialogFragment
 
-@AndroidEntryPoint
 class LapAveragesSectionSelectorBottomsheet :
-    Hilt_LapAveragesSectionSelectorBottomsheet() {
+    DataBindingBottomSheetDialogFragment<DialogSectionSelectorBinding>(R.layout.dialog_section_selector) {
     /**
      * Scoped to this sheet; the selector reaches this sheet only through the VM's constructor.
      */
@@ -33,7 +32,7 @@ class LapAveragesSectionSelectorBottomsheet :
     ) {
         val adapter =
             CommonViewModelAdapter(
-                DslListAdapterDataBindingDelegate(
+                arrayOf(DslListAdapterDataBindingDelegate(
                     R.layout.item_section_group,
                     SectionItemMatcher.instance1,
                     LapAveragesSectionDelegateLambda { sectionType: SortingType ->
@@ -45,8 +44,7 @@ class LapAveragesSectionSelectorBottomsheet :
                         dismiss()
                     },
                     SectionItemFactory.instance1,
-                ),
-                scrollUpListener = {},
+                )),
             )
         binding.sectionsRecyclerView.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -67,7 +65,7 @@ class LapAveragesSectionSelectorBottomsheet :
 
     override fun onShowBottomSheet(
         container: FrameLayout,
-        behavior: BottomSheetBehavior<*>,
+        behavior: BottomSheetBehavior<FrameLayout>,
         dialog: BottomSheetDialog,
     ) {
         // On tablets the sheet is capped to a fixed dimension. Elsewhere MATCH_PARENT (-1) lets it

@@ -1,15 +1,15 @@
 package com.garvedor.nascarmobile.ui.fragment.live.leaderboard.playoffs
 
 import android.os.Bundle
+import android.view.View
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navArgs
 
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
@@ -22,10 +22,8 @@ import com.garvedor.nascarmobile.ui.AdvertisementFragment.BannerId
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterFragmentArgs
 
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
 class LivePlayoffsFragment : AdvertisementFragment(R.layout.fragment_live_playoffs) {
 
     @Inject
@@ -53,12 +51,12 @@ class LivePlayoffsFragment : AdvertisementFragment(R.layout.fragment_live_playof
     /**
      * Reuses the race center's navigation arguments. They are read on first access, in onCreate.
      */
-    private val args: RaceCenterFragmentArgs by lazy { navArgs<RaceCenterFragmentArgs>().value }
+    private val args: RaceCenterFragmentArgs by lazy { RaceCenterFragmentArgs.fromBundle(arguments) }
 
-    override fun onBind(binding: ViewDataBinding, savedInstanceState: Bundle?) {
-        // The layout given to the superclass must inflate FragmentLivePlayoffsBinding, or this
-        // cast throws.
-        val fragmentLivePlayoffsBinding = binding as FragmentLivePlayoffsBinding
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The layout given to the superclass must be a FragmentLivePlayoffsBinding layout.
+        val fragmentLivePlayoffsBinding = DataBindingUtil.bind<FragmentLivePlayoffsBinding>(view)!!
 
         fragmentLivePlayoffsBinding.composeContainer.setContent {
             AppTheme(false) {

@@ -11,12 +11,13 @@ import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.configuration.AltLeaderboardType
 import com.garvedor.nascarmobile.databinding.DialogSectionSelectorBinding
 import com.garvedor.nascarmobile.ui.adapter.CommonViewModelAdapter
+import com.garvedor.nascarmobile.ui.databinding.DataBindingBottomSheetDialogFragment
+import com.garvedor.nascarmobile.ui.ext.mainNavController
+import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.sectionselector.delegates.leaderboardSectionDelegate
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class LeaderboardSectionSelectorBottomsheet :
-    SimpleDataBindingBottomSheetFragment<DialogSectionSelectorBinding>() {
+    DataBindingBottomSheetDialogFragment<DialogSectionSelectorBinding>(R.layout.dialog_section_selector) {
 
     private val viewModel: LeaderboardSectionSelectorVM by viewModels()
 
@@ -24,7 +25,7 @@ class LeaderboardSectionSelectorBottomsheet :
 
     override fun onShowBottomSheet(
         layout: FrameLayout,
-        behavior: BottomSheetBehavior<*>,
+        behavior: BottomSheetBehavior<FrameLayout>,
         dialog: BottomSheetDialog
     ) {
         // Tablets get a fixed width from resources, and phones use MATCH_PARENT.

@@ -13,6 +13,7 @@ import com.garvedor.nascarmobile.configuration.UserConfiguration
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.gigya.Gigya
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
+import com.garvedor.nascarmobile.model.RaceWeekend
 import com.garvedor.nascarmobile.ui.LoadableViewModel
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.sectionselector.viewmodels.LeaderboardSectionVM
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.sectionselector.viewmodels.SectionGroupVM
@@ -21,14 +22,14 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class LeaderboardSectionSelectorVM(
-        private val resources: Resources,
+        val resources: Resources,
         private val alternativeLeaderboardConfiguration: AlternativeLeaderboardConfiguration?,
         val leaderboardSectionSelector: LeaderboardSectionSelector,
         private val appLiveStateProvider: AppLiveStateProvider,
         private val weekendScheduleRepository: WeekendScheduleRepository,
         private val userConfiguration: UserConfiguration,
-        private val gigya: Gigya,
-        private val analyticsTrackerHelper: AnalyticsTrackerHelper
+        val gigya: Gigya,
+        val analyticsTrackerHelper: AnalyticsTrackerHelper
 ) : LoadableViewModel() {
 
     val items = MutableLiveData<List<SectionGroupVM>>()
@@ -123,3 +124,7 @@ class LeaderboardSectionSelectorVM(
         items.postValue(sectionGroups)
     }
 }
+
+/** The stages the race is run in: those with a lap count, so a single-stage race gives 1. */
+private fun RaceWeekend.WeekendRace.stagesCount(): Int =
+    listOf(stage1Laps, stage2Laps, stage3Laps, stage4Laps).count { it > 0 }

@@ -6,12 +6,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.FragmentDriverCardPagerBinding
 import com.garvedor.nascarmobile.ui.BaseFragmentAdapter
-import com.garvedor.nascarmobile.ui.fragment.home.Hilt_HomeFragment
-import dagger.hilt.android.AndroidEntryPoint
+import com.garvedor.nascarmobile.ui.databinding.DataBindingFragment
 import kotlin.math.abs
 
-@AndroidEntryPoint
-class DriverCardPagerFragment : Hilt_HomeFragment<FragmentDriverCardPagerBinding>(R.layout.fragment_driver_card_pager) {
+class DriverCardPagerFragment : DataBindingFragment<FragmentDriverCardPagerBinding>(R.layout.fragment_driver_card_pager) {
 
     //region - Properties
     val viewModel: DriverCardPagerVM by viewModels()
@@ -30,7 +28,7 @@ class DriverCardPagerFragment : Hilt_HomeFragment<FragmentDriverCardPagerBinding
     override fun onBind(dataBinding: FragmentDriverCardPagerBinding, args: Bundle?) {
         // Each emission builds a new adapter from the new list and replaces the old one.
         viewModel.driversData.observe(viewLifecycleOwner, {
-            driversAdapter = BaseFragmentAdapter(this, it)
+            driversAdapter = BaseFragmentAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, it.orEmpty())
             with(dataBinding.driversViewPager) {
                 adapter = driversAdapter
                 setPageTransformer(pageTransformer)

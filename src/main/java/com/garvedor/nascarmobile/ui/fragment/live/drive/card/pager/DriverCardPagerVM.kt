@@ -1,24 +1,27 @@
 package com.garvedor.nascarmobile.ui.fragment.live.drive.card.pager
 
-import androidx.glance.text.getNonNull
-import androidx.hilt.Assisted
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
+import com.garvedor.nascarmobile.ui.FragmentPageConfiguration
+import com.garvedor.nascarmobile.ui.ext.getNonNull
 import com.garvedor.nascarmobile.ui.fragment.live.BaseLiveViewModel
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LiveLeaderboardDataProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
 import timber.log.Timber
 
-class DriverCardPagerVM @ViewModelInject constructor(
-    @Assisted savedStateHandle: SavedStateHandle,
+@HiltViewModel
+class DriverCardPagerVM @Inject constructor(
+    savedStateHandle: SavedStateHandle,
     appLiveStateProvider: AppLiveStateProvider,
     liveLeaderboardDataProvider: LiveLeaderboardDataProvider
 ): BaseLiveViewModel(appLiveStateProvider) {
 
     //region - Properties
-    val driversData = MutableLiveData<List<DriverCardData>?>()
+    // One page per driver card
+    val driversData = MutableLiveData<List<FragmentPageConfiguration>?>()
     /**
      * Falls back to 0 when no "driverId" is saved.
      */

@@ -10,17 +10,21 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ably.Ably
+import com.garvedor.nascarmobile.ably.LiveTimeData
 import com.garvedor.nascarmobile.common.FlagState
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
 import com.garvedor.nascarmobile.configuration.MasterConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
+import com.garvedor.nascarmobile.favorite.driver.FavoriteDriver
 import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversManager
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
 import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.ui.ext.getNonNull
 import com.garvedor.nascarmobile.ui.fragment.live.BaseLiveViewModel
 import com.garvedor.nascarmobile.ui.fragment.live.drive.DriveOverlayViewModel
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LeaderBoardVehicleData
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LiveLeaderboardDataProvider
 import com.garvedor.nascarmobile.ui.view.raceview.RaceTrackerView
 import com.garvedor.nascarmobile.ui.view.raceview.RaceTrackerView.Point
@@ -148,10 +152,9 @@ class RaceTrackerVM(
                                 // there is no entry.
                                 val position = vehicleEntry?.position ?: leaderboardVehicleData.vehicle.runningPosition
                                 DriveOverlayViewModel(
-                                    carDriverId = newVehicle.driver.driverId,
-                                    carNumber = newVehicle.vehicleNumber,
+                                    id = newVehicle.driver.driverId,
                                     position = position.toString(),
-                                    carBadge = imagePathsConfiguration.makeCarBadgeUrl(
+                                    carNumberLogoUrl = imagePathsConfiguration.makeCarBadgeUrl(
                                         seriesId,
                                         newVehicle.vehicleNumber
                                     )
@@ -159,7 +162,7 @@ class RaceTrackerVM(
                             }
                         )
                     }
-                    .map(LiveLeaderboardDataProvider::selectKeyVehicles),
+                    .map(LiveLeaderboardDataProvider.Companion::selectKeyVehicles),
                 favoriteDriversManager.observable(),
                 filterDataSubject
             ) { keyVehicles, favoriteDrivers, filter ->
@@ -192,7 +195,7 @@ class RaceTrackerVM(
                                     .doOnDispose {
                                         // Unsubscribing is tied to disposal, so it happens on
                                         // resubscribe, at the checkered flag and in onCleared.
-                                        Ably.unsubscribeOnVehicle(it)
+                                        Ably.unsubscribe(it)
                                     }
                                     .subscribe({}, {})
                             )
@@ -260,14 +263,14 @@ class RaceTrackerVM(
                                             vehicleNumber?.let { number ->
                                                 try {
                                                     RaceTrackerView.Vehicle(
-                                                        carDriverId = driverId,
-                                                        carPosition = position,
+                                                        driverId = driverId,
+                                                        runningPosition = position,
                                                         carNumber = number,
-                                                        carBadge = imagePathsConfiguration.makeCarBadgeUrl(
+                                                        carNumberUrl = imagePathsConfiguration.makeCarBadgeUrl(
                                                             currentSeries,
                                                             number
                                                         ),
-                                                        point = point
+                                                        coordinates = point
                                                     )
                                                 } catch (ex: Throwable) {
                                                     Timber.d(ex, "Error on getting RaceTrackerView.Vehicle")
@@ -311,6 +314,46 @@ class RaceTrackerVM(
     override fun onCleared() {
         super.onCleared()
         vehiclesCompositeDisposable.clear()
+    }
+
+    /**
+     * The cars the chosen tab follows: the first ten of the leaderboard, the favourite drivers' cars,
+     * or all of them, in leaderboard order.
+     */
+    private fun filterDataForRaceView(
+        vehicles: List<LeaderBoardVehicleData>,
+        favoriteDrivers: List<FavoriteDriver>,
+        filter: RaceViewDataFilter
+    ): Pair<RaceViewDataFilter, List<LeaderBoardVehicleData>> = filter to when (filter) {
+        RaceViewDataFilter.TOP_10 -> vehicles.take(10)
+        RaceViewDataFilter.FAVORITES -> favoriteDrivers.map { it.id }.toSet().let { ids ->
+            vehicles.filter { it.vehicle.driver.driverId in ids }
+        }
+        RaceViewDataFilter.ALL -> vehicles
+    }
+
+    /**
+     * A tracker car for each followed vehicle whose telemetry channel ("vehicle<number>") has sent a
+     * location; numbers lists the subscribed car numbers, comma-joined.
+     */
+    private fun selectDataForRaceView(
+        numbers: List<String>,
+        vehicles: List<LeaderBoardVehicleData>,
+        liveData: Map<String, LiveTimeData>
+    ): Map<String, RaceTrackerView.Vehicle> {
+        val subscribed = numbers.flatMap { it.split(",") }.toSet()
+        val seriesId = appLiveState?.live?.liveStatus?.seriesId ?: 1
+        return vehicles.filter { it.vehicle.vehicleNumber in subscribed }.mapNotNull { item ->
+            val number = item.vehicle.vehicleNumber
+            val location = liveData["vehicle$number"]?.latLong ?: return@mapNotNull null
+            RaceTrackerView.Vehicle(
+                driverId = item.vehicle.driver.driverId,
+                runningPosition = item.vehicleEntry?.position ?: item.vehicle.runningPosition,
+                carNumber = number,
+                carNumberUrl = imagePathsConfiguration.makeCarBadgeUrl(seriesId, number),
+                coordinates = location
+            )
+        }.associateBy { it.carNumber }
     }
 
     companion object

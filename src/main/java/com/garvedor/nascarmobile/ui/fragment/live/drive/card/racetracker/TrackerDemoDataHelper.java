@@ -6,6 +6,7 @@ import com.garvedor.nascarmobile.ui.view.raceview.RaceTrackerView;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -27,18 +28,17 @@ public abstract class TrackerDemoDataHelper {
     public static final List trackerDemoData99;        // Point List
     public static final List trackerDemoData214;       // Point List
     /**
-     * Declared as Object, so every reader has to cast it to a Map before using it. Only car
-     * numbers 4, 43, 82 and 99 have entries, and a get for any other number returns null. Callers
+     * Only car numbers 4, 43, 82 and 99 have entries, and a get for any other number returns null. Callers
      * must handle that rather than assume every car has a path.
      */
-    public static final Object trackerDemoData;        // Map<Integer, List<Point>>, keyed by car number
+    public static final Map<Integer, List<RaceTrackerView.Point>> trackerDemoData; // keyed by car number
     /**
      * Starts empty and is filled nowhere in this class. A LinkedHashMap iterates in the order keys
      * were first put, and putting an existing key again replaces its value without changing its
      * place. It is a plain, unsynchronized map, so writers and readers on different threads need
      * their own coordination.
      */
-    public static final LinkedHashMap carPositions = new LinkedHashMap();
+    public static final LinkedHashMap<String, Integer> carPositions = new LinkedHashMap<>();
 
     static {  
          // Each point takes two decimal-degree values: the first lies within ±90 and the second
@@ -313,7 +313,7 @@ public abstract class TrackerDemoDataHelper {
          // an Integer; a Long or String with the same digits finds nothing. Kotlin's mapOf with
          // several pairs keeps insertion order, here 4, 43, 82, 99. If a key were repeated, only
          // the last pair would survive.
-         trackerDemoData = MapsKt.mapOf(
+         trackerDemoData = (Map<Integer, List<RaceTrackerView.Point>>) (Map) MapsKt.mapOf(
                  new Pair(4, trackerDemoData4),
                  new Pair(43, trackerDemoData43),
                  new Pair(82, trackerDemoData82),

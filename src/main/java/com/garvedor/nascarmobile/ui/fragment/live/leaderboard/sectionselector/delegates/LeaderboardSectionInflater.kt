@@ -2,22 +2,24 @@ package com.garvedor.nascarmobile.ui.fragment.live.leaderboard.sectionselector.d
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 class LeaderboardSectionInflater private constructor(private val classId: Int) :
-    Function2<ViewGroup, Number, Any> {
+    Function2<ViewGroup, Number, ViewDataBinding> {
     /**
      * Both branches inflate the same way. attachToRoot is false, so the parent only supplies
      * layout params and RecyclerView attaches the view itself.
      */
-    override fun invoke(parent: ViewGroup, layoutRes: Number): Any {
+    override fun invoke(parent: ViewGroup, layoutRes: Number): ViewDataBinding {
         when(classId) {
-            0 -> return LayoutInflater.from(parent.context).inflate(
+            0 -> return DataBindingUtil.inflate(LayoutInflater.from(parent.context),
                 layoutRes.toInt(),
                 parent,
                 false
             )
             else -> {
-                return LayoutInflater.from(parent.context).inflate(
+                return DataBindingUtil.inflate(LayoutInflater.from(parent.context),
                     layoutRes.toInt(),
                     parent,
                     false

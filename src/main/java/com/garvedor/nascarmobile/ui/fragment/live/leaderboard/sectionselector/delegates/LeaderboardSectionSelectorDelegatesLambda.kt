@@ -3,19 +3,29 @@ package com.garvedor.nascarmobile.ui.fragment.live.leaderboard.sectionselector.d
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.databinding.ItemLeaderboardSectionBinding
 import com.garvedor.nascarmobile.databinding.ItemSectionGroupBindingImpl
 import com.garvedor.nascarmobile.ui.adapter.CommonViewModelAdapter
 import com.garvedor.nascarmobile.ui.adapter.DslListAdapterDataBindingDelegate
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
-import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.sectionselector.LeaderboardSectionSelectorBottomsheetLambda
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.sectionselector.viewmodels.LeaderboardSectionVM
 import com.garvedor.nascarmobile.ui.util.decoration.MiddleDividerItemDecoration
-import com.valsafen.android.internal.drm.DExternalSyntheticLambda0
+
+/**
+ * The sheet's list: one group row per section group, each holding its section rows; a tap on a
+ * section row goes to onSectionClicked.
+ */
+fun leaderboardSectionDelegate(onSectionClicked: (LeaderboardSectionVM) -> Unit) = arrayOf(
+    DslListAdapterDataBindingDelegate(
+        R.layout.item_section_group,
+        LeaderboardSectionMatcher.instance1,
+        LeaderboardSectionSelectorDelegatesLambda(onSectionClicked, 0),
+        LeaderboardSectionInflater.instance1
+    )
+)
 
 // classId 0 sets up a section group's list, any other value binds a single section item
 class LeaderboardSectionSelectorDelegatesLambda(
-    private val bottomsheetLambda: LeaderboardSectionSelectorBottomsheetLambda,
+    private val bottomsheetLambda: (LeaderboardSectionVM) -> Unit,
     private val classId: Int
 ) : (DataBindingViewHolder) -> Unit {
     /**
@@ -42,16 +52,19 @@ class LeaderboardSectionSelectorDelegatesLambda(
                     // The inner rows use a new delegate with classId 1, so their binding takes the
                     // else branch below.
                     adapter = CommonViewModelAdapter(
-                        DslListAdapterDataBindingDelegate<LeaderboardSectionVM, ItemLeaderboardSectionBinding>(
-                            layout = R.layout.item_leaderboard_section,
-                            inflater = LeaderboardSectionInflater.instance,
-                            matcher = LeaderboardSectionMatcher.instance,
-                            binding = LeaderboardSectionSelectorDelegatesLambda(bottomsheetLambda, 1)
+                        arrayOf(
+                            DslListAdapterDataBindingDelegate(
+                                R.layout.item_leaderboard_section,
+                                LeaderboardSectionMatcher.instance,
+                                LeaderboardSectionSelectorDelegatesLambda(bottomsheetLambda, 1),
+                                LeaderboardSectionInflater.instance
+                            )
                         )
                     )
                 }
             }
-            else -> holder.bind(DExternalSyntheticLambda0(holder, bottomsheetLambda, 6))
+            // The listener reads holder.item when tapped, so a recycled holder reports its current row.
+            else -> holder.bind { holder.itemView.setOnClickListener { bottomsheetLambda(holder.item as LeaderboardSectionVM) } }
         }
     }
 }
