@@ -51,7 +51,9 @@ class MasterConfiguration(
     val customWeekendScheduleBroadcasters: List<BroadcastersResponse.Broadcaster> = emptyList(),
     val liveInAppStoryLabels: HashMap<Int, String> = hashMapOf(),
     val additionalScheduleSessions: HashMap<String, List<Int>> = hashMapOf(),
-    val broadcasterLinks: HashMap<String, String> = hashMapOf()
+    val broadcasterLinks: HashMap<String, String> = hashMapOf(),
+    val livePlayoffStandingsCutoffCopy: HashMap<Int, String> = hashMapOf(),
+    val fanRewardsVirtualAssistantUrl: String? = null
 ) : Configuration {
 
     fun getAccountDeletionUrl() = accountDeletionUrl

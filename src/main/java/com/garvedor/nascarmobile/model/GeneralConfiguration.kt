@@ -142,7 +142,11 @@ data class GeneralConfiguration(
         // Optional: more race ids per race id (as text) whose sessions the weekend schedule lists too.
         @Json(name = "AdditionalScheduleSessions") val additionalScheduleSessions: Map<String, List<Int>>? = null,
         // Optional: web page per upper-cased broadcaster name, opened from the weekend schedule.
-        @Json(name = "BroadcasterLinks") val broadcasterLinks: Map<String, String>? = null
+        @Json(name = "BroadcasterLinks") val broadcasterLinks: Map<String, String>? = null,
+        // Optional: the live playoffs' cutoff line text per series id.
+        @Json(name = "LivePlayoffStandingsCutoffCopy") val livePlayoffStandingsCutoffCopy: Map<Int, String>? = null,
+        // Optional: the fan rewards chat page; missing or empty hides its button.
+        @Json(name = "FanRewardsVirtualAssistantUrl") val fanRewardsVirtualAssistantUrl: String? = null
     ) {
         // The JSON keys stay "Title" and "Message" even if these properties are renamed, and both
         // are required.
@@ -514,7 +518,9 @@ data class GeneralConfiguration(
         // Optional: the broadcasters of every race, as the weekend schedule reads them.
         @Json(name = "ScheduleCombinedFeedUrl") val scheduleCombinedFeedUrl: String? = null,
         // Optional: the live race's racing-insights results.
-        @Json(name = "RacingInsightsResultsUrl") val racingInsightsResultsUrl: String? = null
+        @Json(name = "RacingInsightsResultsUrl") val racingInsightsResultsUrl: String? = null,
+        // Optional: the featured news of the news pager.
+        @Json(name = "FeaturedNewsUrl") val featuredNewsUrl: String? = null
     ) {
         /**
          * Both URLs are required, so a payload missing either one fails parsing of the whole Feeds

@@ -24,7 +24,8 @@ internal class GeneralConfiguration_FeedsJsonAdapter(
       "MostPopularMediaUrl", "TSRelativeFeed", "SportvisionUrl", "ApplicationStateUrl",
       "ArPortalUrl", "ArSimulationUrl", "TimelineUrl", "LapAveragesUrl", "BettingOddsUrl",
       "RaceWeatherFeedUrl", "TopHeadlinesFeedUrl", "LiveHighlightsFeedUrl",
-      "FanRewardsTriviaFeedUrl", "ScheduleCombinedFeedUrl", "RacingInsightsResultsUrl")
+      "FanRewardsTriviaFeedUrl", "ScheduleCombinedFeedUrl", "RacingInsightsResultsUrl",
+      "FeaturedNewsUrl")
 
   /**
    * One map adapter serves both per-series fields. JSON object keys are strings, so each key must
@@ -85,6 +86,7 @@ internal class GeneralConfiguration_FeedsJsonAdapter(
     var fanRewardsTriviaFeedUrl: String? = null
     var scheduleCombinedFeedUrl: String? = null
     var racingInsightsResultsUrl: String? = null
+    var featuredNewsUrl: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -129,6 +131,7 @@ internal class GeneralConfiguration_FeedsJsonAdapter(
         // Optional: a missing key or a null leaves them null.
         18 -> scheduleCombinedFeedUrl = nullableStringAdapter.fromJson(reader)
         19 -> racingInsightsResultsUrl = nullableStringAdapter.fromJson(reader)
+        20 -> featuredNewsUrl = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -182,7 +185,8 @@ internal class GeneralConfiguration_FeedsJsonAdapter(
         fanRewardsTriviaFeedUrl = fanRewardsTriviaFeedUrl ?: throw
             Util.missingProperty("fanRewardsTriviaFeedUrl", "FanRewardsTriviaFeedUrl", reader),
         scheduleCombinedFeedUrl = scheduleCombinedFeedUrl,
-        racingInsightsResultsUrl = racingInsightsResultsUrl
+        racingInsightsResultsUrl = racingInsightsResultsUrl,
+        featuredNewsUrl = featuredNewsUrl
     )
   }
 
@@ -237,6 +241,8 @@ internal class GeneralConfiguration_FeedsJsonAdapter(
     nullableStringAdapter.toJson(writer, value_.scheduleCombinedFeedUrl)
     writer.name("RacingInsightsResultsUrl")
     nullableStringAdapter.toJson(writer, value_.racingInsightsResultsUrl)
+    writer.name("FeaturedNewsUrl")
+    nullableStringAdapter.toJson(writer, value_.featuredNewsUrl)
     writer.endObject()
   }
 }

@@ -12,7 +12,7 @@ internal class GeneralConfiguration_MasterJsonAdapter(moshi: Moshi) : JsonAdapte
 
   /**
    * The position of each name here is the index selectName returns, and it must match the branch
-   * with the same number in fromJson. There are 43 names, so the indices run 0..42. Inserting a
+   * with the same number in fromJson. There are 45 names, so the indices run 0..44. Inserting a
    * name anywhere but the end shifts every later index and sends values into the wrong properties.
    */
   private val options: JsonReader.Options = JsonReader.Options
@@ -37,7 +37,7 @@ internal class GeneralConfiguration_MasterJsonAdapter(moshi: Moshi) : JsonAdapte
         "DoNotSellMyInformationUrl", "LiveRaceSharingUrl",
         "SignInBenefits", "AccountDeletionUrl", "FirstWeekendRaces",
         "CustomWeekendScheduleBroadcasters", "LiveInAppStoryLabels", "AdditionalScheduleSessions",
-        "BroadcasterLinks")
+        "BroadcasterLinks", "LivePlayoffStandingsCutoffCopy", "FanRewardsVirtualAssistantUrl")
 
   /**
    * The last argument to moshi.adapter is only a label. It names the first property served, but
@@ -196,6 +196,8 @@ internal class GeneralConfiguration_MasterJsonAdapter(moshi: Moshi) : JsonAdapte
     var liveInAppStoryLabels: Map<Int, String>? = null
     var additionalScheduleSessions: Map<String, List<Int>>? = null
     var broadcasterLinks: Map<String, String>? = null
+    var livePlayoffStandingsCutoffCopy: Map<Int, String>? = null
+    var fanRewardsVirtualAssistantUrl: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -302,12 +304,14 @@ internal class GeneralConfiguration_MasterJsonAdapter(moshi: Moshi) : JsonAdapte
             "signInBenefits", "SignInBenefits", reader)
         37 -> accountDeletionUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "accountDeletionUrl", "AccountDeletionUrl", reader)
-        // The last five are optional: a missing key or a null leaves them null.
+        // The last seven are optional: a missing key or a null leaves them null.
         38 -> firstWeekendRaces = nullableMapOfIntIntAdapter.fromJson(reader)
         39 -> customWeekendScheduleBroadcasters = nullableListOfBroadcasterAdapter.fromJson(reader)
         40 -> liveInAppStoryLabels = nullableMapOfIntStringAdapter.fromJson(reader)
         41 -> additionalScheduleSessions = nullableMapOfStringListOfIntAdapter.fromJson(reader)
         42 -> broadcasterLinks = nullableMapOfStringStringAdapter.fromJson(reader)
+        43 -> livePlayoffStandingsCutoffCopy = nullableMapOfIntStringAdapter.fromJson(reader)
+        44 -> fanRewardsVirtualAssistantUrl = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -407,7 +411,9 @@ internal class GeneralConfiguration_MasterJsonAdapter(moshi: Moshi) : JsonAdapte
         customWeekendScheduleBroadcasters = customWeekendScheduleBroadcasters,
         liveInAppStoryLabels = liveInAppStoryLabels,
         additionalScheduleSessions = additionalScheduleSessions,
-        broadcasterLinks = broadcasterLinks
+        broadcasterLinks = broadcasterLinks,
+        livePlayoffStandingsCutoffCopy = livePlayoffStandingsCutoffCopy,
+        fanRewardsVirtualAssistantUrl = fanRewardsVirtualAssistantUrl
     )
   }
 
@@ -509,6 +515,10 @@ internal class GeneralConfiguration_MasterJsonAdapter(moshi: Moshi) : JsonAdapte
     nullableMapOfStringListOfIntAdapter.toJson(writer, value_.additionalScheduleSessions)
     writer.name("BroadcasterLinks")
     nullableMapOfStringStringAdapter.toJson(writer, value_.broadcasterLinks)
+    writer.name("LivePlayoffStandingsCutoffCopy")
+    nullableMapOfIntStringAdapter.toJson(writer, value_.livePlayoffStandingsCutoffCopy)
+    writer.name("FanRewardsVirtualAssistantUrl")
+    nullableStringAdapter.toJson(writer, value_.fanRewardsVirtualAssistantUrl)
     writer.endObject()
   }
 

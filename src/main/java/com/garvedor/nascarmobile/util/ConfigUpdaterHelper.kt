@@ -586,7 +586,9 @@ class ConfigUpdaterHelper(
                     customWeekendScheduleBroadcasters = customWeekendScheduleBroadcasters.orEmpty(),
                     liveInAppStoryLabels = HashMap(liveInAppStoryLabels.orEmpty()),
                     additionalScheduleSessions = HashMap(additionalScheduleSessions.orEmpty()),
-                    broadcasterLinks = HashMap(broadcasterLinks.orEmpty())
+                    broadcasterLinks = HashMap(broadcasterLinks.orEmpty()),
+                    livePlayoffStandingsCutoffCopy = HashMap(livePlayoffStandingsCutoffCopy.orEmpty()),
+                    fanRewardsVirtualAssistantUrl = fanRewardsVirtualAssistantUrl
             )
         }.also {
             Configuration.save(prefs, it)
@@ -709,7 +711,9 @@ class ConfigUpdaterHelper(
                         lapAveragesUrl,
                         bettingOdds,
                         raceWeatherFeedUrl,
-                        fanRewardsTriviaFeedUrl
+                        fanRewardsTriviaFeedUrl,
+                        racingInsightsResultsUrl = feeds.racingInsightsResultsUrl?.let { normalizeUrl(configuration, it) }.orEmpty(),
+                        scheduleCombinedFeedUrl = feeds.scheduleCombinedFeedUrl?.let { normalizeUrl(configuration, it) }.orEmpty()
                 )
         )
     }

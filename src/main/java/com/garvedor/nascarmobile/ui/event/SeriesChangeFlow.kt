@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.ui.event
 
 import com.garvedor.nascarmobile.common.Series
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -10,4 +11,8 @@ class SeriesChangeFlow {
      */
     private val _seriesFlow = MutableSharedFlow<Series>(1, 1)
     val seriesFlow = _seriesFlow.asSharedFlow()
+
+    suspend fun emit(series: Series) = _seriesFlow.emit(series)
+
+    suspend fun collect(collector: FlowCollector<Series>): Nothing = seriesFlow.collect(collector)
 }

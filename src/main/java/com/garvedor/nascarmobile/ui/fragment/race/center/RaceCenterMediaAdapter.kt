@@ -2,7 +2,6 @@ package com.garvedor.nascarmobile.ui.fragment.race.center
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.garvedor.nascarmobile.databinding.ItemArticleBinding
 import com.garvedor.nascarmobile.databinding.ItemHighlightBigBinding
 import com.garvedor.nascarmobile.databinding.ItemHighlightSmallBinding
@@ -45,7 +44,7 @@ class RaceCenterMediaAdapter(
      * The cases must match getItemViewType. Any other view type falls through to the article
      * holder, whose bind casts its model to ArticleViewModel.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder =
         when (viewType) {
             0 -> ItemVideoVH(
                 ItemVideoBigBinding.inflate(layoutInflater, parent, false),
@@ -70,7 +69,7 @@ class RaceCenterMediaAdapter(
         }
 
     class ItemVideoVH(
-        val binding: ItemVideoBigBinding,
+        binding: ItemVideoBigBinding,
         val clickHandler: ClickHandler
     ) : DataBindingViewHolder(binding) {
 
@@ -78,19 +77,19 @@ class RaceCenterMediaAdapter(
             val viewModel = model as VideoViewModel
             // The listener is replaced on every bind, so a recycled holder opens the item it shows
             // now and not the one it showed before.
-            binding.root.setOnClickListener { clickHandler.onOpenVideo(viewModel.media.id) }
+            binding.root.setOnClickListener { clickHandler.onOpenVideo(viewModel.id) }
             super.bind(viewModel)
         }
     }
 
     class ItemSmallVideoVH(
-        val binding: ItemVideoSmallBinding,
+        binding: ItemVideoSmallBinding,
         val clickHandler: ClickHandler
     ) : DataBindingViewHolder(binding) {
 
         override fun bind(model: BaseViewModel) {
             val viewModel = model as VideoViewModel
-            binding.root.setOnClickListener { clickHandler.onOpenVideo(viewModel.media.id) }
+            binding.root.setOnClickListener { clickHandler.onOpenVideo(viewModel.id) }
             super.bind(viewModel)
         }
     }
@@ -100,38 +99,38 @@ class RaceCenterMediaAdapter(
      * highlight's media id.
      */
     class ItemHighlightVH(
-        val binding: ItemHighlightBigBinding,
+        binding: ItemHighlightBigBinding,
         val clickHandler: ClickHandler
     ) : DataBindingViewHolder(binding) {
 
         override fun bind(model: BaseViewModel) {
             val viewModel = model as HighlightViewModel
-            binding.root.setOnClickListener { clickHandler.onOpenHighlight(viewModel.media.id) }
+            binding.root.setOnClickListener { clickHandler.onOpenHighlight(viewModel.id) }
             super.bind(viewModel)
         }
     }
 
     class ItemSmallHighlightVH(
-            val binding: ItemHighlightSmallBinding,
+            binding: ItemHighlightSmallBinding,
             val clickHandler: ClickHandler
     ) : DataBindingViewHolder(binding) {
 
         override fun bind(model: BaseViewModel) {
             val viewModel = model as HighlightViewModel
-            binding.root.setOnClickListener { clickHandler.onOpenHighlight(viewModel.media.id) }
+            binding.root.setOnClickListener { clickHandler.onOpenHighlight(viewModel.id) }
             super.bind(viewModel)
         }
     }
 
     class ItemArticleVH(
-        val binding: ItemArticleBinding,
+        binding: ItemArticleBinding,
         val clickHandler: ClickHandler
     ) : DataBindingViewHolder(binding) {
 
         override fun bind(model: BaseViewModel) {
             val viewModel = model as ArticleViewModel
-            // Uses article.id rather than media.id, because articles are keyed by String.
-            binding.root.setOnClickListener { clickHandler.onOpenArticle(viewModel.article.id) }
+            // Articles are opened by their id as a String.
+            binding.root.setOnClickListener { clickHandler.onOpenArticle(viewModel.id.toString()) }
             super.bind(viewModel)
         }
     }

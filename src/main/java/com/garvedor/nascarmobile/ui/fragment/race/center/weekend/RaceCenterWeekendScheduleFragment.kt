@@ -16,10 +16,12 @@ import com.garvedor.nascarmobile.databinding.FragmentRaceCenterWeekendScheduleBi
 import com.garvedor.nascarmobile.di.LocalImagePathsConfiguration
 import com.garvedor.nascarmobile.theme.AppTheme
 import com.garvedor.nascarmobile.theme.LocalColors
-import com.garvedor.nascarmobile.ui.AdvertisementFragment
 import com.garvedor.nascarmobile.ui.AdvertisementFragment.BannerId
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.advertisement.Banner.Size
+import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
+import com.garvedor.nascarmobile.ui.ext.mainNavController
+import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterFragmentArgs
 import com.garvedor.nascarmobile.ui.fragment.race.center.weekend.models.WeekendScheduleGroup
 import com.garvedor.nascarmobile.ui.fragment.results.RaceResultsScreenArgs
@@ -30,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-class RaceCenterWeekendScheduleFragment : AdvertisementFragment(R.layout.fragment_race_center_weekend_schedule) {
+class RaceCenterWeekendScheduleFragment : DataBindingAdvertisementFragment<ViewDataBinding>(R.layout.fragment_race_center_weekend_schedule) {
 
     val viewModel: RaceCenterWeekendScheduleVM by viewModels()
 
@@ -77,7 +79,7 @@ class RaceCenterWeekendScheduleFragment : AdvertisementFragment(R.layout.fragmen
                         modifier = Modifier.fillMaxSize(),
                         color = LocalColors.current.background.mainScreenBackground,
                     ) {
-                        val navController = composeMainNavController()
+                        val navController = mainNavController()
                         WeekendScheduleScreen(
                             viewModel,
                             { broadcaster ->
@@ -86,7 +88,7 @@ class RaceCenterWeekendScheduleFragment : AdvertisementFragment(R.layout.fragmen
                                     viewModel.masterConfiguration.broadcasterLinks[broadcaster.name.uppercase(Locale.ROOT)]
                                 // A broadcaster with no configured link ignores the tap.
                                 if (broadcasterLink != null) {
-                                    Web.open(requireContext(), broadcaster.name, broadcasterLink, false)
+                                    Web.open(requireContext(), broadcaster.name, broadcasterLink)
                                 }
                             },
                             { groupId ->
@@ -116,23 +118,23 @@ class RaceCenterWeekendScheduleFragment : AdvertisementFragment(R.layout.fragmen
                                 viewModel._uiState.update { it.copy(items = updatedItems) }
                             },
                             { series ->
-                                viewModel._uiState.update { it.copy(items = emptyList(), series = series) }
+                                viewModel._uiState.update { it.copy(items = emptyList(), selectedSeries = series) }
                                 viewModel.load(series, args.fromLive)
                             },
                             { race ->
                                 openResults(
                                     navController,
-                                    race.mWeekendRaceId ?: race.mRaceId.toInt(),
+                                    race.raceId,
                                     race.series,
-                                    RaceResultsScreenArgs.Selection.Overall()
+                                    RaceResultsScreenArgs.Selection(type = race.type)
                                 )
                             },
                             { groupId, race ->
                                 openResults(
                                     navController,
-                                    race.mWeekendRaceId ?: race.mRaceId.toInt(),
+                                    race.raceId,
                                     race.series,
-                                    RaceResultsScreenArgs.Selection.Overall()
+                                    RaceResultsScreenArgs.Selection(type = race.type)
                                 )
                             }
                         )
@@ -141,24 +143,25 @@ class RaceCenterWeekendScheduleFragment : AdvertisementFragment(R.layout.fragmen
             }
         }
         // This runs on every bind, so each view recreation records another screen view and event.
-        analyticsTrackerHelper.trackScreen(
-            args.series.id,
+        analyticsTrackerHelper.trackScreenWithAppboyEvent(
+            "Engaged with Race Center Weekend Schedule",
             "race_hub:weekend_schedule",
+            args.series.id,
             args.raceName
         )
-        analyticsTrackerHelper.brazeHelper.trackEvent("Engaged with Race Center Weekend Schedule")
     }
 
-
-    private fun openResults(
-        controller: NavController,
-        weekendRaceId: Int,
-        series: Series,
-        selection: RaceResultsScreenArgs.Selection
-    ) {
-        controller.navigateSafe(
-            R.id.action_global_raceResultsFragment,
-            RaceResultsScreenArgs(series, weekendRaceId, selection).toBundle(),
-        )
+    companion object {
+        fun openResults(
+            controller: NavController,
+            weekendRaceId: Int,
+            series: Series,
+            selection: RaceResultsScreenArgs.Selection
+        ) {
+            controller.navigateSafe(
+                R.id.action_global_raceResultsFragment,
+                RaceResultsScreenArgs(series, weekendRaceId, selection).toBundle(),
+            )
+        }
     }
 }

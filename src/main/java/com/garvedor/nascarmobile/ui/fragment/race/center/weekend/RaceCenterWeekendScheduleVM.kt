@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.ui.fragment.race.center.weekend
 
 import android.content.res.Resources
+import androidx.lifecycle.viewModelScope
 
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.DarkModeController
@@ -15,13 +16,14 @@ import com.garvedor.nascarmobile.live.AppLiveStateProvider
 import com.garvedor.nascarmobile.model.Race
 import com.garvedor.nascarmobile.model.Schedule
 import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.network.responseFailure
 import com.garvedor.nascarmobile.repository.TracksListRepository
 import com.garvedor.nascarmobile.ui.LoadableViewModel
 import com.garvedor.nascarmobile.ui.ext.atSystemZone
-import com.garvedor.nascarmobile.ui.fragment.race.RaceResultTab
 import com.garvedor.nascarmobile.ui.fragment.race.RaceResultType
 import com.garvedor.nascarmobile.ui.fragment.race.center.weekend.models.EntryLineupModel
 import com.garvedor.nascarmobile.ui.fragment.race.center.weekend.models.TrackInfoModel
+import com.garvedor.nascarmobile.ui.fragment.race.center.weekend.models.WeatherItemModel
 import com.garvedor.nascarmobile.ui.fragment.race.center.weekend.models.WeekendScheduleGroup
 import com.garvedor.nascarmobile.ui.fragment.race.center.weekend.models.WeekendScheduleModel
 import com.garvedor.nascarmobile.ui.fragment.weather.WeatherObserver
@@ -38,29 +40,31 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.awaitFirst
 
 import retrofit2.HttpException
 
 import timber.log.Timber
 
 class RaceCenterWeekendScheduleVM(
-    private val resources: Resources,
-    private val masterConfiguration: MasterConfiguration,
+    val resources: Resources,
+    val masterConfiguration: MasterConfiguration,
     private val feedsConfiguration: FeedsConfiguration,
     private val tsFeedsConfiguration: TSFeedsConfiguration,
     private val imagePathsConfiguration: ImagePathsConfiguration,
     private val api: Api,
     private val tracksListRepository: TracksListRepository,
     private val weatherObserver: WeatherObserver?,
-    private val weekendScheduleRepository: WeekendScheduleRepository,
-    private val appLiveStateProvider: AppLiveStateProvider,
+    val weekendScheduleRepository: WeekendScheduleRepository,
+    val appLiveStateProvider: AppLiveStateProvider,
     private val debugSettings: DebugSettings
 ) : LoadableViewModel() {
     data class UiState(
         val isLoading: Boolean = false,
         val error: Throwable? = null,
         val message: String? = null,
-        val items: List<Any?> = emptyList(),
+        val items: List<Any> = emptyList(),
         val selectedSeries: Series? = null,
         val isMainContentVisible: Boolean = false,
         val trackModel: TrackInfoModel? = null,
@@ -78,17 +82,17 @@ class RaceCenterWeekendScheduleVM(
     // the other series resolve to empty lists.
     private suspend fun getSchedulesBySeries(series: Series?) = coroutineScope {
         val s1 = async {
-            if (series == null || series == Series.CUP) getSchedule(1)
+            if (series == null || series == Series._1) getSchedule(1)
             else emptyList()
         }
 
         val s2 = async {
-            if (series == null || series == Series.XFINITY) getSchedule(2)
+            if (series == null || series == Series._2) getSchedule(2)
             else emptyList()
         }
 
         val s3 = async {
-            if (series == null || series == Series.TRUCK) getSchedule(3)
+            if (series == null || series == Series._3) getSchedule(3)
             else emptyList()
         }
         /**
@@ -100,7 +104,7 @@ class RaceCenterWeekendScheduleVM(
     }
 
     // Resolves to an entry list model only when the first weekend race already has results.
-    private fun CoroutineScope.entryLineupDeferred(
+    fun CoroutineScope.entryLineupDeferred(
         series: Series?,
         seriesRaceId: Int?
     ): Deferred<EntryLineupModel?> = async {
@@ -120,8 +124,6 @@ class RaceCenterWeekendScheduleVM(
                             seriesRaceId,
                             series,
                             resources.getString(R.string.entry_list),
-                            RaceResultTab.RACE,
-                            RaceResultType.ENTRY_LIST
                         )
                     )
                 }
@@ -129,7 +131,7 @@ class RaceCenterWeekendScheduleVM(
         } catch (throwable: HttpException) {
             val response = throwable.response()
             // With no response attached, the HttpException itself becomes the failure.
-            if (response != null) failureFrom(response) else Result.failure(throwable)
+            if (response != null) responseFailure(response) else Result.failure(throwable)
         } catch (throwable: CancellationException) {
             // Rethrown so coroutine cancellation still propagates. It must stay above the
             // Throwable catch, which would otherwise turn cancellation into an ordinary failure.
@@ -145,16 +147,24 @@ class RaceCenterWeekendScheduleVM(
     }
 
 
-    private val _uiState = MutableStateFlow(UiState())
+    val _uiState = MutableStateFlow(UiState())
     val uiState = _uiState.asStateFlow()
 
     private var loadScheduleJob: Job? = null
     /**
      * Keyed as "<dayId>_null"; it keeps each day's expanded state across reloads.
      */
-    private val expandedStateMap = mutableMapOf<String, Boolean>()
-    private var isLiveRace = false
-    private var liveRunType: RunType? = null
+    val expandedStateMap = mutableMapOf<String, Boolean>()
+    var isLiveRace = false
+    var liveRunType: RunType? = null
+
+    /** Loads the weekend of [series] (all three with null); [fromLive] when opened from the live race. */
+    fun load(series: Series?, fromLive: Boolean) {
+        loadScheduleJob?.cancel()
+        loadScheduleJob = viewModelScope.launch {
+            RaceCenterWeekendScheduleVMLoad(this@RaceCenterWeekendScheduleVM, series, fromLive)(this)
+        }
+    }
 
     override fun onCleared() {
         // Stops any in-flight schedule load before the view model is torn down.
@@ -186,7 +196,7 @@ class RaceCenterWeekendScheduleVM(
         return result.getOrDefault(emptyList())
     }
 
-    private suspend fun loadSchedule(seriesId: Series, ids: List<Int>): List<WeekendScheduleGroup> {
+    suspend fun loadSchedule(seriesId: Series, ids: List<Int>): List<WeekendScheduleGroup> {
         val schedule = coroutineScope {
             // Only the selected series is fetched, though the results are still gathered as a list
             // of lists and flattened later.
@@ -276,26 +286,27 @@ class RaceCenterWeekendScheduleVM(
                             weekendScheduleRepository.getBroadcasterAccordingToRunType(
                                 schedule.raceId,
                                 broadcaster,
-                                schedule.runType, schedule.seriesId, onlySubscribed = false
+                                schedule.runType, schedule.seriesId, false
                             )
 
                         // "(Impound)" is removed from the title case-insensitively. dayId is the
                         // day of the year in the device's zone, so entries are grouped by local
                         // calendar day.
+                        val startTimeUtc = schedule.startTimeUtc.toInstant()
                         val item = WeekendScheduleModel(
                             raceId = schedule.raceId,
-                            seriesId = Series.valueOf(schedule.seriesId),
-                            startTimeUtc = schedule.startTimeUtc,
-                            title = schedule.eventName.replace("(Impound)", "", true).trim(),
+                            series = Series.valueOf(schedule.seriesId),
+                            startTimeUtc = startTimeUtc,
+                            runName = schedule.eventName.replace("(Impound)", "", true).trim(),
                             hasResults = resultState.third,
                             isLive = isLive,
-                            runType = resultState.second,
-                            tv = broadcasterData?.tv,
-                            radio = broadcasterData?.radio,
-                            satellite = broadcasterData?.streaming,
-                            inCar = broadcasterData?.inCar,
-                            dayId = schedule.startTimeUtc.atSystemZone().dayOfYear,
-                            startTime = schedule.startTimeUtc.toEpochMilli(),
+                            type = resultState.second!!,
+                            tvBroadcaster = broadcasterData?.tv,
+                            radioBroadcaster = broadcasterData?.radio,
+                            streamingBroadcaster = broadcasterData?.streaming,
+                            carBroadcaster = broadcasterData?.inCar,
+                            dayId = startTimeUtc.atSystemZone().dayOfYear,
+                            timeStamp = startTimeUtc.toEpochMilli(),
                         )
 
                         filteredDays.add(item)
@@ -303,44 +314,58 @@ class RaceCenterWeekendScheduleVM(
                 }
 
                 filteredDays
-            }.flatten().groupBy { it.dayId }.toList().sortedBy { it.first }
+            }.flatten().groupBy { it.dayId }.toList().sortedBy { it.first ?: 0 }
             .map { item ->
                 val isVisible =
                     item.second.isNotEmpty() && item.second.any { !it.hasResults }
 
                 WeekendScheduleGroup(
                     id = item.first,
-                    date = item.second.firstOrNull()?.startTimeUtc,
+                    dayStartUtc = item.second.firstOrNull()?.startTimeUtc,
                     isExpanded = expandedStateMap.getOrPut("${item.first}_${null}") { isVisible },
-                    items = item.second.sortedBy { it.startTime }
+                    items = item.second.sortedBy { it.timeStamp }.toMutableList()
                 )
             }
 
         return days
     }
 
-    private suspend fun loadTrackDetails(
+    /**
+     * The race's weather (now and the next hours) while the repository says it may show, else
+     * empty; the icon is kept as its resource URI.
+     */
+    suspend fun loadWeather(series: Series, race: Race): List<WeatherItemModel> {
+        val observer = weatherObserver ?: return emptyList()
+        if (!weekendScheduleRepository.isLiveOrUpcomingRaceValidToShowWeather(race, series, false)) return emptyList()
+        val url = feedsConfiguration.makeRaceWeatherFeedUrl(race.raceId, series.id) ?: return emptyList()
+        return observer.getWeatherItems(url).awaitFirst().map {
+            WeatherItemModel(it.date, it.temp, it.description,
+                "android.resource://${resources.getResourcePackageName(it.icon)}/${it.icon}")
+        }
+    }
+
+    suspend fun loadTrackDetails(
         race: Race,
-        entryLineupModel: EntryLineupModel
+        entryLineupModel: EntryLineupModel?
     ): TrackInfoModel {
         val tracks = tracksListRepository.getAllTracks()
         // A track missing from the list falls back to the TBA string for its location.
         val track = tracks.firstOrNull { it.id == race.trackId }
 
         return TrackInfoModel(
-            trackImage = imagePathsConfiguration.makeTrackLogoUrl(
+            trackLogo = imagePathsConfiguration.makeTrackLogoUrl(
                 race.trackId,
                 isDarkTheme = DarkModeController.isInDarkMode(resources)
             ),
             raceName = race.raceName,
             trackName = race.trackName,
-            trackDetail = resources.getString(
+            trackInfo = resources.getString(
                 R.string.schedule_track_template,
                 track?.location ?: resources.getString(R.string.tba),
                 formatLaps(race.scheduledLaps, resources),
-                formatMiles(resources, race.scheduledDistance),
+                formatMiles(race.scheduledDistance, resources),
             ),
-            entryLineupModel = entryLineupModel
+            entryList = entryLineupModel
         )
     }
 }

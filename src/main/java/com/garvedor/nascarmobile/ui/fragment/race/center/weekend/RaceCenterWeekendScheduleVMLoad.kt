@@ -20,11 +20,21 @@ import retrofit2.HttpException
 
 import timber.log.Timber
 
-private class RaceCenterWeekendScheduleVMLoad(
+internal class RaceCenterWeekendScheduleVMLoad(
     private val vm: RaceCenterWeekendScheduleVM,
     private val series: Series?,
     private val fromLive: Boolean,
 ) {
+
+    /** The race's weather; a failing weather feed leaves it out instead of failing the load. */
+    private suspend fun loadWeather(series: Series, race: Race) = try {
+        vm.loadWeather(series, race)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Timber.e(e, "Error on getting weather")
+        emptyList()
+    }
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val resources = vm.resources
@@ -32,7 +42,7 @@ private class RaceCenterWeekendScheduleVMLoad(
         val result: Result<List<Any>> = try {
             vm.loading()
             uiState.update { state ->
-                state.copy(loading = true, error = null, message = null, series = series)
+                state.copy(isLoading = true, error = null, message = null, selectedSeries = series)
             }
             val appState: AppLiveState? = vm.appLiveStateProvider.appLiveState.value
             val liveStatus = appState?.live?.liveStatus
@@ -81,16 +91,16 @@ private class RaceCenterWeekendScheduleVMLoad(
             }
             // Started first so its Deferred can be handed to the track-details task while both
             // run.
-            val entryLineupDeferred =
-                scope.async { entryLineupDeferred(series, selectedRaceId, vm) }
+            val entryLineupDeferred = with(vm) { scope.entryLineupDeferred(series, selectedRaceId) }
             val trackDetailsVmDeferred = race?.let { race ->
-                scope.async { trackDetailsVmDeferred(entryLineupDeferred, vm, race) }
+                scope.async { TrackDetailsLoader(entryLineupDeferred, vm, race).load() }
             }
             val treatlyWeatherDeferred = race?.let { race ->
-                scope.async { treatlyWeatherDeferred(series, vm, race) }
+                series?.let { series -> scope.async { loadWeather(series, race) } }
             }
             val weekendScheduleDeferred = scope.async {
-                weekendScheduleDeferred(vm, series, scheduleSessionIds)
+                Series.entries.filter { series == null || it == series }
+                    .flatMap { vm.loadSchedule(it, scheduleSessionIds.filterNotNull()) }
             }
             // Without a race, no track or weather tasks exist, so these fall back to null and an
             // empty list.
@@ -109,7 +119,7 @@ private class RaceCenterWeekendScheduleVMLoad(
                             }
                         }
                         if (weather.isNotEmpty()) {
-                            add(WeatherModel(weather))
+                            add(WeatherModel(weather.toMutableList()))
                         }
                     }
                     addAll(schedule)
@@ -129,7 +139,7 @@ private class RaceCenterWeekendScheduleVMLoad(
         result.onSuccess { schedule: List<Any> ->
             vm.done()
             uiState.update { state ->
-                state.copy(loading = false, error = null, message = null, schedule = schedule)
+                state.copy(isLoading = false, error = null, message = null, items = schedule)
             }
             // A load that succeeds with no schedule groups still shows the empty message, while
             // error stays null.
@@ -137,7 +147,7 @@ private class RaceCenterWeekendScheduleVMLoad(
                 vm.error(resources.getString(R.string.weekend_schedule_empty_view))
                 uiState.update { state ->
                     state.copy(
-                        loading = false,
+                        isLoading = false,
                         message = resources.getString(R.string.weekend_schedule_empty_view),
                     )
                 }
@@ -146,7 +156,7 @@ private class RaceCenterWeekendScheduleVMLoad(
         result.onFailure { error: Throwable ->
             Timber.e(error, "Error on getting weekend schedule")
             vm.error(error)
-            uiState.update { it.copy(loading = false, error = error) }
+            uiState.update { it.copy(isLoading = false, error = error) }
         }
     }
 }

@@ -14,7 +14,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 class TrackDetailsLoader(
-    private val entryLineupDeferred: Deferred<EntryLineupModel>,
+    private val entryLineupDeferred: Deferred<EntryLineupModel?>,
     private val vm: RaceCenterWeekendScheduleVM,
     private val race: Race
 ) {

@@ -15,6 +15,7 @@ import com.garvedor.nascarmobile.model.Race
 import com.garvedor.nascarmobile.model.RaceWeekend
 import com.garvedor.nascarmobile.model.RacesListBySeries
 import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.network.broadcastersSuspended
 import com.garvedor.nascarmobile.ui.databinding.Broadcaster
 import java.time.Instant
 import java.time.temporal.ChronoUnit

@@ -13,10 +13,13 @@ import com.garvedor.nascarmobile.configuration.MasterConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.ui.LoadableViewModel
+import com.garvedor.nascarmobile.ui.compose.components.ScrollPosition
 import com.garvedor.nascarmobile.ui.ext.isApiSimpleError
 import com.garvedor.nascarmobile.ui.util.formatValueOrDash
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 class LapAveragesVM(
     private val resources: Resources,
@@ -28,6 +31,13 @@ class LapAveragesVM(
 ) : LoadableViewModel() {
 
     val averages: ObservableList<LapAveragesTabsVM> = ObservableArrayList()
+
+    /** The Compose lap-averages screen's state: its selected tab, sorting and saved scroll position. */
+    val _uiState = MutableStateFlow(LapAveragesUiState())
+
+    fun setSorting(type: SortingType) = _uiState.update { it.copy(sorting = type) }
+
+    fun saveScrollPosition(position: ScrollPosition) = _uiState.update { it.copy(savedScrollPosition = position) }
 
     fun load(year: Int, series: Series) {
         // Loading is signalled before the URL check, so a missing URL still replaces the loading
