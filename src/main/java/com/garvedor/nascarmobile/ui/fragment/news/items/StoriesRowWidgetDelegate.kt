@@ -29,8 +29,7 @@ internal class StoriesRowWidgetDelegate(
                 Web.open(
                     context,
                     "",
-                    actionParam,
-                    false
+                    actionParam
                 )
                 return true
             }
@@ -55,7 +54,7 @@ internal class StoriesRowWidgetDelegate(
                         }
                         context.startActivity(intent)
                     } else {
-                        Web.open(context, "", actionParam, false)
+                        Web.open(context, "", actionParam)
                     }
                 }
             }

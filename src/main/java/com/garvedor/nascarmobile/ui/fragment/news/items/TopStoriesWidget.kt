@@ -108,11 +108,11 @@ fun TopStoriesWidget(
         // The instance id includes the label, so rows with different labels get distinct ids while
         // the same label reuses one.
         val state = BlazeComposeWidgetStoriesStateHandler(
-            widgetInstanceId = "news:$storyLabel",
+            widgetId = "news:$storyLabel",
             widgetLayout = layout,
             playerStyle = stylePlayer,
-            dataSourceTypeSetLabels = labels,
-            widgetViewDelegate = widgetViewDelegate
+            dataSourceType = labels,
+            widgetDelegate = widgetViewDelegate
         )
         // Ads are switched off only for free-ads access; otherwise the handler keeps its default
         // ads configuration.
@@ -143,7 +143,7 @@ fun TopStoriesWidget(
             modifier = Modifier
                 .height(140.dp)
                 .fillMaxWidth(),
-            stateHandler = handler
+            widgetStoriesStateHandler = handler
         )
     }
 }
