@@ -70,62 +70,6 @@ abstract class FileTree {
 
         @JvmStatic
         @Composable
-        fun CaptionedImageCardContent(
-            card: CaptionedImageCard,
-            onCardClick: (CaptionedImageCard) -> Unit,
-        ) {
-            Box(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable(
-                        interactionSource = remember { MutableInteractionSource() },
-                        indication = null,
-                    ) { onCardClick(card) },
-                contentAlignment = Alignment.TopStart,
-            ) {
-                Column(horizontalAlignment = Alignment.Start) {
-                    Box(contentAlignment = Alignment.TopStart) {
-                        GarvedorImage(
-                            imageUi = ImageUi.Url(card.imageUrl),
-                            contentDescription = "Card image",
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .then(
-                                    if (card.aspectRatio > 0f) {
-                                        Modifier.aspectRatio(card.aspectRatio)
-                                    } else {
-                                        Modifier.height(200.dp)
-                                    }
-                                ),
-                            contentScale = ContentScale.Crop,
-                        )
-
-                        if (card.isPinned) {
-                            CardPinIcon(modifier = Modifier.align(Alignment.TopEnd))
-                        }
-                    }
-
-                    Column(
-                        modifier = Modifier.padding(8.dp),
-                        horizontalAlignment = Alignment.Start,
-                    ) {
-                        CardTitleAndDescription(
-                            title = card.title,
-                            description = card.description,
-                            domain = card.domain,
-                        )
-                    }
-                }
-
-                // Placed after the column, so it draws on top of the image and the text.
-                if (!card.viewed) {
-                    CardViewedIndicator(modifier = Modifier.align(Alignment.BottomCenter))
-                }
-            }
-        }
-
-        @JvmStatic
-        @Composable
         fun LapAveragesTablet(
             uiState: LapAveragesUiState,
             onAddOrUpdateClick: (Int) -> Unit,

@@ -220,26 +220,6 @@ public object ViewTree {
   }
 
   @JvmStatic
-  @JvmName("SettingsSwitch_TN_CM5M")
-  @Composable
-  public fun SettingsSwitch(
-    title: TextUi,
-    checked: Boolean,
-    minHeight: Dp = 56.dp,
-    titleStyle: TextStyle = MaterialTheme.typography.titleMedium,
-    onCheckedChange: ((Boolean) -> Unit)?
-  ) {
-    val colors: ExtendedTextColors = LocalColors.current.text
-    Row(modifier = Modifier.height(minHeight), horizontalArrangement = Arrangement.Start,
-      verticalAlignment = Alignment.CenterVertically) {
-      Text(text = getString(title), color = colors.textDarkPrimaryColor, style = titleStyle)
-      // The weighted spacer takes the leftover width, pushing the switch to the row's end.
-      Spacer(Modifier.weight(1.0f))
-      GarvedorSwitch(checked, onCheckedChange, null)
-    }
-  }
-
-  @JvmStatic
   @Composable
   public fun StreamingScheduleScreen(vm: StreamingVM) {
     val uiState: StreamingUiState by vm.uiState.collectAsState()

@@ -1,6 +1,6 @@
 package com.garvedor.nascarmobile.ui.viewholder
 
-import com.garvedor.nascarmobile.databinding.ItemVideoHubBinding
+import androidx.databinding.ViewDataBinding
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
@@ -9,7 +9,7 @@ import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
  * Forwards a tap on the whole row to clickHandler with the bound model.
  */
 class SmallVideoViewHolder(
-    binding: ItemVideoHubBinding,
+    binding: ViewDataBinding,
     val clickHandler: (viewModel: VideoViewModel) -> Unit
 ) : DataBindingViewHolder(binding) {
 
@@ -17,7 +17,7 @@ class SmallVideoViewHolder(
      * The listener is set on every bind, so a recycled row never reports its previous model.
      */
     override fun bind(viewModel: BaseViewModel) {
-        (binding as ItemVideoHubBinding).root.setOnClickListener {
+        binding.root.setOnClickListener {
             clickHandler(viewModel as VideoViewModel)
         }
         // The click listener is already set before the base bind runs.

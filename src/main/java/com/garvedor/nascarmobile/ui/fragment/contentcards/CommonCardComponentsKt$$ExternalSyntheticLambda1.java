@@ -1,9 +1,8 @@
 package com.garvedor.nascarmobile.ui.fragment.contentcards;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.core.math.MathUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +23,7 @@ public final /* synthetic */ class CommonCardComponentsKt$$ExternalSyntheticLamb
     public final Object invoke(Object composer, Object changedFlags) {
         ((Integer) changedFlags).intValue();
         // Recomposition always passes updateChangedFlags(1), whatever flags arrive.
-        MathUtils.CardPinIcon_iJQMabo(this.modifier, this.color, (Composer) composer, Updater.updateChangedFlags(1));
+        CommonCardComponentsKt.CardPinIcon(this.modifier, this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package com.garvedor.nascarmobile.ui.fragment.sponsor
 
 import android.os.Bundle
 import androidx.databinding.ObservableList
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -15,10 +14,18 @@ import com.garvedor.nascarmobile.databinding.FragmentToyotaBinding
 import com.garvedor.nascarmobile.ui.AdvertisementFragment
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
+import com.garvedor.nascarmobile.ui.ext.invisible
+import com.garvedor.nascarmobile.ui.ext.mainNavController
+import com.garvedor.nascarmobile.ui.ext.navigateSafe
+import com.garvedor.nascarmobile.ui.ext.visible
 import com.garvedor.nascarmobile.ui.fragment.article.pager.toyota.ToyotaArticlePagerFragmentArgs
 import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.LoadableConsumerSingleObserver
 import com.garvedor.nascarmobile.ui.util.SimpleOnListChangedCallback
+import com.garvedor.nascarmobile.ui.util.favoriteIntent
+import com.garvedor.nascarmobile.ui.util.handleTweetMore
+import com.garvedor.nascarmobile.ui.util.replyIntent
+import com.garvedor.nascarmobile.ui.util.retweetIntent
 import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel
 import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +36,7 @@ import javax.inject.Inject
  * tab swaps the adapter and layout manager, starts that tab's feed load and shows that tab's
  * bottom banner.
  */
-class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota) {
+class ToyotaFragment : DataBindingAdvertisementFragment<FragmentToyotaBinding>(R.layout.fragment_toyota) {
     @Inject
     lateinit var appboyHelper: AppboyHelper
 
@@ -61,8 +68,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
         )
     }
 
-    override fun onBind(binding: ViewDataBinding, savedInstanceState: Bundle?) {
-        binding as FragmentToyotaBinding
+    override fun onBind(binding: FragmentToyotaBinding, savedInstanceState: Bundle?) {
 
         appboyHelper.trackEvent("Engaged with Sponsor 1 Hub")
 
@@ -112,28 +118,28 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
         // Does nothing when the view is unbound or another tab's adapter is installed. A result
         // for a tab the user has already left is dropped.
         override fun onChanged(sender: ObservableList<VideoViewModel>) {
-            binding<FragmentToyotaBinding>()
+            binding()
                 ?.recyclerView
                 ?.run { adapter as? SponsorVideosAdapter }
-                ?.setModels(sender.toTypedArray())
+                ?.models = sender.toTypedArray()
         }
     }
 
     private val articlesPropertyChangedCallback = object : SimpleOnListChangedCallback<ObservableList<ArticleViewModel>>() {
         override fun onChanged(sender: ObservableList<ArticleViewModel>) {
-            binding<FragmentToyotaBinding>()
+            binding()
                 ?.recyclerView
                 ?.run { adapter as? ToyotaArticlesAdapter }
-                ?.setModels(sender.toTypedArray())
+                ?.models = sender.toTypedArray()
         }
     }
 
     private val socialPropertyChangedCallback = object : SimpleOnListChangedCallback<ObservableList<TweetViewModel>>() {
         override fun onChanged(sender: ObservableList<TweetViewModel>) {
-            binding<FragmentToyotaBinding>()
+            binding()
                 ?.recyclerView
                 ?.run { adapter as? ToyotaSocialAdapter }
-                ?.setModels(sender.toTypedArray())
+                ?.models = sender.toTypedArray()
         }
     }
 
@@ -143,7 +149,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
     private val onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {
             // The listener can fire after the view is gone, so it is ignored then.
-            val binding = binding<FragmentToyotaBinding>() ?: return
+            val binding = binding() ?: return
             when (tab.position) {
                 // On tablets items go in two rows that scroll horizontally. On phones they go in
                 // one vertical list with dividers.
@@ -171,7 +177,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
                         loading()
                         val observer = LoadableConsumerSingleObserver(videos, this)
                         api.videosList(toyotaConfiguration.videosFeedUrl)
-                            .map { items -> items.map { VideoViewModel(it) } }
+                            .map { items -> items.map { VideoViewModel(it.id, it.name, it.shortDescription, it.creationDate, it.thumbnailURL, it.linkURL, it.videoDurationSec) } }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(observer)
                         // Tracked so the next tab switch can cancel this load.
@@ -194,7 +200,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
 
                     // Premium users get no banner switching. Otherwise only the banner for the
                     // current tab stays visible, and the others stay laid out but hidden.
-                    if (!isPremium) {
+                    if (!isPremiumUser()) {
                         binding.videoAdvertisementBottomView.visible()
                         binding.newsAdvertisementBottomView.invisible()
                         binding.socialAdvertisementBottomView.invisible()
@@ -225,7 +231,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
                         loading()
                         val observer = LoadableConsumerSingleObserver(articles, this)
                         api.articlesList(toyotaConfiguration.articlesFeedUrl)
-                            .map { items -> items.map { ArticleViewModel(it) } }
+                            .map { items -> items.map { ArticleViewModel(it.postId, it.title, it.publishedDate, it.mainImage, it.path, it.franchise, it.desktopPath) } }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(observer)
                         compositeDisposable.add(observer)
@@ -245,7 +251,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
                         wasNewsAdRequestSent = true
                     }
 
-                    if (!isPremium) {
+                    if (!isPremiumUser()) {
                         binding.videoAdvertisementBottomView.invisible()
                         binding.newsAdvertisementBottomView.visible()
                         binding.socialAdvertisementBottomView.invisible()
@@ -297,7 +303,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
                         loading()
                         val observer = LoadableConsumerSingleObserver(social, this)
                         api.tweetsList(toyotaConfiguration.twitterFeedUrl, 300000L)
-                            .map { items -> items.map { TweetViewModel(it) } }
+                            .map { items -> items.map { TweetViewModel(it.id, it.user.profileImageUrlHttps, it.user.name, it.user.screenName, it.createdAt, it.text) } }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(observer)
                         compositeDisposable.add(observer)
@@ -317,7 +323,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment(R.layout.fragment_toyota
                         wasSocialAdRequestSent = true
                     }
 
-                    if (!isPremium) {
+                    if (!isPremiumUser()) {
                         binding.videoAdvertisementBottomView.invisible()
                         binding.newsAdvertisementBottomView.invisible()
                         binding.socialAdvertisementBottomView.visible()

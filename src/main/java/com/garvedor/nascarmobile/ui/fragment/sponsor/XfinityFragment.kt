@@ -2,7 +2,6 @@ package com.garvedor.nascarmobile.ui.fragment.sponsor
 
 import android.os.Bundle
 
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,11 +14,14 @@ import com.garvedor.nascarmobile.databinding.FragmentXfinityBinding
 import com.garvedor.nascarmobile.ui.AdvertisementFragment
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
+import com.garvedor.nascarmobile.ui.ext.loadUrl
+import com.garvedor.nascarmobile.ui.ext.mainNavController
+import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.normalizeUIIdiom
 import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
 
-class XfinityFragment : DataBindingAdvertisementFragment(R.layout.fragment_xfinity) {
+class XfinityFragment : DataBindingAdvertisementFragment<FragmentXfinityBinding>(R.layout.fragment_xfinity) {
 
     lateinit var viewModel: XfinityVM
     lateinit var appboyHelper: AppboyHelper
@@ -41,8 +43,7 @@ class XfinityFragment : DataBindingAdvertisementFragment(R.layout.fragment_xfini
         )
     )
 
-    override fun onBind(binding: ViewDataBinding, savedInstanceState: Bundle?) {
-        binding as FragmentXfinityBinding
+    override fun onBind(binding: FragmentXfinityBinding, savedInstanceState: Bundle?) {
 
         // These run each time onBind runs, so both events are sent again whenever the view is
         // rebound.
@@ -81,7 +82,7 @@ class XfinityFragment : DataBindingAdvertisementFragment(R.layout.fragment_xfini
                 })
         }
         // The logo URL is adapted to phone or tablet before loading.
-        binding.logoView.loadUrl1(viewModel.sponsorLogoUrl.normalizeUIIdiom(isTablet))
+        binding.logoView.loadUrl(viewModel.sponsorLogoUrl.normalizeUIIdiom(isTablet))
         binding.viewModel = viewModel
     }
 }

@@ -1,7 +1,7 @@
 package com.garvedor.nascarmobile.ui.compose.components.settings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.garvedor.nascarmobile.ui.core.TextUi;
@@ -12,10 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.slf4j.helpers.Util;
-
 /**
- * Restart block that calls Util.SettingsSelector_0vH8DBg again with the captured arguments when
+ * Restart block that calls SettingsSelector again with the captured arguments when
  * this scope recomposes. The second invoke argument is ignored.
  */
 public final class SettingsSelectorKt$$ExternalSyntheticLambda1 implements Function2 {
@@ -34,8 +32,8 @@ public final class SettingsSelectorKt$$ExternalSyntheticLambda1 implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Setting bit 0 of the captured flags forces the re-run to execute rather than skip. f$9
         // is passed through unchanged.
-        int updateChangedFlags = Updater.updateChangedFlags(this.f$8 | 1);
-        Util.SettingsSelector_0vH8DBg(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, updateChangedFlags, this.f$9);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1);
+        SettingsSelectorKt.SettingsSelector(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, updateChangedFlags, this.f$9);
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,8 @@
 package com.garvedor.nascarmobile.ui.compose.components.settings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.core.viewtree.ViewTree;
 
 import com.garvedor.nascarmobile.ui.core.TextUi;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block that calls ViewTree.SettingsSwitch_TN_CM5M again with the captured values, using
+ * Restart block that calls SettingsSwitch again with the captured values, using
  * the composer passed as the first invoke argument.
  */
 public final class SettingsSwitchKt$$ExternalSyntheticLambda0 implements Function2 {
@@ -28,8 +27,8 @@ public final class SettingsSwitchKt$$ExternalSyntheticLambda0 implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on in f$5 so the re-run does not skip its body. f$6 is passed through
         // unchanged.
-        int updateChangedFlags = Updater.updateChangedFlags(this.f$5 | 1);
-        ViewTree.SettingsSwitch_TN_CM5M(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, (Composer) obj, updateChangedFlags, this.f$6);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
+        SettingsSwitchKt.SettingsSwitch(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, (Composer) obj, updateChangedFlags, this.f$6);
         return Unit.INSTANCE;
     }
 

@@ -2,22 +2,21 @@ package com.garvedor.nascarmobile.ui.compose.components.settings;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
-import com.ixsafen.blazesdk.style.players.a;
-import com.garvedor.nascarmobile.ui.core.TextUi$Text;
+import com.garvedor.nascarmobile.ui.core.TextUi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block that calls a.SettingsTextField_Zv8xjqY with the eight captured values and the
+ * Restart block that calls SettingsTextField with the eight captured values and the
  * composer passed as the first invoke argument.
  */
 public final class SettingsTextFieldKt$$ExternalSyntheticLambda0 implements Function2 {
-    public final TextUi$Text f$0;
+    public final TextUi.Text f$0;
     public final String f$1;
     public final Function1 f$2;
     public final TextStyle f$3;
@@ -30,13 +29,13 @@ public final class SettingsTextFieldKt$$ExternalSyntheticLambda0 implements Func
     public final Object invoke(Object obj, Object obj2) {
         // The flags are a fixed constant, not a captured value. 24577 is 0x6001, so bit 0 is set
         // and the re-run always executes.
-        int updateChangedFlags = Updater.updateChangedFlags(24577);
-        a.SettingsTextField_Zv8xjqY(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
+        SettingsTextFieldKt.SettingsTextField(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 
-    public SettingsTextFieldKt$$ExternalSyntheticLambda0(TextUi$Text textUi$Text, String str, Function1 function1, TextStyle textStyle, float f, float f2, float f3, KeyboardOptions keyboardOptions, int i) {
-        this.f$0 = textUi$Text;
+    public SettingsTextFieldKt$$ExternalSyntheticLambda0(TextUi.Text textUiText, String str, Function1 function1, TextStyle textStyle, float f, float f2, float f3, KeyboardOptions keyboardOptions, int i) {
+        this.f$0 = textUiText;
         this.f$1 = str;
         this.f$2 = function1;
         this.f$3 = textStyle;
