@@ -1,6 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.results.list
 
-import androidx.glance.layout.navigateSafe
+import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import androidx.navigation.NavController
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ui.fragment.driverdetails.DriverDetailsFragmentArgs
