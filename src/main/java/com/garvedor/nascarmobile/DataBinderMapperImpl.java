@@ -317,6 +317,9 @@ import com.garvedor.nascarmobile.databinding.FragmentRaceResultsListBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentStandaloneResultsComposeBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentTeamsMainBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentWebBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentFanRewardsAllBadgesBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentFanRewardsEarnPointsBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentFanRewardsOffersBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemAllBadgesGridBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemAlternativeLeaderboardBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemBlazeStoriesRowGridBindingImpl;
@@ -2227,12 +2230,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_driver_highlights is invalid. Received: " + tag);
             }
             case  209: {
+                if ("layout/fragment_fan_rewards_all_badges_0".equals(tag)) {
+                    return new FragmentFanRewardsAllBadgesBindingImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_fan_rewards_all_badges is invalid. Received: " + tag);
             }
             case  210: {
+                if ("layout/fragment_fan_rewards_earn_points_0".equals(tag)) {
+                    return new FragmentFanRewardsEarnPointsBindingImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_fan_rewards_earn_points is invalid. Received: " + tag);
             }
             case  211: {
+                if ("layout/fragment_fan_rewards_offers_0".equals(tag)) {
+                    return new FragmentFanRewardsOffersBindingImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_fan_rewards_offers is invalid. Received: " + tag);
             }
             case  212: {

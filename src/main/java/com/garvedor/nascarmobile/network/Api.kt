@@ -4,6 +4,7 @@ import android.content.Context
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.model.Article
 import com.garvedor.nascarmobile.model.ArticlesResponse
+import com.garvedor.nascarmobile.model.BaseCapillaryResponse
 import com.garvedor.nascarmobile.model.BettingOdds
 import com.garvedor.nascarmobile.model.CarArSim
 import com.garvedor.nascarmobile.model.Comparison
@@ -12,6 +13,7 @@ import com.garvedor.nascarmobile.model.DriveStreams
 import com.garvedor.nascarmobile.model.Driver
 import com.garvedor.nascarmobile.model.DriverInfo
 import com.garvedor.nascarmobile.model.DriverRace
+import com.garvedor.nascarmobile.model.FanRewardsActivitiesResponse
 import com.garvedor.nascarmobile.model.FanRewardsCapillaryUrlResponse
 import com.garvedor.nascarmobile.model.FeaturedNewsBySeries
 import com.garvedor.nascarmobile.model.GalleryArticle
@@ -53,6 +55,7 @@ import com.garvedor.nascarmobile.network.cache.Cache
 import com.garvedor.nascarmobile.ui.fragment.social.models.SocialCardFeedResponse
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.schedulers.Schedulers
@@ -798,4 +801,20 @@ class Api(
                 callRawString(rawApi.callPost(url, "{ \"token\": \"$token\"}"), lifetimeInMillis)
             )
         }
+
+    // A fan-rewards (capillary) call: the status code and the raw response element; callers decode `response` with jsonKx.
+    fun capillaryRequest(@Url url: String, lifetimeInMillis: Long = 0): Single<BaseCapillaryResponse> =
+        Single.fromCallable { jsonKx.decodeFromString<BaseCapillaryResponse>(callRawString(rawApi.call(url), lifetimeInMillis)) }
+            .subscribeOn(Schedulers.io())
+
+    // The rewards partner's offers feed ("network" of items), read with the configuration's authorization header;
+    // the path resolves against the feeds host.
+    fun loadFanRewardsActivities(authorizationHeaderValue: String, lifetimeInMillis: Long = 0): Observable<FanRewardsActivitiesResponse> =
+        Observable.fromCallable {
+            jsonKx.decodeFromString<FanRewardsActivitiesResponse>(
+                callRawString(rawApi.callAuthorized(FAN_REWARDS_ACTIVITIES_PATH, authorizationHeaderValue), lifetimeInMillis)
+            )
+        }.subscribeOn(Schedulers.io())
 }
+
+private const val FAN_REWARDS_ACTIVITIES_PATH = "feeds/fan-rewards-activities.json"
