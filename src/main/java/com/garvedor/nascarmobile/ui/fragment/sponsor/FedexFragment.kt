@@ -2,20 +2,23 @@ package com.garvedor.nascarmobile.ui.fragment.sponsor
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
 import com.garvedor.nascarmobile.databinding.FragmentFedexBinding
+import com.garvedor.nascarmobile.ui.AdvertisementFragment.BannerId
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
+import com.garvedor.nascarmobile.ui.ext.loadUrl
+import com.garvedor.nascarmobile.ui.ext.mainNavController
+import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.normalizeUIIdiom
 import javax.inject.Inject
 
-class FedexFragment : DataBindingAdvertisementFragment(R.layout.fragment_fedex) {
+class FedexFragment : DataBindingAdvertisementFragment<FragmentFedexBinding>(R.layout.fragment_fedex) {
 
     @Inject
     lateinit var analyticsTrackerHelper: AnalyticsTrackerHelper
@@ -37,10 +40,7 @@ class FedexFragment : DataBindingAdvertisementFragment(R.layout.fragment_fedex) 
     @Inject
     lateinit var viewModel: FedexVM
 
-    override fun onBind(binding: ViewDataBinding, savedInstanceState: Bundle?) {
-        // The cast holds only while the layout passed to the superclass is fragment_fedex.
-        binding as FragmentFedexBinding
-
+    override fun onBind(binding: FragmentFedexBinding, savedInstanceState: Bundle?) {
         with(analyticsTrackerHelper) {
             trackScreen("fedex", 1)
             appboyHelper.trackEvent("Engaged with Sponsor 2 Hub")
@@ -72,7 +72,7 @@ class FedexFragment : DataBindingAdvertisementFragment(R.layout.fragment_fedex) 
                     .navigateSafe(R.id.action_global_fedexVideoFragment, bundleOf("videoId" to it.id))
         }
 
-        binding.logoView.loadUrl(normalizeUIIdiom(viewModel.sponsorLogoUrl, isTablet))
+        binding.logoView.loadUrl(viewModel.sponsorLogoUrl.normalizeUIIdiom(isTablet))
 
         binding.viewModel = viewModel
     }

@@ -231,7 +231,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment<FragmentToyotaBinding>(R
                         loading()
                         val observer = LoadableConsumerSingleObserver(articles, this)
                         api.articlesList(toyotaConfiguration.articlesFeedUrl)
-                            .map { items -> items.map { ArticleViewModel(it.postId, it.title, it.publishedDate, it.mainImage, it.path, it.franchise, it.desktopPath) } }
+                            .map { items -> items.map { ArticleViewModel(it) } }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(observer)
                         compositeDisposable.add(observer)
