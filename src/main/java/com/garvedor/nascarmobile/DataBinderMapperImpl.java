@@ -96,6 +96,9 @@ import com.garvedor.nascarmobile.databinding.FragmentOnboardingSignInBindingImpl
 import com.garvedor.nascarmobile.databinding.FragmentOnboardingSignInBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentOnboardingSubscriptionBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentOnboardingSubscriptionBindingSw720dpImpl;
+import com.garvedor.nascarmobile.databinding.FragmentPitCrewsBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentRaceHighlightsBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentRaceHighlightsBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentRaceCenterBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentRaceCenterMainBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentRaceCenterMainBindingSw720dpImpl;
@@ -2257,9 +2260,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_my_news is invalid. Received: " + tag);
             }
             case  216: {
+                if ("layout/fragment_pit_crews_0".equals(tag)) {
+                    return new FragmentPitCrewsBindingImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_pit_crews is invalid. Received: " + tag);
             }
             case  217: {
+                if ("layout/fragment_race_highlights_0".equals(tag)) {
+                    return new FragmentRaceHighlightsBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/fragment_race_highlights_0".equals(tag)) {
+                    return new FragmentRaceHighlightsBindingSw720dpImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_race_highlights is invalid. Received: " + tag);
             }
             case  218: {

@@ -26,7 +26,8 @@ class FeedsConfiguration(
   val fanRewardsTriviaFeedUrl: String,
   val racingInsightsResultsUrl: String = emptyString(),
   val scheduleCombinedFeedUrl: String = emptyString(),
-  val authorizationHeaderValue: String = emptyString()
+  val authorizationHeaderValue: String = emptyString(),
+  val featuredNewsUrl: String = emptyString()
 ) : Configuration {
 
   override fun describeContents(): Int = 0
@@ -71,6 +72,7 @@ class FeedsConfiguration(
     out.writeString(racingInsightsResultsUrl)
     out.writeString(scheduleCombinedFeedUrl)
     out.writeString(authorizationHeaderValue)
+    out.writeString(featuredNewsUrl)
   }
 
   /**
@@ -168,6 +170,7 @@ class FeedsConfiguration(
             repeat(size) { map[parcel.readInt()] = parcel.readString()!! }
           }
         },
+        parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,

@@ -297,7 +297,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     // Points slot 0 at the current observable. Passing null clears it, so a
                     // replaced view model stops reporting changes here.
@@ -315,7 +315,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
 
                     if (viewModel != null) {
                         // read viewModel.fourStageRace
-                        viewModelFourStageRace = viewModel.fourStageRace;
+                        viewModelFourStageRace = viewModel.getFourStageRace();
                     }
                     updateRegistration(2, viewModelFourStageRace);
 
@@ -388,7 +388,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading2 = viewModel.isLoading;
+                        viewModelIsLoading2 = viewModel.isLoading();
                     }
                     // This is a second registration of the same isLoading field. Slot 3 feeds only
                     // the progress bar, and slot 0 feeds only the headers.
@@ -404,7 +404,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
 
                     if (viewModel != null) {
                         // read viewModel.avgRunPos
-                        viewModelAvgRunPos = viewModel.avgRunPos;
+                        viewModelAvgRunPos = viewModel.getAvgRunPos();
                     }
                     updateRegistration(5, viewModelAvgRunPos);
 
@@ -420,7 +420,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
 
                     if (viewModel != null) {
                         // read viewModel.lapsLed
-                        viewModelLapsLed = viewModel.lapsLed;
+                        viewModelLapsLed = viewModel.getLapsLed();
                     }
                     updateRegistration(7, viewModelLapsLed);
 
@@ -436,7 +436,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
 
                     if (viewModel != null) {
                         // read viewModel.status
-                        viewModelStatus = viewModel.status;
+                        viewModelStatus = viewModel.getStatus();
                     }
                     updateRegistration(8, viewModelStatus);
 
@@ -455,7 +455,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
 
                 if (viewModel != null) {
                     // read viewModel.startPos
-                    viewModelStartPos = viewModel.startPos;
+                    viewModelStartPos = viewModel.getStartPos();
                 }
                 updateRegistration(1, viewModelStartPos);
 
@@ -473,7 +473,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
 
                 if (viewModel != null) {
                     // read viewModel.s2Pos
-                    viewModelS2Pos = viewModel.s2Pos;
+                    viewModelS2Pos = viewModel.getS2Pos();
                 }
                 updateRegistration(4, viewModelS2Pos);
 
@@ -491,7 +491,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
 
                 if (viewModel != null) {
                     // read viewModel.s1Pos
-                    viewModelS1Pos = viewModel.s1Pos;
+                    viewModelS1Pos = viewModel.getS1Pos();
                 }
                 updateRegistration(6, viewModelS1Pos);
 
@@ -507,7 +507,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
 
                 if (viewModel != null) {
                     // read viewModel.s3Pos
-                    viewModelS3Pos = viewModel.s3Pos;
+                    viewModelS3Pos = viewModel.getS3Pos();
                 }
                 updateRegistration(9, viewModelS3Pos);
 

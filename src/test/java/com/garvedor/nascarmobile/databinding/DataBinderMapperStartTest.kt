@@ -22,8 +22,7 @@ class DataBinderMapperStartTest {
     /** Layouts whose bindings wait for their screen's view model to come into the build: the mapper has no case for them yet. */
     private val waiting = setOf(
         "fragment_driver_highlights", "fragment_fan_rewards_all_badges", "fragment_fan_rewards_earn_points",
-        "fragment_fan_rewards_offers", "fragment_my_news", "fragment_pit_crews",
-        "fragment_race_highlights"
+        "fragment_fan_rewards_offers", "fragment_my_news"
     )
 
     private fun camel(words: String) = words.split('_', '-').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }

@@ -1,5 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.live
 
+import com.garvedor.nascarmobile.common.RunType
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
 import com.garvedor.nascarmobile.configuration.MasterConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
@@ -11,13 +12,16 @@ import com.garvedor.nascarmobile.model.LiveFeed
 import com.garvedor.nascarmobile.model.LivePoints
 import com.garvedor.nascarmobile.model.PitStop
 import com.garvedor.nascarmobile.model.RaceWeekend
+import com.garvedor.nascarmobile.model.RacingInsightsCurrentResults
 import com.garvedor.nascarmobile.model.Stage
 import com.garvedor.nascarmobile.model.Timeline
 import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.network.racingInsightsCurrentResultsSuspended
 import com.garvedor.nascarmobile.ui.LoadableViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.rx2.rxSingle
 
 abstract class BaseLiveViewModel(
     val appLiveStateProvider: AppLiveStateProvider
@@ -234,3 +238,21 @@ fun generateDebugLiveFeed(type: String, status: AppLiveState.Live.Status) =
 
 fun generateDebugLiveFeedWithoutType(type: String, status: AppLiveState.Live.Status) =
         "https://feeds.example/mobile-cms/temp/Feed/live/${status.raceId}/$type"
+
+fun liveRacingInsightsCurrentResults(
+    seriesId: Int,
+    raceId: Int,
+    runType: RunType,
+    api: Api,
+    feedsConfiguration: FeedsConfiguration,
+    masterConfiguration: MasterConfiguration
+): Observable<RacingInsightsCurrentResults> {
+    val url = FeedsConfiguration.getUrlAndAddParams(feedsConfiguration.racingInsightsResultsUrl, seriesId, raceId, runType)
+    // Polled as the live passing feed is: 0 falls back to 5 s, with a timeout one second shorter.
+    val feedRefreshPeriod = masterConfiguration.tsFeedRefreshPeriod.toLong().takeIf { it != 0L } ?: 5L
+    val requestTimeout = (feedRefreshPeriod - 1) * 1000L
+    return rxSingle { api.racingInsightsCurrentResultsSuspended(url, requestTimeout) }
+        .toObservable()
+        .repeatWhen { it.delay(feedRefreshPeriod, TimeUnit.SECONDS) }
+        .distinctUntilChanged()
+}

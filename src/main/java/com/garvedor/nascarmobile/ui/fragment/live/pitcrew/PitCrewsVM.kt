@@ -9,6 +9,7 @@ import com.garvedor.nascarmobile.configuration.FeedsConfiguration
 import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
 import com.garvedor.nascarmobile.network.Api
+import com.garvedor.nascarmobile.network.racingInsightsCurrentResultsSuspended
 import com.garvedor.nascarmobile.ui.fragment.live.BaseLiveViewModel
 import com.garvedor.nascarmobile.ui.util.orDash
 import kotlinx.coroutines.Job
