@@ -29,6 +29,8 @@ import com.garvedor.nascarmobile.databinding.FragmentDebugBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriveBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriveBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDrivePocBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentDriverHighlightsBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentDriverHighlightsBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDrivePocBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriveSeriesBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriverCardBindingImpl;
@@ -2230,6 +2232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_drive_poc is invalid. Received: " + tag);
             }
             case  208: {
+                if ("layout/fragment_driver_highlights_0".equals(tag)) {
+                    return new FragmentDriverHighlightsBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/fragment_driver_highlights_0".equals(tag)) {
+                    return new FragmentDriverHighlightsBindingSw720dpImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_driver_highlights is invalid. Received: " + tag);
             }
             case  209: {

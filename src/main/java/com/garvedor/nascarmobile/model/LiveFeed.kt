@@ -25,7 +25,9 @@ data class LiveFeed(
         val numberOfLeadChanges: Int,
 
         @Json (name = "stage")
-        val stage: Stage
+        val stage: Stage,
+        @Json(name = "race_id")
+        val raceId: Int = 0
 
 
     ) {

@@ -20,7 +20,7 @@ class LiveFeedJsonAdapter(
      * renumbering the when branches sends values to the wrong property.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of("lap_number", "elapsed_time", "flag_state", "laps_in_race", "vehicles", "number_of_lead_changes", "stage")
+        JsonReader.Options.of("lap_number", "elapsed_time", "flag_state", "laps_in_race", "vehicles", "number_of_lead_changes", "stage", "race_id")
 
     /**
      * This one Int adapter serves lap_number, laps_in_race and number_of_lead_changes.
@@ -48,6 +48,7 @@ class LiveFeedJsonAdapter(
         var vehicles: List<LiveFeed.Vehicle>? = null
         var numberOfLeadChanges: Int? = null
         var stage: LiveFeed.Stage? = null
+        var raceId: Int? = null
         reader.beginObject()
         // If a key repeats, the last value read wins.
         while (reader.hasNext()) {
@@ -61,6 +62,7 @@ class LiveFeedJsonAdapter(
                 4 -> vehicles = listOfVehicleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("vehicles", "vehicles", reader)
                 5 -> numberOfLeadChanges = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("numberOfLeadChanges", "number_of_lead_changes", reader)
                 6 -> stage = stageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stage", "stage", reader)
+                7 -> raceId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("raceId", "race_id", reader)
                 -1 -> {
                     // An unknown key is skipped along with its whole value, including nested
                     // objects, so extra fields don't break parsing.
@@ -80,6 +82,7 @@ class LiveFeedJsonAdapter(
             vehicles = vehicles ?: throw Util.missingProperty("vehicles", "vehicles", reader),
             numberOfLeadChanges = numberOfLeadChanges ?: throw Util.missingProperty("numberOfLeadChanges", "number_of_lead_changes", reader),
             stage = stage ?: throw Util.missingProperty("stage", "stage", reader),
+            raceId = raceId ?: 0,
         )
     }
 
@@ -104,6 +107,8 @@ class LiveFeedJsonAdapter(
         intAdapter.toJson(writer, value.numberOfLeadChanges)
         writer.name("stage")
         stageAdapter.toJson(writer, value.stage)
+        writer.name("race_id")
+        intAdapter.toJson(writer, value.raceId)
         writer.endObject()
     }
 }

@@ -21,7 +21,7 @@ import org.xmlpull.v1.XmlPullParser
 class DataBinderMapperStartTest {
     /** Layouts whose bindings wait for their screen's view model to come into the build: the mapper has no case for them yet. */
     private val waiting = setOf(
-        "fragment_driver_highlights", "fragment_my_news"
+        "fragment_my_news"
     )
 
     private fun camel(words: String) = words.split('_', '-').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
