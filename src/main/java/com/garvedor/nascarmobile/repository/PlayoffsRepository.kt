@@ -169,7 +169,7 @@ class PlayoffsRepository @Inject constructor(
                         // Only the first row marked as cutline gets a divider. Later cutline rows
                         // are ignored.
                         if (livePlayoff.isCutline && !isCutOffAdded) {
-                            val cutoffCopy = masterConfiguration.standingsCutoffCopy[series.id].orEmpty()
+                            val cutoffCopy = masterConfiguration.livePlayoffStandingsCutoffCopy[series.id].orEmpty()
                             playoffItems.add(
                                 PlayoffsCutOffViewModel(
                                     cutoffCopy,

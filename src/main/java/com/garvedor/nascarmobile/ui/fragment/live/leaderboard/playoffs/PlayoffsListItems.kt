@@ -3,6 +3,7 @@ package com.garvedor.nascarmobile.ui.fragment.live.leaderboard.playoffs
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.Color
 
+import com.garvedor.nascarmobile.ui.ext.withDividerItem
 import com.garvedor.nascarmobile.ui.fragment.playoffs.models.PlayoffStandingModel
 import com.garvedor.nascarmobile.ui.fragment.playoffs.models.PlayoffsCutOffViewModel
 

@@ -1,8 +1,10 @@
 package com.garvedor.nascarmobile.ui.fragment.live.leaderboard.sectionselector.delegates
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.databinding.ItemSectionGroupBindingImpl
 import com.garvedor.nascarmobile.ui.adapter.CommonViewModelAdapter
 import com.garvedor.nascarmobile.ui.adapter.DslListAdapterDataBindingDelegate
@@ -14,7 +16,7 @@ import com.garvedor.nascarmobile.ui.util.decoration.MiddleDividerItemDecoration
  * The sheet's list: one group row per section group, each holding its section rows; a tap on a
  * section row goes to onSectionClicked.
  */
-fun leaderboardSectionDelegate(onSectionClicked: (LeaderboardSectionVM) -> Unit) = arrayOf(
+fun leaderboardSectionDelegate(onSectionClicked: (LeaderboardSectionVM) -> Unit): Array<AdapterDelegate<List<BaseViewModel>>> = arrayOf(
     DslListAdapterDataBindingDelegate(
         R.layout.item_section_group,
         LeaderboardSectionMatcher.instance1,
