@@ -26,7 +26,9 @@ import com.garvedor.nascarmobile.databinding.ItemSimpleBannerBinding
 import com.garvedor.nascarmobile.databinding.ItemVideoInlineBinding
 import com.garvedor.nascarmobile.databinding.ItemVoteBannerBinding
 import com.garvedor.nascarmobile.debug.DebugSettings
+import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdapter
+import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 import com.garvedor.nascarmobile.ui.fragment.eventmodule.PostRaceEventModuleViewHolder
 import com.garvedor.nascarmobile.ui.fragment.eventmodule.PostRaceEventModuleViewModel
 import com.garvedor.nascarmobile.ui.fragment.eventmodule.PreRaceEventModuleViewHolder
@@ -36,6 +38,7 @@ import com.garvedor.nascarmobile.ui.fragment.eventmodule.RaceEventModuleViewMode
 import com.garvedor.nascarmobile.ui.fragment.eventmodule.RunEventModuleViewHolder
 import com.garvedor.nascarmobile.ui.fragment.eventmodule.RunEventModuleViewModel
 import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
+import com.garvedor.nascarmobile.ui.util.SimpleProvider
 import com.garvedor.nascarmobile.ui.viewholder.ArticleViewHolder
 import com.garvedor.nascarmobile.ui.viewholder.HeroArticleViewHolder
 import com.garvedor.nascarmobile.ui.viewmodel.ArticleViewModel
@@ -52,6 +55,7 @@ class NewsAdapter(
     val handler: Handler,
     val analyticsTrackerHelper: AnalyticsTrackerHelper,
     val imaConfiguration: ImaConfiguration,
+    val oneTrustManager: OneTrustManager,
     val debugSettings: DebugSettings,
     val onFullscreenInteraction: OnFullscreenInteraction,
     val checkOrientation: Boolean,
@@ -101,7 +105,7 @@ class NewsAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         type: Int
-    ): RecyclerView.ViewHolder = when (type) {
+    ): DataBindingViewHolder = when (type) {
         // Both inline video types receive clickHandler so that starting playback registers them as
         // the active video. They also get the lifecycle and the premium and user-id providers,
         // which are read when needed rather than fixed here.
@@ -109,13 +113,17 @@ class NewsAdapter(
             ItemHeroVideoInlineBinding.inflate(layoutInflater, parent, false),
             analyticsTrackerHelper,
             imaConfiguration,
+            oneTrustManager,
             debugSettings,
             clickHandler,
             onFullscreenInteraction,
             checkOrientation,
             isPremium,
             gigyaUidProvider,
-            lifecycle
+            lifecycle,
+            onVideoEnd = {},
+            muteOnStart = SimpleProvider(),
+            showProgress = false
         )
         1 -> HeroArticleViewHolder(
             ItemHeroArticleBinding.inflate(layoutInflater, parent, false),
@@ -125,13 +133,17 @@ class NewsAdapter(
             ItemVideoInlineBinding.inflate(layoutInflater, parent, false),
             analyticsTrackerHelper,
             imaConfiguration,
+            oneTrustManager,
             debugSettings,
             clickHandler,
             onFullscreenInteraction,
             checkOrientation,
             isPremium,
             gigyaUidProvider,
-            lifecycle
+            lifecycle,
+            onVideoEnd = {},
+            muteOnStart = SimpleProvider(),
+            showProgress = false
         )
         3 -> ArticleViewHolder(
             ItemArticleBinding.inflate(layoutInflater, parent, false),
@@ -167,7 +179,9 @@ class NewsAdapter(
         9 -> RaceEventModuleViewHolder(
             ItemEventModuleRaceBinding.inflate(layoutInflater, parent, false),
             handler::handleOpenWeekendSchedule,
-            handler::handleOpenLeaderboard
+            handler::handleOpenLeaderboard,
+            pinClick = {},
+            weekendScheduleClick = handler::handleOpenWeekendSchedule
         )
         10 -> RunEventModuleViewHolder(
             ItemEventModuleRunBinding.inflate(layoutInflater, parent, false),

@@ -52,7 +52,7 @@ class ItemBlazeMomentsWidgetsRowListHolder(
                         playerType: BlazePlayerType,
                         layoutId: String?,
                         itemsCount: Int,
-                        result: BlazeResult
+                        result: BlazeResult<Unit>
                     ) {
                         // The error view shows whenever zero items come back, whatever the result.
                         binding.errorMessageView.isVisible = itemsCount == 0
