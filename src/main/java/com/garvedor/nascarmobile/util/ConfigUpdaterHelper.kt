@@ -713,7 +713,8 @@ class ConfigUpdaterHelper(
                         raceWeatherFeedUrl,
                         fanRewardsTriviaFeedUrl,
                         racingInsightsResultsUrl = feeds.racingInsightsResultsUrl?.let { normalizeUrl(configuration, it) }.orEmpty(),
-                        scheduleCombinedFeedUrl = feeds.scheduleCombinedFeedUrl?.let { normalizeUrl(configuration, it) }.orEmpty()
+                        scheduleCombinedFeedUrl = feeds.scheduleCombinedFeedUrl?.let { normalizeUrl(configuration, it) }.orEmpty(),
+                        featuredNewsUrl = feeds.featuredNewsUrl?.let { normalizeUrl(configuration, it) }.orEmpty()
                 )
         )
     }
