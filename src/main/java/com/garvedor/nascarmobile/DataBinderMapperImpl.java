@@ -119,6 +119,7 @@ import com.garvedor.nascarmobile.databinding.FragmentSignInBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentSignUpBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentStandingsBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentSubscriptionBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentSubscriptionBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentTagsBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentTimelineBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentTimelineBindingSw720dpImpl;
@@ -1253,6 +1254,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  78: {
                 if ("layout/fragment_subscription_0".equals(tag)) {
                     return new FragmentSubscriptionBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/fragment_subscription_0".equals(tag)) {
+                    return new FragmentSubscriptionBindingSw720dpImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_subscription is invalid. Received: " + tag);
             }
@@ -2876,6 +2880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_sign_up_0", R.layout.fragment_sign_up);
             sKeys.put("layout/fragment_standings_0", R.layout.fragment_standings);
             sKeys.put("layout/fragment_subscription_0", R.layout.fragment_subscription);
+            sKeys.put("layout-sw720dp/fragment_subscription_0", R.layout.fragment_subscription);
             sKeys.put("layout/fragment_tags_0", R.layout.fragment_tags);
             sKeys.put("layout/fragment_timeline_0", R.layout.fragment_timeline);
             sKeys.put("layout-sw720dp/fragment_timeline_0", R.layout.fragment_timeline);

@@ -39,6 +39,7 @@ import com.garvedor.nascarmobile.configuration.ConfigurationModule_ProvideOnboar
 import com.garvedor.nascarmobile.configuration.ConfigurationModule_ProvidePersonalizationConfigurationFactory;
 import com.garvedor.nascarmobile.configuration.ConfigurationModule_ProvidePrimeBannerConfigurationFactory;
 import com.garvedor.nascarmobile.configuration.ConfigurationModule_ProvidePrivacyPolicyConfigurationFactory;
+import com.garvedor.nascarmobile.configuration.ConfigurationModule_ProvidePurchaseScreenConfigurationFactory;
 import com.garvedor.nascarmobile.configuration.ConfigurationModule_ProvidePurchasesConfigurationFactory;
 import com.garvedor.nascarmobile.configuration.ConfigurationModule_ProvideRaceWidgetConfigurationFactory;
 import com.garvedor.nascarmobile.configuration.ConfigurationModule_ProvideTSRelativeFeedConfigurationFactory;
@@ -1952,7 +1953,7 @@ public abstract class DaggerAppComponent {
         final SubscriptionFragment subscriptionFragment) {
       // Reads the debug flag through an app-level provider. BaseFragment receives it as a value
       // resolved at injection time.
-      this.subscriptionVMProvider = SubscriptionVM_Factory.create(appComponentImpl.provideApplicationContextProvider, appComponentImpl.provideResourcesProvider, appComponentImpl.provideIsDebug$nascar_app_13_6_2_1544_releaseProvider, appComponentImpl.providePurchasesConfigurationProvider, appComponentImpl.providePrivacyPolicyConfigurationProvider, appComponentImpl.provideDebugSettingsProvider);
+      this.subscriptionVMProvider = SubscriptionVM_Factory.create(appComponentImpl.provideApplicationContextProvider, appComponentImpl.provideResourcesProvider, appComponentImpl.provideIsDebug$nascar_app_13_6_2_1544_releaseProvider, appComponentImpl.providePurchasesConfigurationProvider, appComponentImpl.providePrivacyPolicyConfigurationProvider, appComponentImpl.provideDebugSettingsProvider, appComponentImpl.providePurchaseScreenConfigurationProvider);
     }
 
     @Override
@@ -10526,6 +10527,8 @@ public final AppComponentImpl appComponentImpl;
 
         public Provider providePurchasesConfigurationProvider;
 
+        public Provider providePurchaseScreenConfigurationProvider;
+
         public Provider provideRaceWidgetConfigurationProvider;
 
         public Provider provideRawApiProvider;
@@ -11819,6 +11822,7 @@ public final AppComponentImpl appComponentImpl;
             this.provideFanRewardsConfigurationProvider = ConfigurationModule_ProvideFanRewardsConfigurationFactory.create(configurationModuleParam, provideConfigurationSharedPreferencesProvider);
             this.provideConfigurationProvider = ConfigurationModule_ProvideConfigurationFactory.create(configurationModuleParam, provideConfigurationSharedPreferencesProvider);
             this.providePurchasesConfigurationProvider = ConfigurationModule_ProvidePurchasesConfigurationFactory.create(configurationModuleParam, provideConfigurationSharedPreferencesProvider);
+            this.providePurchaseScreenConfigurationProvider = new ConfigurationModule_ProvidePurchaseScreenConfigurationFactory(configurationModuleParam, provideConfigurationSharedPreferencesProvider);
             this.brazeContentCardsProvider = DoubleCheck.provider(BrazeContentCardsProvider_Factory.create(provideApplicationContextProvider));
             // Needs combined analytics, AppboyHelper, app version and the premium flag, all
             // assigned above. Scoped, so one tracker helper exists per component.

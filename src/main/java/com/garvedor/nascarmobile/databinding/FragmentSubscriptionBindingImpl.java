@@ -479,7 +479,7 @@ public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding
             this.pipFeatureView.setViewModel(viewModelPipFeatureviewModel);
             this.scannerFeatureView.setViewModel(viewModelScannerFeatureviewModel);
             this.seasonView.setViewModel(viewModelSeasonPurchaseviewModel);
-            this.trialView.setViewModel(viewModelTrialPurchaseviewModel);
+            ((ViewPurchaseTrialBinding) this.trialView).setViewModel(viewModelTrialPurchaseviewModel);
         }
         // The callbacks are final fields, so they are handed to the included views only on a full
         // invalidation.
@@ -487,7 +487,7 @@ public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding
 
             this.monthlyView.setHandler(mCallback62);
             this.seasonView.setHandler(mCallback61);
-            this.trialView.setHandler(mCallback63);
+            ((ViewPurchaseTrialBinding) this.trialView).setHandler(mCallback63);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 

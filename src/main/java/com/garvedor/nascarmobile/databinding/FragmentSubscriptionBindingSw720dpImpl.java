@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.garvedor.nascarmobile.BR;
 import com.garvedor.nascarmobile.R;
-import com.garvedor.nascarmobile.analytics.Analytics;
 import com.garvedor.nascarmobile.generated.callback.PurchaseHandler;
 import com.garvedor.nascarmobile.ui.fragment.purchase.LicenseAgreementViewModel;
 import com.garvedor.nascarmobile.ui.fragment.purchase.PurchaseViewModel;
+import com.garvedor.nascarmobile.ui.fragment.purchase.SubscriptionBindingAdaptersKt;
 import com.garvedor.nascarmobile.ui.fragment.purchase.SubscriptionVM;
 
 /**
@@ -413,18 +413,18 @@ public class FragmentSubscriptionBindingSw720dpImpl extends FragmentSubscription
             }
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            Analytics.DefaultImpls.setFeatures(this.featuresView, viewModelFeatures);
+            SubscriptionBindingAdaptersKt.setFeatures(this.featuresView, viewModelFeatures);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseAgreementTitleView, viewModelLicenseAgreementTitle);
-            Analytics.DefaultImpls.setLicenseAgreement(this.mboundView5, viewModelLicenseAgreement);
+            SubscriptionBindingAdaptersKt.setLicenseAgreement(this.mboundView5, viewModelLicenseAgreement);
             // Rows get their view models before executeBindingsOn at the end, so their own pass
             // sees the new model.
             this.monthlyView.setViewModel(viewModelMonthlyPurchaseViewModel);
             this.seasonView.setViewModel(viewModelSeasonPurchaseViewModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title1, viewModelTitle1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title2, viewModelTitle2);
-            this.trialView.setViewModel(viewModelTrialPurchaseViewModel);
+            ((ViewPurchaseBinding) this.trialView).setViewModel(viewModelTrialPurchaseViewModel);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -436,7 +436,7 @@ public class FragmentSubscriptionBindingSw720dpImpl extends FragmentSubscription
 
             this.monthlyView.setHandler(mCallback75);
             this.seasonView.setHandler(mCallback74);
-            this.trialView.setHandler(mCallback76);
+            ((ViewPurchaseBinding) this.trialView).setHandler(mCallback76);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

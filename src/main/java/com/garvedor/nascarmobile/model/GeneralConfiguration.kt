@@ -4,8 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Every property is non-null with no default, so the generated Moshi adapter rejects the whole
- * configuration if any key is missing or null. Only the Android purchases key is read.
+ * Every property but purchaseScreen is non-null with no default, so the generated Moshi adapter
+ * rejects the whole configuration if any other key is missing or null. Only the Android purchases key is read.
  */
 @JsonClass(generateAdapter = true)
 data class GeneralConfiguration(
@@ -53,7 +53,10 @@ data class GeneralConfiguration(
     val fanRewards: FanRewards,
 
     @Json(name = "FeatureFlags")
-    val featureFlags: FeatureFlags
+    val featureFlags: FeatureFlags,
+
+    @Json(name = "PurchaseScreen")
+    val purchaseScreen: PurchaseScreen? = null
 ) {
 
     /**

@@ -18,7 +18,7 @@ class GeneralConfigurationJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("BaseUrl",
       "ActualYear", "Master", "PrivacyPolicy", "Notifications", "InAppPurchases-Android", "Dfp",
       "Banners", "HamburgerMenu", "Feeds", "Onboarding", "Personalization", "ARGarage",
-      "FanRewards", "FeatureFlags")
+      "FanRewards", "FeatureFlags", "PurchaseScreen")
 
   /**
    * The last argument only names the property in Moshi's error messages. It does not choose the
@@ -71,6 +71,9 @@ class GeneralConfigurationJsonAdapter(
   private val featureFlagsAdapter: JsonAdapter<GeneralConfiguration.FeatureFlags> =
       moshi.adapter(GeneralConfiguration.FeatureFlags::class.java, emptySet(), "featureFlags")
 
+  private val nullablePurchaseScreenAdapter: JsonAdapter<GeneralConfiguration.PurchaseScreen?> =
+      moshi.adapter(GeneralConfiguration.PurchaseScreen::class.java, emptySet(), "purchaseScreen")
+
   /**
    * 42 is the exact length of "GeneratedJsonAdapter(GeneralConfiguration)": 21 + 20 + 1, so the
    * builder never grows.
@@ -99,6 +102,7 @@ class GeneralConfigurationJsonAdapter(
     var arGarage: GeneralConfiguration.ArGarage? = null
     var fanRewards: GeneralConfiguration.FanRewards? = null
     var featureFlags: GeneralConfiguration.FeatureFlags? = null
+    var purchaseScreen: GeneralConfiguration.PurchaseScreen? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -131,6 +135,7 @@ class GeneralConfigurationJsonAdapter(
             throw Util.unexpectedNull("fanRewards", "FanRewards", reader)
         14 -> featureFlags = featureFlagsAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("featureFlags", "FeatureFlags", reader)
+        15 -> purchaseScreen = nullablePurchaseScreenAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -164,7 +169,8 @@ class GeneralConfigurationJsonAdapter(
         arGarage = arGarage ?: throw Util.missingProperty("arGarage", "ARGarage", reader),
         fanRewards = fanRewards ?: throw Util.missingProperty("fanRewards", "FanRewards", reader),
         featureFlags = featureFlags ?:
-            throw Util.missingProperty("featureFlags", "FeatureFlags", reader)
+            throw Util.missingProperty("featureFlags", "FeatureFlags", reader),
+        purchaseScreen = purchaseScreen
     )
   }
 
@@ -209,6 +215,8 @@ class GeneralConfigurationJsonAdapter(
     fanRewardsAdapter.toJson(writer, value_.fanRewards)
     writer.name("FeatureFlags")
     featureFlagsAdapter.toJson(writer, value_.featureFlags)
+    writer.name("PurchaseScreen")
+    nullablePurchaseScreenAdapter.toJson(writer, value_.purchaseScreen)
     writer.endObject()
   }
 }

@@ -10,6 +10,7 @@ import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.configuration.ArExperienceConfiguration
 import com.garvedor.nascarmobile.configuration.ArGarageConfiguration
 import com.garvedor.nascarmobile.configuration.Configuration
+import com.garvedor.nascarmobile.configuration.PurchaseScreenConfiguration
 import com.garvedor.nascarmobile.configuration.DfpConfiguration
 import com.garvedor.nascarmobile.configuration.FanRewardsConfiguration
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
@@ -123,6 +124,7 @@ class ConfigUpdaterHelper(
         updateFanRewardsConfiguration(cfg)
         updateFeatureFlagsConfiguration(cfg)
         updateMessagesConfiguration(cfg)
+        updatePurchaseScreenConfiguration(cfg)
         // The debug setting short-circuits the check, so PremiumCheckerHelper is not consulted
         // when it is on.
         val isPremium = debugSettings.isPremium || PremiumCheckerHelper.isPremium(purchases, prefs, app, isDebug)
@@ -217,6 +219,18 @@ class ConfigUpdaterHelper(
      * Both background URLs go through placeholder substitution. Titles and descriptions are stored
      * as received.
      */
+    /** A feed with no PurchaseScreen entry saves empty titles and no features. */
+    fun updatePurchaseScreenConfiguration(config: GeneralConfiguration) {
+        val screen = config.purchaseScreen
+        Configuration.save(
+            prefs,
+            PurchaseScreenConfiguration(
+                PurchaseScreenConfiguration.Header(screen?.header?.title1.orEmpty(), screen?.header?.title2.orEmpty()),
+                screen?.features.orEmpty().toTypedArray()
+            )
+        )
+    }
+
     fun updateOnboardingConfiguration(config: GeneralConfiguration) {
         with(config.onboarding) {
             OnboardingConfiguration(

@@ -4,6 +4,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
 import android.text.util.Linkify.TransformFilter
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import java.util.regex.Pattern
@@ -38,4 +39,11 @@ fun TextView.setLicenseAgreement(licenseAgreement: LicenseAgreementViewModel) {
 
     movementMethod = LinkMovementMethod.getInstance()
     text = spannableText
+}
+
+/** One text row per feature of the purchase screen's configuration, in its order. */
+@BindingAdapter("features")
+fun LinearLayout.setFeatures(features: List<String>?) {
+    removeAllViews()
+    features?.forEach { feature -> addView(TextView(context).apply { text = feature }) }
 }

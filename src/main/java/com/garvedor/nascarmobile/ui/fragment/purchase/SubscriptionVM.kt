@@ -2,7 +2,9 @@ package com.garvedor.nascarmobile.ui.fragment.purchase
 
 import android.content.Context
 import android.content.res.Resources
+import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -16,6 +18,7 @@ import com.garvedor.nascarmobile.application.BaseApplication
 import com.garvedor.nascarmobile.billing.PurchaseFinishedListener
 import com.garvedor.nascarmobile.billing.logBillingError
 import com.garvedor.nascarmobile.configuration.PrivacyPolicyConfiguration
+import com.garvedor.nascarmobile.configuration.PurchaseScreenConfiguration
 import com.garvedor.nascarmobile.configuration.PurchasesConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
 import com.garvedor.nascarmobile.ui.BaseViewModel
@@ -27,8 +30,17 @@ class SubscriptionVM(
     val isDebug: Boolean,
     purchasesConfiguration: PurchasesConfiguration,
     privacyPolicyConfiguration: PrivacyPolicyConfiguration,
-    debugSettings: DebugSettings
+    debugSettings: DebugSettings,
+    purchaseScreenConfiguration: PurchaseScreenConfiguration
 ) : BaseViewModel(), AcknowledgePurchaseListener {
+
+    @JvmField
+    val title1: String = purchaseScreenConfiguration.header.title1
+    @JvmField
+    val title2: String = purchaseScreenConfiguration.header.title2
+    @JvmField
+    val features: ObservableList<String> =
+        ObservableArrayList<String>().apply { addAll(purchaseScreenConfiguration.features.filterNotNull()) }
 
     val licenseAgreementTitle: String = purchasesConfiguration.description.title
     val licenseAgreement: LicenseAgreementViewModel = LicenseAgreementViewModel(

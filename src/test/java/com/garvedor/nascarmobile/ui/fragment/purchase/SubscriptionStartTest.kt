@@ -2,8 +2,11 @@ package com.garvedor.nascarmobile.ui.fragment.purchase
 
 import android.net.Uri
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.databinding.FragmentSubscriptionBinding
 import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchHome
@@ -15,10 +18,12 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The race-pass link opens the purchase screen inside its back-button frame; billing answers unpaid. */
+/** The race-pass link opens the purchase screen inside its back-button frame; billing answers unpaid; the tablet layout shows the configured titles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GarvedorApplication::class)
 class SubscriptionStartTest {
@@ -42,5 +47,16 @@ class SubscriptionStartTest {
         activity.findViewById<View>(R.id.backButton).performClick()
         nav.waitFor(R.id.homeFragment)
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+
+        // the feed's PurchaseScreen entry reaches the tablet screen's titles and feature rows
+        RuntimeEnvironment.setQualifiers("+sw720dp")
+        val tablet = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val binding = DataBindingUtil.inflate<FragmentSubscriptionBinding>(tablet.layoutInflater, R.layout.fragment_subscription, null, false)
+        binding.viewModel = purchase.viewModel
+        binding.executePendingBindings()
+        assertEquals("Race Pass", binding.title1.text.toString())
+        assertEquals("Every lap, every car", binding.title2.text.toString())
+        assertEquals(3, binding.featuresView!!.childCount)
     }
+
 }

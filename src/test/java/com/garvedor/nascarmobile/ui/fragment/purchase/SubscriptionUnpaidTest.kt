@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
 import com.garvedor.nascarmobile.configuration.PrivacyPolicyConfiguration
+import com.garvedor.nascarmobile.configuration.PurchaseScreenConfiguration
 import com.garvedor.nascarmobile.configuration.PurchasesConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
 import com.google.firebase.FirebaseApp
@@ -39,7 +40,8 @@ class SubscriptionUnpaidTest {
         val privacy = PrivacyPolicyConfiguration("1", "terms", "https://privacy.example", "https://terms.example", true)
 
         val vm = SubscriptionVM(context, context.resources, false, purchases, privacy,
-            DebugSettings(context, FeatureFlagsConfiguration.createStub()))
+            DebugSettings(context, FeatureFlagsConfiguration.createStub()),
+            PurchaseScreenConfiguration(PurchaseScreenConfiguration.Header("", ""), arrayOf()))
         ShadowLooper.idleMainLooper()
 
         assertEquals(false, vm.billingConnection.value)
