@@ -42,6 +42,27 @@ class CommonNewsVMTest {
 
     @Test
     fun headlinesResolveToTheirMediaAndLeaveLatestNews() {
+        val vm = loadedNews("top-headlines.json")
+        assertEquals(listOf("Top Headlines", "Latest News"),
+            vm.news.filterIsInstance<SimpleHeaderViewModel>().map { it.text })
+        val headlines = vm.news.filterIsInstance<HeroViewModel>().single().mediaList.map { it as MediaViewModel }
+        assertEquals(listOf(ArticleViewModel::class, InlineVideoViewModel::class, GalleryViewModel::class),
+            headlines.map { it::class })
+        assertEquals(listOf(true, false), listOf(headlines[0].isMostPopular, headlines[2].isMostPopular))
+        assertEquals(SimpleHeaderViewModel::class, vm.news.last()::class)
+        vm.onCleared()
+    }
+
+    /** A failing feed empties only its own section: the headlines go, the latest news stay. */
+    @Test
+    fun aFailingHeadlinesFeedLeavesTheLatestNews() {
+        val vm = loadedNews("top-headlines.500")
+        assertEquals(listOf("Latest News"), vm.news.filterIsInstance<SimpleHeaderViewModel>().map { it.text })
+        assertEquals(emptyList<HeroViewModel>(), vm.news.filterIsInstance<HeroViewModel>())
+        vm.onCleared()
+    }
+
+    private fun loadedNews(headlines: String): CommonNewsVM {
         val context = ApplicationProvider.getApplicationContext<Context>()
         @Suppress("DEPRECATION")
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
@@ -51,7 +72,7 @@ class CommonNewsVMTest {
         val baseUrl = feedsBaseUrl()
         val api = feedsApi(context, "test")
         val feeds = FeedsConfiguration(HashMap(), HashMap(), "$baseUrl/feeds/articles.json", "$baseUrl/feeds/videos.json",
-            "$baseUrl/feeds/galleries.json", "$baseUrl/feeds/most-popular.json", "", "", "", "$baseUrl/feeds/top-headlines.json",
+            "$baseUrl/feeds/galleries.json", "$baseUrl/feeds/most-popular.json", "", "", "", "$baseUrl/feeds/$headlines",
             HashMap(), HashMap(), HashMap(), HashMap(), HashMap(), "")
         val liveState = AppLiveStateProvider(context, retrofit.provideAppStateApi(baseUrl,
             retrofit.provideRetrofitCallAdapterFactory(), retrofit.provideRetrofitConverterFactory(moshi), okHttp),
@@ -67,13 +88,6 @@ class CommonNewsVMTest {
             Thread.sleep(25)
         }
 
-        assertEquals(listOf("Top Headlines", "Latest News"),
-            vm.news.filterIsInstance<SimpleHeaderViewModel>().map { it.text })
-        val headlines = vm.news.filterIsInstance<HeroViewModel>().single().mediaList.map { it as MediaViewModel }
-        assertEquals(listOf(ArticleViewModel::class, InlineVideoViewModel::class, GalleryViewModel::class),
-            headlines.map { it::class })
-        assertEquals(listOf(true, false), listOf(headlines[0].isMostPopular, headlines[2].isMostPopular))
-        assertEquals(SimpleHeaderViewModel::class, vm.news.last()::class)
-        vm.onCleared()
+        return vm
     }
 }
