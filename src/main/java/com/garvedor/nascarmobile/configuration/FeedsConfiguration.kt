@@ -30,6 +30,9 @@ class FeedsConfiguration(
   val featuredNewsUrl: String = emptyString()
 ) : Configuration {
 
+  /** No feed key switches tag favorites off, so they always count. */
+  val isTagsEnabled: Boolean get() = true
+
   override fun describeContents(): Int = 0
 
   /**

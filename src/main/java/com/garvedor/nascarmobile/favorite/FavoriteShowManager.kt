@@ -2,6 +2,7 @@ package com.garvedor.nascarmobile.favorite
 
 import android.content.SharedPreferences
 
+import io.reactivex.Observable
 import java.util.LinkedList
 
 class FavoriteShowManager(val prefs: SharedPreferences) {
@@ -20,6 +21,14 @@ class FavoriteShowManager(val prefs: SharedPreferences) {
 
     init {
         prefs.registerOnSharedPreferenceChangeListener(sharedPreferenceChangeListener)
+    }
+
+    /** The first-shown flag on subscribe and on each change of it. */
+    fun observable(): Observable<Boolean> = Observable.create { emitter ->
+        val listener = FirstShownListener(emitter, this)
+        listener()
+        listeners.add(listener)
+        emitter.setCancellable { listeners.remove(listener) }
     }
 
     /**

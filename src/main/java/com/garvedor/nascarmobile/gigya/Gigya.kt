@@ -78,6 +78,9 @@ class Gigya(
         }
     }
 
+    /** The signed-in user's id on subscribe and on every sign-in change; empty when signed out. */
+    fun observable(): Observable<String> = observeSignIn().map { currentGigyaAccount?.getUID().orEmpty() }
+
     fun signOut() {
         gigya.logout()
         // Clears the cache so getAccountInfo cannot hand back the signed-out account, and resets

@@ -10,8 +10,11 @@ import com.garvedor.nascarmobile.common.VideoCatalog
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
 import com.garvedor.nascarmobile.favorite.FavoriteChecker
 import com.garvedor.nascarmobile.favorite.FavoriteShowManager
+import com.garvedor.nascarmobile.favorite.driver.FavoriteDriver
 import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversManager
+import com.garvedor.nascarmobile.favorite.tag.FavoriteTag
 import com.garvedor.nascarmobile.favorite.tag.FavoriteTagsManager
+import com.garvedor.nascarmobile.favorite.track.FavoriteTrack
 import com.garvedor.nascarmobile.favorite.track.FavoriteTracksManager
 import com.garvedor.nascarmobile.gigya.Gigya
 import com.garvedor.nascarmobile.live.AppLiveStateProvider
@@ -73,7 +76,7 @@ class MyNewsVM(val resources: Resources,
                         gigya.observable(),
                         favoriteShowManager.observable(),
                         favoriteCheckerCreatorObservable,
-                        Function3 { gigyaUID: String, favoriteShowFeeds: List<Any>, favoriteChecker: FavoriteChecker ->
+                        Function3 { gigyaUID: String, favoriteShowFeeds: Boolean, favoriteChecker: FavoriteChecker ->
                             Triple(gigyaUID, favoriteShowFeeds, favoriteChecker)
                         }
                 ).observeOn(AndroidSchedulers.mainThread())
@@ -81,13 +84,12 @@ class MyNewsVM(val resources: Resources,
                     val favoriteEnables = mutableListOf<Any>().also {
                         // Only the emptiness of this list is read, so element order and duplicates
                         // do not matter.
-                        it.addAll(favoriteShowFeeds)
-                        it.addAll(favoriteChecker.drivers)
-                        it.addAll(favoriteChecker.tracks)
+                        it.addAll(favoriteChecker.favoriteDrivers)
+                        it.addAll(favoriteChecker.favoriteTracks)
                         // When tags are disabled, tag favorites do not count. A user who follows
                         // only tags then gets the empty hint.
                         if (feedsConfiguration.isTagsEnabled) {
-                            it.addAll(favoriteChecker.tags)
+                            it.addAll(favoriteChecker.favoriteTags)
                         }
                     }
                     // This resets the prompt to hidden on every emission. Without it, the empty
@@ -101,7 +103,7 @@ class MyNewsVM(val resources: Resources,
                         favoriteEnables.isEmpty() -> { setCustomizeButton(true, customizeMessageEmptyHint, customizeMessageCustomize, false) }
                     }
                     // This is set on every emission, even when the uid is unchanged.
-                    gigyaUidProvider.value = gigyaUID
+                    gigyaUidProvider.set(gigyaUID)
                 }, { it.printStackTrace() }))
 
     }
@@ -122,14 +124,14 @@ class MyNewsVM(val resources: Resources,
      * This is a getter with no backing field, so each read builds a new pipeline. The init block
      * can therefore read it before this declaration without getting null.
      */
-    val favoriteCheckerCreatorObservable: Observable<FavoriteChecker> get() = Observable.combineLatest<List<MediaDriver>, List<MediaTrack>, List<String>, FavoriteChecker>(
+    val favoriteCheckerCreatorObservable: Observable<FavoriteChecker> get() = Observable.combineLatest<List<FavoriteDriver>, List<FavoriteTrack>, List<FavoriteTag>, FavoriteChecker>(
             favoriteDriversManager.observable(),
             favoriteTracksManager.observable(),
             favoriteTagsManager.observable(),
             FavoriteCheckerCreator())
 
-    inner class FavoriteCheckerCreator : Function3<List<*>, List<*>, List<*>, FavoriteChecker> {
-        override fun apply(drivers: List<*>, tracks: List<*>, tags: List<*>): FavoriteChecker = FavoriteChecker(drivers, tracks, tags)
+    inner class FavoriteCheckerCreator : Function3<List<FavoriteDriver>, List<FavoriteTrack>, List<FavoriteTag>, FavoriteChecker> {
+        override fun apply(drivers: List<FavoriteDriver>, tracks: List<FavoriteTrack>, tags: List<FavoriteTag>): FavoriteChecker = FavoriteChecker(drivers, tracks, tags)
     }
 
     /**
@@ -144,22 +146,22 @@ class MyNewsVM(val resources: Resources,
                 addAll(articles.filter { a ->
                     a.drivers.any { favoriteChecker.containsDriverId(it.id) }
                             || a.tracks.any { favoriteChecker.containsTrackId(it.id) }
-                            || a.categories.any { favoriteChecker.containsTag(it) }
+                            || a.categories.any { favoriteChecker.containsFavoriteTag(it) }
                 }.map {
-                    ArticleViewModel(it.postId, it.title, it.lastModifiedDate, it.mainImage,
-                            it.path, it.franchise, it.desktopPath, false, it.needToShowTaboola())
+                    ArticleViewModel(it.postId, it.title, it.publishedDate, it.mainImage,
+                            it.path, it.franchise, it.desktopPath, false)
                 })
                 addAll(videos.filter { v ->
                     v.drivers.any { favoriteChecker.containsDriverId(it.id) }
                             || v.tracks.any { favoriteChecker.containsTrackId(it.id) }
-                            || v.tags.any { favoriteChecker.containsTag(it) }
+                            || v.tags.any { favoriteChecker.containsFavoriteTag(it) }
                 }.map {
                     InlineVideoViewModel(it.id, it.name, it.lastModifiedDate, it.videoStillURL, videoCatalog, isMostPopular = false)
                 })
                 addAll(galleryArticles.filter { g ->
                     g.drivers.any { favoriteChecker.containsDriverId(it.id) }
                             || g.tracks.any { favoriteChecker.containsTrackId(it.id) }
-                            || g.tags.any{ favoriteChecker.containsTag(it) }
+                            || g.tags.any{ favoriteChecker.containsFavoriteTag(it) }
                 }.map {
                     GalleryViewModel(it.galleryID, it.galleryTitle, it.lastModifiedDate, it.galleryThumb, it.path, it.galleryFranchise, false)
                 })
