@@ -34,6 +34,7 @@ import com.garvedor.nascarmobile.databinding.FragmentDriverHighlightsBindingSw72
 import com.garvedor.nascarmobile.databinding.FragmentDrivePocBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriveSeriesBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriverCardBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentDriverCardBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriverCardTabletBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriverDashboardBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentDriverDetailBindingImpl;
@@ -779,6 +780,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  20: {
                 if ("layout/fragment_driver_card_0".equals(tag)) {
                     return new FragmentDriverCardBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/fragment_driver_card_0".equals(tag)) {
+                    return new FragmentDriverCardBindingSw720dpImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_driver_card is invalid. Received: " + tag);
             }
@@ -2823,6 +2827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout-sw720dp/fragment_drive_0", R.layout.fragment_drive);
             sKeys.put("layout/fragment_drive_series_0", R.layout.fragment_drive_series);
             sKeys.put("layout/fragment_driver_card_0", R.layout.fragment_driver_card);
+            sKeys.put("layout-sw720dp/fragment_driver_card_0", R.layout.fragment_driver_card);
             sKeys.put("layout/fragment_driver_card_tablet_0", R.layout.fragment_driver_card_tablet);
             sKeys.put("layout/fragment_driver_dashboard_0", R.layout.fragment_driver_dashboard);
             sKeys.put("layout/fragment_driver_detail_0", R.layout.fragment_driver_detail);

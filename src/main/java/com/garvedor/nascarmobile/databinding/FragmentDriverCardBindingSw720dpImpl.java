@@ -401,7 +401,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
 
             if ((dirtyFlags & 0x60002L) != 0) {
                     // read viewModel.carNumberLogoUrl
-                    ObservableField viewModelCarNumberLogoUrl = viewModel != null ? viewModel.carNumberLogoUrl : null;
+                    ObservableField viewModelCarNumberLogoUrl = viewModel != null ? viewModel.getCarNumberLogoUrl() : null;
                     updateRegistration(1, viewModelCarNumberLogoUrl);
                     if (viewModelCarNumberLogoUrl != null) {
                         viewModelCarNumberLogoUrlGet = (java.lang.String) viewModelCarNumberLogoUrl.get();
@@ -409,7 +409,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
             }
             if ((dirtyFlags & 0x60004L) != 0) {
                     // read viewModel.message
-                    ObservableField viewModelMessage = viewModel != null ? viewModel.message : null;
+                    ObservableField viewModelMessage = viewModel != null ? viewModel.getMessage() : null;
                     updateRegistration(2, viewModelMessage);
                     if (viewModelMessage != null) {
                         viewModelMessageGet = (java.lang.String) viewModelMessage.get();
@@ -417,7 +417,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
             }
             if ((dirtyFlags & 0x60008L) != 0) {
                     // read viewModel.runningOrdinal
-                    ObservableField viewModelRunningOrdinal = viewModel != null ? viewModel.runningOrdinal : null;
+                    ObservableField viewModelRunningOrdinal = viewModel != null ? viewModel.getRunningOrdinal() : null;
                     updateRegistration(3, viewModelRunningOrdinal);
                     if (viewModelRunningOrdinal != null) {
                         viewModelRunningOrdinalGet = (java.lang.String) viewModelRunningOrdinal.get();
@@ -425,7 +425,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
             }
             if ((dirtyFlags & 0x60020L) != 0) {
                     // read viewModel.headerText
-                    ObservableField viewModelHeaderText = viewModel != null ? viewModel.headerText : null;
+                    ObservableField viewModelHeaderText = viewModel != null ? viewModel.getHeaderText() : null;
                     updateRegistration(5, viewModelHeaderText);
                     if (viewModelHeaderText != null) {
                         viewModelHeaderTextGet = (java.lang.String) viewModelHeaderText.get();
@@ -436,7 +436,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
             // one change reruns both groups.
             if ((dirtyFlags & 0x60040L) != 0) {
                     // read viewModel.isUnavailable
-                    ObservableBoolean viewModelIsUnavailable2 = viewModel != null ? viewModel.isUnavailable : null;
+                    ObservableBoolean viewModelIsUnavailable2 = viewModel != null ? viewModel.isUnavailable() : null;
                     boolean viewModelIsUnavailable2Get = false;
                     updateRegistration(6, viewModelIsUnavailable2);
                     if (viewModelIsUnavailable2 != null) {
@@ -460,7 +460,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
             // preparingView GONE.
             if ((dirtyFlags & 0x78990L) != 0) {
                     // read viewModel.driverChannel
-                    ObservableField viewModelDriverChannel = viewModel != null ? viewModel.driverChannel : null;
+                    ObservableField viewModelDriverChannel = viewModel != null ? viewModel.getDriverChannel() : null;
                     updateRegistration(8, viewModelDriverChannel);
                     if (viewModelDriverChannel != null) {
                         viewModelDriverChannelGet = (AudioChannelViewModel) viewModelDriverChannel.get();
@@ -470,7 +470,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
                 // reruns only the steps under its own mask.
                 if ((dirtyFlags & 0x60110L) != 0) {
                         // read viewModel.driverChannel.isPlaying for the pause button
-                        ObservableBoolean viewModelDriverChannelIsPlaying2 = viewModelDriverChannelGet != null ? viewModelDriverChannelGet.isPlaying : null;
+                        ObservableBoolean viewModelDriverChannelIsPlaying2 = viewModelDriverChannelGet != null ? viewModelDriverChannelGet.isPlaying() : null;
                         boolean viewModelDriverChannelIsPlaying2Get = false;
                         updateRegistration(4, viewModelDriverChannelIsPlaying2);
                         if (viewModelDriverChannelIsPlaying2 != null) {
@@ -490,7 +490,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
                 // channel, gives the play icon and the play description.
                 if ((dirtyFlags & 0x60180L) != 0) {
                         // read viewModel.driverChannel.isPlaying for the play/stop button
-                        viewModelDriverChannelIsPlaying = viewModelDriverChannelGet != null ? viewModelDriverChannelGet.isPlaying : null;
+                        viewModelDriverChannelIsPlaying = viewModelDriverChannelGet != null ? viewModelDriverChannelGet.isPlaying() : null;
                         updateRegistration(7, viewModelDriverChannelIsPlaying);
                         if (viewModelDriverChannelIsPlaying != null) {
                             viewModelDriverChannelIsPlayingGet = viewModelDriverChannelIsPlaying.get();
@@ -510,7 +510,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
                 // not show it, even though it hides the play/stop button.
                 if ((dirtyFlags & 0x60900L) != 0) {
                         // read viewModel.driverChannel.isLocked
-                        viewModelDriverChannelIsLocked = viewModelDriverChannelGet != null ? viewModelDriverChannelGet.isLocked : null;
+                        viewModelDriverChannelIsLocked = viewModelDriverChannelGet != null ? viewModelDriverChannelGet.isLocked() : null;
                         updateRegistration(11, viewModelDriverChannelIsLocked);
                         if (viewModelDriverChannelIsLocked != null) {
                             viewModelDriverChannelIsLockedGet = viewModelDriverChannelIsLocked.get();
@@ -530,7 +530,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
                 // 0x70100.
                 if ((dirtyFlags & 0x78900L) != 0) {
                         // read viewModel.driverChannel.isPreparing
-                        ObservableBoolean viewModelDriverChannelIsPreparing = viewModelDriverChannelGet != null ? viewModelDriverChannelGet.isPreparing : null;
+                        ObservableBoolean viewModelDriverChannelIsPreparing = viewModelDriverChannelGet != null ? viewModelDriverChannelGet.isPreparing() : null;
                         updateRegistration(16, viewModelDriverChannelIsPreparing);
                         if (viewModelDriverChannelIsPreparing != null) {
                             viewModelDriverChannelIsPreparingGet = viewModelDriverChannelIsPreparing.get();
@@ -560,7 +560,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
             // number.
             if ((dirtyFlags & 0x60200L) != 0) {
                     // read viewModel.isLoading
-                    ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
+                    ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.isLoading() : null;
                     updateRegistration(9, viewModelIsLoading);
                     if (viewModelIsLoading != null) {
                         viewModelIsLoadingGet = viewModelIsLoading.get();
@@ -568,7 +568,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
             }
             if ((dirtyFlags & 0x60400L) != 0) {
                     // read viewModel.scannerStatus
-                    ObservableField viewModelScannerStatus = viewModel != null ? viewModel.scannerStatus : null;
+                    ObservableField viewModelScannerStatus = viewModel != null ? viewModel.getScannerStatus() : null;
                     updateRegistration(10, viewModelScannerStatus);
                     if (viewModelScannerStatus != null) {
                         viewModelScannerStatusGet = (java.lang.String) viewModelScannerStatus.get();
@@ -576,7 +576,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
             }
             if ((dirtyFlags & 0x61000L) != 0) {
                     // read viewModel.driverName
-                    ObservableField viewModelDriverName = viewModel != null ? viewModel.driverName : null;
+                    ObservableField viewModelDriverName = viewModel != null ? viewModel.getDriverName() : null;
                     updateRegistration(12, viewModelDriverName);
                     if (viewModelDriverName != null) {
                         viewModelDriverNameGet = (java.lang.String) viewModelDriverName.get();
@@ -584,7 +584,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
             }
             if ((dirtyFlags & 0x62000L) != 0) {
                     // read viewModel.runningPosition
-                    ObservableField viewModelRunningPosition = viewModel != null ? viewModel.runningPosition : null;
+                    ObservableField viewModelRunningPosition = viewModel != null ? viewModel.getRunningPosition() : null;
                     updateRegistration(13, viewModelRunningPosition);
                     if (viewModelRunningPosition != null) {
                         viewModelRunningPositionGet = (java.lang.String) viewModelRunningPosition.get();
@@ -594,7 +594,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
             // isLoading, which is read under id 0.
             if ((dirtyFlags & 0x64001L) != 0) {
                     // read viewModel.driverHeadshotUrl
-                    ObservableField viewModelDriverHeadshotUrl = viewModel != null ? viewModel.driverHeadshotUrl : null;
+                    ObservableField viewModelDriverHeadshotUrl = viewModel != null ? viewModel.getDriverHeadshotUrl() : null;
                     updateRegistration(14, viewModelDriverHeadshotUrl);
                     if (viewModelDriverHeadshotUrl != null) {
                         viewModelDriverHeadshotUrlGet = (java.lang.String) viewModelDriverHeadshotUrl.get();
@@ -615,7 +615,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
             // counts as available.
             if ((dirtyFlags & 0x68180L) != 0) {
                     // read viewModel.isUnavailable
-                    viewModelIsUnavailable = viewModel != null ? viewModel.isUnavailable : null;
+                    viewModelIsUnavailable = viewModel != null ? viewModel.isUnavailable() : null;
                     updateRegistration(15, viewModelIsUnavailable);
                     if (viewModelIsUnavailable != null) {
                         viewModelIsUnavailableGet = viewModelIsUnavailable.get();
@@ -636,7 +636,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
         // the car number; URL null and isLoading false show it.
         if ((dirtyFlags & 0x20000000000L) != 0) {
                 // no headshot: read viewModel.isLoading
-                ObservableBoolean viewModelIsLoading1 = viewModel != null ? viewModel.isLoading : null;
+                ObservableBoolean viewModelIsLoading1 = viewModel != null ? viewModel.isLoading() : null;
                 updateRegistration(0, viewModelIsLoading1);
                 if (viewModelIsLoading1 != null) {
                     viewModelIsLoadingGet1 = viewModelIsLoading1.get();
@@ -647,7 +647,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
         // visibility would otherwise use a false default.
         if ((dirtyFlags & 0x400000L) != 0) {
                 if (viewModelDriverChannelGet != null) {
-                    viewModelDriverChannelIsPlaying = viewModelDriverChannelGet.isPlaying;
+                    viewModelDriverChannelIsPlaying = viewModelDriverChannelGet.isPlaying();
                 }
                 updateRegistration(7, viewModelDriverChannelIsPlaying);
                 if (viewModelDriverChannelIsPlaying != null) {
@@ -667,7 +667,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
         // and its value would still be false.
         if ((dirtyFlags & 0x800000000L) != 0) {
                 if (viewModelDriverChannelGet != null) {
-                    viewModelDriverChannelIsLocked = viewModelDriverChannelGet.isLocked;
+                    viewModelDriverChannelIsLocked = viewModelDriverChannelGet.isLocked();
                 }
                 updateRegistration(11, viewModelDriverChannelIsLocked);
                 if (viewModelDriverChannelIsLocked != null) {
@@ -730,7 +730,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
         // still marks flag 15 and reruns the play/stop visibility step.
         if ((dirtyFlags & 0x20000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsUnavailable = viewModel.isUnavailable;
+                    viewModelIsUnavailable = viewModel.isUnavailable();
                 }
                 updateRegistration(15, viewModelIsUnavailable);
                 if (viewModelIsUnavailable != null) {

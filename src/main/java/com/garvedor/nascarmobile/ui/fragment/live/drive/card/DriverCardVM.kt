@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.ui.fragment.live.drive.card
 
 import android.content.res.Resources
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.garvedor.nascarmobile.R
@@ -17,6 +18,7 @@ import com.garvedor.nascarmobile.sportvision.SportVision
 import com.garvedor.nascarmobile.sportvision.data.SvRaceDetails
 import com.garvedor.nascarmobile.ui.fragment.live.BaseLiveViewModel
 import com.garvedor.nascarmobile.ui.fragment.live.liveFeedRepeatableObservable
+import com.garvedor.nascarmobile.ui.fragment.live.scanner.AudioChannelViewModel
 import com.garvedor.nascarmobile.ui.util.formatTimeBehind
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -47,6 +49,15 @@ open class DriverCardVM @Inject constructor(
     val carNumberLogoUrl = ObservableField<String>()
     val driverName = ObservableField<String>()
     val headerText = ObservableField<String>()
+
+    // Read by the layout-sw720dp card; this model holds no scanner channel or headshot, so those
+    // stay empty and the position is set with the header.
+    val driverChannel = ObservableField<AudioChannelViewModel>()
+    val scannerStatus = ObservableField<String>()
+    val isUnavailable = ObservableBoolean()
+    val runningPosition = ObservableField<String>()
+    val runningOrdinal = ObservableField<String>()
+    val driverHeadshotUrl = ObservableField<String>()
 
     init {
         // Stays loading until a feed update contains the driver's vehicle.
@@ -107,6 +118,7 @@ open class DriverCardVM @Inject constructor(
             String.format(behindFormat, timeBehind)
 
         val positionText = String.format(positionFormat, positionNumber)
+        runningPosition.set(positionNumber.toString())
         headerText.set(String.format(headerFormat, positionText, finalTimeBehindText))
     }
 
