@@ -294,6 +294,8 @@ import com.garvedor.nascarmobile.databinding.ViewTriviaButtonBindingImpl;
 import com.garvedor.nascarmobile.databinding.WidgetFloatingViewLiveActivityBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentArticlesPagerBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentFedexBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentMyNewsBindingImpl;
+import com.garvedor.nascarmobile.databinding.FragmentMyNewsBindingSw720dpImpl;
 import com.garvedor.nascarmobile.databinding.FragmentToyotaBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentTweetDetailBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentXfinityBindingImpl;
@@ -2285,6 +2287,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_media is invalid. Received: " + tag);
             }
             case  215: {
+                if ("layout/fragment_my_news_0".equals(tag)) {
+                    return new FragmentMyNewsBindingImpl(component, view);
+                }
+                if ("layout-sw720dp/fragment_my_news_0".equals(tag)) {
+                    return new FragmentMyNewsBindingSw720dpImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_my_news is invalid. Received: " + tag);
             }
             case  216: {

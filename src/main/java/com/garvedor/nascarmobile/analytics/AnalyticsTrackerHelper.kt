@@ -255,6 +255,11 @@ class AnalyticsTrackerHelper(
         trackScreen("ar_ticket")
     }
 
+    // AR Ticket banner in the news feed
+    fun trackArTicketBanner(index: Int) {
+        trackScreenWithAppboyEvent("Engaged with AR Ticket Banner", "ar_ticket", index)
+    }
+
     // Scan Ticket
     fun trackArTicketScan() {
         // Scan and weekend recap both log the "ar_ticket" screen. Only the Appboy event tells them

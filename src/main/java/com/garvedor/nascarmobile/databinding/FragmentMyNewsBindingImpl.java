@@ -209,7 +209,7 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding implements 
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.customizeMessage
-                        viewModelCustomizeMessage = viewModel.customizeMessage;
+                        viewModelCustomizeMessage = viewModel.getCustomizeMessage();
                     }
                     // Called even when the value is null, so a listener left on an old model's
                     // field is dropped.
@@ -224,7 +224,7 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding implements 
                 if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
                     updateRegistration(1, viewModelMessage);
 
@@ -237,7 +237,7 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding implements 
                 if ((dirtyFlags & 0xc4L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.customizeButtonText
-                        viewModelCustomizeButtonText = viewModel.customizeButtonText;
+                        viewModelCustomizeButtonText = viewModel.getCustomizeButtonText();
                     }
                     updateRegistration(2, viewModelCustomizeButtonText);
 
@@ -250,7 +250,7 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding implements 
                 if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.customizeMessageIsVisible
-                        viewModelCustomizeMessageIsVisible = viewModel.customizeMessageIsVisible;
+                        viewModelCustomizeMessageIsVisible = viewModel.getCustomizeMessageIsVisible();
                     }
                     updateRegistration(3, viewModelCustomizeMessageIsVisible);
 
@@ -263,7 +263,7 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding implements 
                 if ((dirtyFlags & 0xd0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateRegistration(4, viewModelIsLoading);
 
@@ -308,7 +308,7 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding implements 
 
             // isNeedSignIn is never registered as an observed field. Changes to it trigger no
             // rebind and are only seen here.
-            androidx.databinding.ObservableBoolean viewModelIsNeedSignIn = viewModel.isNeedSignIn;
+            androidx.databinding.ObservableBoolean viewModelIsNeedSignIn = viewModel.isNeedSignIn();
 
             if (viewModelIsNeedSignIn != null) {
 

@@ -233,7 +233,7 @@ public class FragmentMyNewsBindingSw720dpImpl extends FragmentMyNewsBinding impl
 
                     if (viewModel != null) {
                         // read viewModel.customizeMessage
-                        viewModelCustomizeMessage = viewModel.customizeMessage;
+                        viewModelCustomizeMessage = viewModel.getCustomizeMessage();
                     }
                     // Keeps local field id 0 tied to the observable read just now, so its changes
                     // reach onFieldChange case 0. Null is passed when viewModel is null.
@@ -249,7 +249,7 @@ public class FragmentMyNewsBindingSw720dpImpl extends FragmentMyNewsBinding impl
 
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
                     updateRegistration(1, viewModelMessage);
 
@@ -263,7 +263,7 @@ public class FragmentMyNewsBindingSw720dpImpl extends FragmentMyNewsBinding impl
 
                     if (viewModel != null) {
                         // read viewModel.customizeButtonText
-                        viewModelCustomizeButtonText = viewModel.customizeButtonText;
+                        viewModelCustomizeButtonText = viewModel.getCustomizeButtonText();
                     }
                     updateRegistration(2, viewModelCustomizeButtonText);
 
@@ -277,7 +277,7 @@ public class FragmentMyNewsBindingSw720dpImpl extends FragmentMyNewsBinding impl
 
                     if (viewModel != null) {
                         // read viewModel.customizeMessageIsVisible
-                        viewModelCustomizeMessageIsVisible = viewModel.customizeMessageIsVisible;
+                        viewModelCustomizeMessageIsVisible = viewModel.getCustomizeMessageIsVisible();
                     }
                     updateRegistration(3, viewModelCustomizeMessageIsVisible);
 
@@ -291,7 +291,7 @@ public class FragmentMyNewsBindingSw720dpImpl extends FragmentMyNewsBinding impl
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateRegistration(4, viewModelIsLoading);
 
@@ -358,7 +358,7 @@ public class FragmentMyNewsBindingSw720dpImpl extends FragmentMyNewsBinding impl
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelIsNeedSignIn = viewModel.isNeedSignIn;
+            viewModelIsNeedSignIn = viewModel.isNeedSignIn();
 
             viewModelIsNeedSignInJavaLangObjectNull = (viewModelIsNeedSignIn) != (null);
             if (viewModelIsNeedSignInJavaLangObjectNull) {

@@ -20,9 +20,7 @@ import org.xmlpull.v1.XmlPullParser
 @Config(application = GarvedorApplication::class)
 class DataBinderMapperStartTest {
     /** Layouts whose bindings wait for their screen's view model to come into the build: the mapper has no case for them yet. */
-    private val waiting = setOf(
-        "fragment_my_news"
-    )
+    private val waiting = setOf<String>()
 
     private fun camel(words: String) = words.split('_', '-').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
 

@@ -21,12 +21,16 @@ import com.garvedor.nascarmobile.configuration.ImaConfiguration
 import com.garvedor.nascarmobile.databinding.FragmentMyNewsBinding
 import com.garvedor.nascarmobile.databinding.ItemAdSpotBinding
 import com.garvedor.nascarmobile.debug.DebugSettings
+import com.garvedor.nascarmobile.model.ArType
+import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.activity.MainActivity
 import com.garvedor.nascarmobile.ui.advertisement.AdvertisementLayout
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdvertisementFragment
 import com.garvedor.nascarmobile.ui.event.SeriesChangeEvent
+import com.garvedor.nascarmobile.ui.ext.mainNavController
+import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import com.garvedor.nascarmobile.ui.fragment.article.pager.news.NewsArticlePagerFragmentArgs
 import com.garvedor.nascarmobile.ui.fragment.news.ARBannerViewModel
 import com.garvedor.nascarmobile.ui.fragment.news.AdSpotViewModel
@@ -60,7 +64,7 @@ class MyNewsFragment : DataBindingAdvertisementFragment<FragmentMyNewsBinding>(R
      * The series sent with articles, galleries and analytics is fixed here and is not taken from
      * SeriesChangeEvent.
      */
-    private val series: Series = Series.XFINITY
+    private val series: Series = Series._2
 
     @Inject
     lateinit var analyticsTrackerHelper: AnalyticsTrackerHelper
@@ -73,6 +77,9 @@ class MyNewsFragment : DataBindingAdvertisementFragment<FragmentMyNewsBinding>(R
 
     @Inject
     lateinit var arExperienceConfiguration: ArExperienceConfiguration
+
+    @Inject
+    lateinit var oneTrustManager: OneTrustManager
 
     var adSpotLayout: AdvertisementLayout? = null
 
@@ -263,16 +270,16 @@ class MyNewsFragment : DataBindingAdvertisementFragment<FragmentMyNewsBinding>(R
                 override fun handleOpenAr(viewModel: ArSimViewModel) {
                     // Types not listed here are ignored.
                     when (viewModel.type) {
-                        ArSimViewModel.Type.AR_BURNOUT -> {
+                        ArType.AR_SIM -> {
                             analyticsTrackerHelper.appboyHelper.trackEvent("Engaged with AR Burnout Banner")
                             mainNavController().navigateSafe(R.id.action_homeFragment_to_arSimFragment)
                         }
-                        ArSimViewModel.Type.AR_TICKET -> {
-                            UnityPlayerActivity.startArTicket(requireContext(), arExperienceConfiguration.arTicket.homePageBanner.linkUrl)
+                        ArType.AR_TICKET -> {
+                            UnityPlayerActivity.startArTicket(requireContext(), arExperienceConfiguration.arTicket.videoUrl)
                             analyticsTrackerHelper.trackArTicketBanner(series.id)
                         }
-                        ArSimViewModel.Type.AR_RACING -> {
-                            UnityPlayerActivity.startArRacing(requireContext(), arExperienceConfiguration.arRacing.homePageBanner.linkUrl)
+                        ArType.AR_RACING -> {
+                            UnityPlayerActivity.startArRacing(requireContext())
                             analyticsTrackerHelper.trackScreen("ar_racing", series.id)
                             analyticsTrackerHelper.appboyHelper.trackEvent("Engaged with AR Racing Banner")
                         }
@@ -311,6 +318,7 @@ class MyNewsFragment : DataBindingAdvertisementFragment<FragmentMyNewsBinding>(R
                 newsAdapterHandler,
                 analyticsTrackerHelper,
                 imaConfiguration,
+                oneTrustManager,
                 debugSettings,
                 this@MyNewsFragment,
                 !isTablet,
@@ -330,7 +338,7 @@ class MyNewsFragment : DataBindingAdvertisementFragment<FragmentMyNewsBinding>(R
 
     override fun onPause() {
         // Pending ad sequences are dropped before the base class pauses.
-        advertisement.sequences.clear()
+        advertisement.clearSequences()
 
         super.onPause()
     }
@@ -376,7 +384,7 @@ class MyNewsFragment : DataBindingAdvertisementFragment<FragmentMyNewsBinding>(R
      * The adapter receives an array snapshot of the list, not the observable list itself.
      */
     private fun updateNews(news: ObservableList<BaseViewModel>) {
-        ((binding()?.recyclerView ?: return).adapter as NewsAdapter).setModels(news.toTypedArray())
+        ((binding()?.recyclerView ?: return).adapter as NewsAdapter).models = news.toTypedArray()
     }
 
     /**
