@@ -317,6 +317,7 @@ import com.garvedor.nascarmobile.databinding.FragmentMediaBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemBracketSeedBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemRewardsStatusBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemRewardsStatusBindingSw720dpImpl;
+import com.garvedor.nascarmobile.databinding.FragmentFanRewardsMainBindingImpl;
 import com.garvedor.nascarmobile.databinding.ViewFantasyLeaderboardHeaderBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemVideoInlineCardBindingImpl;
 import com.garvedor.nascarmobile.databinding.ItemRewardsPromoBindingImpl;
@@ -364,18 +365,18 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 261, which the case
+     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 262, which the case
      * labels below switch on. The value 0 is never stored, because SparseIntArray.get uses 0 for a
-     * missing key and getDataBinder treats 0 as "not found". The capacity of 261 equals the number
+     * missing key and getDataBinder treats 0 as "not found". The capacity of 262 equals the number
      * of puts, so the arrays do not grow during class initialisation.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(261);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
 
     static {
         // Rule for edits: each value here must equal the case label that handles the layout. That
-        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 261
+        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 262
         // without gaps: 1 to 205 ordered by layout name, then 206 to 231 and 232 to 255, each ordered
-        // by layout name, then 256 to 261.
+        // by layout name, then 256 to 262.
         // A layout added here without a matching case makes its block method return null instead
         // of a binding.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_activities_details, 1);
@@ -639,6 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_fantasy_leaderboard_header, 259);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bracket_seed, 260);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rewards_status, 261);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fan_rewards_main, 262);
     }
 
     /**
@@ -2521,7 +2523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles internal ids 251 to 261, the ids in use in block 5.
+     * Handles internal ids 251 to 262, the ids in use in block 5.
      */
     public final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
         switch(internalId) {
@@ -2594,8 +2596,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_rewards_status is invalid. Received: " + tag);
             }
+            case  262: {
+                if ("layout/fragment_fan_rewards_main_0".equals(tag)) {
+                    return new FragmentFanRewardsMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_fan_rewards_main is invalid. Received: " + tag);
+            }
         }
-        // Only reached for an internalId outside 251 to 261, which getDataBinder never passes.
+        // Only reached for an internalId outside 251 to 262, which getDataBinder never passes.
         return null;
     }
 
@@ -2607,7 +2615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, and this table only stores the
-        // values 1 to 261. So 0 means this mapper has no binding for the layout. Example:
+        // values 1 to 262. So 0 means this mapper has no binding for the layout. Example:
         // R.layout.fragment_home gives 41, while a resource id missing from the table gives 0.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Layouts outside the table skip the tag check and fall through to null. A view without a
@@ -2641,8 +2649,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 3: {
                     return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
                 }
-                // Block 5 covers ids 251 to 300, but only 251 to 261 are used. The highest stored
-                // id is 261, so the quotient never reaches 6 and the switch has no default branch.
+                // Block 5 covers ids 251 to 300, but only 251 to 262 are used. The highest stored
+                // id is 262, so the quotient never reaches 6 and the switch has no default branch.
                 case 4: {
                     return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
                 }
@@ -3154,6 +3162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_bracket_seed_0", R.layout.item_bracket_seed);
             sKeys.put("layout/item_rewards_status_0", R.layout.item_rewards_status);
             sKeys.put("layout-sw720dp/item_rewards_status_0", R.layout.item_rewards_status);
+            sKeys.put("layout/fragment_fan_rewards_main_0", R.layout.fragment_fan_rewards_main);
         }
     }
 }

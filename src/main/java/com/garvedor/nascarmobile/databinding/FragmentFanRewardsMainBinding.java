@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.main.FanRewardsMainVM;
 import com.garvedor.nascarmobile.ui.view.TabLayout;
-import com.onetrust.otpublishers.headless.cmp.api.e$a;
 
 /**
  * Base for the fan rewards main layout. The views are final and fixed at construction, while the
@@ -22,7 +22,7 @@ public abstract class FragmentFanRewardsMainBinding extends ViewDataBinding {
     public final Group allExceptViewPager;
     public final View centerDivider;
     public final FloatingActionButton chatButton;
-    public e$a mHandler;
+    public Fragment mHandler;
     public FanRewardsMainVM mViewModel;
     public final View rewardsHeaderDivider;
     public final TextView rewardsMemberId;
@@ -42,7 +42,7 @@ public abstract class FragmentFanRewardsMainBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setHandler(e$a handler);
+    public abstract void setHandler(Fragment handler);
 
     public abstract void setViewModel(FanRewardsMainVM fanRewardsMainVM);
 

@@ -7,25 +7,26 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.garvedor.nascarmobile.generated.callback.OnClickListener
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.setVisible
-import com.garvedor.nascarmobile.ui.fragment.fanrewards.main.FanRewardsMainFragment
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.main.FanRewardsMainVM
 import com.garvedor.nascarmobile.ui.fragment.web.Web
 import com.garvedor.nascarmobile.ui.view.TabLayout
-import com.onetrust.otpublishers.headless.cmp.api.e
 
 class FragmentFanRewardsMainBindingImpl private constructor(
+    component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : FragmentFanRewardsMainBinding(
-    null,
+    component,
     root,
     bindings[7] as Group, bindings[2] as View, bindings[1] as FloatingActionButton,
     bindings[3] as View, bindings[5] as TextView,
@@ -55,7 +56,7 @@ class FragmentFanRewardsMainBindingImpl private constructor(
     /**
      * 9 is the size of the bindings array, slots 0 to 8.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, sViewsWithIds))
 
     override fun setVariable(variableId: Int, model: Any?): Boolean {
         if (BR.viewModel != variableId) return false
@@ -83,12 +84,12 @@ class FragmentFanRewardsMainBindingImpl private constructor(
      * The 0x2 bit is in no binding mask (0xd = 0x1 | 0x4 | 0x8). The handler is read only when the
      * button is clicked.
      */
-    override fun setHandler(mHandler: e.a?) {
+    override fun setHandler(mHandler: Fragment?) {
         this.mHandler = mHandler
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.handler)
         requestRebind()
     }
 
@@ -97,7 +98,7 @@ class FragmentFanRewardsMainBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -156,7 +157,7 @@ class FragmentFanRewardsMainBindingImpl private constructor(
         }
         if (dirtyFlags and 0xdL != 0L) {
             // With no view model or no observable, the button gets false.
-            setVisible(chatButton, viewModelFanRewardsChatVisible)
+            chatButton.setVisible(viewModelFanRewardsChatVisible)
         }
     }
 
@@ -169,8 +170,7 @@ class FragmentFanRewardsMainBindingImpl private constructor(
             val fanRewardsChatUrl = fanRewardsMainVM.fanRewardsChatUrl
             if (fanRewardsChatUrl != null) {
                 val url = fanRewardsChatUrl.get() as String
-                val context = (handler.a as FanRewardsMainFragment).requireContext()
-                Web.open(context, "", url, false)
+                Web.open(handler.requireContext(), "", url)
             }
         }
     }
