@@ -87,13 +87,14 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
                 .setPrimaryNavigationFragment(host)
                 .commitNow()
         }
-        if (binding.bottomNavigation.menu.size() == 0) {
+        // The tablet layout has no bottom navigation: Home's screens open from the drawer and the action bar there.
+        if (binding.bottomNavigation?.menu?.size() == 0) {
             binding.bottomNavigation.inflateMenu(R.menu.home_bottom_navigation)
         }
         navigationAdapter = NavigationAdapter(layoutInflater, this)
         binding.navigationView.adapter = navigationAdapter
         navigationAdapter.navigationItems = navigationModels()
-        binding.bottomNavigation.setupWithNavController(childNavController)
+        binding.bottomNavigation?.setupWithNavController(childNavController)
         childNavController.addOnDestinationChangedListener { _, destination, _ ->
             navigationAdapter.setCheckedItem(destination.id)
             binding.actionBarTitle.text = destination.label
@@ -101,10 +102,9 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
             binding.actionBarSeriesTabLayout.isVisible = (destination as? FragmentNavigator.Destination)
                 ?.let { SeriesChangerFragment::class.java.isAssignableFrom(Class.forName(it.className)) } == true
         }
-        ViewCompat.setOnApplyWindowInsetsListener(
-            binding.root,
-            KeyboardStateInsetsListener(resources, BottomNavigationVisibilityHandler(binding.bottomNavigation))
-        )
+        binding.bottomNavigation?.let {
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root, KeyboardStateInsetsListener(resources, BottomNavigationVisibilityHandler(it)))
+        }
 
         binding.actionBarSeriesTabLayout.seriesSelectionListener = SeriesChangeBroadcaster
         binding.menuButton.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
@@ -162,7 +162,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
                 Web.open(requireContext(), getString(R.string.nav_e_garvedor), viewModel.eGarvedorWebPageUrl())
             navId == R.id.actionRaceReplays ->
                 Web.open(requireContext(), getString(R.string.nav_race_replays), viewModel.raceReplaysWebPageUrl())
-            binding.bottomNavigation.menu.findItem(navId) != null -> binding.bottomNavigation.selectedItemId = navId
+            binding.bottomNavigation?.menu?.findItem(navId) != null -> binding.bottomNavigation.selectedItemId = navId
             childNavController.graph.findNode(navId) != null -> childNavController.navigate(navId)
             else -> mainNavController().let {
                 if (it.graph.findNode(navId) != null) it.navigate(navId) else it.navigateSafe(navId)
