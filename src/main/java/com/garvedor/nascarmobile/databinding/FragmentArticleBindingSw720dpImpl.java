@@ -104,6 +104,12 @@ public class FragmentArticleBindingSw720dpImpl extends FragmentArticleBinding  {
         super.requestRebind();
     }
 
+    /** This screen binds no handler: it is only kept for getHandler. */
+    @Override
+    public void setHandler(@Nullable com.garvedor.nascarmobile.ui.handler.NavigateUpHandler Handler) {
+        this.mHandler = Handler;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot given to updateRegistration in executeBindings, for
@@ -188,7 +194,7 @@ public class FragmentArticleBindingSw720dpImpl extends FragmentArticleBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.author
-                        viewModelAuthor = viewModel.author;
+                        viewModelAuthor = viewModel.getAuthor();
                     }
                     // Runs even when the field is null, so slot 0 follows whichever view model is
                     // current.
@@ -205,7 +211,7 @@ public class FragmentArticleBindingSw720dpImpl extends FragmentArticleBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                     updateRegistration(1, viewModelTitle);
 
@@ -220,7 +226,7 @@ public class FragmentArticleBindingSw720dpImpl extends FragmentArticleBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.image
-                        viewModelImage = viewModel.image;
+                        viewModelImage = viewModel.getImage();
                     }
                     updateRegistration(2, viewModelImage);
 
@@ -236,7 +242,7 @@ public class FragmentArticleBindingSw720dpImpl extends FragmentArticleBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isVideo
-                        viewModelIsVideo = viewModel.isVideo;
+                        viewModelIsVideo = viewModel.isVideo();
                     }
                     updateRegistration(3, viewModelIsVideo);
 

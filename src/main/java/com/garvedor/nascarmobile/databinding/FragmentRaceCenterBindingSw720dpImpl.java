@@ -162,7 +162,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
      * rebinding.
      */
     @Override
-    public void setHandler(@Nullable com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterFragment.ClickHandler Handler) {
+    public void setHandler(@Nullable com.garvedor.nascarmobile.ui.handler.NavigateUpHandler Handler) {
         this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
@@ -209,7 +209,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
             case 7 :
                 return onChangeViewModelRadioBroadcaster((androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.databinding.Broadcaster>) object, fieldId);
             case 8 :
-                return onChangeViewModelWinner((androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterWinnerVM>) object, fieldId);
+                return onChangeViewModelWinner((androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.viewmodel.RaceWinnerVM>) object, fieldId);
             case 9 :
                 return onChangeViewModelTvBroadcaster((androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.databinding.Broadcaster>) object, fieldId);
             case 10 :
@@ -298,7 +298,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
         }
         return false;
     }
-    private boolean onChangeViewModelWinner(androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterWinnerVM> ViewModelWinner, int fieldId) {
+    private boolean onChangeViewModelWinner(androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.viewmodel.RaceWinnerVM> ViewModelWinner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -372,13 +372,13 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
         java.lang.String viewModelWinnerDriverFullName = null;
         androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.databinding.Broadcaster> viewModelRadioBroadcaster = null;
         androidx.databinding.ObservableBoolean viewModelHasSchedule = null;
-        com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterWinnerVM viewModelWinnerGet = null;
+        com.garvedor.nascarmobile.ui.viewmodel.RaceWinnerVM viewModelWinnerGet = null;
         androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.databinding.Broadcaster> viewModelTvBroadcaster = null;
         java.lang.String viewModelWinnerHeaderGet = null;
         androidx.databinding.ObservableBoolean viewModelIsLoading = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTrackLogo = null;
         androidx.databinding.ObservableList<com.garvedor.nascarmobile.ui.BaseViewModel> viewModelSchedule = null;
-        androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterWinnerVM> viewModelWinner = null;
+        androidx.databinding.ObservableField<com.garvedor.nascarmobile.ui.viewmodel.RaceWinnerVM> viewModelWinner = null;
         androidx.databinding.ObservableBoolean viewModelIsRaceInfoLoaded = null;
         boolean viewModelIsRaceInfoLoadedGet = false;
         androidx.databinding.ObservableBoolean viewModelHasWinner = null;
@@ -398,7 +398,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
                     // Registering null, when there is no view model or no field, drops whatever
                     // was watched in slot 0. That way a replaced view model's old field can no
@@ -415,7 +415,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
                     if (viewModel != null) {
                         // read viewModel.trackInfo
-                        viewModelTrackInfo = viewModel.trackInfo;
+                        viewModelTrackInfo = viewModel.getTrackInfo();
                     }
                     updateRegistration(1, viewModelTrackInfo);
 
@@ -429,7 +429,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
                     if (viewModel != null) {
                         // read viewModel.raceName
-                        viewModelRaceName = viewModel.raceName;
+                        viewModelRaceName = viewModel.getRaceName();
                     }
                     updateRegistration(2, viewModelRaceName);
 
@@ -443,7 +443,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
                     if (viewModel != null) {
                         // read viewModel.trackLogo
-                        viewModelTrackLogo = viewModel.trackLogo;
+                        viewModelTrackLogo = viewModel.getTrackLogo();
                     }
                     updateRegistration(3, viewModelTrackLogo);
 
@@ -457,7 +457,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
                     if (viewModel != null) {
                         // read viewModel.winnerHeader
-                        viewModelWinnerHeader = viewModel.winnerHeader;
+                        viewModelWinnerHeader = viewModel.getWinnerHeader();
                     }
                     updateRegistration(4, viewModelWinnerHeader);
 
@@ -473,7 +473,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
                     if (viewModel != null) {
                         // read viewModel.schedule
-                        viewModelSchedule = viewModel.schedule;
+                        viewModelSchedule = viewModel.getSchedule();
                     }
                     updateRegistration(5, viewModelSchedule);
             }
@@ -481,7 +481,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateRegistration(6, viewModelIsLoading);
 
@@ -495,7 +495,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
                     if (viewModel != null) {
                         // read viewModel.radioBroadcaster
-                        viewModelRadioBroadcaster = viewModel.radioBroadcaster;
+                        viewModelRadioBroadcaster = viewModel.getRadioBroadcaster();
                     }
                     updateRegistration(7, viewModelRadioBroadcaster);
 
@@ -509,7 +509,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
                     if (viewModel != null) {
                         // read viewModel.winner
-                        viewModelWinner = viewModel.winner;
+                        viewModelWinner = viewModel.getWinner();
                     }
                     updateRegistration(8, viewModelWinner);
 
@@ -535,7 +535,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
                     if (viewModel != null) {
                         // read viewModel.tvBroadcaster
-                        viewModelTvBroadcaster = viewModel.tvBroadcaster;
+                        viewModelTvBroadcaster = viewModel.getTvBroadcaster();
                     }
                     updateRegistration(9, viewModelTvBroadcaster);
 
@@ -549,7 +549,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
                     if (viewModel != null) {
                         // read viewModel.hasWinner
-                        viewModelHasWinner = viewModel.hasWinner;
+                        viewModelHasWinner = viewModel.getHasWinner();
                     }
                     updateRegistration(10, viewModelHasWinner);
 
@@ -563,7 +563,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
                     if (viewModel != null) {
                         // read viewModel.isRaceInfoLoaded
-                        viewModelIsRaceInfoLoaded = viewModel.isRaceInfoLoaded;
+                        viewModelIsRaceInfoLoaded = viewModel.isRaceInfoLoaded();
                     }
                     updateRegistration(11, viewModelIsRaceInfoLoaded);
 
@@ -577,7 +577,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
 
                     if (viewModel != null) {
                         // read viewModel.hasSchedule
-                        viewModelHasSchedule = viewModel.hasSchedule;
+                        viewModelHasSchedule = viewModel.getHasSchedule();
                     }
                     updateRegistration(12, viewModelHasSchedule);
 
@@ -592,7 +592,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
         // the same pass, or its null or false default.
         if ((dirtyFlags & 0xc020L) != 0) {
 
-            com.garvedor.nascarmobile.analytics.Analytics.DefaultImpls.setSchedule(this.buttonView, viewModelSchedule);
+            com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterBindingAdaptersKt.setSchedule(this.buttonView, viewModelSchedule);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
@@ -659,7 +659,7 @@ public class FragmentRaceCenterBindingSw720dpImpl extends FragmentRaceCenterBind
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterFragment.ClickHandler handler = mHandler;
+        com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterFragment.ClickHandler handler = (com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterFragment.ClickHandler) mHandler;
 
         // A click with no handler set does nothing. sourceId is not checked because 1 is the only
         // callback id this class creates.

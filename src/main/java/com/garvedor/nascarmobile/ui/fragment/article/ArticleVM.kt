@@ -1,6 +1,10 @@
 package com.garvedor.nascarmobile.ui.fragment.article
 
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
 import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 
@@ -48,6 +52,12 @@ class ArticleVM(
     val gigyaUidProvider = SimpleProvider<String>()
     val articleItems: ObservableList<Any> = ObservableArrayList()
 
+    // The viewed article's author, title, image and kind, read by the tablet article binding.
+    val author = ObservableField<Spanned>()
+    val title = ObservableField<String>()
+    val image = ObservableField<String>()
+    val isVideo = ObservableBoolean()
+
     fun load(path: String, showFavoritesOnly: Boolean) {
         loading()
         loadAndProvideGigyaUid(gigya, gigyaUidProvider)
@@ -86,6 +96,10 @@ class ArticleVM(
                     // postValue can be called from any thread, and this combiner runs before
                     // observeOn switches to the main thread.
                     franchise.postValue(selectedArticle.franchise)
+                    author.set(HtmlCompat.fromHtml(selectedArticle.author, HtmlCompat.FROM_HTML_MODE_COMPACT))
+                    title.set(selectedArticle.title)
+                    image.set(selectedArticle.mainImage)
+                    isVideo.set(selectedArticle.videoId.isNotEmpty())
 
                     val sortedArticles = ArrayList<Article>()
 

@@ -80,10 +80,12 @@ class RaceCenterFragment: DataBindingAdvertisementFragment<FragmentRaceCenterBin
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
 
-        binding.handler = object : NavigateUpHandler {
+        binding.handler = object : ClickHandler {
             override fun handleNavigateUp() {
                 mainNavController().navigateUp()
             }
+
+            override fun handleOpenResults() = openResults()
         }
 
         // Observed with viewLifecycleOwner, so updates stop when the view is destroyed and each
@@ -208,4 +210,9 @@ class RaceCenterFragment: DataBindingAdvertisementFragment<FragmentRaceCenterBin
             }
         )
     )
+
+    /** The screen's handler: back, and the winner's results on the tablet screen. */
+    interface ClickHandler : NavigateUpHandler {
+        fun handleOpenResults()
+    }
 }

@@ -3,7 +3,10 @@ package com.garvedor.nascarmobile.ui.fragment.race.center
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.common.RunType
@@ -71,9 +74,18 @@ class RaceCenterVM(
     private val debugSettings: DebugSettings
 ) : LoadableViewModel() {
     val isTablet = resources.getBoolean(R.bool.isTablet)
-    private var hasWinner = false
-    private val winner = ObservableField<RaceWinnerVM>()
-    private val winnerHeader = ObservableField<String>()
+    val hasWinner = ObservableBoolean()
+    val winner = ObservableField<RaceWinnerVM>()
+    val winnerHeader = ObservableField<String>()
+    // The race info and schedule as the tablet binding (FragmentRaceCenterBindingSw720dpImpl) reads them.
+    val trackInfo = ObservableField<String>()
+    val raceName = ObservableField<String>()
+    val trackLogo = ObservableField<String>()
+    val tvBroadcaster = ObservableField<Broadcaster>()
+    val radioBroadcaster = ObservableField<Broadcaster>()
+    val isRaceInfoLoaded = ObservableBoolean()
+    val schedule: ObservableList<BaseViewModel> = ObservableArrayList()
+    val hasSchedule = ObservableBoolean()
     private var series: Series = Series._1
     val items = MutableLiveData<List<BaseViewModel>>()
 
@@ -167,6 +179,13 @@ class RaceCenterVM(
                         raceEntryLineupAndScheduleVmsObservable,
                         mediaVmsObservable,
                         weatherVmsObservable) { trackDetailsVm, raceEntryLineupAndScheduleVms, mediaVms, weatherItems ->
+                        trackInfo.set(trackDetailsVm.trackInfo)
+                        raceName.set(trackDetailsVm.raceName)
+                        trackLogo.set(trackDetailsVm.trackLogo)
+                        isRaceInfoLoaded.set(true)
+                        schedule.clear()
+                        schedule.addAll(raceEntryLineupAndScheduleVms)
+                        hasSchedule.set(raceEntryLineupAndScheduleVms.isNotEmpty())
                         ArrayList<BaseViewModel>().apply {
                             // This order fixes the row order on screen: track info, weather,
                             // winner, controls, broadcasters, schedule block, media.
@@ -176,7 +195,7 @@ class RaceCenterVM(
                             if (weatherItems.isNotEmpty()) {
                                 add(RaceCenterWeatherVM(weatherItems))
                             }
-                            if (hasWinner) {
+                            if (hasWinner.get()) {
                                 add(RaceCenterWinnerVM(winner, winnerHeader))
                             }
                             if (!fromLive) {
@@ -212,6 +231,8 @@ class RaceCenterVM(
         val radioBroadcaster = Broadcaster(
             race.radioBroadcaster,
             imagePathsConfiguration.makeTvBroadcasterLogoUrl(race.radioBroadcaster))
+        this.tvBroadcaster.set(tvBroadcaster)
+        this.radioBroadcaster.set(radioBroadcaster)
         return RaceCenterScheduleBroadcasterVM(scheduleType, tvBroadcaster, radioBroadcaster)
     }
 
@@ -683,7 +704,7 @@ class RaceCenterVM(
                           series: Series,
                           field: ObservableField<RaceWinnerVM>
     ) {
-        hasWinner = true
+        hasWinner.set(true)
         val mfrFileName = masterConfiguration.carMakeTitleCodeMapping[result.carMake]
         val carBadgeUrl = if (result.carNumber.isNotEmpty()) {
             imagePathsConfiguration.makeCarBadgeUrl(series.id, result.carNumber)
