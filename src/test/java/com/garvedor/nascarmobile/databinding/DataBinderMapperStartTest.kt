@@ -19,9 +19,6 @@ import org.xmlpull.v1.XmlPullParser
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GarvedorApplication::class)
 class DataBinderMapperStartTest {
-    /** Layouts whose bindings wait for their screen's view model to come into the build: the mapper has no case for them yet. */
-    private val waiting = setOf<String>()
-
     private fun camel(words: String) = words.split('_', '-').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
 
     @Test
@@ -33,7 +30,6 @@ class DataBinderMapperStartTest {
             val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
             for (i in 0 until lookup.size()) {
                 val layout = lookup.keyAt(i)
-                if (activity.resources.getResourceEntryName(layout) in waiting) continue
                 // the root's tag names the variant folder that the resources picked: layout-sw720dp/x_0
                 val parser = activity.resources.getLayout(layout)
                 while (parser.next() != XmlPullParser.START_TAG) continue
