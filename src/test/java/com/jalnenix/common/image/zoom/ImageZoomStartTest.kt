@@ -1,17 +1,17 @@
 package com.jalnenix.common.image.zoom
 
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.host
-import com.garvedor.nascarmobile.application.launchApp
+import com.garvedor.nascarmobile.application.launchHome
 import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
-import com.garvedor.nascarmobile.common.Series
-import com.garvedor.nascarmobile.ui.fragment.gallery.GalleryFragmentArgs
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * From the app's start: a gallery image opens the zoom screen, whose view fetches the feed
+ * From home's gallery link: a gallery image opens the zoom screen, whose view fetches the feed
  * stand-in's image through the app's Fresco loader and shows the file it cached.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +35,9 @@ class ImageZoomStartTest {
 
     @Test
     fun aGalleryImageOpensTheZoomScreenWithTheFetchedImage() {
-        val activity = launchApp()
+        val activity = launchHome()
         val nav = activity.host.navController
-        nav.navigate(R.id.action_global_galleryFragment, GalleryFragmentArgs(Series._1, path = "galleries/7").toBundle())
+        activity.home.handleDeepLink(Uri.parse("nascarmobile://gallery?id=7&seriesid=1"))
         nav.waitFor(R.id.galleryFragment)
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         var image: View? = null

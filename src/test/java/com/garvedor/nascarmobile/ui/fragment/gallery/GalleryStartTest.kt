@@ -1,15 +1,16 @@
 package com.garvedor.nascarmobile.ui.fragment.gallery
 
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.host
-import com.garvedor.nascarmobile.application.launchApp
+import com.garvedor.nascarmobile.application.launchHome
 import com.garvedor.nascarmobile.application.startFeeds
-import com.garvedor.nascarmobile.common.Series
-import org.junit.Assert.assertEquals
+import com.garvedor.nascarmobile.application.waitFor
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,8 +20,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * On the app's own graph: a gallery link (the graph's global gallery action) opens the gallery
- * screen the graph injects, and it lists the feed stand-in's gallery, title first.
+ * From home, the gallery link opens the gallery screen the graph injects, and it lists the feed
+ * stand-in's gallery, title first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GarvedorApplication::class)
@@ -33,12 +34,10 @@ class GalleryStartTest {
     }
 
     @Test
-    fun galleryOpensFromTheGraphWithTheFeedsGallery() {
-        val activity = launchApp()
-        val nav = activity.host.navController
-        nav.navigate(R.id.action_global_galleryFragment, GalleryFragmentArgs(Series._1, path = "galleries/7").toBundle())
-        ShadowLooper.idleMainLooper()
-        assertEquals(R.id.galleryFragment, nav.currentDestination!!.id)
+    fun galleryLinkOpensTheFeedsGallery() {
+        val activity = launchHome()
+        activity.home.handleDeepLink(Uri.parse("nascarmobile://gallery?id=7&seriesid=1"))
+        activity.host.navController.waitFor(R.id.galleryFragment)
 
         val list = activity.window.decorView.findViewById<RecyclerView>(R.id.recyclerView)
         repeat(400) {
