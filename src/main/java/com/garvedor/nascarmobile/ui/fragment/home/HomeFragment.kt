@@ -2,6 +2,7 @@ package com.garvedor.nascarmobile.ui.fragment.home
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
@@ -31,6 +32,7 @@ import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationAdapter
 import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationItemViewModel
 import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationSectionViewModel
 import com.garvedor.nascarmobile.ui.fragment.live.LiveRaceCenterArgs
+import com.garvedor.nascarmobile.ui.fragment.review.InAppReviewManager
 import com.garvedor.nascarmobile.ui.fragment.web.Web
 import com.garvedor.nascarmobile.util.DeeplinkHelper
 import javax.inject.Inject
@@ -77,6 +79,21 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
 
     private val childNavController: NavController
         get() = (childFragmentManager.findFragmentById(R.id.childNavHostFragment) as NavHostFragment).navController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each app open counts towards the rating prompt; rating or declining ends it for this version.
+        if (savedInstanceState == null && appRater.shouldShowAppRater()) {
+            AlertDialog.Builder(requireContext())
+                .setView(R.layout.dialog_app_rate)
+                .setPositiveButton(R.string.app_rate_rate) { _, _ ->
+                    appRater.markNeverRate()
+                    InAppReviewManager.openMarket(requireActivity())
+                }
+                .setNegativeButton(R.string.app_rate_never) { _, _ -> appRater.markNeverRate() }
+                .show()
+        }
+    }
 
     override fun onBind(binding: FragmentHomeBinding, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
