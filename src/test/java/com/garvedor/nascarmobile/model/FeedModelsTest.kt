@@ -68,7 +68,7 @@ class FeedModelsTest {
 
     @Test
     fun mediaAndRewardsFeedsParse() {
-        assertEquals(1, parse<ArticlesResponse>("feeds/articles.json").response?.news?.articles?.size)
+        assertEquals(5, parse<ArticlesResponse>("feeds/articles.json").response?.news?.articles?.size)
         assertEquals(1, parse<VideosList>("feeds/videos.json").items.size)
         assertEquals(1, parse<RewardsHeaderDataResponse>("feeds/baseUrl/getMemberHeaderData.json").headerData.memberKey)
     }

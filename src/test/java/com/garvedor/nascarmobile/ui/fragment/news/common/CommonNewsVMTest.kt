@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The news feed from the feed stand-in: each top headline resolves to its article, video or
  * gallery under "Top Headlines", the most popular article is flagged, and no headline repeats
- * under "Latest News".
+ * under "Latest News", where an ad spot follows the third item.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommonNewsVMTest {
@@ -49,7 +49,9 @@ class CommonNewsVMTest {
         assertEquals(listOf(ArticleViewModel::class, InlineVideoViewModel::class, GalleryViewModel::class),
             headlines.map { it::class })
         assertEquals(listOf(true, false), listOf(headlines[0].isMostPopular, headlines[2].isMostPopular))
-        assertEquals(SimpleHeaderViewModel::class, vm.news.last()::class)
+        // Latest news repeats no headline; a phone without premium gets an ad spot before its fourth item.
+        val latest = vm.news.drop(vm.news.indexOfLast { it is SimpleHeaderViewModel } + 1)
+        assertEquals(listOf(2L, 3L, 4L, "AdSpotViewModel", 5L), latest.map { (it as? MediaViewModel)?.id ?: it::class.simpleName })
         vm.onCleared()
     }
 
