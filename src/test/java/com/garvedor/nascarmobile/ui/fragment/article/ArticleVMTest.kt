@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The article screen loads the article feed from the feed stand-in and lays the opened article out
- * as header, main image, share row, body and, for a non-premium user, an ad; a path that no article has ends
- * loading with an error.
+ * as header, main image, share row, body and, for a non-premium user, an ad, the feed's other articles after it;
+ * a path that no article has ends loading with an error.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleVMTest {
@@ -47,8 +47,9 @@ class ArticleVMTest {
         vm.load("spring-opener-recap", false)
         awaitLoad(vm)
         assertEquals(listOf(ArticleHeaderViewModel::class, ArticleViewModel::class, ArticleShareViewModel::class, ArticleWebViewModel::class,
-            AdSpotViewModel::class), vm.articleItems.map { it::class })
+            AdSpotViewModel::class), vm.articleItems.take(5).map { it::class })
         assertTrue((vm.articleItems[3] as ArticleWebViewModel).content.contains("two-tire stop"))
+        assertEquals("Rookie takes the pole at Riverbend", (vm.articleItems[5] as ArticleHeaderViewModel).title)
 
         vm.loadArticles("no-such-path", false)
         awaitLoad(vm)
