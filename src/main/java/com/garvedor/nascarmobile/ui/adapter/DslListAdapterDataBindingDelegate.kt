@@ -1,6 +1,8 @@
 package com.garvedor.nascarmobile.ui.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
@@ -8,13 +10,16 @@ import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 
 /**
- * Builds one view type from a layout, a match predicate and per-holder setup.
+ * Builds one view type from a layout, a match predicate and per-holder setup. Without
+ * onCreateViewHolder the layout is inflated into the parent's context, not attached.
  */
 internal class DslListAdapterDataBindingDelegate(
     val layoutId: Int,
     val isForViewType: (baseViewModel: BaseViewModel, itemsList: MutableList<BaseViewModel>, position: Int) -> Boolean,
     val onBindViewHolder: DataBindingViewHolder.() -> Unit,
-    val onCreateViewHolder: (parent: ViewGroup, layoutId: Int) -> ViewDataBinding
+    val onCreateViewHolder: (parent: ViewGroup, layoutId: Int) -> ViewDataBinding = { parent, layoutId ->
+        DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
+    }
 ) : AbsListItemAdapterDelegate<BaseViewModel, BaseViewModel, DataBindingViewHolder>() {
 
     override fun isForViewType(

@@ -1,20 +1,4 @@
 package com.garvedor.nascarmobile.ui.viewholder
 
-import androidx.databinding.ViewDataBinding
-import com.garvedor.nascarmobile.ui.BaseViewModel
-import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
-import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
-
-/** Row of a big (tablet) video: a tap on the whole row goes to clickHandler with the bound model. */
-class BigVideoViewHolder(
-    binding: ViewDataBinding,
-    val clickHandler: (viewModel: VideoViewModel) -> Unit
-) : DataBindingViewHolder(binding) {
-
-    override fun bind(viewModel: BaseViewModel) {
-        binding.root.setOnClickListener {
-            clickHandler(viewModel as VideoViewModel)
-        }
-        super.bind(viewModel)
-    }
-}
+/** Row of a big (tablet) video: the small video row on the big layout. */
+typealias BigVideoViewHolder = SmallVideoViewHolder

@@ -1,8 +1,6 @@
 package com.garvedor.nascarmobile.ui.adapter.commondelegates
 
-import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -34,8 +32,5 @@ fun blazeStoriesRowSingleItemDelegate(
                     root.isVisible = loaded
                 }
             }.invoke(this)
-        },
-        onCreateViewHolder = { parent, layoutId ->
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
         }
     )

@@ -103,13 +103,5 @@ fun buttonDelegate(
             (binding as ItemButtonBindingImpl).buttonView.setOnClickListener {
                 clickHandler((item as ButtonViewModel).textResId)
             }
-        },
-        onCreateViewHolder = { parent, layoutId ->
-            DataBindingUtil.inflate(
-                LayoutInflater.from(parent.context),
-                layoutId,
-                parent,
-                false
-            )
         }
     )

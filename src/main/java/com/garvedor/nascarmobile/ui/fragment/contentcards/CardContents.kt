@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import com.braze.models.cards.CaptionedImageCard
+import com.braze.models.cards.Card
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.braze.models.cards.ImageOnlyCard
 import com.braze.models.cards.ShortNewsCard
@@ -31,37 +32,9 @@ fun CaptionedImageCardContent(
     card: CaptionedImageCard,
     onCardClick: (CaptionedImageCard) -> Unit,
 ) {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(
-                interactionSource = remember { MutableInteractionSource() },
-                indication = null,
-            ) { onCardClick(card) },
-        contentAlignment = Alignment.TopStart,
-    ) {
+    CardFrame(card, onCardClick) {
         Column(horizontalAlignment = Alignment.Start) {
-            Box(contentAlignment = Alignment.TopStart) {
-                GarvedorImage(
-                    imageUi = ImageUi.Url(card.imageUrl),
-                    contentDescription = "Card image",
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .then(
-                            if (card.aspectRatio > 0f) {
-                                Modifier.aspectRatio(card.aspectRatio)
-                            } else {
-                                Modifier.height(200.dp)
-                            }
-                        ),
-                    contentScale = ContentScale.Crop,
-                )
-
-                if (card.isPinned) {
-                    CardPinIcon(modifier = Modifier.align(Alignment.TopEnd))
-                }
-            }
-
+            CardImage(card.imageUrl, card.aspectRatio)
             Column(
                 modifier = Modifier.padding(8.dp),
                 horizontalAlignment = Alignment.Start,
@@ -73,11 +46,6 @@ fun CaptionedImageCardContent(
                 )
             }
         }
-
-        // Placed after the column, so it draws on top of the image and the text.
-        if (!card.viewed) {
-            CardViewedIndicator(modifier = Modifier.align(Alignment.BottomCenter))
-        }
     }
 }
 
@@ -87,25 +55,8 @@ fun BannerImageCardContent(
     card: ImageOnlyCard,
     onCardClick: (ImageOnlyCard) -> Unit,
 ) {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { onCardClick(card) },
-    ) {
-        GarvedorImage(
-            imageUi = ImageUi.Url(card.imageUrl),
-            contentDescription = "Card image",
-            modifier = Modifier
-                .fillMaxWidth()
-                .then(if (card.aspectRatio > 0f) Modifier.aspectRatio(card.aspectRatio) else Modifier.height(200.dp)),
-            contentScale = ContentScale.Crop,
-        )
-        if (card.isPinned) {
-            CardPinIcon(modifier = Modifier.align(Alignment.TopEnd))
-        }
-        if (!card.viewed) {
-            CardViewedIndicator(modifier = Modifier.align(Alignment.BottomCenter))
-        }
+    CardFrame(card, onCardClick) {
+        CardImage(card.imageUrl, card.aspectRatio)
     }
 }
 
@@ -115,23 +66,13 @@ fun TextAnnouncementCardContent(
     card: TextAnnouncementCard,
     onCardClick: (TextAnnouncementCard) -> Unit,
 ) {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { onCardClick(card) },
-    ) {
+    CardFrame(card, onCardClick) {
         CardTitleAndDescription(
             title = card.title,
             description = card.description,
             domain = card.domain,
             modifier = Modifier.padding(8.dp),
         )
-        if (card.isPinned) {
-            CardPinIcon(modifier = Modifier.align(Alignment.TopEnd))
-        }
-        if (!card.viewed) {
-            CardViewedIndicator(modifier = Modifier.align(Alignment.BottomCenter))
-        }
     }
 }
 
@@ -141,11 +82,7 @@ fun ShortNewsCardContent(
     card: ShortNewsCard,
     onCardClick: (ShortNewsCard) -> Unit,
 ) {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { onCardClick(card) },
-    ) {
+    CardFrame(card, onCardClick) {
         Row(verticalAlignment = Alignment.Top) {
             GarvedorImage(
                 imageUi = ImageUi.Url(card.imageUrl),
@@ -160,6 +97,21 @@ fun ShortNewsCardContent(
                 modifier = Modifier.padding(8.dp),
             )
         }
+    }
+}
+
+/**
+ * The frame of every card body: a tap anywhere hands [card] to [onCardClick]; the pin (top end) and
+ * the unread bar (bottom) are drawn after [content], so they show on top of the image and the text.
+ */
+@Composable
+private fun <T : Card> CardFrame(card: T, onCardClick: (T) -> Unit, content: @Composable () -> Unit) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { onCardClick(card) },
+    ) {
+        content()
         if (card.isPinned) {
             CardPinIcon(modifier = Modifier.align(Alignment.TopEnd))
         }
@@ -167,4 +119,17 @@ fun ShortNewsCardContent(
             CardViewedIndicator(modifier = Modifier.align(Alignment.BottomCenter))
         }
     }
+}
+
+/** A card's image, full width at the card's aspect ratio, or 200 dp high where it gives none. */
+@Composable
+private fun CardImage(url: String, aspectRatio: Float) {
+    GarvedorImage(
+        imageUi = ImageUi.Url(url),
+        contentDescription = "Card image",
+        modifier = Modifier
+            .fillMaxWidth()
+            .then(if (aspectRatio > 0f) Modifier.aspectRatio(aspectRatio) else Modifier.height(200.dp)),
+        contentScale = ContentScale.Crop,
+    )
 }

@@ -13,13 +13,13 @@ import com.garvedor.nascarmobile.model.VideoForPlay
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
-import com.garvedor.nascarmobile.ui.util.SimpleProvider
 import com.garvedor.nascarmobile.ui.util.SingleLiveEvent
 
 import javax.inject.Provider
 
 /**
- * The hero (first, large) inline video row of the older news feed: VideoInlineViewHolder on the hero layout.
+ * The hero (first, large) inline video row of the older news feed: VideoInlineViewHolder on the hero layout,
+ * with the base's defaults for the video's end, muting and progress.
  */
 class HeroVideoInlineViewHolder(
     binding: ItemHeroVideoInlineBinding,
@@ -33,9 +33,6 @@ class HeroVideoInlineViewHolder(
     isPremium: Provider<Boolean>,
     gigyaUidProvider: Provider<out String?>,
     lifecycle: Lifecycle,
-    onVideoEnd: (loopPlaylist: Boolean) -> Unit,
-    muteOnStart: SimpleProvider<Boolean>,
-    showProgress: Boolean,
 ) : BaseVideoInlineViewHolder(
     binding,
     analyticsTrackerHelper,
@@ -48,9 +45,6 @@ class HeroVideoInlineViewHolder(
     isPremium,
     gigyaUidProvider,
     lifecycle,
-    onVideoEnd,
-    muteOnStart,
-    showProgress,
 ) {
     override val thumbnailView: View = binding.thumbnailView
     override val playView: View = binding.playView

@@ -120,10 +120,7 @@ class NewsAdapter(
             checkOrientation,
             isPremium,
             gigyaUidProvider,
-            lifecycle,
-            onVideoEnd = {},
-            muteOnStart = SimpleProvider(),
-            showProgress = false
+            lifecycle
         )
         1 -> HeroArticleViewHolder(
             ItemHeroArticleBinding.inflate(layoutInflater, parent, false),

@@ -231,9 +231,6 @@ fun fanRewardsDashDelegate(
                     )
                 }
             }
-        },
-        { parent, layoutId ->
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
         }
 )
 
@@ -247,9 +244,6 @@ private fun fanRewardsBadgeDelegate(
             val cardBinding = binding as ItemEarnBadgeCardForGridBinding
             cardBinding.root.setOnClickListener { badgeClickHandler((item as FanRewardsBadgeViewModel).badge) }
             bind { glide.load((item as FanRewardsBadgeViewModel).badge.thumbnailUrl).into(cardBinding.thumbnailView) }
-        },
-        { parent, layoutId ->
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
         }
 )
 
@@ -273,14 +267,8 @@ fun fanRewardsDashDelegate(
                         (binding as ItemEarnPointsCardBindingImpl).earnPointsCard.setOnClickListener {
                             cardClickHandler(item as FanRewardsCardViewModel)
                         }
-                    },
-                    { parent, layoutId ->
-                        DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
                     }
             )))
-        },
-        { parent, layoutId ->
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
         }
 )
 

@@ -1,7 +1,5 @@
 package com.garvedor.nascarmobile.ui.fragment.live.highlights.driver
 
-import android.view.LayoutInflater
-import androidx.databinding.DataBindingUtil
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.ixsafen.blazesdk.delegates.models.BlazeCTAActionType
 import com.garvedor.nascarmobile.R
@@ -26,8 +24,5 @@ fun getStoryEventDelegate(
         isForViewType = { item, _, _ -> item is BlazeRowGridViewModel },
         onBindViewHolder = {
             BlazeGridHolderBinder(hasFreeAdsAccess, isTablet, isLive, onTriggerCTA, onDataLoadComplete).invoke(this)
-        },
-        onCreateViewHolder = { parent, layoutId ->
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
         }
     )
