@@ -1,12 +1,17 @@
 package com.garvedor.nascarmobile.application
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ui.activity.MainActivity
+import com.garvedor.nascarmobile.ui.fragment.news.NewsFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -22,9 +27,10 @@ fun startFeeds(feedsDir: String? = null) {
     System.setProperty("feeds.baseUrl", feedserver.FeedServer.start(0))
 }
 
-fun launchApp(): MainActivity {
+/** Opens the launcher activity as the launcher does, or with [link] as its data as a user's link does. */
+fun launchApp(link: Uri? = null): MainActivity {
     val app = ApplicationProvider.getApplicationContext<GarvedorApplication>()
-    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link)
     @Suppress("UNCHECKED_CAST")
     return Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
         .setup().get() as MainActivity
@@ -75,3 +81,19 @@ fun launchHome(): MainActivity {
 
 val MainActivity.home: com.garvedor.nascarmobile.ui.fragment.home.HomeFragment
     get() = host.childFragmentManager.primaryNavigationFragment as com.garvedor.nascarmobile.ui.fragment.home.HomeFragment
+
+/** Home's own navigation host, which its bottom navigation and its links drive. */
+val MainActivity.homeNav: NavHostFragment
+    get() = home.childFragmentManager.findFragmentById(R.id.childNavHostFragment) as NavHostFragment
+
+/** Home's News screen, its first destination. */
+val MainActivity.news: NewsFragment
+    get() = homeNav.childFragmentManager.primaryNavigationFragment as NewsFragment
+
+/** The texts of the visible text views under [v], in layout order. */
+fun texts(v: View): List<String> = when {
+    v.visibility != View.VISIBLE -> emptyList()
+    v is TextView -> listOf(v.text.toString())
+    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}

@@ -2,7 +2,6 @@ package com.garvedor.nascarmobile.application
 
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ui.fragment.home.changer.StandingsSeriesChangerFragment
@@ -32,11 +31,10 @@ class HomeStartTest {
     @Test
     fun bottomNavigationAndSeriesSelectorDriveHome() {
         val activity = launchHome()
-        val child = activity.home.childFragmentManager.findFragmentById(R.id.childNavHostFragment) as NavHostFragment
+        val child = activity.homeNav
         assertEquals(R.id.newsFragment, child.navController.currentDestination!!.id)
         // News hosts the news feed and its own series tabs; the action bar's serve the series changers.
-        val news = child.childFragmentManager.primaryNavigationFragment!!
-        val feed = news.childFragmentManager.findFragmentById(R.id.newsHubFragment) as CommonNewsFragment
+        val feed = activity.news.childFragmentManager.findFragmentById(R.id.newsHubFragment) as CommonNewsFragment
         val rows = { feed.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 }
         waitUntil { rows() > 0 }
         assertTrue(rows() > 0)

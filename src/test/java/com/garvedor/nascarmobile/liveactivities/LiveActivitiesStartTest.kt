@@ -1,10 +1,11 @@
 package com.garvedor.nascarmobile.liveactivities
 
 import android.content.Intent
-import android.os.Looper
 import android.view.WindowManager
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.startFeeds
+import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.configuration.LiveStateConfiguration
 import feedserver.FeedServer
 import org.junit.Assert.assertEquals
@@ -31,20 +32,10 @@ class LiveActivitiesStartTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startFeeds() {
-            System.setProperty("feeds.baseUrl", FeedServer.start(0))
-        }
+        fun feeds() = startFeeds()
     }
 
     private val app = ApplicationProvider.getApplicationContext<GarvedorApplication>()
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-    }
 
     @Test
     fun liveActivityFollowsTheLiveState() {
@@ -58,11 +49,11 @@ class LiveActivitiesStartTest {
         val provider = service.appLiveStateProvider
         provider.onConfigUpdate(LiveStateConfiguration("${FeedServer.url()}/feeds/app-state.json", 1))
         provider.start()
-        waitFor { service.binding!!.viewModel != null }
+        waitUntil { service.binding!!.viewModel != null }
         assertEquals(1, provider.appLiveState.value?.live?.liveStatus?.raceId)
 
         provider.onConfigUpdate(LiveStateConfiguration("${FeedServer.url()}/feeds/app-state-ended.json", 1))
-        waitFor { shadowOf(service).isStoppedBySelf }
+        waitUntil { shadowOf(service).isStoppedBySelf }
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }

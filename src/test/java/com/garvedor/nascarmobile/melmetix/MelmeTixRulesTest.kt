@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.appboy.AppboyHelper
+import com.garvedor.nascarmobile.application.texts
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
@@ -82,12 +83,6 @@ class MelmeTixRulesTest {
         widgetView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         widgetView.layout(0, 0, 1080, 1920)
 
-        fun texts(v: View): List<String> = when {
-            v.visibility != View.VISIBLE -> emptyList()
-            v is TextView -> listOf(v.text.toString())
-            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         assertEquals(listOf("Who won?", "Car 5", "25%", "Car 24", "75%"), texts(widgetView))
     }
 

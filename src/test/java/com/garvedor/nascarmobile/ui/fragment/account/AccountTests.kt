@@ -7,6 +7,7 @@ import android.view.View
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.appboy.AppboyHelper
 import com.garvedor.nascarmobile.application.home
+import com.garvedor.nascarmobile.application.homeNav
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.configuration.FanRewardsConfiguration
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
@@ -64,6 +65,5 @@ fun runWhile(busy: () -> Boolean) {
 fun MainActivity.openAccount(): MyAccountFragment {
     home.handleDeepLink(Uri.parse("nascarmobile://account"))
     waitUntil { findViewById<View>(R.id.featuresListContainer) != null }
-    return home.childFragmentManager.findFragmentById(R.id.childNavHostFragment)!!
-        .childFragmentManager.primaryNavigationFragment as MyAccountFragment
+    return homeNav.childFragmentManager.primaryNavigationFragment as MyAccountFragment
 }

@@ -1,13 +1,10 @@
 package com.garvedor.nascarmobile.ui.fragment.eventmodule
 
-import androidx.navigation.fragment.NavHostFragment
-import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
-import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.launchHome
+import com.garvedor.nascarmobile.application.news
 import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitUntil
-import com.garvedor.nascarmobile.ui.fragment.news.NewsFragment
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,8 +26,7 @@ class EventModuleStartTest {
     @Test
     fun homeShowsTheLiveRacesEventModule() {
         val activity = launchHome()
-        val child = activity.home.childFragmentManager.findFragmentById(R.id.childNavHostFragment) as NavHostFragment
-        val news = child.childFragmentManager.primaryNavigationFragment as NewsFragment
+        val news = activity.news
         val modules = { news.binding()?.homeEventModule?.childCount ?: 0 }
         waitUntil { modules() > 0 }
         assertTrue(news.eventModule.toString(), news.eventModule is RaceEventModuleViewModel && modules() > 0)

@@ -1,15 +1,13 @@
 package com.garvedor.nascarmobile.ui.fragment.inbox
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
 import com.garvedor.nascarmobile.application.home
+import com.garvedor.nascarmobile.application.homeNav
 import com.garvedor.nascarmobile.application.launchHome
 import com.garvedor.nascarmobile.application.startFeeds
+import com.garvedor.nascarmobile.application.texts
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
 import org.junit.Assert.assertTrue
@@ -34,14 +32,8 @@ class InboxStartTest {
     fun inboxLinkShowsTheEmptyInbox() {
         val activity = launchHome()
         activity.home.handleDeepLink(Uri.parse("nascarmobile://inbox"))
-        val child = activity.home.childFragmentManager.findFragmentById(R.id.childNavHostFragment) as NavHostFragment
-        child.navController.waitFor(R.id.inboxFragment)
+        activity.homeNav.navController.waitFor(R.id.inboxFragment)
 
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         val empty = "Your Inbox is currently empty"
         waitUntil { empty in texts(activity.window.decorView) }
         assertTrue(texts(activity.window.decorView).toString(), empty in texts(activity.window.decorView))

@@ -1,7 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.live
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
@@ -14,7 +13,6 @@ import com.garvedor.nascarmobile.configuration.FanRewardsConfiguration
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
 import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
-import com.garvedor.nascarmobile.configuration.LiveStateConfiguration
 import com.garvedor.nascarmobile.configuration.MasterConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
@@ -25,13 +23,11 @@ import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversManager
 import com.garvedor.nascarmobile.favorite.driver.FavoriteDriversSynchronizer
 import com.garvedor.nascarmobile.gigya.Gigya
 import com.garvedor.nascarmobile.gigya.GigyaModule
-import com.garvedor.nascarmobile.live.AppLiveStateProvider
-import com.garvedor.nascarmobile.moshi.MoshiModule
 import com.garvedor.nascarmobile.network.NetworkModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.network.await
 import com.garvedor.nascarmobile.network.feedsApi
 import com.garvedor.nascarmobile.network.feedsBaseUrl
+import com.garvedor.nascarmobile.network.feedsLiveState
 import com.garvedor.nascarmobile.onetrust.OneTrustManager
 import com.garvedor.nascarmobile.sportvision.SportVision
 import com.garvedor.nascarmobile.ui.fragment.live.compare.CompareVM
@@ -49,7 +45,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The live race of the feed stand-in (app state: a race of series 1 is live) as the live screens'
@@ -60,18 +55,11 @@ import org.robolectric.Shadows.shadowOf
 class LiveRaceTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val moshi = MoshiModule().provideMoshi()
-    private val retrofit = RetrofitModule()
     private val baseUrl = feedsBaseUrl()
-    private val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
     private val api = feedsApi(context, "scanner")
     private val debugSettings = DebugSettings(context, FeatureFlagsConfiguration.createStub())
 
-    private val liveState = AppLiveStateProvider(context, retrofit.provideAppStateApi("$baseUrl/",
-        retrofit.provideRetrofitCallAdapterFactory(), retrofit.provideRetrofitConverterFactory(moshi), okHttp),
-        context.getSharedPreferences("live", 0), debugSettings).apply {
-        onConfigUpdate(LiveStateConfiguration("$baseUrl/feeds/app-state.json", 30))
-    }
+    private val liveState = feedsLiveState(context, debugSettings)
     private val ts = TSFeedsConfiguration("", "$baseUrl/feeds/live/live-passing.json", hashMapOf(),
         hashMapOf(1 to "$baseUrl/feeds/series_1/pit-stops.json"), "", hashMapOf(), "$baseUrl/feeds/race-list-basic.json", hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
         hashMapOf(), hashMapOf(1 to "$baseUrl/feeds/series_1/comparison.json"), hashMapOf())
@@ -82,15 +70,6 @@ class LiveRaceTest {
     private fun startLiveRace() {
         liveState.start()
         await { liveState.appLiveState.value }
-    }
-
-    private fun <T> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (read() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return read()!!
     }
 
     @Test

@@ -2,14 +2,13 @@ package com.garvedor.nascarmobile.ui.fragment.melmetix
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchApp
 import com.garvedor.nascarmobile.application.startFeeds
+import com.garvedor.nascarmobile.application.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -40,12 +39,6 @@ class MelmeTixEducationStartTest {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 1920)
             shadowOf(Looper.getMainLooper()).idle()
-        }
-        fun texts(v: View): List<String> = when {
-            v.visibility != View.VISIBLE -> emptyList()
-            v is TextView -> listOf(v.text.toString())
-            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
         }
 
         nav.navigate(R.id.liveEducationFragment)

@@ -1,12 +1,11 @@
 package com.garvedor.nascarmobile.ui.fragment.video
 
-import android.app.Activity
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchApp
+import com.garvedor.nascarmobile.application.launchOnboarding
 import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -46,18 +44,8 @@ class VideoScreenStartTest {
     @Test
     fun aVideoLinkOpensTheVideoScreenThatPlaysTheCatalogVideo() {
         // The first run ends on the welcome screen; once it is accepted, the app starts at home.
-        launchApp().apply {
-            host.navController.waitFor(R.id.welcomeFragment)
-            findViewById<android.view.View>(R.id.acceptButton).performClick()
-            host.navController.waitFor(R.id.onboardingFragment)
-            finish()
-        }
-        val app = ApplicationProvider.getApplicationContext<GarvedorApplication>()
-        val link = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            .setData(Uri.parse("nascarmobile://video?id=1&seriesid=1"))
-        @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(link.component!!.className) as Class<Activity>, link)
-            .setup().get() as MainActivity
+        launchOnboarding().finish()
+        val activity = launchApp(Uri.parse("nascarmobile://video?id=1&seriesid=1"))
         val screen = activity.videoScreen()
         waitUntil { screen.binding() != null }
         val player = screen.binding()!!.videoView.player

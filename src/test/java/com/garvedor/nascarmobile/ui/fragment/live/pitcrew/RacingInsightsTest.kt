@@ -1,29 +1,24 @@
 package com.garvedor.nascarmobile.ui.fragment.live.pitcrew
 
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
 import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
-import com.garvedor.nascarmobile.configuration.LiveStateConfiguration
 import com.garvedor.nascarmobile.configuration.MasterConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
-import com.garvedor.nascarmobile.live.AppLiveStateProvider
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.network.await
 import com.garvedor.nascarmobile.network.feedsApi
 import com.garvedor.nascarmobile.network.feedsBaseUrl
+import com.garvedor.nascarmobile.network.feedsLiveState
 import com.garvedor.nascarmobile.ui.fragment.live.drive.card.stats.DriverStatsVM
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The live race's racing-insights results feed (series 1, race 1, a race run) as the pit crew
@@ -36,24 +31,10 @@ class RacingInsightsTest {
     private val baseUrl = feedsBaseUrl()
     private val api = feedsApi(context, "insights")
     private val debugSettings = DebugSettings(context, FeatureFlagsConfiguration.createStub())
-    private val liveState = RetrofitModule().let { retrofit ->
-        val okHttp = OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }
-        AppLiveStateProvider(context, retrofit.provideAppStateApi("$baseUrl/", retrofit.provideRetrofitCallAdapterFactory(),
-            retrofit.provideRetrofitConverterFactory(MoshiModule().provideMoshi()), okHttp),
-            context.getSharedPreferences("live", 0), debugSettings)
-    }.apply { onConfigUpdate(LiveStateConfiguration("$baseUrl/feeds/app-state.json", 30)) }
+    private val liveState = feedsLiveState(context, debugSettings)
 
     private fun feeds(results: String) = FeedsConfiguration(hashMapOf(), hashMapOf(), "", "", "", "", "", "", "", "",
         hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), "", "$baseUrl/feeds/$results")
-
-    private fun <T> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (read() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return read()!!
-    }
 
     private fun pitCrews(results: String): List<PitCrewViewModel> {
         liveState.start()

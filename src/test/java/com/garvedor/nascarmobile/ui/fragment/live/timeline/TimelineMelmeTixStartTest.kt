@@ -1,9 +1,6 @@
 package com.garvedor.nascarmobile.ui.fragment.live.timeline
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
@@ -11,6 +8,7 @@ import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchHome
 import com.garvedor.nascarmobile.application.startFeeds
+import com.garvedor.nascarmobile.application.texts
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.gigya.GigyaAccount
@@ -34,13 +32,6 @@ class TimelineMelmeTixStartTest {
         @BeforeClass
         @JvmStatic
         fun feeds() = startFeeds()
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

@@ -1,22 +1,18 @@
 package com.garvedor.nascarmobile.ui.fragment.race.center.weekend
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
 import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
-import com.garvedor.nascarmobile.configuration.LiveStateConfiguration
 import com.garvedor.nascarmobile.configuration.MasterConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
-import com.garvedor.nascarmobile.live.AppLiveStateProvider
-import com.garvedor.nascarmobile.moshi.MoshiModule
-import com.garvedor.nascarmobile.network.OkHttpModule
-import com.garvedor.nascarmobile.network.RetrofitModule
+import com.garvedor.nascarmobile.network.await
 import com.garvedor.nascarmobile.network.feedsApi
 import com.garvedor.nascarmobile.network.feedsBaseUrl
+import com.garvedor.nascarmobile.network.feedsLiveState
 import com.garvedor.nascarmobile.repository.TracksListRepository
 import com.garvedor.nascarmobile.ui.fragment.race.RaceResultType
 import com.garvedor.nascarmobile.ui.fragment.race.center.weekend.models.TrackInfoModel
@@ -25,14 +21,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The weekend schedule of the app state's Cup race, made available by the configured first weekend race. */
 @RunWith(RobolectricTestRunner::class)
 class RaceCenterWeekendScheduleVMTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val retrofit = RetrofitModule()
     private val baseUrl = feedsBaseUrl()
     private val api = feedsApi(context, "weekend")
     private val debug = DebugSettings(context, FeatureFlagsConfiguration.createStub())
@@ -40,21 +34,7 @@ class RaceCenterWeekendScheduleVMTest {
         "$baseUrl/feeds/race-list-basic.json", hashMapOf(1 to "$baseUrl/feeds/series_1/weekend-schedule.json"), hashMapOf(),
         hashMapOf(1 to "$baseUrl/feeds/series_1/race-results.json"), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
         hashMapOf(), hashMapOf(), hashMapOf())
-    private val liveState = AppLiveStateProvider(context, retrofit.provideAppStateApi("$baseUrl/",
-        retrofit.provideRetrofitCallAdapterFactory(), retrofit.provideRetrofitConverterFactory(MoshiModule().provideMoshi()),
-        OkHttpModule().let { it.provideOkHttpClient(it.provideOkHttpClientBuilder()) }),
-        context.getSharedPreferences("live", 0), debug).apply {
-        onConfigUpdate(LiveStateConfiguration("$baseUrl/feeds/app-state.json", 30))
-    }
-
-    private fun <T> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (read() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return read()!!
-    }
+    private val liveState = feedsLiveState(context, debug)
 
     @Test
     fun firstWeekendRaceShowsItsTrackAndSessionsByDay() {
