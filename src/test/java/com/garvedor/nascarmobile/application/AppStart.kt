@@ -14,8 +14,12 @@ import com.garvedor.nascarmobile.ui.activity.MainActivity
 import com.garvedor.nascarmobile.ui.fragment.news.NewsFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The start tests' launch: the feed stand-in serves [feedsDir] (or its own files), the launcher
@@ -25,6 +29,18 @@ import org.robolectric.Shadows.shadowOf
 fun startFeeds(feedsDir: String? = null) {
     feedsDir?.let { System.setProperty("feeds.dir", it) }
     System.setProperty("feeds.baseUrl", feedserver.FeedServer.start(0))
+}
+
+/** A start test's class: the app as it runs, on the feed stand-in's own files. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GarvedorApplication::class)
+abstract class AppStart {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun feeds() = startFeeds()
+    }
 }
 
 /** Opens the launcher activity as the launcher does, or with [link] as its data as a user's link does. */

@@ -4,26 +4,14 @@ import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The start: the manifest's application builds the dagger-android graph and the launcher opens
  * the splash; on the first run the splash leads to the welcome (privacy policy) screen and
  * accepting it to onboarding; started again, the splash leads straight home.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class AppStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class AppStartTest : AppStart() {
 
     @Test
     fun splashLeadsToWelcomeOnTheFirstRunAndHomeAfterwards() {

@@ -5,22 +5,10 @@ import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ui.fragment.debug.DebugFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Debug settings, opened from Home's drawer entry: a feature flag chosen there is stored in the debug settings. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class DebugSettingsStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class DebugSettingsStartTest : AppStart() {
 
     @Test
     fun featureFlagChosenOnTheDebugScreenIsStored() {

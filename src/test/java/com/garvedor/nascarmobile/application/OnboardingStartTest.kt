@@ -8,11 +8,7 @@ import com.garvedor.nascarmobile.ui.fragment.purchase.SubscriptionFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Onboarding on a first run: the sign-in, favourites and notifications steps show the texts of
@@ -20,15 +16,7 @@ import org.robolectric.annotation.Config
  * offers) ends at home. No consent is given on a first run, so the consent step opens after
  * notifications; its banner closes and the step is marked skipped, leading on to the Race Pass.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class OnboardingStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class OnboardingStartTest : AppStart() {
 
     @Test
     fun eachStepShowsItsTextsAndLeadsToTheNext() {

@@ -8,25 +8,13 @@ import com.garvedor.nascarmobile.ui.fragment.account.signin.SignInFragment
 import com.garvedor.nascarmobile.ui.fragment.required.RequiredSignInFragment
 import com.garvedor.nascarmobile.ui.fragment.required.RequiredSignInFragmentArgs
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * A feature that needs an account opens the required sign-in screen: with no one signed in it shows the
  * sign-in form, and a fan with an account signs in there, which closes the screen.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class RequiredSignInStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class RequiredSignInStartTest : AppStart() {
 
     @Test
     fun signedOutFanSignsInThere() {

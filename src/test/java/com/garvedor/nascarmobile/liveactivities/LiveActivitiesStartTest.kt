@@ -3,21 +3,17 @@ package com.garvedor.nascarmobile.liveactivities
 import android.content.Intent
 import android.view.WindowManager
 import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.GarvedorApplication
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.configuration.LiveStateConfiguration
 import feedserver.FeedServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
@@ -25,15 +21,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
  * The live activity as the app runs it: the service, injected from the app's graph, floats its card
  * while the app state has a live race, and ends itself once the state says the race is over.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class LiveActivitiesStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class LiveActivitiesStartTest : AppStart() {
 
     private val app = ApplicationProvider.getApplicationContext<GarvedorApplication>()
 

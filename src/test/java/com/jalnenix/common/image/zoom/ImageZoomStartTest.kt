@@ -4,34 +4,21 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchApp
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.ui.fragment.gallery.GalleryFragmentArgs
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * From the app's start: a gallery image opens the zoom screen, whose view fetches the feed
  * stand-in's image through the app's Fresco loader and shows the file it cached.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class ImageZoomStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class ImageZoomStartTest : AppStart() {
 
     @Test
     fun aGalleryImageOpensTheZoomScreenWithTheFetchedImage() {

@@ -6,33 +6,20 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.ui.fragment.account.forgotpassword.ForgotPasswordFragment
 import com.garvedor.nascarmobile.ui.fragment.account.signin.SignInFragment
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The sign-in form's "forgot password" link opens the reset form: an empty email is refused with the
  * code's message, a registered one is accepted by the sign-in stand-in and its OK returns to sign-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class AccountScreensStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class AccountScreensStartTest : AppStart() {
 
     @Test
     fun forgotPasswordLinkSendsAResetForARegisteredEmail() {

@@ -4,33 +4,20 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.ui.fragment.account.detail.AccountDetailFragment
 import com.garvedor.nascarmobile.ui.fragment.account.signup.SignUpFragment
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * The account link opens the signed-out landing; its Sign up opens the form, an empty form is refused
  * with the code's message, and a filled one creates the account and shows its details.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class AccountStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class AccountStartTest : AppStart() {
 
     @Test
     fun accountLinkLeadsToSignUpWhichCreatesTheAccount() {

@@ -10,11 +10,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.ui.activity.MainActivity
@@ -24,12 +23,8 @@ import com.garvedor.nascarmobile.ui.fragment.arsim.selectcar.ArSimSelectCarFragm
 import com.unity3d.player.UnityPlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -39,15 +34,7 @@ import org.robolectric.shadows.ShadowDialog
  * opens the ticket landing, whose button starts the engine; the sim slide opens the sim's
  * onboarding, then car selection, which hands the chosen car's bundle to the engine.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class ArScreensStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class ArScreensStartTest : AppStart() {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 

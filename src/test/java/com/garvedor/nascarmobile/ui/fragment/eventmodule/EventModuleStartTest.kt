@@ -1,27 +1,14 @@
 package com.garvedor.nascarmobile.ui.fragment.eventmodule
 
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.launchHome
 import com.garvedor.nascarmobile.application.news
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitUntil
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Home's news shows the event module of the app state's live run (series 1 is racing in the stand-in's app state). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class EventModuleStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class EventModuleStartTest : AppStart() {
 
     @Test
     fun homeShowsTheLiveRacesEventModule() {

@@ -4,32 +4,19 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.ui.fragment.account.registerFan
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * A signed-in rewards member follows the fan rewards link from home: the tab shows their header (name, tier),
  * the feed's trivia quiz and their latest activity that earned points (stubs/feedserver/files/feeds/baseUrl/).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class FanRewardsStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class FanRewardsStartTest : AppStart() {
 
     private fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
         else listOfNotNull((this as? TextView)?.takeIf { it.isShown }?.text?.toString())

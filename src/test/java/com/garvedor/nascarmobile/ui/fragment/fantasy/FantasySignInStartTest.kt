@@ -4,29 +4,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** A signed-out fan opens the live race from home and its fantasy button: the fantasy sign-in shows its sign-in form. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class FantasySignInStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class FantasySignInStartTest : AppStart() {
 
     private fun View.withText(text: String): View? = if (this is ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
         else takeIf { it is TextView && it.isShown && it.text.toString() == text }

@@ -3,32 +3,19 @@ package com.garvedor.nascarmobile.ui.fragment.favorites
 import android.view.View
 import android.widget.TextView
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchApp
-import com.garvedor.nascarmobile.application.startFeeds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * On the app's own graph: the account screen's link (the graph's global action) opens the favourites screen
  * injected, in edit mode with "Done", and "Done" leaves it again.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class FavoritesStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class FavoritesStartTest : AppStart() {
 
     @Test
     fun favouritesOpenFromTheGraphAndCloseOnDone() {

@@ -4,30 +4,17 @@ import android.os.Looper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchApp
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The education screens, opened through the app's graph as the timeline and live entry open them. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class MelmeTixEducationStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class MelmeTixEducationStartTest : AppStart() {
 
     @Test
     fun educationScreensShowTheirPagesAndLeadToSignIn() {

@@ -5,34 +5,21 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.databinding.FragmentSubscriptionBinding
 import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The race-pass link opens the purchase screen inside its back-button frame; billing answers unpaid; the tablet layout shows the configured titles. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class SubscriptionStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class SubscriptionStartTest : AppStart() {
 
     @Test
     fun racePassLinkOpensThePurchaseScreenUnpaid() {

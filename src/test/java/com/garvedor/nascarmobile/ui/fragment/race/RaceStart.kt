@@ -7,28 +7,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.ui.activity.MainActivity
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The race screens' start tests: the app on a phone with the feed stand-in, opened at home as on a first run. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", application = GarvedorApplication::class)
-abstract class RaceStart {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
-
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+abstract class RaceStart : AppStart() {
     /** Launches the app to home and picks [entry] from the drawer. */
     fun launchFromMenu(entry: String): MainActivity = launchHome().apply { openFromMenu(entry) }
 }

@@ -2,11 +2,10 @@ package com.garvedor.nascarmobile.ui.fragment.video
 
 import android.net.Uri
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchApp
 import com.garvedor.nascarmobile.application.launchOnboarding
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.common.Series
@@ -15,25 +14,13 @@ import com.garvedor.nascarmobile.ui.fragment.video.wrapped.VideoWrappedFragment
 import com.valsafen.android.api.event.player.PlayerEventTypes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The video screen from the app's start: a video link opens it from home, and the video of the
  * feed stand-in's catalog plays in the screen's player.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class VideoScreenStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class VideoScreenStartTest : AppStart() {
 
     private fun MainActivity.videoScreen(): VideoFragment {
         host.navController.waitFor(R.id.videoFragment)

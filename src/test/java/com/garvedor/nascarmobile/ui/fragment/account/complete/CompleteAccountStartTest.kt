@@ -4,34 +4,21 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.ui.fragment.account.registerFan
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * A signed-in fan who is no rewards member follows the fan rewards link; its Join now opens the
  * complete-account form, filled with the fan's name from the sign-in stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class CompleteAccountStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class CompleteAccountStartTest : AppStart() {
 
     @Test
     fun joinNowOfASignedInFanOpensCompleteAccount() {

@@ -3,30 +3,17 @@ package com.garvedor.nascarmobile.ui.fragment.account.signin
 import android.view.View
 import android.widget.EditText
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.ui.fragment.account.openAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** From the account landing, a sign-in with an unknown account is refused once, with the stand-in's message, and the form stays. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class SignInStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class SignInStartTest : AppStart() {
 
     @Test
     fun wrongSignInIsRefusedWithAToast() {

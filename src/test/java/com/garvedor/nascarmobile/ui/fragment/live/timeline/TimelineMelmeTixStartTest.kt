@@ -3,11 +3,10 @@ package com.garvedor.nascarmobile.ui.fragment.live.timeline
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.texts
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
@@ -17,22 +16,10 @@ import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.network.GigyaError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The live timeline link opens the timeline: the feed's lap notes, and for a signed-in fan the program's widgets at their laps. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class TimelineMelmeTixStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class TimelineMelmeTixStartTest : AppStart() {
 
     @Test
     fun signedInFanSeesWidgetsBetweenTheLapNotes() {

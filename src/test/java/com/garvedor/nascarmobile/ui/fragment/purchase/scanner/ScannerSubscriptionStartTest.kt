@@ -3,17 +3,12 @@ package com.garvedor.nascarmobile.ui.fragment.purchase.scanner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchApp
-import com.garvedor.nascarmobile.application.startFeeds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -22,15 +17,7 @@ import org.robolectric.shadows.ShadowLooper
  * scanner subscription screen, injected; with no store on the device it answers unpaid, telling the
  * fan the store is not available, and Cancel leaves the screen.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class ScannerSubscriptionStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class ScannerSubscriptionStartTest : AppStart() {
 
     @Test
     fun scannerSubscriptionOpensFromTheGraphAndAnswersUnpaid() {
