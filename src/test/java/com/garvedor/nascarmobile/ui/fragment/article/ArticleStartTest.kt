@@ -5,32 +5,19 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** Home's top headline opens its article: header from the article feed, body handed to the article's web view. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ArticleStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class ArticleStartTest : AppStart() {
 
     @Test
     fun topHeadlineOpensTheArticleWithItsBody() {
