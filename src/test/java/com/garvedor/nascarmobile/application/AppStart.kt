@@ -1,16 +1,25 @@
 package com.garvedor.nascarmobile.application
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ui.activity.MainActivity
+import com.garvedor.nascarmobile.ui.fragment.news.NewsFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The start tests' launch: the feed stand-in serves [feedsDir] (or its own files), the launcher
@@ -22,9 +31,22 @@ fun startFeeds(feedsDir: String? = null) {
     System.setProperty("feeds.baseUrl", feedserver.FeedServer.start(0))
 }
 
-fun launchApp(): MainActivity {
+/** A start test's class: the app as it runs, on the feed stand-in's own files. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GarvedorApplication::class)
+abstract class AppStart {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun feeds() = startFeeds()
+    }
+}
+
+/** Opens the launcher activity as the launcher does, or with [link] as its data as a user's link does. */
+fun launchApp(link: Uri? = null): MainActivity {
     val app = ApplicationProvider.getApplicationContext<GarvedorApplication>()
-    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link)
     @Suppress("UNCHECKED_CAST")
     return Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
         .setup().get() as MainActivity
@@ -75,3 +97,19 @@ fun launchHome(): MainActivity {
 
 val MainActivity.home: com.garvedor.nascarmobile.ui.fragment.home.HomeFragment
     get() = host.childFragmentManager.primaryNavigationFragment as com.garvedor.nascarmobile.ui.fragment.home.HomeFragment
+
+/** Home's own navigation host, which its bottom navigation and its links drive. */
+val MainActivity.homeNav: NavHostFragment
+    get() = home.childFragmentManager.findFragmentById(R.id.childNavHostFragment) as NavHostFragment
+
+/** Home's News screen, its first destination. */
+val MainActivity.news: NewsFragment
+    get() = homeNav.childFragmentManager.primaryNavigationFragment as NewsFragment
+
+/** The texts of the visible text views under [v], in layout order. */
+fun texts(v: View): List<String> = when {
+    v.visibility != View.VISIBLE -> emptyList()
+    v is TextView -> listOf(v.text.toString())
+    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}

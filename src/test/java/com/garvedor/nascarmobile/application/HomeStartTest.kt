@@ -2,7 +2,6 @@ package com.garvedor.nascarmobile.application
 
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ui.fragment.home.changer.StandingsSeriesChangerFragment
@@ -12,31 +11,18 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Home: News shows the news feed, its bottom navigation switches its screens, and the series selector turns the series changer's pages. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class HomeStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class HomeStartTest : AppStart() {
 
     @Test
     fun bottomNavigationAndSeriesSelectorDriveHome() {
         val activity = launchHome()
-        val child = activity.home.childFragmentManager.findFragmentById(R.id.childNavHostFragment) as NavHostFragment
+        val child = activity.homeNav
         assertEquals(R.id.newsFragment, child.navController.currentDestination!!.id)
         // News hosts the news feed and its own series tabs; the action bar's serve the series changers.
-        val news = child.childFragmentManager.primaryNavigationFragment!!
-        val feed = news.childFragmentManager.findFragmentById(R.id.newsHubFragment) as CommonNewsFragment
+        val feed = activity.news.childFragmentManager.findFragmentById(R.id.newsHubFragment) as CommonNewsFragment
         val rows = { feed.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 }
         waitUntil { rows() > 0 }
         assertTrue(rows() > 0)

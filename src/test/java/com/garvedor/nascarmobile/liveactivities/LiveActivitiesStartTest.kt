@@ -1,22 +1,19 @@
 package com.garvedor.nascarmobile.liveactivities
 
 import android.content.Intent
-import android.os.Looper
 import android.view.WindowManager
 import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.configuration.LiveStateConfiguration
 import feedserver.FeedServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
@@ -24,27 +21,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
  * The live activity as the app runs it: the service, injected from the app's graph, floats its card
  * while the app state has a live race, and ends itself once the state says the race is over.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class LiveActivitiesStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startFeeds() {
-            System.setProperty("feeds.baseUrl", FeedServer.start(0))
-        }
-    }
+class LiveActivitiesStartTest : AppStart() {
 
     private val app = ApplicationProvider.getApplicationContext<GarvedorApplication>()
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-    }
 
     @Test
     fun liveActivityFollowsTheLiveState() {
@@ -58,11 +37,11 @@ class LiveActivitiesStartTest {
         val provider = service.appLiveStateProvider
         provider.onConfigUpdate(LiveStateConfiguration("${FeedServer.url()}/feeds/app-state.json", 1))
         provider.start()
-        waitFor { service.binding!!.viewModel != null }
+        waitUntil { service.binding!!.viewModel != null }
         assertEquals(1, provider.appLiveState.value?.live?.liveStatus?.raceId)
 
         provider.onConfigUpdate(LiveStateConfiguration("${FeedServer.url()}/feeds/app-state-ended.json", 1))
-        waitFor { shadowOf(service).isStoppedBySelf }
+        waitUntil { shadowOf(service).isStoppedBySelf }
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }

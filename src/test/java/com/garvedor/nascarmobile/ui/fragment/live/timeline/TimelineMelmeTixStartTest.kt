@@ -1,16 +1,13 @@
 package com.garvedor.nascarmobile.ui.fragment.live.timeline
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garvedor.nascarmobile.R
-import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
+import com.garvedor.nascarmobile.application.texts
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.gigya.GigyaAccount
@@ -19,29 +16,10 @@ import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.network.GigyaError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The live timeline link opens the timeline: the feed's lap notes, and for a signed-in fan the program's widgets at their laps. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class TimelineMelmeTixStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+class TimelineMelmeTixStartTest : AppStart() {
 
     @Test
     fun signedInFanSeesWidgetsBetweenTheLapNotes() {
