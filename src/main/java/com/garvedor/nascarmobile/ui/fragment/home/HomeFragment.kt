@@ -132,6 +132,10 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
             navigationAdapter.findItem(R.id.debugFragment)?.isVisible = isDebugUser == true
             navigationAdapter.updateItems()
         })
+        viewModel.hasInboxItems.observe(viewLifecycleOwner) { hasItems ->
+            navigationAdapter.findItem(R.id.inboxFragment)?.hasNotifications = hasItems
+            navigationAdapter.updateItems()
+        }
         binding.leaderbandView?.let { view ->
             val leaderbandAdapter = LeaderbandAdapter(layoutInflater)
             view.adapter = leaderbandAdapter

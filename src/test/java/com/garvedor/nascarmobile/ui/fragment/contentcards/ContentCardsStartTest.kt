@@ -11,36 +11,23 @@ import com.braze.configuration.BrazeConfig
 import com.braze.enums.CardKey
 import com.braze.enums.CardType
 import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.launchHome
-import com.garvedor.nascarmobile.application.startFeeds
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.ui.activity.MainActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import com.garvedor.nascarmobile.application.GarvedorApplication
 
 /**
  * The running inbox shows the content cards that the marketing SDK holds for its place. Its server
  * can't be had: the SDK gets a local key, no network, and cards through its public card cache, as
- * a pushed card reaches it.
+ * a pushed card reaches it. Unread inbox cards put a dot on the drawer's Inbox item (HomeVM.hasInboxItems).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = GarvedorApplication::class)
-class ContentCardsStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun feeds() = startFeeds()
-    }
+class ContentCardsStartTest : AppStart() {
 
     private val empty = "Your Inbox is currently empty"
 
@@ -50,15 +37,10 @@ class ContentCardsStartTest {
         else -> emptyList()
     }
 
-    private fun openInbox(): MainActivity {
-        Braze.outboundNetworkRequestsOffline = true
-        val activity = launchHome()
-        Braze.configure(activity.application, BrazeConfig.Builder().setApiKey("local").setCustomEndpoint("127.0.0.1:9").build())
+    private fun openInbox(activity: MainActivity) {
         activity.home.handleDeepLink(Uri.parse("nascarmobile://inbox"))
         val child = activity.home.childFragmentManager.findFragmentById(R.id.childNavHostFragment) as NavHostFragment
         child.navController.waitFor(R.id.inboxFragment)
-        waitUntil { empty in texts(activity.window.decorView) }
-        return activity
     }
 
     private fun handCard(activity: MainActivity, id: String, title: String, screen: String) {
@@ -76,11 +58,22 @@ class ContentCardsStartTest {
     }
 
     @Test
-    fun inboxShowsTheCardsOfItsPlaceAndDeletingTheLastLeavesItEmpty() {
-        val activity = openInbox()
+    fun unreadCardsMarkTheDrawerAndTheInboxShowsThemUntilDeleted() {
+        Braze.outboundNetworkRequestsOffline = true
+        val activity = launchHome()
+        Braze.configure(activity.application, BrazeConfig.Builder().setApiKey("local").setCustomEndpoint("127.0.0.1:9").build())
         handCard(activity, "1", "Pit pass", "inbox")
         handCard(activity, "2", "Qualifying", "Inbox")
         handCard(activity, "3", "Elsewhere", "news")
+        // Unread inbox cards put a dot on the drawer's Inbox item.
+        val drawer = activity.home.binding()!!.navigationView
+        val dot = { (0 until drawer.childCount).any {
+            drawer.getChildAt(it).findViewById<View>(R.id.navigationItemNotification)?.visibility == View.VISIBLE
+        } }
+        waitUntil { dot() }
+        assertTrue(dot())
+
+        openInbox(activity)
         val titles = setOf("Pit pass", "Qualifying", "Elsewhere")
         waitUntil { texts(activity.window.decorView).filter { it in titles }.size == 2 }
         assertEquals(listOf("Pit pass", "Pit pass today", "Delete", "Qualifying", "Qualifying today", "Delete"),
