@@ -63,8 +63,8 @@ class ArExperienceVM(
     /**
      * Each call returns a new event. A failed lookup fires it via call() without a video.
      */
-    fun findVideo(videoId: Long): SingleLiveEvent<VideoForPlay> {
-        val liveData = SingleLiveEvent<VideoForPlay>()
+    fun findVideo(videoId: Long): SingleLiveEvent<VideoForPlay?> {
+        val liveData = SingleLiveEvent<VideoForPlay?>()
         videoCatalog.findVideoByID(videoId, object : VideoCatalogListener() {
             override fun onVideo(video: VideoForPlay) {
                 liveData.value = video

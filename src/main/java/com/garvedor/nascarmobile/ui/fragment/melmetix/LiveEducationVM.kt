@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class LiveEducationVM @Inject constructor(gigya: Gigya) : LoadableViewModel()
 {
-    val signInCompletedEvent = SingleLiveEvent<Void>()
+    val signInCompletedEvent = SingleLiveEvent<Void?>()
 
     init
     {

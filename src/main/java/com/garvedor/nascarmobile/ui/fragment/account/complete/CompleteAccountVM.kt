@@ -53,7 +53,7 @@ class CompleteAccountVM(val userAgent:String,
     val dobVisible = ObservableField<Boolean>()
     val zipVisible = ObservableField<Boolean>()
 
-    val signUpCompletedEvent = SingleLiveEvent<Unit>()
+    val signUpCompletedEvent = SingleLiveEvent<Unit?>()
 
     val validationError = MutableLiveData<String>()
     val signUpError = MutableLiveData<String>()

@@ -75,7 +75,7 @@ class AccountDetailVM(
      */
     private val calendar = Calendar.getInstance()
 
-    val signOutCompletedEvent = SingleLiveEvent<Any>()
+    val signOutCompletedEvent = SingleLiveEvent<Any?>()
 
     @Bindable
     fun getIsNewsLetterSubscribed(): Boolean {

@@ -61,7 +61,7 @@ class SignUpVM(
   val dobValidation = ObservableField<String>()
   val zipValidation = ObservableField<String>()
 
-  val signUpCompletedEvent = SingleLiveEvent<Unit>()
+  val signUpCompletedEvent = SingleLiveEvent<Unit?>()
   val signUpError = MutableLiveData<String>()
   val validationError = MutableLiveData<String>()
 

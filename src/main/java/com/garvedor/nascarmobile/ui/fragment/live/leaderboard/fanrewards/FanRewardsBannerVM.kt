@@ -30,7 +30,7 @@ class FanRewardsBannerVM(private val resources: Resources,
                          private val analyticsTrackerHelper: AnalyticsTrackerHelper
 ) : LoadableViewModel() {
 
-    val closeEvent = SingleLiveEvent<Unit>()
+    val closeEvent = SingleLiveEvent<Unit?>()
     val joinButtonVisible = ObservableField<Boolean>()
     val checkInButtonVisible = ObservableField<Boolean>()
     val checkedInButtonVisible = ObservableField<Boolean>()

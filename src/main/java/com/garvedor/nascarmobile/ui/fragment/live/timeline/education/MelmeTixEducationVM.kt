@@ -6,7 +6,7 @@ import com.garvedor.nascarmobile.ui.util.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MelmeTixEducationVM(gigya: Gigya) : LoadableViewModel() {
-    val signInCompletedEvent = SingleLiveEvent<Void>()
+    val signInCompletedEvent = SingleLiveEvent<Void?>()
 
     init {
         // Fire the completion event once the user is signed in, then stop loading
