@@ -47,7 +47,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     /**
-     * Emits an event without a value.
+     * Emits an event without a value. Observers receive null, so an event fired this way is
+     * declared with a nullable type (SingleLiveEvent<Unit?>): a Kotlin observer of a non-null
+     * type rejects the null.
      */
     @MainThread
     fun call() {
