@@ -6,7 +6,7 @@ import com.garvedor.nascarmobile.ui.fragment.race.awaitShown
 import com.garvedor.nascarmobile.ui.fragment.race.tapFirstRow
 import org.junit.Test
 
-/** From the drawer: the tracks list, and a track's details with its length in miles and caution speed in mph. */
+/** From the drawer: the tracks list, and a track's details with its name, labelled rows, its length in miles and caution speed in mph. */
 class TracksStartTest : RaceStart() {
 
     @Test
@@ -14,6 +14,6 @@ class TracksStartTest : RaceStart() {
         val activity = launchFromMenu("Tracks")
         activity.tapFirstRow(R.id.recyclerView)
 
-        activity.awaitShown("1.5 miles", "1 mph")
+        activity.awaitShown("Riverbend Speedway", "Location", "Riverbend, GA", "Length", "1.5 miles", "1 mph")
     }
 }

@@ -120,6 +120,7 @@ class TrackDetailsFragment : DataBindingAdvertisementFragment<FragmentTrackDetai
         // While the name is null nothing is tracked or loaded. The callback stays registered, so a
         // later change retries.
         val analyticsCurrentTrack = viewModel.trackFullName.get() ?: return
+        binding()?.root?.findViewById<TextView>(R.id.trackNameView)?.text = analyticsCurrentTrack
         val raceArgs = raceCenterFragmentArgs
         if (raceArgs != null) {
             analyticsTrackerHelper.trackTrackDetailsFromRaceCenterScreen(
