@@ -54,7 +54,7 @@ class FeedModelsTest {
         assertEquals(listOf(1, 2, 2), listOf(schedule.series1.size, schedule.series2.size, schedule.series3.size))
         assertEquals(listOf(RunType.QUALIFYING, RunType.RACE),
             parseList("feeds/series_2/weekend-schedule.json", Schedule::class.java).take(2).map { it.runType })
-        assertEquals(3, parse<RaceWeekend>("feeds/series_2/weekend.json").weekendRace!![0].results!!.size)
+        assertEquals(3, parse<RaceWeekend>("feeds/series_2/weekend-201.json").weekendRace!![0].results!!.size)
         assertEquals(3, parseList("feeds/series_1/owner-points.json", StandingsDriver::class.java).size)
         assertEquals(-37, parseList("feeds/series_3/owner-standings.json", StandingsOwner::class.java)[1].deltaLeader)
         assertEquals("0", parseList("feeds/series_3/manufacturer-standings.json", StandingsManufacturer::class.java)[0].deltaLeader)

@@ -5,12 +5,13 @@ import com.garvedor.nascarmobile.ui.fragment.race.RaceStart
 import com.garvedor.nascarmobile.ui.fragment.race.awaitShown
 import com.garvedor.nascarmobile.ui.fragment.race.tap
 import com.garvedor.nascarmobile.ui.view.SeriesSelectorLayout
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * From the drawer: the schedule, its series switch, a finished race's race center (track info, winner, weekend
- * sessions) and its results in finishing order.
+ * From the drawer: the schedule, its series switch, an upcoming race's race center (no winner), a finished race's
+ * race center (track info, winner, weekend sessions) and its results in finishing order.
  */
 class ScheduleStartTest : RaceStart() {
 
@@ -21,6 +22,11 @@ class ScheduleStartTest : RaceStart() {
 
         activity.findViewById<SeriesSelectorLayout>(R.id.actionBarSeriesTabLayout).selectTab(1)
         activity.awaitShown("Sat, November 7", "Nina Park", "Results", "Sat, December 19")
+
+        // Each race reads its own weekend: the upcoming race has no winner.
+        activity.tap("Sat, December 19")
+        assertFalse(activity.awaitShown("Harbor 250", "Weekend Schedule", "Qualifying", "Race").contains("Race Winner"))
+        activity.onBackPressedDispatcher.onBackPressed()
 
         activity.tap("Results")
         activity.awaitShown("Coastal 300", "Race Winner", "Nina Park", "Weekend Schedule", "Qualifying", "Race", "Stage 1")

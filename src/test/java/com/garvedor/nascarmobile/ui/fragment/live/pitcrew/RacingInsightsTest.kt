@@ -59,7 +59,7 @@ class RacingInsightsTest {
         liveState.start()
         await { liveState.appLiveState.value }
         val ts = TSFeedsConfiguration("", "", hashMapOf(), hashMapOf(), "", hashMapOf(), "", hashMapOf(), hashMapOf(),
-            hashMapOf(1 to "$baseUrl/feeds/series_1/weekend.json"), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
+            hashMapOf(1 to "$baseUrl/feeds/series_1/weekend-1.json"), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
             hashMapOf(), hashMapOf(), hashMapOf())
         val vm = DriverStatsVM(context.resources, liveState, MasterConfiguration.createStub(), api,
             SavedStateHandle(mapOf("carNumber" to "24")), feeds("racing-insights-results.json"), ts)
