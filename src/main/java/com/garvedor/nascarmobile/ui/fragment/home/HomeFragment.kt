@@ -27,6 +27,7 @@ import com.garvedor.nascarmobile.ui.ext.KeyboardStateInsetsListener
 import com.garvedor.nascarmobile.ui.ext.mainNavController
 import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import com.garvedor.nascarmobile.ui.ext.toast
+import com.garvedor.nascarmobile.ui.fragment.argarage.ArOpener
 import com.garvedor.nascarmobile.ui.fragment.home.changer.SeriesChangerFragment
 import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationAdapter
 import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationItemViewModel
@@ -76,6 +77,8 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
     lateinit var deeplinkHelper: DeeplinkHelper
 
     private lateinit var navigationAdapter: NavigationAdapter
+
+    private val arOpener = ArOpener(this, { appPreferences }, { arExperienceConfiguration }, { analyticsTrackerHelper })
 
     private val childNavController: NavController
         get() = (childFragmentManager.findFragmentById(R.id.childNavHostFragment) as NavHostFragment).navController
@@ -207,7 +210,7 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
                 )
             },
             handleRacePass = { mainNavController().navigateSafe(R.id.action_homeFragment_to_subscriptionFragment) },
-            onArClicked = { mainNavController().navigateSafe(R.id.action_homeFragment_to_arSimFragment) },
+            onArClicked = arOpener::onArClicked,
             uri = uri,
         )
     }

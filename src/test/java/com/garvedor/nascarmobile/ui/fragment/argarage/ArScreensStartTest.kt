@@ -14,6 +14,7 @@ import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchHome
+import com.garvedor.nascarmobile.application.texts
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
 import com.garvedor.nascarmobile.ui.activity.MainActivity
@@ -22,17 +23,21 @@ import com.garvedor.nascarmobile.ui.fragment.arsim.onboarding.ArSimOnboardingFra
 import com.garvedor.nascarmobile.ui.fragment.arsim.selectcar.ArSimSelectCarFragment
 import com.unity3d.player.UnityPlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /**
- * The AR screens from the app's start: the garage link opens nothing on a phone without ARCore;
- * with it, the garage shows the configured slides, the ticket slide asks for the camera (the
- * configured explanation, then the settings dialog after a permanent denial) and, once granted,
- * opens the ticket landing, whose button starts the engine; the sim slide opens the sim's
- * onboarding, then car selection, which hands the chosen car's bundle to the engine.
+ * The AR screens from the app's start: Home's ticket link shows the configured camera explanation
+ * and asks for the camera, then opens nothing on a phone without ARCore, and the ticket landing
+ * with it; the garage link opens nothing without ARCore; with it, the garage shows the configured
+ * slides, the ticket slide asks for the camera (the settings dialog after a permanent denial) and,
+ * once granted, opens the ticket landing, whose button starts the engine; the sim slide opens the
+ * sim's onboarding, then car selection (each car with its driver), which hands the chosen car's
+ * bundle to the engine.
  */
 class ArScreensStartTest : AppStart() {
 
@@ -54,6 +59,21 @@ class ArScreensStartTest : AppStart() {
             it.getStringExtra(UnityPlayerActivity.EXTRA_MODE) to it.getStringExtra(UnityPlayerActivity.EXTRA_DATA)
         }
 
+    private var lastRequest: Any? = null
+
+    /** Answers the camera request that the last step made (a new one) with a grant. */
+    private fun grantCamera(activity: MainActivity) {
+        val request = shadowOf(activity).lastRequestedPermission
+        assertNotSame(lastRequest, request)
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        lastRequest = request
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_GRANTED))
+        // The request is over, as the system's answer marks it (else the next one is refused at once).
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+        waitUntil { true }
+    }
+
     @Test
     fun garageTicketAndSimRunThroughTheSupportAndCameraChecksToTheEngine() {
         // No store here: ARCore cannot ask it about the device (Robolectric binds any service).
@@ -65,19 +85,31 @@ class ArScreensStartTest : AppStart() {
         waitUntil { true }
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
 
+        activity.home.handleDeepLink(Uri.parse("nascarmobile://articket"))
+        waitUntil { true }
+        val required = ShadowDialog.getLatestDialog()
+        assertEquals("The AR experiences use the camera to place cars in your room.",
+            required.findViewById<TextView>(R.id.cameraRequiredDesc).text.toString())
+        required.findViewById<View>(R.id.okButton).performClick()
+        grantCamera(activity)
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.google.ar.core"
             @Suppress("DEPRECATION")
             versionCode = 262080300
         })
+        activity.home.handleDeepLink(Uri.parse("nascarmobile://articket"))
+        waitUntil { true }
+        grantCamera(activity)
+        nav.waitFor(R.id.arTicketLandingFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        nav.waitFor(R.id.homeFragment)
+
         activity.home.handleDeepLink(Uri.parse("nascarmobile://argarage"))
         nav.waitFor(R.id.arGarageFragment)
 
         activity.click("AR Ticket")
-        val required = ShadowDialog.getLatestDialog()
-        assertEquals("The AR experiences use the camera to place cars in your room.",
-            required.findViewById<TextView>(R.id.cameraRequiredDesc).text.toString())
-        required.findViewById<View>(R.id.okButton).performClick()
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_DENIED))
@@ -106,6 +138,7 @@ class ArScreensStartTest : AppStart() {
         waitUntil { sim.childFragmentManager.findFragmentById(R.id.arSimLayoutContainer) is ArSimSelectCarFragment }
         val selectCar = sim.childFragmentManager.findFragmentById(R.id.arSimLayoutContainer) as ArSimSelectCarFragment
         waitUntil { selectCar.viewModel.cars.value != null }
+        assertTrue(texts(selectCar.requireView()).contains("Alex Driver"))
         selectCar.requireView().findViewById<View>(R.id.rightArrowView).performClick()
         selectCar.requireView().findViewById<View>(R.id.onNextView).performClick()
         waitUntil { true }
