@@ -22,6 +22,10 @@ class EventModuleStartTest : AppStart() {
         val modules = { news.binding()?.homeEventModule?.childCount ?: 0 }
         waitUntil { modules() > 0 }
         assertTrue(news.eventModule.toString(), news.eventModule is RaceEventModuleViewModel && modules() > 0)
+        // The stage's laps and the race's laps (the live feed: lap 42 of 200, stage 1 of 3 ends at lap 60).
+        val race = news.eventModule as RaceEventModuleViewModel
+        waitUntil { !race.lapsInfo.get().isNullOrEmpty() }
+        assertEquals(listOf("Lap 42 / 60", "Lap 42 / 200"), listOf(race.lapsStageInfo.get(), race.lapsInfo.get()))
 
         // The news tabs switch the module to the chosen series.
         news.binding()!!.seriesTabLayout.selectTab(1)

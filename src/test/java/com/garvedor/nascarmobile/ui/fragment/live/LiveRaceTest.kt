@@ -1,6 +1,15 @@
 package com.garvedor.nascarmobile.ui.fragment.live
 
 import android.content.Context
+import android.graphics.Rect
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.garvedor.nascarmobile.BR
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
@@ -42,6 +51,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.RaceLeaderboardVM
 import com.garvedor.nascarmobile.ui.fragment.live.scanner.ScannerVM
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -179,12 +189,26 @@ class LiveRaceTest {
             FanRewardsBannerManager(prefs), FanRewardsClosedBannerManager(prefs), gigya, sportVision,
             FeedsConfiguration.createStub(), liveState, api, ts, debugSettings)
 
-        for (vm in listOf(practice, qualifying)) {
+        Fresco.initialize(context)
+        val inflater = LayoutInflater.from(context)
+        for ((vm, layouts) in listOf(practice to (R.layout.view_header_practice_leaderboard to R.layout.item_practice_leaderboard),
+            qualifying to (R.layout.view_header_qualifying_leaderboard to R.layout.item_qualifying_leaderboard))) {
             @Suppress("UNCHECKED_CAST")
             val rows = await { vm.itemsLiveData.value }.first as List<LeaderboardItemViewModel>
             assertEquals(listOf("1", "2", "3", "4", "5"), rows.map { it.position })
             assertEquals(listOf("47.101", "47.230", "47.055", "47.512", "47.610"), rows.map { it.bestTime })
             assertEquals(listOf("47.401", "47.530", "47.355", "47.812", "47.910"), rows.map { it.lastLapTime })
+
+            // Each of the header's columns but the driver's has the row's value under it.
+            val header = inflater.inflate(layouts.first, null) as ViewGroup
+            val row = DataBindingUtil.inflate<ViewDataBinding>(inflater, layouts.second, null, false)
+                .apply { setVariable(BR.viewModel, rows[1]); executePendingBindings() }.root as ViewGroup
+            val labels = cells(header).filter { it.first.isNotEmpty() && it.first != context.getString(R.string.col_driver) }
+            val values = cells(row).filter { it.first.isNotEmpty() && it.first != rows[1].driverName }
+            assertEquals(labels.map { it.first }.toString(), labels.size, values.size)
+            for ((label, value) in labels.zip(values.sortedBy { it.second.centerX() })) {
+                assertTrue("${value.first} under ${label.first}", value.second.centerX() in label.second.left..label.second.right)
+            }
         }
         liveState.stop()
     }
@@ -222,5 +246,14 @@ class LiveRaceTest {
         assertEquals(listOf("Pit Road", "Driver 9", "Driver 24"), cameras.map { it.cameraNormal?.title })
         assertEquals(listOf(null, null, true), cameras.map { it.camera360?.is360 })
         assertEquals(listOf(false, false, true), cameras.map { it.cameraNormal!!.isFavorite })
+    }
+
+    /** The shown texts under [root] laid out at a phone's width, each with its box in [root]. */
+    private fun cells(root: ViewGroup): List<Pair<CharSequence, Rect>> {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(root).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }
+            .map { it.text to Rect(0, 0, it.width, it.height).also { r -> root.offsetDescendantRectToMyCoords(it, r) } }
     }
 }

@@ -1,45 +1,36 @@
 package com.garvedor.nascarmobile.ui.fragment.melmetix
 
-import android.os.Looper
+import android.net.Uri
 import android.view.View
-import androidx.viewpager2.widget.ViewPager2
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.AppStart
+import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.host
-import com.garvedor.nascarmobile.application.launchApp
+import com.garvedor.nascarmobile.application.launchHome
+import com.garvedor.nascarmobile.application.tap
 import com.garvedor.nascarmobile.application.texts
-import org.junit.Assert.assertEquals
+import com.garvedor.nascarmobile.application.waitFor
+import com.garvedor.nascarmobile.application.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
-/** The education screens, opened through the app's graph as the timeline and live entry open them. */
+/** The timeline's Learn more opens the engagement education screen, whose sign-in button leads to sign-in. */
 class MelmeTixEducationStartTest : AppStart() {
 
     @Test
-    fun educationScreensShowTheirPagesAndLeadToSignIn() {
-        val activity = launchApp()
+    fun learnMoreShowsTheEducationAndLeadsToSignIn() {
+        val activity = launchHome()
         val nav = activity.host.navController
-        fun settle() {
-            shadowOf(Looper.getMainLooper()).idle()
-            val root = activity.window.decorView
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        activity.home.handleDeepLink(Uri.parse("nascarmobile://timeline?uuid=1"))
+        nav.waitFor(R.id.timelineWrappedFragment)
+        waitUntil { activity.findViewById<View>(R.id.melmeTixLearnMore) != null }
+        activity.tap(R.id.melmeTixLearnMore)
+        nav.waitFor(R.id.melmeTixEducationFragment)
 
-        nav.navigate(R.id.liveEducationFragment)
-        settle()
-        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
-        assertTrue(texts(pager).containsAll(listOf(activity.getString(R.string.live_education_title_1), activity.getString(R.string.live_education_subtitle_1))))
-        pager.currentItem = 1
-        settle()
-        assertTrue(texts(pager).contains(activity.getString(R.string.live_education_title_2)))
-
-        nav.navigate(R.id.action_global_melmeTixEducationFragment)
-        settle()
-        activity.findViewById<View>(R.id.signInButton).performClick()
-        settle()
-        assertEquals(R.id.requiredSignInFragment, nav.currentDestination!!.id)
+        val screen = texts(activity.window.decorView)
+        assertTrue(screen.toString(), screen.containsAll(listOf(activity.getString(R.string.live_education_title_2),
+            activity.getString(R.string.live_education_subtitle_2), activity.getString(R.string.sign_in))))
+        activity.tap(R.id.signInButton)
+        nav.waitFor(R.id.requiredSignInFragment)
     }
 }
