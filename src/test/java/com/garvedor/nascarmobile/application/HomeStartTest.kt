@@ -27,6 +27,8 @@ class HomeStartTest : AppStart() {
         waitUntil { rows() > 0 }
         assertTrue(rows() > 0)
         assertFalse(activity.findViewById<View>(R.id.actionBarSeriesTabLayout).isVisible)
+        // An unpaid fan gets no cast button (premium only, as on the video screens).
+        assertFalse(activity.findViewById<View>(R.id.mediaRouteButtonContainer).isVisible)
 
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.standingsSeriesChangerFragment
         child.navController.waitFor(R.id.standingsSeriesChangerFragment)

@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import com.akamai.amp.cast.utils.AmpCastUtils
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
 import com.garvedor.nascarmobile.application.AppPreferences
@@ -24,9 +25,11 @@ import com.garvedor.nascarmobile.debug.DebugSettings
 import com.garvedor.nascarmobile.ui.activity.MainActivity
 import com.garvedor.nascarmobile.ui.databinding.DataBindingFragment
 import com.garvedor.nascarmobile.ui.ext.KeyboardStateInsetsListener
+import com.garvedor.nascarmobile.ui.ext.gone
 import com.garvedor.nascarmobile.ui.ext.mainNavController
 import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import com.garvedor.nascarmobile.ui.ext.toast
+import com.garvedor.nascarmobile.ui.ext.visible
 import com.garvedor.nascarmobile.ui.fragment.home.changer.SeriesChangerFragment
 import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationAdapter
 import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationItemViewModel
@@ -127,6 +130,17 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
         binding.menuButton.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.scheduleButton.setOnClickListener { selectItem(R.id.scheduleSeriesChangerFragment) }
         binding.profileButton.setOnClickListener { selectItem(R.id.myAccountFragment) }
+        // The cast button as the video screens set theirs up: premium only, the fake button records the tap.
+        if (isPremiumUser()) {
+            AmpCastUtils.initCastButton(context, binding.mediaRouteButton)
+            binding.mediaRouteFakeButton.setOnClickListener {
+                analyticsTrackerHelper.trackChromecast()
+                binding.mediaRouteButton.performClick()
+            }
+            binding.mediaRouteButtonContainer.visible()
+        } else {
+            binding.mediaRouteButtonContainer.gone()
+        }
 
         viewModel.isDebugUser.observe(viewLifecycleOwner, ObserverAdapter { isDebugUser ->
             navigationAdapter.findItem(R.id.debugFragment)?.isVisible = isDebugUser == true

@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.ui.fragment.video
 
 import android.net.Uri
+import androidx.core.view.isVisible
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.AppStart
 import com.garvedor.nascarmobile.application.host
@@ -44,6 +45,9 @@ class VideoScreenStartTest : AppStart() {
         waitUntil { played.isNotEmpty() }
         assertTrue(played.first().first.endsWith("/media/clip.wav"))
         assertEquals("Green flag at the stand-in speedway", played.first().second)
+        // Title and date stand below the player, not under it.
+        val shown = screen.binding()!!
+        assertTrue(shown.titleView.top >= shown.videoCardView.bottom && shown.dateView.top >= shown.titleView.bottom)
 
         // A video id that the feed does not hold ends in the unavailable message, and nothing plays.
         activity.host.navController.navigate(R.id.action_global_videoFragment, VideoFragmentArgs(99L, Series._1).toBundle())
@@ -51,5 +55,13 @@ class VideoScreenStartTest : AppStart() {
         waitUntil { !missing.viewModel.isLoading.get() }
         assertEquals(activity.getString(R.string.video_is_unavailable), missing.viewModel.message.get())
         assertEquals(null, missing.binding()!!.videoView.player.source)
+
+        // Opened as home's live video card opens it (no video id): the live video leads, the feed's video is up next, listed below the player's texts.
+        activity.host.navController.navigate(R.id.action_global_videoFragment)
+        val live = activity.videoScreen()
+        waitUntil { live.binding()?.moreVideoView?.isVisible == true }
+        val list = live.binding()!!.moreVideoView
+        assertEquals(4, list.adapter!!.itemCount)
+        assertTrue(list.isVisible && list.top >= live.binding()!!.dateView.bottom && list.height > 0)
     }
 }
