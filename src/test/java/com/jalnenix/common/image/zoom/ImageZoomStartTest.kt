@@ -2,6 +2,7 @@ package com.jalnenix.common.image.zoom
 
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.garvedor.nascarmobile.R
@@ -11,12 +12,14 @@ import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchHome
 import com.garvedor.nascarmobile.application.waitFor
 import com.garvedor.nascarmobile.application.waitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * From home's gallery link: a gallery image opens the zoom screen, whose view fetches the feed
- * stand-in's image through the app's Fresco loader and shows the file it cached.
+ * stand-in's image through the app's Fresco loader and shows the file it cached, below the
+ * gallery's title.
  */
 class ImageZoomStartTest : AppStart() {
 
@@ -42,5 +45,8 @@ class ImageZoomStartTest : AppStart() {
         val shown = zoomable.getChildAt(0) as SubsamplingScaleImageView
         waitUntil { shown.hasImage() }
         assertTrue(shown.hasImage())
+        val title = activity.findViewById<TextView>(R.id.actionBarTitle)
+        assertEquals("Gallery: Sunday at the track", title.text.toString())
+        assertTrue(title.height > 0 && zoomable.top >= title.bottom)
     }
 }
