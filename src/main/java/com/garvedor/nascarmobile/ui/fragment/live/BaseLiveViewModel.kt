@@ -67,7 +67,7 @@ fun liveRaceWeekendUrlRepeatableObservable(
     raceId: Int
 ): Observable<RaceWeekend> {
     // A missing URL yields an error stream instead of a poll.
-    val liveRaceWeekendUrl = tsFeedsConfiguration.makeRaceWeekendUrl(seriesId, raceId)
+    val liveRaceWeekendUrl = tsFeedsConfiguration.makeRaceWeekendUrl(raceId, seriesId)
         ?: return Observable.error(RuntimeException("liveRaceWeekendUrl must be not null!"))
     // 0 falls back to 300 s. The timeout and the repeat delay are then both 300000 ms.
     val feedRefreshPeriod = masterConfiguration.reloadJsonInterval.toLong().takeIf { it != 0L } ?: 300L

@@ -223,7 +223,7 @@ class RaceResultsVM(
         compositeDisposable.add(
             Observable
                 .combineLatest(
-                    liveRaceWeekendUrlRepeatableObservable(api, configuration, masterConfiguration, liveStatus.raceId, series.id)
+                    liveRaceWeekendUrlRepeatableObservable(api, configuration, masterConfiguration, series.id, liveStatus.raceId)
                         .onErrorReturn {
                             Timber.e(it)
                             RaceWeekend(listOf(), listOf())
