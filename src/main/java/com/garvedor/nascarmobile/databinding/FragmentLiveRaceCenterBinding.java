@@ -36,22 +36,22 @@ public abstract class FragmentLiveRaceCenterBinding extends ViewDataBinding {
   @NonNull
   public final TextView actionBarTitle;
 
-  @NonNull
+  @Nullable
   public final AdvertisementLayout advertisementDriveTopView;
 
   @NonNull
   public final ImageButton backButton;
 
-  @NonNull
+  @Nullable
   public final LinearLayout bottomSheetContainer;
 
-  @NonNull
+  @Nullable
   public final FrameLayout bottomSheetFragmentContainer;
 
   @NonNull
   public final FragmentContainerView childNavHostFragment;
 
-  @NonNull
+  @Nullable
   public final View darkBackground;
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentLiveRaceCenterBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout liveHeaderContainer;
 
-  @NonNull
+  @Nullable
   public final FrameLayout liveRaceContainer;
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class FragmentLiveRaceCenterBinding extends ViewDataBinding {
   @NonNull
   public final TabLayout tabView;
 
-  @NonNull
+  @Nullable
   public final View tabViewDivider;
 
   @Bindable
