@@ -1,8 +1,10 @@
 package com.garvedor.nascarmobile.application
 
+import android.view.View
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.FragmentHomeBindingSw720dpImpl
 import com.garvedor.nascarmobile.ui.fragment.race.openFromMenu
+import com.garvedor.nascarmobile.ui.fragment.race.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,5 +24,12 @@ class TabletStartTest : AppStart() {
         // no bottom navigation here: the drawer's tablet entries open Home's screens
         activity.openFromMenu("Standings")
         child.navController.waitFor(R.id.standingsSeriesChangerFragment)
+
+        // Tracks: the first track's details open beside the list, not over it
+        activity.openFromMenu("Tracks")
+        val details = { activity.findViewById<View>(R.id.trackDetailsContainer) }
+        waitUntil { details()?.let { "Riverbend Speedway" in texts(it) } == true }
+        activity.shownTexts()
+        assertTrue(IntArray(2).also { details().getLocationInWindow(it) }[0] > 0)
     }
 }
