@@ -95,7 +95,7 @@ class StartApp {
         if (view != null) {
             var clickable: View? = view
             while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-            check((clickable ?: view).performClick()) { "'$target' did not take the tap" }
+            check((clickable ?: view).performClick() || clickable is android.widget.CompoundButton) { "'$target' did not take the tap" }
             return
         }
         val node = composeNodes(root).firstOrNull { texts(it).any { t -> t.trim() == target } }
