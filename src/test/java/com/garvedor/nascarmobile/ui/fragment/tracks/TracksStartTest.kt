@@ -14,6 +14,6 @@ class TracksStartTest : RaceStart() {
         val activity = launchFromMenu("Tracks")
         activity.tapFirstRow(R.id.recyclerView)
 
-        activity.awaitShown("Riverbend Speedway", "Location", "Riverbend, GA", "Length", "1.5 miles", "1 mph")
+        activity.awaitShown("Riverbend Speedway", "Location", "Riverbend, GA", "Length", "1.5 miles", "55 mph")
     }
 }
