@@ -64,8 +64,6 @@ abstract class LiveEventModuleViewModel(
             liveFeedRepeatableObservable(api, debugSettings, feedsConfiguration, masterConfiguration)
                 .subscribeOn(Schedulers.io())
                 .subscribe({ feed ->
-                    recountHeader(feedsConfiguration, api, series)
-
                     // 999.0 marks that no lap time has been found yet. Vehicles with a best lap of
                     // zero or less are skipped. If none qualify, 0.0 is shown instead.
                     var bestLapTime = 999.0
@@ -93,6 +91,7 @@ abstract class LiveEventModuleViewModel(
 
                     flagState.set(data.flag)
                     stageInfo.set(resources.getString(R.string.laps_stage_number_of_number_header).format(data.currentStage, data.totalStages))
+                    recountHeader(feedsConfiguration, api, series)
                     lapsStageInfo.set(resources.getString(R.string.laps_stage_number).format(data.currentLapInStage, data.totalLapsInStage))
                     lapsInfo.set(resources.getString(R.string.laps_stage_number).format(data.currentLap, data.totalLaps))
                     elapsedTimeInfo.set(formatElapsedTime(feed.elapsedTime))
@@ -192,8 +191,7 @@ abstract class LiveEventModuleViewModel(
 
                         stagesCount = count
 
-                        // Rewritten here because the feed handler may already have formatted
-                        // stageInfo with the old count.
+                        // Rewritten here because the feed handler has formatted stageInfo with the old count.
                         stageInfo.set(
                             resources.getString(R.string.laps_stage_number_of_number_header).format(
                                 currentStage.toString(),
