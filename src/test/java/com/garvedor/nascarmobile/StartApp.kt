@@ -1,11 +1,14 @@
 package com.garvedor.nascarmobile
 
 import android.app.Activity
+import android.app.Application
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,8 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSettings
 
 /**
  * The start command (README): launches the app from its launcher activity as a phone would, then
@@ -37,6 +42,8 @@ import org.robolectric.annotation.GraphicsMode
  *   back                       presses back
  *   link:URI                   opens a deep link in the running activity
  *   wait:MILLIS                lets the app run on
+ *   grant:PERMISSION           grants a permission (e.g. android.permission.CAMERA) and answers the app's request for it
+ *   overlay                    allows drawing over other apps, and returns from the overlay settings page
  * After the launch and after each step it prints the texts on the screen and writes a PNG to
  * target/start/. The app reads its feeds from the feed stand-in (stubs/feedserver), started here
  * and handed to the app through the feeds.baseUrl setting that RetrofitModule reads. Not a test
@@ -84,7 +91,45 @@ class StartApp {
             "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(activity.packageName))
             "wait" -> settle(arg.toLong())
-            else -> error("Unknown step '$step' (tap, type, back, link, wait)")
+            "grant" -> grant(activity, arg)
+            "overlay" -> overlay(activity)
+            else -> error("Unknown step '$step' (tap, type, back, link, wait, grant, overlay)")
+        }
+        startServices(activity.application)
+    }
+
+    /** Grants [permission]; a pending request of the app for it gets the answer that the system's prompt gives. */
+    private fun grant(activity: Activity, permission: String) {
+        shadowOf(activity.application).grantPermissions(permission)
+        val request = shadowOf(activity).peekNextStartedActivityForResult()?.intent
+        val names = request?.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")
+        if (request?.action != "android.content.pm.action.REQUEST_PERMISSIONS" || permission !in names!!) return
+        shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent(request)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { activity.checkSelfPermission(names[it]) }))
+    }
+
+    /** Allows drawing over other apps; from the overlay settings page that the app opened, returns to the app. */
+    private fun overlay(activity: Activity) {
+        ShadowSettings.setCanDrawOverlays(true)
+        val page = shadowOf(activity).peekNextStartedActivityForResult()?.intent
+        if (page?.action != Settings.ACTION_MANAGE_OVERLAY_PERMISSION) return
+        shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(page, Activity.RESULT_CANCELED, null)
+    }
+
+    private val services = HashMap<String, ServiceController<Service>>()
+    private var serviceStarts = 0
+
+    /** Runs the app's services that it started, as the system does: created once, then each start command; ends those that stopped. */
+    private fun startServices(app: Application) {
+        while (true) {
+            services.entries.removeIf { (_, service) -> shadowOf(service.get()).isStoppedBySelf.also { if (it) service.destroy() } }
+            val intent = shadowOf(app).nextStartedService ?: return
+            val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+            service.withIntent(intent).startCommand(0, ++serviceStarts)
         }
     }
 
