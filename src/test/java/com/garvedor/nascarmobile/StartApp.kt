@@ -4,10 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inspector.WindowInspector
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -28,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command (README): launches the app from its launcher activity as a phone would, then
@@ -37,8 +43,10 @@ import org.robolectric.annotation.GraphicsMode
  *   back                       presses back
  *   link:URI                   opens a deep link in the running activity
  *   wait:MILLIS                lets the app run on
- * After the launch and after each step it prints the texts on the screen and writes a PNG to
- * target/start/. The app reads its feeds from the feed stand-in (stubs/feedserver), started here
+ * After the launch and after each step it prints the texts of every shown window (the activity's,
+ * a dialog's, a popup's, the floating card's) and a new toast, and writes a PNG of the windows to
+ * target/start/; taps and typing reach the topmost window first. An activity of the app that a step
+ * starts (the engine stand-in) is opened over the last and named; one that finishes is closed. The app reads its feeds from the feed stand-in (stubs/feedserver), started here
  * and handed to the app through the feeds.baseUrl setting that RetrofitModule reads. Not a test
  * of its own: surefire runs it only when named (-Dtest=StartApp).
  */
@@ -49,6 +57,10 @@ class StartApp {
 
     private val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }
     private var shot = 0
+    /** The activities that the command runs, the one on top last; the started intent and the toast shown last. */
+    private val activities = ArrayList<ActivityController<Activity>>()
+    private var started: Intent? = null
+    private var toast: android.widget.Toast? = null
 
     @Test
     fun start() {
@@ -63,14 +75,37 @@ class StartApp {
             ?: error("The manifest names no launcher activity")
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-        val controller = Robolectric.buildActivity(activityClass, launch).setup()
+        activities += Robolectric.buildActivity(activityClass, launch).setup()
         settle(2000)
-        show(controller.get(), "launch")
+        show(activities.last().get(), "launch", follow(context))
         System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
-            run(controller, step)
+            run(activities.last(), step)
             settle(System.getProperty("settle", "1500").toLong())
-            show(controller.get(), step)
+            val outside = follow(context)
+            show(activities.last().get(), step, outside)
         }
+    }
+
+    /**
+     * Closes the top activity once it finishes and opens the app's own activity that the step started
+     * last, as the phone would; returns a started intent that goes outside the app (a settings page).
+     */
+    private fun follow(context: android.app.Application): Intent? {
+        if (activities.size > 1 && activities.last().get().isFinishing) {
+            activities.removeAt(activities.size - 1).pause().stop().destroy()
+            activities.last().restart().resume()
+            settle(500)
+        }
+        val intent = shadowOf(context).peekNextStartedActivity()?.takeIf { it !== started } ?: return null
+        started = intent
+        val info = context.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info?.packageName != context.packageName) return intent
+        activities.last().pause()
+        @Suppress("UNCHECKED_CAST")
+        activities += Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
+        activities[activities.size - 2].stop()
+        settle(1000)
+        return null
     }
 
     private fun run(controller: ActivityController<Activity>, step: String) {
@@ -81,14 +116,20 @@ class StartApp {
         when (verb) {
             "tap" -> tap(activity, root, arg)
             "type" -> type(activity, root, arg.substringBefore('='), arg.substringAfter('=', ""))
-            "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            "back" -> @Suppress("DEPRECATION") (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
             "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(activity.packageName))
             "wait" -> settle(arg.toLong())
             else -> error("Unknown step '$step' (tap, type, back, link, wait)")
         }
     }
 
+    /** Taps in the topmost window that shows [target], then in the windows below it. */
     private fun tap(activity: Activity, root: View, target: String) {
+        val window = windows(root).firstOrNull { tapIn(activity, it, target) }
+        checkNotNull(window) { "Nothing on screen shows '$target'" }
+    }
+
+    private fun tapIn(activity: Activity, root: View, target: String): Boolean {
         val view = findView(activity, root, target) { it is TextView && it.text.toString().trim() == target }
             ?: findView(activity, root, target) { it is TextView && it.text.toString().contains(target, true) }
             ?: findView(activity, root, target) { it.contentDescription?.toString() == target }
@@ -96,26 +137,28 @@ class StartApp {
             var clickable: View? = view
             while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
             check((clickable ?: view).performClick() || clickable is android.widget.CompoundButton) { "'$target' did not take the tap" }
-            return
+            return true
         }
         val node = composeNodes(root).firstOrNull { texts(it).any { t -> t.trim() == target } }
             ?: composeNodes(root).firstOrNull { texts(it).any { t -> t.contains(target, true) } }
-            ?: error("Nothing on screen shows '$target'")
+            ?: return false
         var clickNode: SemanticsNode? = node
         while (clickNode != null && clickNode.config.getOrNull(SemanticsActions.OnClick) == null) clickNode = clickNode.parent
         checkNotNull(clickNode?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "'$target' takes no tap" }.invoke()
+        return true
     }
 
     private fun type(activity: Activity, root: View, field: String, text: String) {
-        val view = findView(activity, root, field) { it is EditText && it.hint?.toString() == field }
+        val view = windows(root).firstNotNullOfOrNull { w -> findView(activity, w, field) { it is EditText && it.hint?.toString() == field } }
         if (view is EditText) {
             view.requestFocus()
             view.setText(text)
             return
         }
-        val node = composeNodes(root).firstOrNull {
+        val nodes = windows(root).flatMap { composeNodes(it) }
+        val node = nodes.firstOrNull {
             it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).any { t -> t.contains(field, true) }
-        } ?: composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        } ?: nodes.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
             ?: error("No field '$field' on screen")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
@@ -127,6 +170,17 @@ class StartApp {
             return if (id != 0) root.findViewById(id) else null
         }
         return views(root).firstOrNull { it.isShown && match(it) }
+    }
+
+    /**
+     * The shown windows from the top: those added after the activity's [root] (a dialog, a popup),
+     * overlays (the floating card) above all, then the activity's own.
+     */
+    private fun windows(root: View): List<View> {
+        val shown = WindowInspector.getGlobalWindowViews().filter { it.isShown }
+        return (listOf(root) + shown.drop(shown.indexOf(root) + 1).filter { it !== root })
+            .sortedBy { ((it.layoutParams as? WindowManager.LayoutParams)?.type ?: 0) >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW }
+            .reversed()
     }
 
     private fun views(view: View): Sequence<View> = sequence {
@@ -152,22 +206,43 @@ class StartApp {
         } while (System.currentTimeMillis() < end)
     }
 
-    private fun show(activity: Activity, step: String) {
+    private fun show(activity: Activity, step: String, outside: Intent? = null) {
         val root = activity.window.decorView
+        val windows = windows(root).reversed()
         // Drawn first: Robolectric draws no frames, so scrolls settled in computeScroll (the drawer opening) move here.
+        // Each window above the activity's goes over it where its gravity and offsets place it (as the
+        // window manager does), dimming what is below if it asks to.
         val file = File(out, "%02d-%s.png".format(shot++, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        val at = Rect()
+        for (window in windows) {
+            val params = window.layoutParams as? WindowManager.LayoutParams ?: WindowManager.LayoutParams()
+            if (window !== root && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+                canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            Gravity.apply(params.gravity, window.width, window.height, Rect(0, 0, root.width, root.height), params.x, params.y, at)
+            canvas.save()
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val screen = views(root).filter { it.isShown }.flatMap { view ->
-            when {
-                view is TextView && view.text.isNotBlank() -> sequenceOf(view.text.toString())
-                view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-                    .asSequence().flatMap { texts(it) }
-                else -> emptySequence()
-            }
+        val screen = windows.asSequence().flatMap { window ->
+            (if (window === root) emptySequence() else sequenceOf("-- a window above:")) +
+                views(window).filter { it.isShown }.flatMap { view ->
+                    when {
+                        view is TextView && view.text.isNotBlank() -> sequenceOf(view.text.toString())
+                        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                            .asSequence().flatMap { texts(it) }
+                        else -> emptySequence()
+                    }
+                }
         }.map { it.replace('\n', ' ').trim() }.filter { it.isNotEmpty() }.toList()
-        println("== $step  [${activity.javaClass.simpleName}]  ${file.path}")
+        println("== $step  [${activity.javaClass.simpleName}${outside?.let { ", started ${it.action} ${it.data ?: ""}".trimEnd() } ?: ""}]  ${file.path}")
         screen.forEach { println("   $it") }
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let {
+            toast = it
+            println("   toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
     }
 }
