@@ -206,6 +206,10 @@ class StartApp {
         } while (System.currentTimeMillis() < end)
     }
 
+    /** An intent that left the app: its action and data, or the permissions that it asks for. */
+    private fun started(intent: Intent): String = ", started ${intent.action} " +
+        (intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")?.joinToString() ?: intent.data ?: "")
+
     private fun show(activity: Activity, step: String, outside: Intent? = null) {
         val root = activity.window.decorView
         val windows = windows(root).reversed()
@@ -238,7 +242,7 @@ class StartApp {
                     }
                 }
         }.map { it.replace('\n', ' ').trim() }.filter { it.isNotEmpty() }.toList()
-        println("== $step  [${activity.javaClass.simpleName}${outside?.let { ", started ${it.action} ${it.data ?: ""}".trimEnd() } ?: ""}]  ${file.path}")
+        println("== $step  [${activity.javaClass.simpleName}${outside?.let { started(it) } ?: ""}]  ${file.path}")
         screen.forEach { println("   $it") }
         ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let {
             toast = it
