@@ -207,8 +207,8 @@ class StartApp {
     }
 
     /** An intent that left the app: its action and data, or the permissions that it asks for. */
-    private fun started(intent: Intent): String = ", started ${intent.action} " +
-        (intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")?.joinToString() ?: intent.data ?: "")
+    private fun started(intent: Intent): String = ", started ${intent.action} ${
+        intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")?.joinToString() ?: intent.data ?: ""}".trimEnd()
 
     private fun show(activity: Activity, step: String, outside: Intent? = null) {
         val root = activity.window.decorView
