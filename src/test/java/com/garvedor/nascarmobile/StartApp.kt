@@ -9,6 +9,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -116,11 +117,18 @@ class StartApp {
         when (verb) {
             "tap" -> tap(activity, root, arg)
             "type" -> type(activity, root, arg.substringBefore('='), arg.substringAfter('=', ""))
-            "back" -> @Suppress("DEPRECATION") (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
+            "back" -> back(activity, root)
             "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(activity.packageName))
             "wait" -> settle(arg.toLong())
             else -> error("Unknown step '$step' (tap, type, back, link, wait)")
         }
+    }
+
+    /** Presses back in the topmost window that takes keys: a dialog or popup above the activity closes, else the activity goes back. */
+    private fun back(activity: Activity, root: View) {
+        val top = windows(root).first { ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
+        if (top !== root) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        else @Suppress("DEPRECATION") (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
     }
 
     /** Taps in the topmost window that shows [target], then in the windows below it. */
