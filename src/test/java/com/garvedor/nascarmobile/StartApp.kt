@@ -41,13 +41,15 @@ import org.robolectric.shadows.ShadowToast
  * runs the steps given in -Dsteps, separated by ';':
  *   tap:TEXT | tap:#viewId     taps the view (or Compose node) showing or described by TEXT, or the view with that id
  *   type:#viewId=TEXT | type:HINT=TEXT   types into a field
- *   back                       presses back
+ *   back                       presses back (a dialog above the screen takes it first)
  *   link:URI                   opens a deep link in the running activity
  *   wait:MILLIS                lets the app run on
  * After the launch and after each step it prints the texts of every shown window (the activity's,
  * a dialog's, a popup's, the floating card's) and a new toast, and writes a PNG of the windows to
  * target/start/; taps and typing reach the topmost window first. An activity of the app that a step
- * starts (the engine stand-in) is opened over the last and named; one that finishes is closed. The app reads its feeds from the feed stand-in (stubs/feedserver), started here
+ * starts (the engine stand-in) is opened over the last and named; one that finishes is closed; an
+ * intent that leaves the app (a settings page, a permission request) is named. The app reads its
+ * feeds from the feed stand-in (stubs/feedserver), started here
  * and handed to the app through the feeds.baseUrl setting that RetrofitModule reads. Not a test
  * of its own: surefire runs it only when named (-Dtest=StartApp).
  */
@@ -126,7 +128,9 @@ class StartApp {
 
     /** Presses back in the topmost window that takes keys: a dialog or popup above the activity closes, else the activity goes back. */
     private fun back(activity: Activity, root: View) {
-        val top = windows(root).first { ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
+        val top = windows(root).first {
+            ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+        }
         if (top !== root) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         else @Suppress("DEPRECATION") (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
     }
