@@ -275,7 +275,10 @@ class StartApp {
         // window manager does), dimming what is below if it asks to.
         val file = File(out, "%02d-%s.png".format(shot++, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
+        // Fresco fades an image in over 300 ms from the frame that first draws it: one frame, then that time.
+        windows.forEach { it.draw(Canvas(bitmap)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val canvas = Canvas(bitmap.apply { eraseColor(Color.TRANSPARENT) })
         val at = Rect()
         for (window in windows) {
             val params = window.layoutParams as? WindowManager.LayoutParams ?: WindowManager.LayoutParams()
