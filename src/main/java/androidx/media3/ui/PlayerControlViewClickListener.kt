@@ -67,7 +67,7 @@ class PlayerControlViewClickListener(val target: Any, val classId: Int) : View.O
         when(classId) {
             0 -> (target as PlayerControlView).updateIsFullscreen(!(target as PlayerControlView).isFullscreen)
             1 -> {
-                val controlView: PlayerControlView = (target as PlayerControlView.TextTrackSelectionAdapter).playerControlView
+                val controlView: PlayerControlView = (target as PlayerControlView.AudioTrackSelectionAdapter).playerControlView
                 val player: Player? = controlView.player
                 // Without a player or the command, the click does nothing and the settings window
                 // stays open.
