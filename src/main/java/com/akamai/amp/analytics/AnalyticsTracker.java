@@ -592,6 +592,7 @@ public abstract class AnalyticsTracker implements BaseTracker
       LogManager.error(TAG, "setVideoPlayerView: VideoPlayerView is NULL()");
       return;
     }
+    removeFromPlayerListeners();
     mVideoPlayerView = videoPlayerView;
     mVideoPlayerView.addEventsListener(getiPlayerEventsListener());
   }
