@@ -92,13 +92,15 @@ public class AdobeEventsHandler extends AnalyticsTracker implements MediaHeartbe
     }
 
     /**
-     * Session end is sent only when a heartbeat exists. State flags are reset either way, so a
-     * later play opens a new session.
+     * Session end is sent only when a heartbeat exists and a session is open. State flags are
+     * reset either way, so a later play opens a new session.
      */
     @Override
     public void cleanup() {
         if (heartbeat != null) {
-            doTrackSessionEnd();
+            if (sessionStarted) {
+                doTrackSessionEnd();
+            }
             heartbeat = null;
         }
         resetStateValues();
@@ -279,6 +281,9 @@ public class AdobeEventsHandler extends AnalyticsTracker implements MediaHeartbe
      */
     @Override
     public void trackAdsStarted(AdsInfo adsInfo) {
+        if(adsStarted) {
+            return;
+        }
         resetLatestAdInfo();
         if(adsInfo == null) { // is AdBreak
             LogManager.log("AdobeEventsHandler", "onAdsStarted() AdsInfo is NULL (AdBreak)");
@@ -618,6 +623,9 @@ public class AdobeEventsHandler extends AnalyticsTracker implements MediaHeartbe
      */
     public final void doTrackSessionEnd() {
         resetStateValues();
+        if(heartbeat == null) {
+            return;
+        }
         doTrackComplete();
         heartbeat.trackSessionEnd();
         LogManager.log("AdobeVideoHeartbeatSDK", "trackSessionEnd()");
