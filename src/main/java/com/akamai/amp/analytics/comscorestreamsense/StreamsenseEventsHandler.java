@@ -210,6 +210,11 @@ public class StreamsenseEventsHandler extends AnalyticsTracker implements
             return;
         }
 
+        if (streamingAnalytics == null) {
+            LogManager.error(TAG, "NULL StreamingAnalytics on doPlayEvent()");
+            return;
+        }
+
         currentTimeInMillis = getCurrentPositionInMillis();
         streamingAnalytics.startFromPosition(currentTimeInMillis);
         streamingAnalytics.notifyPlay();
@@ -461,7 +466,7 @@ public class StreamsenseEventsHandler extends AnalyticsTracker implements
     }
 
     public final void doTrackPlayEvent(boolean withAd) {
-        if (isLive) {
+        if (isLive && streamingAnalytics != null) {
             // Seconds to ms using long arithmetic, e.g. 120 -> 120000.
             long dvrWindowLengthMillis = mVideoPlayerView.getDVRLength() * 1000L;
             streamingAnalytics.setDvrWindowLength(dvrWindowLengthMillis);
