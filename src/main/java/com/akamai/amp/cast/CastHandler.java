@@ -73,10 +73,11 @@ public class CastHandler implements AmpCastManager {
             // The shared session is cleared only when the ended session is the current one, so a
             // session that has already replaced it is kept.
             if ((CastSession) session == CastSettings.get().getCastSession()) {
+                unRegisterMediaRemoteCallback();
+                remoteCallbackAlreadyRegistered = false;
                 CastSettings.get().overrideCastSession(null);
             }
 
-            registerMediaRemoteCallback();
             mLocation = PlaybackLocation.LOCAL;
         }
 
@@ -385,6 +386,7 @@ public class CastHandler implements AmpCastManager {
 
         unregisterSessionManagerListener(internalSessionManagerListener);
         unregisterSessionManagerListener(sessionManagerListener);
+        unregisterSessionManagerListener(deviceStatusListener);
         unRegisterMediaRemoteCallback();
         unregisterCastStateListener();
 
