@@ -97,9 +97,6 @@ public class PlayerRenderer implements GLSurfaceView.Renderer, IMuteable
 				break;
 				default : break;
 			}
-
-			// No progress bar is attached to this renderer, so its visibility cannot be read
-			throw new NullPointerException();
 		}
 	};
 
