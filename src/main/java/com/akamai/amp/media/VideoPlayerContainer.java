@@ -272,6 +272,7 @@ public class VideoPlayerContainer extends FrameLayout  {
     public void onDestroy() {
         // The flag is cleared even when no player view exists.
         isAppInBackground = false;
+        unregisterNetworkSwitchReceiver();
         if (mVideoPlayerView == null) return;
         mVideoPlayerView.onDestroy();
     }
@@ -406,9 +407,9 @@ public class VideoPlayerContainer extends FrameLayout  {
         // The current view is stopped and removed before anything new is set up.
         resetVideoPlayerView();
 
-        // A resource set by setMedia, setMediaData, setFeedData or the feed loader is kept. Only a
-        // bare URL call builds a new one.
-        if (mediaResource == null) {
+        // A resource set by setMedia, setMediaData, setFeedData or the feed loader is kept when it
+        // carries the same URL. Otherwise a new one is built from the URL.
+        if (mediaResource == null || (inputURL != null && !inputURL.equals(mediaResource.getUrl()))) {
             mediaResource = MediaResourceUtils.createMediaResourceFromURL(inputURL);
         }
         // The URL is not forwarded; the resource already carries it.
@@ -504,6 +505,7 @@ public class VideoPlayerContainer extends FrameLayout  {
     public final void doPosterLoad(String posterURL){
         // Static, so it holds the last poster URL loaded by any container.
         VideoPlayerContainer.latestPoster = posterURL;
+        removePoster();
         this.poster = new Poster(getContext());
         addView(poster);
         this.poster.loadPoster(posterURL);
