@@ -463,10 +463,12 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 	public VideoPlayerView(Context context, RSALicenseDecryption rsaLicenseDecryption) {
 		super(context);
 
-		// performClick runs for every MotionEvent delivered, including moves. Any click listener
-		// and the accessibility click event therefore fire per motion event, not once per tap.
+		// performClick runs only on the up event, so any click listener and the accessibility
+		// click event fire once per gesture, not per motion event.
 		setOnTouchListener((v, event) -> {
-			performClick();
+			if (event.getAction() == MotionEvent.ACTION_UP) {
+				performClick();
+			}
 			return fireMotionEvent(v, event);
 		});
 
@@ -668,14 +670,14 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 
 	/**
 	 * The function returns the timeline position in milliseconds, mapping the current
-	 * timeline position through the {@link TimelineData}.
+	 * stream position through the {@link TimelineData}.
 	 *
 	 * @return Time position in milliseconds
 	 */
 	public int getCurrentTimelinePositionMS() {
 		// Seconds are scaled to milliseconds, so the resolution stays at whole seconds: 12 s gives
 		// 12000 ms. The int overflows beyond 2,147,483 s, about 24.8 days.
-		return timelineData.getTimelinePosition(getCurrentTimelinePosition()) * 1000;
+		return getCurrentTimelinePosition() * 1000;
 	}
 
 	/**
@@ -1779,17 +1781,30 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 			return;
 		}
 		new Thread(() -> {
+			Process logcat = null;
+			java.net.HttpURLConnection connection = null;
 			try {
-				Process logcat = Runtime.getRuntime().exec(new String[]{"logcat", "-d"});
-				byte[] log = readAll(logcat.getInputStream());
-				java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(debugUrl).openConnection();
+				logcat = Runtime.getRuntime().exec(new String[]{"logcat", "-d"});
+				byte[] log;
+				try (java.io.InputStream in = logcat.getInputStream()) {
+					log = readAll(in);
+				}
+				connection = (java.net.HttpURLConnection) new java.net.URL(debugUrl).openConnection();
 				connection.setRequestMethod("POST");
 				connection.setDoOutput(true);
-				connection.getOutputStream().write(log);
+				try (java.io.OutputStream out = connection.getOutputStream()) {
+					out.write(log);
+				}
 				LogManager.log("VideoPlayerView", "Debug data posted: " + connection.getResponseCode());
-				connection.disconnect();
 			} catch (java.io.IOException e) {
 				LogManager.error("VideoPlayerView", "Debug data not posted: " + e.getMessage());
+			} finally {
+				if (connection != null) {
+					connection.disconnect();
+				}
+				if (logcat != null) {
+					logcat.destroy();
+				}
 			}
 		}).start();
 	}
