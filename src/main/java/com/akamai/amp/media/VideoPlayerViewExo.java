@@ -1181,8 +1181,8 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
     }
 
     /**
-     * The first call only records a baseline. Later calls compare against that first value, which
-     * is not moved here, counting an increase as up and anything else as down. With no wrapper
+     * The first call only records a baseline. Later calls compare against the last recorded value
+     * and move it on a change, counting an increase as up and anything else as down. With no wrapper
      * getCurrentBitrate returns -1, so the baseline stays unset.
      */
     public final void validateBitrateChange() {
@@ -1200,6 +1200,7 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
         } else {
             mBitrateSwitchDownCount++;
         }
+        mBitrateBeforeSwitch = currentBitrate;
 
         if (exo != null) {
             exo.updateCMCD("br");
@@ -1369,6 +1370,7 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
         // The flag is set before sideload() so the thumbnails entry goes to index 0 when captions
         // are already stored. Track 0, format 0 is then selected on the wrapper.
         areThumbnailsEnabled = true;
+        thumbnailsBasePath = thumbnailsPath;
         sideload(Collections.singletonList(new SideloadedCaptionsData("text/vtt", thumbnailsPath)));
         if (exo == null) {
             return;
@@ -1438,7 +1440,7 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
     @Override
     public void setDownloadRequestProvider(DownloadRequestProvider pDownloadRequestProvider) {
         if (exo != null) {
-            exo.setDownloadRequestProvider(null);
+            exo.setDownloadRequestProvider(pDownloadRequestProvider);
         }
     }
 }
