@@ -201,7 +201,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                                     continue;
                                 }
 
-                                if (mBitrateResolutionProtectionEnabled && !isBitrateResolutionSupported()) {
+                                if (mBitrateResolutionProtectionEnabled && !isResolutionSupported(currentVariant.mWidth, currentVariant.mHeight)) {
                                     LogManager.log(TAG, "Bitrate of the starting bitrate (bitrate: "
                                             + currentVariant.mBitrate + ") has a resolution bigger than the screen size."
                                             + " Video: " + currentVariant.mWidth + "x" + currentVariant.mHeight
@@ -383,12 +383,11 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                         mMediaPlayer.setScreenOnWhilePlaying(true);
                         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                         mMediaPlayer.prepareAsync();
-                    } catch (IllegalArgumentException e) {
+                    } catch (IllegalArgumentException | IllegalStateException | IOException e) {
                         e.printStackTrace();
-                    } catch (IllegalStateException e) {
-                        e.printStackTrace();
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                        mIsSeeking = false;
+                        mLastErrorCode = 5;
+                        fireEvent(4);
                     }
                     break;
                 case 18: // bitrate changed
@@ -507,11 +506,15 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
     }
 
     public final Boolean isBitrateResolutionSupported() {
+        return isResolutionSupported(mVideoWidth, mVideoHeight);
+    }
+
+    private Boolean isResolutionSupported(int videoWidth, int videoHeight) {
         // The check passes when density or video size is still 0, when density is 240, or when the
         // video is at most 800x600.
-        if (mScreenDensity != 0 && mVideoHeight != 0 && mVideoWidth != 0) {
+        if (mScreenDensity != 0 && videoHeight != 0 && videoWidth != 0) {
             if (mScreenDensity != 240
-                    && (mVideoWidth > 800 || mVideoHeight > 600)) {
+                    && (videoWidth > 800 || videoHeight > 600)) {
                 int maxScreenWidth, maxScreenHeight;
                 // Screen dimensions are put into landscape order before comparing. Example: a
                 // 720x1280 screen becomes 1280x720, so a 1920x1080 video fails.
@@ -523,7 +526,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                     maxScreenWidth = mMaxScreenHeight;
                     maxScreenHeight = mMaxScreenWidth;
                 }
-                if (mVideoWidth > maxScreenWidth || mVideoHeight > maxScreenHeight)
+                if (videoWidth > maxScreenWidth || videoHeight > maxScreenHeight)
                     return false;
             }
         }
@@ -735,6 +738,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
         }
 
         // Starts the 500 ms polling loop in mPlayHandler.
+        mPlayHandler.removeMessages(1);
         Message msg = mPlayHandler.obtainMessage(1);
         mPlayHandler.sendMessage(msg);
     }
@@ -941,7 +945,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                 initializeMediaPlayer();
                 fireEvent(5);
 
-                if (sendMessageToService(15, mCurrentBitrate, 0)) {
+                if (sendMessageToService(15, (int) getCurrentBitrate(), 0)) {
                     mIsSwitchingBitrate = true;
                 }
             }
