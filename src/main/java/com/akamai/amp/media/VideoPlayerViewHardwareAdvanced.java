@@ -416,9 +416,9 @@ public class VideoPlayerViewHardwareAdvanced extends VideoPlayerView implements
             Log.d(TAG, "Bitrate:" + item);
         }
 
-        // Index 0 and negative indexes are ignored. The stored switch direction depends on whether
+        // Negative indexes are ignored. The stored switch direction depends on whether
         // the new index is below the pending target.
-        if (index > 0) {
+        if (index >= 0) {
             if (index < mBitrateSelector.mBitrateToSwitchIndex) {
                 mBitrateSelector.mManualBitrateSwitch = 3;
             } else {
@@ -772,6 +772,7 @@ public class VideoPlayerViewHardwareAdvanced extends VideoPlayerView implements
                 mDelayedStop = false;
             } else {
                 mDelayedUrl = null;
+                mDelayedStop = false;
                 // A load from any state other than initialized or stopped first tears down the
                 // running session.
                 if (mServerState != ServerState.IS_INITIALIZED &&
@@ -1166,6 +1167,13 @@ public class VideoPlayerViewHardwareAdvanced extends VideoPlayerView implements
                     // The master playlist is loaded off the UI thread. The first segments then
                     // reach processBuffer, which starts playback.
                     new MainPlaylistLoader(VideoPlayerViewHardwareAdvanced.this).execute(url);
+                } else {
+                    LogManager.error(TAG, "Error while creating the native media player: library not loaded");
+
+                    fireEvent(4);
+
+                    mIsLoading = false;
+                    mOMXfallback = false;
                 }
             } catch (Exception e) {
                 LogManager.error(TAG, "Error while creating the native media player: " + e.getMessage());
@@ -1471,7 +1479,7 @@ public class VideoPlayerViewHardwareAdvanced extends VideoPlayerView implements
             // until this processBuffer call has released the lock. While it waits for
             // mSegmentTSoffset it keeps holding mLock, so processBuffer and seekInternal on other
             // threads block until the offset is known or playback has finished.
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -1510,6 +1518,7 @@ public class VideoPlayerViewHardwareAdvanced extends VideoPlayerView implements
                         }
                     } finally {
                         mLock.unlock();
+                        timer.cancel();
                     }
                 }
             }, 200);
