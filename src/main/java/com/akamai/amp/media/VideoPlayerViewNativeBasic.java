@@ -139,7 +139,7 @@ public class VideoPlayerViewNativeBasic extends VideoPlayerView implements Surfa
 
                     MediaResource resource = mMediaResource;
                     // With no resource the data source is an empty string and the failure comes
-                    // from MediaPlayer. Exceptions here are only printed and fire no event.
+                    // from MediaPlayer. Exceptions here are printed and fire the error event.
                     String url = "";
                     if(resource != null) {
                         url = resource.getResourceUrl();
@@ -162,10 +162,13 @@ public class VideoPlayerViewNativeBasic extends VideoPlayerView implements Surfa
                     mPlayHandler.sendMessage(msg);
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
+                    fireEvent(4);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    fireEvent(4);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    fireEvent(4);
                 }
             }
         };
@@ -377,6 +380,7 @@ public class VideoPlayerViewNativeBasic extends VideoPlayerView implements Surfa
         mMediaPlayer.setOnInfoListener(this);
         mMediaPlayer.setOnCompletionListener(this);
         mMediaPlayer.setOnBufferingUpdateListener(this);
+        mMediaPlayer.setOnSeekCompleteListener(this);
         mMediaPlayer.setScreenOnWhilePlaying(true);
         setKeepScreenOn(true);
 
@@ -610,6 +614,8 @@ public class VideoPlayerViewNativeBasic extends VideoPlayerView implements Surfa
         mLastHttpErrorCode = 0;
         mLastSeekingPos = -1;
         mAudioOnlyStream  = false;
+        mLastRebufferEvent = null;
+        mQuit = false;
 
         // fireEvent returning false means a listener is holding the load. resume() then starts it
         // later instead of resuming playback.
@@ -737,10 +743,10 @@ public class VideoPlayerViewNativeBasic extends VideoPlayerView implements Surfa
             // swallowed. The reference is cleared and event 2 fires in every case.
             try {
                 mMediaPlayer.stop();
-                mMediaPlayer.release();
             }
             catch (Exception e) {}
             finally {
+                mMediaPlayer.release();
                 mMediaPlayer = null;
                 fireEvent(2);
             }
