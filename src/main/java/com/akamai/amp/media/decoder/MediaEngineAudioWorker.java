@@ -38,7 +38,7 @@ public class MediaEngineAudioWorker implements IMediaEngineWorker, IMuteable {
 	public boolean _rebuffering;
 	public boolean _finished;
 	public int _lastSampleRate = -1;
-	public int _timeOffsetForRawAACUs = 0;
+	public long _timeOffsetForRawAACUs = 0;
 	public TSExtractor _tsExtractor;
 	private static final String TAG = "MediaEngineAudioWorker";
 	public int _sampleRate;
@@ -155,7 +155,7 @@ public class MediaEngineAudioWorker implements IMediaEngineWorker, IMuteable {
 				
 				if (this._tsExtractor._containerType == 2 && this._buffer._discontinuity)
 				{
-					_timeOffsetForRawAACUs = (int) this._buffer._segmentPosition*1000000;
+					_timeOffsetForRawAACUs = this._buffer._segmentPosition*1000000L;
 
 					// Reset TSExtractor for Raw AAC Units
 					this._tsExtractor._lastPTS = 0;
@@ -483,6 +483,7 @@ public class MediaEngineAudioWorker implements IMediaEngineWorker, IMuteable {
 				{
 					if (this._mAudioTrack.getState() == AudioTrack.STATE_INITIALIZED)
 						this._mAudioTrack.stop();
+					this._mAudioTrack.release();
 					this._mAudioTrack = null;
 				}
 				this._tsExtractor.reset();
