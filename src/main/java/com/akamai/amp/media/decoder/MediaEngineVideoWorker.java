@@ -143,10 +143,6 @@ public class MediaEngineVideoWorker implements IMediaEngineWorker {
 
 					format = _tsExtractor.selectTrack(1);
 
-					if (format != null) {
-						onVideoPropertiesChanged(format);
-					}
-
 					/*
 					 * Buffer does not have a media track declared
 					 */
@@ -258,9 +254,12 @@ public class MediaEngineVideoWorker implements IMediaEngineWorker {
 				}
 
 				if (_codec != null) {
-					_codec.stop();
-					_codec.release();
-					_codec = null;
+					try {
+						_codec.stop();
+					} finally {
+						_codec.release();
+						_codec = null;
+					}
 				}
 
 				_inIndex = -1;
@@ -307,13 +306,13 @@ public class MediaEngineVideoWorker implements IMediaEngineWorker {
 				if (sampleSize > 0) {
 					long sampleTime = _tsExtractor.getSampleTime();
 					_codec.queueInputBuffer(_inIndex, 0, sampleSize, sampleTime, 0);
+					_inIndex = -1;
 				} else {
 					readBuffer = false;
 				}
 				
 				_tsExtractor.getSampleTime();
 				_tsExtractor.advance();
-				_inIndex = -1;
 			}
 		}
 		return readBuffer;
@@ -385,8 +384,10 @@ public class MediaEngineVideoWorker implements IMediaEngineWorker {
 				render = true;
 			}
 
-			if(_isMaster)
+			if(_isMaster) {
 				_parent.masterSampleTime = presentationTimeMS;
+				_parent.masterSampleTimestamp = System.nanoTime() / 1000;
+			}
 			
 			_codec.releaseOutputBuffer(out, render);
 
