@@ -94,10 +94,13 @@ public class NALSPSParser {
 		int totalBits = totalLengthInBytes << 3;
 
 		for (int b = 0; b != 1; leadingZeroBits++) {
-			if (currentOperatedOffset >= totalBits || currentOperatedOffset >= ((long) actual.length << 3) || leadingZeroBits >= 31)
+			if (currentOperatedOffset >= totalBits || currentOperatedOffset >= ((long) actual.length << 3) || leadingZeroBits >= 30)
 				return 0;
 			b = nextBits(actual, currentOperatedOffset, 1, totalLengthInBytes);
 		}
+
+		if ((long) currentOperatedOffset + leadingZeroBits > totalBits || (long) currentOperatedOffset + leadingZeroBits > ((long) actual.length << 3))
+			return 0;
 
 		return (1 << leadingZeroBits) - 1 + (leadingZeroBits > 0 ? nextBits(actual, currentOperatedOffset, leadingZeroBits, totalLengthInBytes) : 0);
 	}
