@@ -224,6 +224,15 @@ public class TSExtractor
                     _lastFrame = _audioBuffer.toByteArray();
                     _audioBuffer.reset();
 
+                    //Complete pending AAC data from last PES
+                    if (_pendingAACData != null) {
+                        byte[] accessUnit = new byte[_pendingAACData.length + _lastFrame.length];
+                        System.arraycopy(_pendingAACData, 0, accessUnit, 0, _pendingAACData.length);
+                        System.arraycopy(_lastFrame, 0, accessUnit, _pendingAACData.length, _lastFrame.length);
+                        _lastFrame = accessUnit;
+                        _pendingAACData = null;
+                    }
+
                     if (_audioFormat == MPEGTS_PAYLOAD_AAC_ADTS && _audioMediaFormat == null)
                         parseAACFrame(_lastFrame, 0, null, true);
                 }
@@ -331,7 +340,7 @@ public class TSExtractor
 
             if( hasSampleRate )
             {
-                int channelConfig = (data[offset + 2] & 0x1) << 3 | (data[offset + 3] & 0xc0) >> 6;
+                int channelConfig = (data[offset + 2] & 0x1) << 2 | (data[offset + 3] & 0xc0) >> 6;
 
                 int headerSampleRate = samplingFreqIndex < SAMPLE_RATES.length ? SAMPLE_RATES[samplingFreqIndex] : samplingFreqIndex;
 
@@ -387,11 +396,7 @@ public class TSExtractor
             }
 
             aacFrameLength = ((data[offset + 3] & 3) << 11 | (((data[offset + 4] & 0xff) << 3) | ((data[offset + 5] & 0xe0) >> 5))) & 0xFFFF;
-            int protectionAbsent = ((data[offset + 1] & 1) != 0) ? 1 : 0;
-
-            if (protectionAbsent == 0) {
-                aacFrameLength += 2;
-            }
+            // aac_frame_length already counts the CRC bytes of a protected frame
         }
         else
         {
@@ -646,7 +651,7 @@ public class TSExtractor
                                                     for (int j = 0; j < sizeOfScalingList; j++)
                                                     {
                                                         if (nextScale != 0)
-                                                            nextScale = (parser.readSignedExpGolombCodedInt(sps, sizeOfScalingList) + lastScale + 256) % 256;
+                                                            nextScale = (parser.readSignedExpGolombCodedInt(sps, spsLength) + lastScale + 256) % 256;
                                                         if (nextScale != 0)
                                                             lastScale = nextScale;
                                                     }
