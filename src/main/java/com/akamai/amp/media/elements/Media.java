@@ -49,7 +49,7 @@ public class Media {
         return metadata;
     }
 
-    public int getDuration() {return duration;}
+    public int getDuration() {return duration == null ? 0 : duration;}
 
     public void setDuration(Integer duration) { this.duration = duration;}
 
