@@ -255,9 +255,9 @@ public class ExoWrapper implements Player.Listener, IMuteable {
             return;
         }
 
-        // Only the intent's own data URI is checked here. Without it, mediaSource keeps its
-        // previous value.
-        if(intent.getData() == null) {
+        // For the single-URI action, only the intent's own data URI is checked here. Without it,
+        // mediaSource keeps its previous value.
+        if("com.akamai.amp.exoplayer.demo.action.VIEW".equals(action) && intent.getData() == null) {
             return;
         }
 
@@ -1146,6 +1146,9 @@ public class ExoWrapper implements Player.Listener, IMuteable {
 
         // Needs videoPlayerContainer to be set first.
         if (videoPlayerContainer.isCMCDEnabled()) {
+            if (commonMediaClientDataProxy == null) {
+                commonMediaClientDataProxy = new CMCDProxy();
+            }
             commonMediaClientDataProxy.clearAllData();
         }
         setMediaResource(mediaResource);
@@ -1274,7 +1277,6 @@ public class ExoWrapper implements Player.Listener, IMuteable {
             eventLogger = new EventLogger(trackSelector);
         }
         if (LogManager.isLogEnabled()) {
-            player.addListener(new PlayerEventListener());
             player.addAnalyticsListener(eventLogger);
         }
 
@@ -1404,7 +1406,11 @@ public class ExoWrapper implements Player.Listener, IMuteable {
                     commonMediaClientDataProxy.updateStreamType(isLive());
                     break;
                 case "tb":
-                    int topBitrateVal = ((QualityLevel) getQualityLevels().get(getQualityLevels().size() - 1)).getBitrateInBitsPerSecond() / 1000;
+                    List qualityLevels = getQualityLevels();
+                    if (qualityLevels.isEmpty()) {
+                        break;
+                    }
+                    int topBitrateVal = ((QualityLevel) qualityLevels.get(qualityLevels.size() - 1)).getBitrateInBitsPerSecond() / 1000;
                     commonMediaClientDataProxy.updateTopBitrate(topBitrateVal);
                     break;
             }
