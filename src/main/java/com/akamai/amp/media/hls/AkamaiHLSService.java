@@ -778,6 +778,12 @@ public class AkamaiHLSService extends Service implements MemoryBufferProcessor {
 
         mNativeHelper.stopServer();
 
+        mProcessingLog.lock();
+        mSeekingPending = false;
+        mSeekResult = null;
+        mSamplesAfterSeeking = -1;
+        mProcessingLog.unlock();
+
         mSamplesInCache = 0;
         mBuffersProcessed = 0;
         mServerState = ServerState.IS_STOPPED;
