@@ -14,7 +14,7 @@ public class BandwidthManager
         {
             mBandwidthMeasures.add(bandwidth);
 
-            if (mBandwidthMeasures.size() >= MAX_BANDWIDTH_MEASURES)
+            if (mBandwidthMeasures.size() > MAX_BANDWIDTH_MEASURES)
             {
                 mBandwidthMeasures.remove(0);
             }
@@ -32,7 +32,7 @@ public class BandwidthManager
                 sum += mBandwidthMeasures.get(ix);
             }
 
-            return sum / mBandwidthMeasures.size();
+            return mBandwidthMeasures.isEmpty() ? 0 : sum / mBandwidthMeasures.size();
         }
     }
 
