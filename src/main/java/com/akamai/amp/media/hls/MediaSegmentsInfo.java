@@ -109,7 +109,7 @@ public class MediaSegmentsInfo
             }
             else
             {
-                strVal = "1"; // a variant without bandwidth still gets a usable value
+                strVal = null; // a variant without bandwidth is flagged as missing below
             }
 
             if (strVal != null)
@@ -222,7 +222,7 @@ public class MediaSegmentsInfo
         }
         else if (strCodec.startsWith("mp4a."))
         {
-            if (strCodec.contains("40.2"))
+            if (strCodec.endsWith("40.2"))
             {
                 // 40.2 MPEG-4 AAC LC (0x40 object type indication for MPEG-4 audio + 2 MPEG-4
                 // Audio object type for AAC LC)
