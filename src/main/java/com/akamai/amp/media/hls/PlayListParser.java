@@ -224,7 +224,7 @@ public class PlayListParser
 									tmpMeta.put("rangeSize", rangeSize);
 									Long rangeStart = Long.valueOf(line.substring(delimPos + 1).trim());
 									tmpMeta.put("rangeStart", rangeStart);
-									mCalculatedStartValue += rangeSize;
+									mCalculatedStartValue = rangeStart + rangeSize;
 								}
 								else
 								{
@@ -374,6 +374,11 @@ public class PlayListParser
 									}
 
 								}
+								else if( method.equalsIgnoreCase("none") )
+								{
+									mKeyInfo = null;
+									mLastKeyUrl = "";
+								}
 							}
 						}
 						else if( line.startsWith("#EXT-X-PLAYLIST-TYPE:") ) // #EXT-X-PLAYLIST-TYPE:EVENT
@@ -464,7 +469,7 @@ public class PlayListParser
 			return false;
 		}
 
-		int endOfValue = meta.lastIndexOf(",");
+		int endOfValue = meta.indexOf(",", colonPos + 1);
 		String value;
 		if( endOfValue != -1 )
 			value = meta.substring(colonPos + 1, endOfValue).trim();
