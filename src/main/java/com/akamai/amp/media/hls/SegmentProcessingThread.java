@@ -301,6 +301,7 @@ public class SegmentProcessingThread extends Thread
 								{
 									// fail
 									LogManager.error(TAG, "Failed to decrypt media segment: " + mediaSegmentInfo.getUrlKey());
+									processor.setLastErrorCode(0, mHttpLoader.mLastHttpResponseCode);
 									return;
 								}
 							}
