@@ -157,12 +157,19 @@ public class SegmentsDownloader
 			{
 				// Seeking to the exact end lands on the last segment, or on live streams on the
 				// third from last.
+				int endIndex = isLive() ? segmentsCount - 3 : segmentsCount - 1;
+				for (int j = 0; j < endIndex; j++)
+					mSegmentOffset += Math.round(mPlaylist.mItems.get(j).mDuration);
 				if (isLive())
 				{
-					return segmentsCount - 3;
+					mSeekOffset = 0;
+					return endIndex;
 				}
 				else
-					return segmentsCount - 1;
+				{
+					mSeekOffset = position - mSegmentOffset;
+					return endIndex;
+				}
 
 			}
 			
@@ -182,6 +189,8 @@ public class SegmentsDownloader
 						{
 							// A clamped seek keeps mSeekOffset at 0, so playback starts at the
 							// beginning of that segment.
+							for (int j = segmentsCount - 3; j < i; j++)
+								mSegmentOffset -= Math.round(mPlaylist.mItems.get(j).mDuration);
 							i = segmentsCount - 3;
 						}
 						else
@@ -296,7 +305,7 @@ public class SegmentsDownloader
 				}
 			}
 
-			int duration = 0;
+			float duration = 0;
 			int segmentsCount = playlist.mItems.size();
 			int segmentsBeforeLive = 0;
 
@@ -306,12 +315,11 @@ public class SegmentsDownloader
 
 			for (int i = segmentsBeforeLive; i < segmentsCount; i++)
 			{
-				// The compound assignment casts each sum back to int, so fractions are dropped
-				// after every addition.
+				// The sum is kept as a float, so fractions are not dropped after every addition.
 				duration += playlist.mItems.get(i).mDuration;
 			}
 
-			return playlist.getDuration() - duration;
+			return playlist.getDuration() - Math.round(duration);
 		}
 		finally
 		{
