@@ -97,6 +97,7 @@ public class SegmentsDownloaderThread extends Thread {
 				this.mForcePlaylistSwitch = false;
 			}
 			
+			url = mSegmentsDownloader.mWorkingWithPrimary ? mSegmentsDownloader.mPrimaryPlaylistUrl : mSegmentsDownloader.mBackupPlaylistUrl;
 			mPlaylistContent = (String) mHttpLoader.loadFile(url, null, false);
 			// An empty body counts as a failed attempt, the same as null.
 			error = (mPlaylistContent == null || mPlaylistContent.length() == 0);
@@ -114,7 +115,7 @@ public class SegmentsDownloaderThread extends Thread {
 			}
 		}
 
-		if (mPlaylistContent == null) {
+		if (mPlaylistContent == null || mPlaylistContent.length() == 0) {
 			// When the thread is stopping, no error code is reported, so a stop does not look like
 			// a load failure.
 			if (!mStop) {
