@@ -249,9 +249,8 @@ public abstract class HttpDownloader<T> {
 
     public final int calculateBandwidth(int bytesCount, long millis) {
         // Bytes times 8 per millisecond gives kilobits per second; for example, 500000 bytes in
-        // 2000 ms gives 2000. A millis of 0 throws ArithmeticException, which read catches and
-        // turns into a null result.
-        int bandwidth = (int) ((bytesCount * 8 / millis));
+        // 2000 ms gives 2000. A millis below 1 is counted as 1 ms.
+        int bandwidth = (int) ((bytesCount * 8 / Math.max(millis, 1)));
         return bandwidth;
     }
 
@@ -369,8 +368,11 @@ public abstract class HttpDownloader<T> {
             if (header.equals("Set-Cookie")) {
                 String value = connection.getHeaderField(i);
                 int offset = value.indexOf(";");
-                // Only cookies followed by ';' are stored, so a bare "a=1" is skipped. The first
-                // value seen for a name is kept, and later duplicates are ignored.
+                if (offset < 0) {
+                    offset = value.length();
+                }
+                // The part before the first ';' is stored, or the whole value when there is none.
+                // The first value seen for a name is kept, and later duplicates are ignored.
                 if (offset > 0) {
                     value = value.substring(0, offset);
                     offset = value.indexOf("=");
