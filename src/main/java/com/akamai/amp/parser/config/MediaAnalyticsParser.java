@@ -28,8 +28,8 @@ public class MediaAnalyticsParser
         JSONObject mediaDimensions = UtilsParser.getObj(MEDIA_DATA_TAG, mediaanalytics);
         Hashtable<String, String> mediaAnalyticsDimensions = new Hashtable<>();
         // Every key under "dimensions" is copied with its string value, without filtering.
-        Iterator<String> keys = mediaDimensions.keys();
-        while (keys.hasNext()) {
+        Iterator<String> keys = mediaDimensions != null ? mediaDimensions.keys() : null;
+        while (keys != null && keys.hasNext()) {
             String one = keys.next();
             mediaAnalyticsDimensions.put(one, UtilsParser.getValue(one, mediaDimensions));
         }
