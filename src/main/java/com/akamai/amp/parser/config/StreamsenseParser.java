@@ -6,6 +6,7 @@ import com.akamai.amp.parser.utils.UtilsParser;
 import com.akamai.amp.utils.LogManager;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -60,6 +61,11 @@ public class StreamsenseParser
             JSONObject labels = UtilsParser.getObj("persistent", streamsense);
             if (labels != null)
             {
+                for (Iterator<String> keys = labels.keys(); keys.hasNext(); )
+                {
+                    String key = keys.next();
+                    persistentLabels.put(key, labels.optString(key));
+                }
                 this.setValues(persistentLabels, labels, "Persistent");
             }
         }
