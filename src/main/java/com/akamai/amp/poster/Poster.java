@@ -8,9 +8,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLConnection;
 
 /**
  * Class to load and render video poster
@@ -45,9 +48,11 @@ public class Poster extends LinearLayout {
     @Override
     public void onLayout(final boolean changed, final int l, final int t, final int r, final int b) {
         super.onLayout(changed, l, t, r, b);
-        // posterContainer is set only by loadPoster, so loadPoster must run before the first
-        // layout pass.
-        posterContainer.layout(l, t, r, b);
+        // posterContainer is set only by loadPoster, so a layout pass before it has nothing to
+        // place. The child fills this view in its own coordinates.
+        if (posterContainer != null) {
+            posterContainer.layout(0, 0, r - l, b - t);
+        }
     }
 
 
@@ -71,8 +76,19 @@ public class Poster extends LinearLayout {
             try {
                 // Runs off the UI thread, and params[0] is the poster URL. A bad URL or
                 // undecodable stream gives null.
-                return BitmapFactory.decodeStream(new URL(params[0])
-                        .openConnection().getInputStream());
+                URLConnection connection = new URL(params[0]).openConnection();
+                try {
+                    InputStream in = connection.getInputStream();
+                    try {
+                        return BitmapFactory.decodeStream(in);
+                    } finally {
+                        in.close();
+                    }
+                } finally {
+                    if (connection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) connection).disconnect();
+                    }
+                }
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
