@@ -47,7 +47,7 @@ public class QualityPickerDialog {
             items.add(bitrateInKilobitsPerSecond + " Kbps");
 
             if (currentBitRate == bitrateInKilobitsPerSecond) {
-                checkedItem = levels.indexOf(level);
+                checkedItem = items.size() - 1;
             }
         }
         initDialog();
@@ -85,7 +85,7 @@ public class QualityPickerDialog {
         if (!isValid) {
             return;
         }
-        checkedItem = getOriginalIndex(index) + 1;
+        checkedItem = getOriginalIndex(index) != -1 ? index + 1 : 0;
         // Stops initDialog from replacing this choice with the player's selection.
         alreadyCheckedItem = true;
     }
@@ -137,7 +137,7 @@ public class QualityPickerDialog {
         if (!alreadyCheckedItem) {
             int selectedIndex = videoPlayerView.getSelectedQualityLevelIndex();
             // A player result of -1 (no selection) checks Auto.
-            checkedItem = selectedIndex != -1 ? selectedIndex + 1 : 0;
+            checkedItem = selectedIndex != -1 ? qualityLevelOrder.get(selectedIndex) + 1 : 0;
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
