@@ -1,6 +1,7 @@
 package com.akamai.amp.uimobile.generic.media;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.widget.SeekBar;
 
 import androidx.annotation.ColorInt;
@@ -37,7 +38,7 @@ public class CuePointSeekBar extends SeekBar {
 
         for(AdsInfo cuePoint: cuePoints){
             pos = (1.0/startPosition) * x + 45;
-            canvas.drawCircle((float)pos,y,5,null);
+            canvas.drawCircle((float)pos,y,5,new Paint());
         }
     }
 
