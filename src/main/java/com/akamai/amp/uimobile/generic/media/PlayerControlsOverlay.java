@@ -203,7 +203,9 @@ public class PlayerControlsOverlay extends FrameLayout implements IPlayerEventsL
       if (!currentOverlayState.isAdBreakBehaviorDisabled()) {
         currentOverlayState.setAdPlaying(true);
         updateOverlayDuringAds();
-        playPauseButton.setVisibility(INVISIBLE);
+        if (playPauseButton != null) {
+          playPauseButton.setVisibility(INVISIBLE);
+        }
       }
     }
 
@@ -1259,7 +1261,7 @@ public class PlayerControlsOverlay extends FrameLayout implements IPlayerEventsL
       public void onClick(View v) {
         autohideEffectHandler.startAutoHideCountDown();
         // Only timelines with a duration can jump to the live point.
-        if (mVideoView.getTimelineDuration() > 0) {
+        if (mVideoView != null && mVideoView.getTimelineDuration() > 0) {
           moveToLivePoint();
         }
       }
