@@ -32,7 +32,7 @@ public class SegmentTimer {
 		mElapsedTime = 0;
 	}
 	
-	public void start() 
+	public synchronized void start() 
 	{
 		// Every start, including a restart after a segment change, resets this to -50. The first
 		// report therefore carries -50, then 0, 50, and so on.
@@ -40,6 +40,7 @@ public class SegmentTimer {
 		mIsRunning = true;
 		Runnable r = new Runnable() {
 			public void run() {
+				synchronized (SegmentTimer.this) {
 				// check to see if the segment changed. if the segment changed we reset the elapsed time and start a new timer
 				String currentSegmentUrl = mParentVideoPlayerView.getCurrentSegmentUrl();
 				// Empty URLs are ignored, and the comparison ignores case. On a change, the old
@@ -68,6 +69,7 @@ public class SegmentTimer {
 					// timer never stops itself.
 					if ( mDuration > 0 && mElapsedTime >= mDuration )
 						SegmentTimer.this.mFuture.cancel( false );
+				}
 				}
 			}
 		};
