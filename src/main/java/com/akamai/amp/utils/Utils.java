@@ -156,7 +156,11 @@ public abstract class Utils {
             // This may block on a DNS lookup; on the Android main thread that raises
             // NetworkOnMainThreadException, so call it off the UI thread.
             final InetAddress address = InetAddress.getByName(currentUrl.getHost());
-            URL ipURl = new URL(currentUrl.toString().replace(currentUrl.getHost(), address.getHostAddress()));
+            String urlText = currentUrl.toString();
+            String userInfo = currentUrl.getUserInfo();
+            int hostStart = currentUrl.getProtocol().length() + 3 + (userInfo == null ? 0 : userInfo.length() + 1);
+            URL ipURl = new URL(urlText.substring(0, hostStart) + address.getHostAddress()
+                    + urlText.substring(hostStart + currentUrl.getHost().length()));
             return ipURl;
 
         } catch (final Exception ex) {
