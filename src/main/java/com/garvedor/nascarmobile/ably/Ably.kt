@@ -55,6 +55,9 @@ object Ably {
                         // completes the emitter once and does not pile up across calls.
                         ably.connection.off(this) // 成功后移除监听
                         emitter.onComplete()
+                    } else if (stateChange.current == ConnectionState.failed || stateChange.current == ConnectionState.suspended) {
+                        ably.connection.off(this)
+                        emitter.onError(Exception(stateChange.reason?.message))
                     }
                 }
             }
@@ -63,6 +66,7 @@ object Ably {
                 emitter.onComplete()
             } else {
                 ably.connection.on(listener)
+                emitter.setCancellable { ably.connection.off(listener) }
                 ably.connect()
             }
         }
@@ -122,6 +126,7 @@ object Ably {
     class MessageListener(val vehicleId: String, val channelName: String) : Channel.MessageListener {
         override fun onMessage(message: Message) {
             Timber.tag("Ably").d("Received data: ${message.data}")
+            synchronized(liveDataMap) {
             // The first message on a channel starts from an all-null entry.
             val currentData = liveDataMap.getOrPut(channelName) { LiveTimeData(null, null, null, null, null, null, null, null) }
             // This is positional destructuring in constructor order: vehicleId, nGear, mph,
@@ -188,6 +193,7 @@ object Ably {
                 // same mutable map were emitted again, it would always equal the previous value
                 // and every update would be dropped.
                 liveDataBehaviorSubject.onNext(HashMap(liveDataMap))
+            }
             }
         }
     }
@@ -280,6 +286,8 @@ object Ably {
             val listener = listenerMap.getOrPut(channelName) { MessageListener(id, channelName) }
             it.unsubscribe(listener)
             it.detach()
+            ably.channels.release(channelName)
+            channelMap.remove(channelName)
             Timber.tag("Ably").d("unsubscribing from car $id, channel state: ${it.state}")
         }
 
@@ -296,13 +304,14 @@ object Ably {
         }
 
         // Clean up the live data map
-        if (andClear) liveDataMap.remove(channelName)
+        if (andClear) synchronized(liveDataMap) { liveDataMap.remove(channelName) }
     }
 
     fun stopVehicleEntry() {
         channelVehicleEntryList?.run {
             unsubscribe()
             detach()
+            ably.channels.release(name)
         }
         channelVehicleEntryList = null
         // The list is reset to empty so the replayed value is not a stale list from the closed
@@ -327,10 +336,11 @@ object Ably {
         channelMap.values.forEach { channel ->
             channel.unsubscribe()
             channel.detach()
+            ably.channels.release(channel.name)
         }
         channelMap.clear()
         listenerMap.clear()
-        liveDataMap.clear()
+        synchronized(liveDataMap) { liveDataMap.clear() }
 
         // stopVehicleEntry() nulls channelVehicleEntryList, so a null here means the entry-list
         // feed is not in use and the connection can close.
@@ -347,9 +357,9 @@ object Ably {
 
     fun clearCache() {
         Timber.tag("Ably").d("Clearing Ably cache")
-        liveDataMap.clear()
+        synchronized(liveDataMap) { liveDataMap.clear() }
         // A copy of the now-empty map is emitted, in line with the other emissions.
-        val newInfo = HashMap(liveDataMap)
+        val newInfo = synchronized(liveDataMap) { HashMap(liveDataMap) }
         liveDataBehaviorSubject.onNext(newInfo)
 
         vehicleEntryBehaviorSubject.onNext(emptyList())
@@ -358,6 +368,7 @@ object Ably {
 
         channelMap.values.forEach { channel ->
             channel.detach()
+            ably.channels.release(channel.name)
         }
         channelMap.clear()
 
