@@ -352,19 +352,19 @@ class AnalyticsTrackerHelper(
 
     fun trackTimelineScreen(index: Int, title: String?) {
         trackLiveOrRaceHubPartScreen("timeline",
-                if (title != null) "Engaged with Timeline" else "Engaged with Race Center Timeline",
+                if (title == null) "Engaged with Timeline" else "Engaged with Race Center Timeline",
                 index, title)
     }
 
     fun trackCompareScreen(index: Int, title: String?) {
         trackLiveOrRaceHubPartScreen("comparison",
-                if (title != null) "Engaged with Compare" else "Engaged with Race Center Compare",
+                if (title == null) "Engaged with Compare" else "Engaged with Race Center Compare",
                 index, title)
     }
 
     fun trackTrackDetailsFromRaceCenterScreen(index: Int, title: String?) {
         trackLiveOrRaceHubPartScreen("track_info",
-                if (title != null) "Engaged with Track Info" else "Engaged with Race Center Track Info",
+                if (title == null) "Engaged with Track Info" else "Engaged with Race Center Track Info",
                 index, title)
     }
 
