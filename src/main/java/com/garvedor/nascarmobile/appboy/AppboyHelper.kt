@@ -173,7 +173,7 @@ class AppboyHelper(
     }
 
     fun changeUser(gigyaProvider: String, gigyaAccount: GigyaAccount) {
-        val currentUser = getCurrentUser() ?: return
+        var currentUser = getCurrentUser() ?: return
         val profile = gigyaAccount.profile ?: return
         val rawUserId = profile.email ?: return
         // The Braze id is the lowercase MD5 hex of the email, so the same email always yields the
@@ -181,11 +181,10 @@ class AppboyHelper(
         val userId = StringUtils.md5(rawUserId).lowercase(
             Locale.getDefault()
         )
-        // Set before the same-user check, so logging in again as the current user still marks them
-        // logged in but skips the profile sync below.
-        changeLoggedState(true)
-
+        // Logging in again as the current user still marks them logged in but skips the profile
+        // sync below.
         if (currentUser.userId == userId) {
+            changeLoggedState(true)
             return
         }
         appboy.changeUser(userId)
@@ -194,6 +193,8 @@ class AppboyHelper(
             userId,
             VisitorID.VisitorIDAuthenticationState.VISITOR_ID_AUTHENTICATION_STATE_AUTHENTICATED
         )
+        currentUser = getCurrentUser() ?: return
+        changeLoggedState(true)
         if (rawUserId.isNotBlank()) {
             currentUser.setEmail(profile.email)
         }
