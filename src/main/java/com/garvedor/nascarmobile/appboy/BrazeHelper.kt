@@ -51,7 +51,7 @@ class BrazeHelper(
      * Does nothing without a current user, profile or email.
      */
     fun changeUser(account: String, gigyaAccount: GigyaAccount) {
-        braze.currentUser?.let { user ->
+        braze.currentUser?.let { current ->
             val profile = gigyaAccount.profile ?: return
             val email = profile.email ?: return
             // Users are keyed by the MD5 hash of their e-mail address
@@ -61,11 +61,12 @@ class BrazeHelper(
 
             // Same user: only the feature flags are re-synced, and profile attributes are not
             // rewritten.
-            if (user.userId == id) {
+            if (current.userId == id) {
                 syncFeatureFlagsWithUser()
                 return
             }
             braze.changeUser(id)
+            val user = braze.currentUser ?: return
             FirebaseCrashlytics.getInstance().setUserId(id)
 
             // Sync Adobe Edge with the hashed user key
