@@ -10,7 +10,7 @@ import java.util.Locale
 class RoverAppboyListener(val appboyHelper: AppboyHelper) : RoverEventListener {
 
     /**
-     * Block taps record the screen's conversion tag, not the block's, in "rover_conversions",
+     * Block taps record the block's conversion tag in "rover_conversions",
      * before the event is tracked.
      */
     override fun onBlockTapped(event: RoverEvent.BlockTapped) {
@@ -25,7 +25,7 @@ class RoverAppboyListener(val appboyHelper: AppboyHelper) : RoverEventListener {
         // The "campaignID" key is added only when the event carries a campaign id, so it is absent
         // rather than null otherwise.
         event.campaignId?.let { eventProperties["campaignID"] = it }
-        event.screen.conversion?.tag?.let { appboyHelper.addToCustomAttributeArrayToUser("rover_conversions", it) }
+        event.block.conversion?.tag?.let { appboyHelper.addToCustomAttributeArrayToUser("rover_conversions", it) }
 
         appboyHelper.trackCustomEvent("Rover Block Tapped", eventProperties)
     }
@@ -124,8 +124,7 @@ class RoverAppboyListener(val appboyHelper: AppboyHelper) : RoverEventListener {
                 "duration" to event.duration
         )
         event.campaignId?.let { eventProperties["campaignID"] = it }
-        // Viewing a screen also records its conversion tag, the same tag a block tap on that
-        // screen records.
+        // Viewing a screen also records its conversion tag.
         event.screen.conversion?.tag?.let { appboyHelper.addToCustomAttributeArrayToUser("rover_conversions", it) }
 
         appboyHelper.trackCustomEvent("Rover Screen Viewed", eventProperties)
