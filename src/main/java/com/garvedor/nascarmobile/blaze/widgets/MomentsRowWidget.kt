@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -25,9 +26,10 @@ fun MomentsRowWidget(
     handler: (Category, Moment) -> Unit
 ) {
     val context = LocalContext.current
-    // The handler is rebuilt only when label, mute or context change. A new widgetId or handler
-    // alone keeps the handler made earlier.
-    val widgetState = remember(label, mute, context) {
+    val currentHandler = rememberUpdatedState(handler)
+    // The handler is rebuilt only when label, widgetId, mute or context change. Clicks always
+    // reach the latest handler.
+    val widgetState = remember(label, widgetId, mute, context) {
         // Initialize the layout preset
         val layoutPreset = BlaseAppDelegates.blazeMomentsPresetThemesHorizontalRectangles(context)
         val newTopMarginDp = BlazeDp(16)
@@ -50,7 +52,7 @@ fun MomentsRowWidget(
             layoutPreset = layoutPreset,
             playerStylePreset = stylePreset,
             dataSourceType = dataSourceType,
-            openPlayerFromIndex = handler,
+            openPlayerFromIndex = { category, moment -> currentHandler.value(category, moment) },
             isAutoPlay = true
         ).apply {
             // With mute, ads are set to NONE. Otherwise the handler's own ads config is left as it
