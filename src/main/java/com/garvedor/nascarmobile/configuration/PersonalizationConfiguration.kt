@@ -37,7 +37,7 @@ class PersonalizationConfiguration(val tags: List<Tag>, val manufacturers: List<
 
         class Creator : Parcelable.Creator<Tag> {
             override fun createFromParcel(parcel: Parcel): Tag {
-                return Tag(parcel.readString(), parcel.readString())
+                return Tag(parcel.readString()!!, parcel.readString()!!)
             }
 
             override fun newArray(i: Int): Array<Tag?> {
@@ -64,7 +64,7 @@ class PersonalizationConfiguration(val tags: List<Tag>, val manufacturers: List<
 
         class Creator : Parcelable.Creator<Manufacture> {
             override fun createFromParcel(parcel: Parcel): Manufacture {
-                return Manufacture(parcel.readString(), parcel.readString())
+                return Manufacture(parcel.readString()!!, parcel.readString()!!)
             }
 
             override fun newArray(i: Int): Array<Manufacture?> {
