@@ -37,7 +37,7 @@ class DialogFanRewardsBadgeDetailsBindingImpl(
 
     override fun setVariable(variableId: Int, model: Any?): Boolean {
         if (BR.viewModel != variableId) return false
-        setViewModel(model as FanRewardBadgeInfoVM)
+        setViewModel(model as FanRewardBadgeInfoVM?)
         return true
     }
 
