@@ -303,7 +303,7 @@ public class FragmentFanRewardsActivityDetailBindingImpl extends FragmentFanRewa
                     }
             }
             // 0x18a covers daysToShow (0x2) and itemsToShow (0x8). The header string uses both,
-            // items first and days second, so either change rebuilds it.
+            // days first and items second, so either change rebuilds it.
             if ((dirtyFlags & 0x18aL) != 0) {
 
 
@@ -324,7 +324,7 @@ public class FragmentFanRewardsActivityDetailBindingImpl extends FragmentFanRewa
 
 
                     // read @string/fan_rewards_details_activity_header
-                activityHeaderViewAndroidStringFanRewardsDetailsActivityHeaderActivityHeaderViewGetResourcesGetStringFanRewardsDetailsActivityHeaderAndroidxDatabindingViewDataBindingSafeUnboxViewModelDaysToShowViewModelItemsToShow = activityHeaderView.getResources().getString(R.string.fan_rewards_details_activity_header, androidxDatabindingViewDataBindingSafeUnboxViewModelDaysToShowViewModelItemsToShow, androidxDatabindingViewDataBindingSafeUnboxViewModelDaysToShow);
+                activityHeaderViewAndroidStringFanRewardsDetailsActivityHeaderActivityHeaderViewGetResourcesGetStringFanRewardsDetailsActivityHeaderAndroidxDatabindingViewDataBindingSafeUnboxViewModelDaysToShowViewModelItemsToShow = activityHeaderView.getResources().getString(R.string.fan_rewards_details_activity_header, androidxDatabindingViewDataBindingSafeUnboxViewModelDaysToShow, androidxDatabindingViewDataBindingSafeUnboxViewModelDaysToShowViewModelItemsToShow);
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
