@@ -59,8 +59,12 @@ class FragmentFanRewardsMainBindingImpl private constructor(
     constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, sViewsWithIds))
 
     override fun setVariable(variableId: Int, model: Any?): Boolean {
+        if (BR.handler == variableId) {
+            setHandler(model as Fragment?)
+            return true
+        }
         if (BR.viewModel != variableId) return false
-        setViewModel(model as FanRewardsMainVM)
+        setViewModel(model as FanRewardsMainVM?)
         return true
     }
 
