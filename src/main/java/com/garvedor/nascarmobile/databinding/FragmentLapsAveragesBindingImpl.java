@@ -33,7 +33,7 @@ public final class FragmentLapsAveragesBindingImpl extends FragmentLapsAveragesB
     }
 
     private FragmentLapsAveragesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ComposeView) bindings[1]);
+        this(bindingComponent, root, (ComposeView) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }
