@@ -33,7 +33,7 @@ public final class FragmentLivePlayoffsBindingImpl extends FragmentLivePlayoffsB
     }
 
     private FragmentLivePlayoffsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ComposeView) bindings[1]);
+        this(bindingComponent, root, (ComposeView) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }
