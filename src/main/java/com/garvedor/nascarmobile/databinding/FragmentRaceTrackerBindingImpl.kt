@@ -67,7 +67,7 @@ class FragmentRaceTrackerBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, model: Any?): Boolean {
         if (BR.viewModel != variableId) return false
-        setViewModel(model as RaceTrackerVM)
+        setViewModel(model as RaceTrackerVM?)
         return true
     }
 
