@@ -14,13 +14,13 @@ public abstract class FragmentTracksBinding extends ViewDataBinding {
     // views
     @NonNull
     public final com.garvedor.nascarmobile.ui.advertisement.AdvertisementLayout advertisementBottomView;
-    @NonNull
+    @Nullable
     public final android.widget.TextView messageView;
     @NonNull
     public final com.liuzhenlin.simrv.SlidingItemMenuRecyclerView recyclerView;
     @NonNull
     public final android.widget.TextView requiredHeader;
-    @NonNull
+    @Nullable
     public final android.widget.FrameLayout trackDetailsContainer;
     // variables
     @Nullable
