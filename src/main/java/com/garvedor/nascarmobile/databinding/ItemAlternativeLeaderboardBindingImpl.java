@@ -86,7 +86,7 @@ public final class ItemAlternativeLeaderboardBindingImpl extends ViewDataBinding
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
         return true;
     }
