@@ -75,6 +75,10 @@ public final class ItemEarnBadgesListBindingImpl extends ViewDataBinding impleme
 
    @Override
    public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.handler == variableId) {
+            this.mHandler = (FanRewardsActivityDetailFragment) model;
+            return true;
+        }
         if (BR.viewModel != variableId) {
             return false;
         }
