@@ -73,7 +73,7 @@ public final class ItemFantasyEntrySectionBindingImpl extends ViewDataBinding {
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(14);
+      this.notifyPropertyChanged(BR.viewModel);
       this.requestRebind();
       return true;
    }
