@@ -35,14 +35,16 @@ public final class ItemLeaderboardOverlayBindingImpl extends ItemRewardsHeaderBi
     }
 
     private ItemLeaderboardOverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (View) bindings[1], (TextView) bindings[2], (View) bindings[4]);
+        this(bindingComponent, root, (View) bindings[1], (TextView) bindings[2], (View) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }
 
     public ItemLeaderboardOverlayBindingImpl(DataBindingComponent component, View root,
                                              View rewardsHeaderTitle, TextView rewardsHeaderSubtitle, View disabledLayer) {
-        super(component, root, rewardsHeaderTitle, rewardsHeaderSubtitle, disabledLayer);
+        // The base constructor takes divider, subtitle, title: the disabled layer is the divider
+        // slot and the car-number logo the title that executeBindings loads.
+        super(component, root, disabledLayer, rewardsHeaderSubtitle, rewardsHeaderTitle);
     }
 
     @Override
@@ -103,7 +105,7 @@ public final class ItemLeaderboardOverlayBindingImpl extends ItemRewardsHeaderBi
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
         return true;
     }
