@@ -96,8 +96,8 @@ public final class ItemLeaderboardSectionBindingImpl extends ViewDataBinding {
 
             if ((dirtyFlags & 6L) != 0L) {
                 sectionStringRes = section != null ? section.getTitleRes() : 0;
-                sectionName = getRoot().getContext().getString(sectionStringRes);
                 sectionStringLoaded = sectionStringRes > 0;
+                sectionName = sectionStringLoaded ? getRoot().getContext().getString(sectionStringRes) : "";
 
                 if ((dirtyFlags & 6L) != 0L) {
                     dirtyFlags |= sectionStringLoaded ? 16L : 8L;
