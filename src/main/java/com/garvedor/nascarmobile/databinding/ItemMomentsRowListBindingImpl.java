@@ -31,7 +31,7 @@ public final class ItemMomentsRowListBindingImpl extends ItemMomentsRowListBindi
     }
 
     private ItemMomentsRowListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (TextView) bindings[2], (BlazeMomentsWidgetRowView) bindings[3]);
+        this(bindingComponent, root, (TextView) bindings[2], (BlazeMomentsWidgetRowView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }
