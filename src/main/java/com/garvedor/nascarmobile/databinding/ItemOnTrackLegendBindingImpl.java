@@ -81,7 +81,7 @@ public final class ItemOnTrackLegendBindingImpl extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
         return true;
     }
