@@ -59,7 +59,7 @@ public final class ItemPitCrewBindingImpl extends ItemPitCrewBinding  {
     }
 
     private ItemPitCrewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (SimpleDraweeView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[4], (View) bindings[12], (View) bindings[18], (View) bindings[23], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (View) bindings[28], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[33]);
+        this(bindingComponent, root, (SimpleDraweeView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[12], (View) bindings[18], (View) bindings[23], (View) bindings[28], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (View) bindings[13], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[33]);
         setRootTag(root);
         invalidateAll();
     }
