@@ -146,9 +146,9 @@ public class ItemRaceResultEntryBindingSw720dpImpl extends ItemRaceResultEntryBi
                     viewModelOwner = ViewModel.getOwner();
                 }
                 // read ViewModel.homeCity + ", "
-                viewModelHomeCityComma = viewModelHomeCity + ", ";
+                viewModelHomeCityComma = viewModelHomeCity == null ? "" : (viewModelHomeState == null ? viewModelHomeCity : viewModelHomeCity + ", ");
                 // read (ViewModel.homeCity + ", ") + ViewModel.homeState
-                hometown = viewModelHomeCityComma + viewModelHomeState;
+                hometown = viewModelHomeCityComma + (viewModelHomeState == null ? "" : viewModelHomeState);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
