@@ -30,7 +30,7 @@ public final class ItemRewardsTradableBitsBindingImpl extends ItemRewardsTradabl
     }
 
     private ItemRewardsTradableBitsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ImageView) bindings[2]);
+        this(bindingComponent, root, (ImageView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }
