@@ -23,7 +23,7 @@ import com.garvedor.nascarmobile.ui.fragment.news.InlineVideoViewModel;
 public final class ItemVideoInlineCardBindingImpl extends ItemVideoInlineCardBinding {
 
     /**
-     * These views are reached by id only, at binding indexes 3 to 6. Only thumbnailView and
+     * These views are reached by id only, at binding indexes 3 to 7. Only thumbnailView and
      * titleView receive values.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -33,6 +33,7 @@ public final class ItemVideoInlineCardBindingImpl extends ItemVideoInlineCardBin
         sViewsWithIds.put(R.id.playView, 4);
         sViewsWithIds.put(R.id.progressView, 5);
         sViewsWithIds.put(R.id.messageView, 6);
+        sViewsWithIds.put(R.id.videoCardView, 7);
     }
 
     /**
