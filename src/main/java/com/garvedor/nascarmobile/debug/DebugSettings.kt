@@ -360,5 +360,6 @@ class DebugSettings(
     fun saveHomeState(key: String, value: AppLiveState.Home.State?) {
         val status = value?.let { "${it.raceId},${it.runType.ordinal}" }
         preferences.edit { putString(key, status) }
+        _preferencesFlow.value = snapshot()
     }
 }
