@@ -9,7 +9,7 @@ class FanRewardsBannerManager(val prefs: SharedPreferences) {
 
     val sharedPreferenceChangeListener =
         SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-            if (key!!.endsWith("FanRewardsBanner")) {
+            if (key == null || key.endsWith("FanRewardsBanner")) {
                 listeners.forEach {
                     it?.invoke()
                 }
