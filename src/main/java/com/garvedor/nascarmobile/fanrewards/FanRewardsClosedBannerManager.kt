@@ -9,7 +9,7 @@ class FanRewardsClosedBannerManager(val prefs: SharedPreferences) {
 
     val sharedPreferenceChangeListener =
         SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-            if (key!!.endsWith("FanRewardsClosedBanner")) {
+            if (key?.endsWith("FanRewardsClosedBanner") == true) {
                 listeners.forEach {
                     it?.invoke()
                 }
