@@ -13,7 +13,7 @@ class FavoriteShowManager(val prefs: SharedPreferences) {
      */
     val sharedPreferenceChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == "my_news_first_shown_flag") {
-            for (listener in listeners) {
+            for (listener in synchronized(listeners) { listeners.toList() }) {
                 listener()
             }
         }
@@ -27,8 +27,8 @@ class FavoriteShowManager(val prefs: SharedPreferences) {
     fun observable(): Observable<Boolean> = Observable.create { emitter ->
         val listener = FirstShownListener(emitter, this)
         listener()
-        listeners.add(listener)
-        emitter.setCancellable { listeners.remove(listener) }
+        synchronized(listeners) { listeners.add(listener) }
+        emitter.setCancellable { synchronized(listeners) { listeners.remove(listener) } }
     }
 
     /**
