@@ -19,7 +19,7 @@ class FavoriteDriversManager(val prefs: SharedPreferences) {
     private val sharedPreferenceChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         when (key) {
             "FavoriteDrivers" -> {
-                listeners.forEach { it?.invoke() }
+                synchronized(listeners) { listeners.toList() }.forEach { it?.invoke() }
             }
         }
     }
@@ -115,11 +115,11 @@ class FavoriteDriversManager(val prefs: SharedPreferences) {
     }
 
     fun addListener(listener: () -> Unit) {
-        listeners.add(listener)
+        synchronized(listeners) { listeners.add(listener) }
     }
 
     fun removeListener(listener: () -> Unit) {
-        listeners.remove(listener)
+        synchronized(listeners) { listeners.remove(listener) }
     }
 
     /**
