@@ -13,7 +13,7 @@ class FavoriteManufacturesManager(private val prefs: SharedPreferences) {
      */
     private val sharedPreferenceChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == "FavoriteManufactures") {
-            listeners.forEach { it() }
+            listeners.toList().forEach { it() }
         }
     }
 
