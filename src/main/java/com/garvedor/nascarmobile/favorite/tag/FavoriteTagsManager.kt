@@ -17,7 +17,7 @@ class FavoriteTagsManager(private val prefs: SharedPreferences) {
      */
     private val sharedPreferenceChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == "FavoriteTags") {
-            listeners.forEach { it() }
+            synchronized(listeners) { listeners.toList() }.forEach { it() }
         }
     }
 
@@ -78,11 +78,11 @@ class FavoriteTagsManager(private val prefs: SharedPreferences) {
     }
 
     fun addListener(listener: () -> Unit) {
-        listeners.add(listener)
+        synchronized(listeners) { listeners.add(listener) }
     }
 
     fun removeListener(listener: () -> Unit) {
-        listeners.remove(listener)
+        synchronized(listeners) { listeners.remove(listener) }
     }
 
     // Emits the current tags, then again on every change until disposed.
