@@ -14,7 +14,7 @@ class FavoriteTracksManager(private val prefs: SharedPreferences) {
      */
     private val sharedPreferenceChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == "FavoriteTracks") {
-            listeners.forEach { it() }
+            synchronized(listeners) { listeners.toList() }.forEach { it() }
         }
     }
 
@@ -91,11 +91,11 @@ class FavoriteTracksManager(private val prefs: SharedPreferences) {
     }
 
     fun addListener(listener: () -> Unit) {
-        listeners.add(listener)
+        synchronized(listeners) { listeners.add(listener) }
     }
 
     fun removeListener(listener: () -> Unit) {
-        listeners.remove(listener)
+        synchronized(listeners) { listeners.remove(listener) }
     }
 
     // Emits the current tracks, then again on every change until disposed.
