@@ -21,8 +21,10 @@ class FavoriteTracksSynchronizer(private val favoriteTracksManager: FavoriteTrac
     private val allTracks = LinkedList<Track>()
     fun synchronize() {
         Single.fromCallable {
-            if (allTracks.isEmpty()) {
-                allTracks.addAll(api.tracksList(feedsConfiguration.historicalTrackInfoUrl).blockingGet())
+            synchronized(allTracks) {
+                if (allTracks.isEmpty()) {
+                    allTracks.addAll(api.tracksList(feedsConfiguration.historicalTrackInfoUrl).blockingGet())
+                }
             }
 
             val ids = mutableListOf<Int>()
@@ -53,8 +55,10 @@ class FavoriteTracksSynchronizer(private val favoriteTracksManager: FavoriteTrac
 
     fun synchronizeWithAppBoy(trackId: Int) {
         Single.fromCallable {
-            if (allTracks.isEmpty()) {
-                allTracks.addAll(api.tracksList(feedsConfiguration.historicalTrackInfoUrl).blockingGet())
+            synchronized(allTracks) {
+                if (allTracks.isEmpty()) {
+                    allTracks.addAll(api.tracksList(feedsConfiguration.historicalTrackInfoUrl).blockingGet())
+                }
             }
 
             // An id missing from the feed leaves the Appboy favorites unchanged; otherwise they
