@@ -431,7 +431,7 @@ class Gigya(
     private fun updateSignedState() {
         val newState = isSignedIn()
         if (isSignedIn != newState) {
-            listeners.forEach {
+            listeners.toList().forEach {
                 it.invoke()
             }
             isSignedIn = newState
@@ -540,8 +540,8 @@ class Gigya(
             gigya.send("accounts.setAccountInfo", map, object : GigyaCallback<GigyaApiResponse>() {
                 override fun onSuccess(obj: GigyaApiResponse) {
                     // Registration is two requests: setAccountInfo with the regToken, then
-                    // finalizeRegistration. The signed state is checked only here, before
-                    // finalizing; neither finalize path checks it again.
+                    // finalizeRegistration. The signed state is checked here, before finalizing,
+                    // and again when either finalize path succeeds.
                     updateSignedState()
                     // set account info request was executed successfully, proceed with the next one
                     try {
@@ -564,6 +564,7 @@ class Gigya(
                                     currentGigyaAccount = account
                                     listener.onSuccess(account)
                                     sendVerificationCodeIfNeeded(account)
+                                    updateSignedState()
                                 }
 
                                 override fun onError(error: GigyaError) {
@@ -574,7 +575,8 @@ class Gigya(
                                 ?: throw Exception("Could not find BusinessApiService")
                     } catch (e: Exception) {
                         // This path sends "accounts.finalizeRegistration" directly. It only calls
-                        // the listener: it does not set currentGigyaAccount or isCurrentUserNew,
+                        // the listener and rechecks the signed state: it does not set
+                        // currentGigyaAccount or isCurrentUserNew,
                         // and it sends no verification code.
                         val regTokenParams = mutableMapOf<String, Any?>("regToken" to regToken)
                         gigya.send("accounts.finalizeRegistration", regTokenParams, object : GigyaCallback<GigyaApiResponse>() {
@@ -584,6 +586,7 @@ class Gigya(
                                     // listener as onFail with the exception message.
                                     val account = obj.gson.fromJson(obj.asJson(), GigyaAccount::class.java)
                                     listener.onSuccess(account!!)
+                                    updateSignedState()
                                 } catch (e: Exception) {
                                     listener.onFail(e.getMessage())
                                 }
@@ -697,15 +700,16 @@ class Gigya(
         getAccountInfo(
             object : GigyaResponseListener<GigyaAccount> {
                 override fun onSuccess(response: GigyaAccount) {
-                    // Goes through getAccountInfo, so with a cached account this callback can fire
-                    // twice and request the code twice.
+                    // Goes through getAccountInfo without the cache, so this callback fires once
+                    // and requests the code once.
                     sendVerificationCode(email, response.uid ?: "")
                 }
 
                 override fun onFail(msg: String) {
                     Timber.e("Error on getting GigyaAccount to send VerificationCode $msg")
                 }
-            }
+            },
+            false
         )
     }
 
