@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -86,11 +87,13 @@ class AppLiveStateProvider(
                         // Posts only when the mapped state differs from the last one, or when the
                         // debug live state changed. This keeps observers from being notified on
                         // every poll.
-                        if (it != lastAppState || lastDebugLiveState != liveState) {
-                            lastAppState = it
-                            lastDebugLiveState = debugSettings.liveState
-                            // postValue is required because the loop runs off the main thread.
-                            mutableAppLiveState.postValue(it)
+                        synchronized(this@AppLiveStateProvider) {
+                            if (isActive && (it != lastAppState || lastDebugLiveState != liveState)) {
+                                lastAppState = it
+                                lastDebugLiveState = debugSettings.liveState
+                                // postValue is required because the loop runs off the main thread.
+                                mutableAppLiveState.postValue(it)
+                            }
                         }
                     }
 
@@ -321,6 +324,7 @@ class AppLiveStateProvider(
         }
     }
 
+    @Synchronized
     fun stop() {
         refreshJob?.cancel()
         refreshJob = null
@@ -330,6 +334,7 @@ class AppLiveStateProvider(
      * Clearing the last states makes the next successful fetch post even if it equals the previous
      * one. stop() must come first, because start() returns early while the old job is active.
      */
+    @Synchronized
     fun forceRestart() {
         lastAppState = null
         lastDebugLiveState = null
