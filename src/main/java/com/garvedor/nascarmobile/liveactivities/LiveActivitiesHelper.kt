@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.liveactivities
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
@@ -41,6 +42,9 @@ object LiveActivitiesHelper {
                 try {
                     resultInLauncher.launch(it)
                 } catch (e: IntentSender.SendIntentException) {
+                    Timber.e(e, "Error on activityResult")
+                    Toast.makeText(activity, e.toString(), Toast.LENGTH_SHORT).show()
+                } catch (e: ActivityNotFoundException) {
                     Timber.e(e, "Error on activityResult")
                     Toast.makeText(activity, e.toString(), Toast.LENGTH_SHORT).show()
                 }
