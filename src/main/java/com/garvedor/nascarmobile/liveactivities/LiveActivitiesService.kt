@@ -128,8 +128,8 @@ class LiveActivitiesService : DaggerService(), FloatingViewListener {
                 CODE_SHOW -> showFloatingView()
             }
 
-            // START_STICKY here, so a control intent is not redelivered after a restart.
-            return START_STICKY
+            // START_REDELIVER_INTENT here too, so a restart never hands a null intent to this method.
+            return START_REDELIVER_INTENT
         }
 
         val displayMetrics: DisplayMetrics?
