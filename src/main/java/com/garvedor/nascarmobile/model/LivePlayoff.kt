@@ -15,12 +15,12 @@ data class LivePlayoff(
     @SerialName("race_pos") val racePos: Int,
     @SerialName("points") val points: Int,
     @SerialName("is_cutline") val isCutline: Boolean,
-    @SerialName("is_locked") val isLocked: Boolean?,
+    @SerialName("is_locked") val isLocked: Boolean? = null,
     @SerialName("tv_sort_order") val tvSortOrder: Int,
     @SerialName("playoff_round_race_wins") val playoffRoundRaceWins: Int,
-    @SerialName("cutline_points_delta") val cutlinePointsDelta: Int?,
-    @SerialName("wins") private val wins: Int?,
-    @SerialName("playoff_round_number") private val playoffRound: Int?,
+    @SerialName("cutline_points_delta") val cutlinePointsDelta: Int? = null,
+    @SerialName("wins") private val wins: Int? = null,
+    @SerialName("playoff_round_number") private val playoffRound: Int? = null,
     @SerialName("is_playoff_eligible") val isPlayoffEligible: Boolean
 ) {
     // Serialized as an optional field; defaults to the round number from the feed
