@@ -672,7 +672,9 @@ class Api(
         val cacheLifetimeInMillis = if (!networkService.hasConnection()) {
             Long.MAX_VALUE
         } else lifetimeInMillis
-        tryLoadFromCache(url, cacheLifetimeInMillis, rawType)?.let { return it }
+        if (call.request().method == "GET") {
+            tryLoadFromCache(url, cacheLifetimeInMillis, rawType)?.let { return it }
+        }
 
         if (!networkService.hasConnection()) {
             throw ApiException(messages[R.string.api_error_there_is_no_internet_connection])
@@ -726,7 +728,9 @@ class Api(
         val cacheLifetimeInMillis = if (!networkService.hasConnection()) {
             Long.MAX_VALUE
         } else lifetimeInMillis
-        tryLoadFromCache(url, cacheLifetimeInMillis, String::class.java)?.let { return it as String }
+        if (call.request().method == "GET" && cache.contains(url) && !cache.isExpired(url, cacheLifetimeInMillis)) {
+            cache.load(url)?.let { return it }
+        }
 
         if (!networkService.hasConnection()) {
             throw ApiException(messages[R.string.api_error_there_is_no_internet_connection])
