@@ -5,6 +5,7 @@ import com.garvedor.nascarmobile.model.Driver
 import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.ui.coroutines.DefaultDispatcherProvider
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -78,7 +79,11 @@ class DriversRepository(
             }
 
             // The load runs in a fresh IO scope, so cancelling the caller doesn't cancel it.
-            val loadingJob = CoroutineScope(dispatcherProvider.IO).launch {
+            val loadingJob = CoroutineScope(
+                dispatcherProvider.IO + CoroutineExceptionHandler { _, e ->
+                    Timber.e(e, "Error loading drivers for series $series")
+                },
+            ).launch {
                 val driversList = api.driversListSuspended(
                     feedsConfiguration.makeDriversListUrl(series).orEmpty(),
                     300_000L,
