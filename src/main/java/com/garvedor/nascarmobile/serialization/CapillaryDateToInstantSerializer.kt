@@ -4,6 +4,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -23,7 +24,7 @@ object CapillaryDateToInstantSerializer : KSerializer<Instant> {
     override fun deserialize(decoder: Decoder): Instant {
         val decoded = decoder.decodeString()
         // Each format is tried only when the previous one fails to parse
-        val millis = try {
+        val millis = synchronized(this) { try {
             // Tried first because parse reads only a prefix, so the no-millis format would also
             // accept text with millis and drop them.
             capillaryResponseFormat.parse(decoded)?.time
@@ -38,6 +39,7 @@ object CapillaryDateToInstantSerializer : KSerializer<Instant> {
                 }
             }
         }
+        }
         // Unparseable text decodes to the epoch rather than failing. No zone is set on the
         // formatters, so they parse in the device's default zone.
         return Instant.ofEpochMilli(millis ?: 0L)
@@ -47,7 +49,7 @@ object CapillaryDateToInstantSerializer : KSerializer<Instant> {
         // Writes ISO local date-time with a 'T' separator, in the device's zone.
         val formatted = value.atZone(ZoneId.systemDefault())
             .toLocalDateTime()
-            .toString()
+            .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US))
 
         encoder.encodeString(formatted)
     }
