@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder
 object WeatherLocalDateTimeToInstantSerializer : KSerializer<Instant> {
     private val pattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.US)
 
-    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("WeatherLocalDateTime", PrimitiveKind.INT)
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("WeatherLocalDateTime", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: Instant) {
         val timeString = value.atZone(ZoneId.systemDefault())
