@@ -127,6 +127,10 @@ public class SportVision {
 
         @Override
         public void onClosed(WebSocket webSocket, int code, String reason) {
+            WebSocket current = SportVision.this.webSocket;
+            if (current != null && current != webSocket) {
+                return;
+            }
             onDisconnect(code, reason);
         }
 
@@ -168,48 +172,52 @@ public class SportVision {
     public final Runnable checkConnectionStatusTask = new Runnable() {
         @Override
         public void run() {
-            long currentTime = System.currentTimeMillis();
-            if (mState == State.CONNECTED && lastRaceMessageTime != 0 && (lastRaceMessageTime + mRaceMessageTimeout) < currentTime) {
-                setState(State.NO_RACE_DATA);
-            }
-            switch (mState) {
-                // After a disconnect, the reconnect budget is refilled and a retry is posted with
-                // no delay.
-                case DISCONNECTED:
-                    noRaceDataTime = 0;
-                    mReconnects = mReconnectTimes;
-                    retryConnectionLoop(0);
-                    break;
-                case NO_RACE_DATA:
-                    if (noRaceDataTime == 0) {
-                        noRaceDataTime = System.currentTimeMillis();
-                    }
-                    break;
-                case CONNECTED:
-                    noRaceDataTime = 0;
-                    break;
-            }
-            try {
-                restartConnectionStatusLoop();
-            } catch (NullPointerException e) {
-                Timber.w(e, "Error restarting connection status loop.");
+            synchronized (SportVision.this) {
+                long currentTime = System.currentTimeMillis();
+                if (mState == State.CONNECTED && lastRaceMessageTime != 0 && (lastRaceMessageTime + mRaceMessageTimeout) < currentTime) {
+                    setState(State.NO_RACE_DATA);
+                }
+                switch (mState) {
+                    // After a disconnect, the reconnect budget is refilled and a retry is posted with
+                    // no delay.
+                    case DISCONNECTED:
+                        noRaceDataTime = 0;
+                        mReconnects = mReconnectTimes;
+                        retryConnectionLoop(0);
+                        break;
+                    case NO_RACE_DATA:
+                        if (noRaceDataTime == 0) {
+                            noRaceDataTime = System.currentTimeMillis();
+                        }
+                        break;
+                    case CONNECTED:
+                        noRaceDataTime = 0;
+                        break;
+                }
+                try {
+                    restartConnectionStatusLoop();
+                } catch (NullPointerException e) {
+                    Timber.w(e, "Error restarting connection status loop.");
+                }
             }
         }
     };
     public boolean isCheckingConnectionStatus;
     public boolean alreadyRetrying = false;
     /**
-     * While retryConnection() runs, alreadyRetrying makes retryConnectionLoop() a no-op. State
-     * changes inside that call therefore cannot post a second retry.
+     * While retryConnection() prepares a socket, alreadyRetrying makes retryConnectionLoop() a
+     * no-op. State changes inside that call therefore cannot post a second retry.
      */
     public final Runnable retryConnectTask = () -> {
-        if (mState == State.CONNECTED || mState == State.NO_RACE_DATA) {
-            return;
-        }
+        synchronized (this) {
+            if (mState == State.CONNECTED || mState == State.NO_RACE_DATA) {
+                return;
+            }
 
-        alreadyRetrying = true;
-        retryConnection();
-        alreadyRetrying = false;
+            alreadyRetrying = true;
+            retryConnection();
+            alreadyRetrying = false;
+        }
     };
 
     public SportVision(DefaultNetworkService networkService) {
@@ -323,6 +331,7 @@ public class SportVision {
         if (mServiceHandler != null) {
             mServiceHandler.removeCallbacks(retryConnectTask);
         }
+        lastRaceMessageTime = 0;
         setState(State.CONNECTED);
         startBroadcast();
     }
@@ -362,9 +371,11 @@ public class SportVision {
                     // A 'W' frame counts as race data even when it is not tracked. It brings
                     // NO_RACE_DATA back to CONNECTED.
                     if (sportVisionType == 'W') {
-                        lastRaceMessageTime = System.currentTimeMillis();
-                        if (mState == State.NO_RACE_DATA) {
-                            setState(State.CONNECTED);
+                        synchronized (this) {
+                            lastRaceMessageTime = System.currentTimeMillis();
+                            if (mState == State.NO_RACE_DATA) {
+                                setState(State.CONNECTED);
+                            }
                         }
                     }
                 }
@@ -397,7 +408,7 @@ public class SportVision {
      * waits are 2000, 4000 and 8000 ms, and the next failure gives DISABLED. Throughout this,
      * mState stays CONNECTING.
      */
-    public void setState(State state) {
+    public synchronized void setState(State state) {
         if (state == State.DISCONNECTED) {
             if (isDestroying) {
                 Timber.i("mState: " + state);
@@ -534,6 +545,7 @@ public class SportVision {
         addTrackedMessageType('F');
         addTrackedMessageType('a');
         addTrackedMessageType('O');
+        isCheckingConnectionStatus = true;
         restartConnectionStatusLoop();
     }
 
@@ -576,9 +588,11 @@ public class SportVision {
     }
 
     public final void retryConnection() {
-        // With no network the state is still set to DISCONNECTED, yet a socket is prepared anyway.
+        // With no network the state is set to DISCONNECTED and no socket is prepared.
         if (!isNetworkAvailable()) {
+            alreadyRetrying = false;
             onError(null);
+            return;
         }
 
         prepareSocket();
