@@ -12,8 +12,8 @@ fun SvRaceDetails.countDelta() {
             // The first driver and any driver with a zero offset get 0.0. Example: offsets of 2000
             // and 3500 give 3.5 - 2.0 = 1.5.
             oldPrevDriverValue != null && driver.timeOffLeader != 0 -> {
-                val intOldPrevDriverValue = oldPrevDriverValue.timeOffLeader / 1000
-                val intCurrentDriverValue = driver.timeOffLeader / 1000
+                val intOldPrevDriverValue = oldPrevDriverValue.timeOffLeader / 1000.0
+                val intCurrentDriverValue = driver.timeOffLeader / 1000.0
                 if (intCurrentDriverValue > 0)
                     (driver.timeOffLeader / 1000.0 - intOldPrevDriverValue)
                 else if (intOldPrevDriverValue < 0)
