@@ -170,6 +170,7 @@ public class SvDriverDetails {
         y = driverDetails.getY();
         heading = driverDetails.getHeading();
         driverPoint = driverDetails.getDriverPoint();
+        delta = driverDetails.delta;
     }
 
     /**
