@@ -84,8 +84,8 @@ public class CarPositionMessage extends GarvedorMessageBase {
             ((Buffer) byteBuffer).position(byteBuffer.position() - 1);
             short header3 = byteBuffer.getShort();
 
-            rawHeading = getIntFromInt(header3, 5, 15);
-            int headingSign = getIntFromInt(header3, 5, 5) == 0 ? 1 : -1;
+            rawHeading = getIntFromShort(header3, 6, 16);
+            int headingSign = getIntFromShort(header3, 5, 5) == 0 ? 1 : -1;
             heading = rawHeading * 0.087890625f * headingSign;
         }
 
