@@ -35,7 +35,7 @@ public class PitLaneExtendedMessageLive extends GarvedorMessageBase {
         public final List details = new ArrayList();
 
         public PitLaneCarDetails( ByteBuffer buf ) {
-            carId = buf.get();                   // 'car-id'
+            carId = buf.get() & 0xFF;            // 'car-id'
             // Example: ID 6 gives "3" and ID 7 gives "03".
             if ( carId % 2 == 0 ) {              // change ID from 0,2,4,6 to 0,1,2,3 and add padding if needed
                 carNumber = String.valueOf( carId / 2 );
