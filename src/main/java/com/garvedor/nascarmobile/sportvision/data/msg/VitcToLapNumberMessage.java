@@ -39,8 +39,8 @@ public class VitcToLapNumberMessage extends GarvedorMessageBase {
          * 1–20 and moves to p+2. An odd i reads the int at p+2, uses ranges 5–24 and moves to p+5.
          */
         public VitcLapStatus( ByteBuffer buf, int i ) {
-            // Lap numbers count from 1 in entry order, independent of startingLapNumber.
-            lapNumber = ( i + 1 );
+            // Lap numbers count from startingLapNumber in entry order.
+            lapNumber = ( startingLapNumber + i );
             int tmpInt = 0;
             int flagOffset = 0;
             if ( i % 2 == 0 ) {
