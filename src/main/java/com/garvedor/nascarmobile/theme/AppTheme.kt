@@ -4,6 +4,7 @@ import androidx.annotation.ColorRes
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -62,7 +63,7 @@ fun AppTheme(
     // Material roles come from the extended background colours, so Material components match the
     // custom surfaces. Surface and onBackground both take windowBackground.
     val colorScheme = if (darkTheme) {
-        lightColorScheme(primary = colorResource(R.color.primaryColor),
+        darkColorScheme(primary = colorResource(R.color.primaryColor),
             onPrimary = colorResource(R.color.black),
             background = getDarkExtendedColors().background.mainScreenBackground,
             onBackground = getDarkExtendedColors().background.windowBackground,
