@@ -71,7 +71,7 @@ class PiPActivity : Hilt_PiPActivity() {
             // opening a second activity.
             if (isStarted) {
                 EventBus.getDefault()
-                    .post(ChangeVideoEvent(seekTo, videoIdOrUrl, videoName))
+                    .post(ChangeVideoEvent(videoIdOrUrl, seekTo))
                 return
             }
             val intent = Intent(context, PiPActivity::class.java)
@@ -92,6 +92,7 @@ class PiPActivity : Hilt_PiPActivity() {
     private var seekTo: Int = 0
     private var viewParentWeakReference: WeakReference<ViewGroup>? = null
     private var childIndex: Int? = null
+    private var pipReleased = false
 
     @Inject
     lateinit var videoCatalog: VideoCatalog
@@ -192,6 +193,8 @@ class PiPActivity : Hilt_PiPActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
+        releasePipPlayer()
         playerView?.player?.let {
             it.removeEventListener(PlayerEventTypes.CANPLAY, playListener)
             it.removeEventListener(PlayerEventTypes.ENDED, endListener)
@@ -278,6 +281,15 @@ class PiPActivity : Hilt_PiPActivity() {
     }
 
     private fun exitPiP() {
+        releasePipPlayer()
+        finishEvent()
+        // Removes the task too, so the PiP entry does not stay in recents.
+        finishAndRemoveTask()
+    }
+
+    private fun releasePipPlayer() {
+        if (pipReleased) return
+        pipReleased = true
         pipPlayer?.apply {
             stateChangeEventListener?.let {
                 player.removeEventListener(PlayerEventTypes.PLAY, it)
@@ -290,9 +302,6 @@ class PiPActivity : Hilt_PiPActivity() {
 
             pipActivity.unregisterReceiver(broadcastReceiver)
         }
-        finishEvent()
-        // Removes the task too, so the PiP entry does not stay in recents.
-        finishAndRemoveTask()
     }
 
     /**
