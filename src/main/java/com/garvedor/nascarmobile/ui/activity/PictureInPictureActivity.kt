@@ -135,7 +135,7 @@ class PictureInPictureActivity : Activity() {
             // Event seekTo is milliseconds, converted like the intent extra; -1 gives 0.
             seekTo = TimeUnit.MILLISECONDS.toSeconds(event.seekTo.toLong()).toInt()
 
-            videoView.videoPlayer.onPause()
+            videoView.videoPlayer?.onPause()
             videoView.videoPlayer?.stop()
 
             progressBar.visible()
@@ -199,9 +199,9 @@ class PictureInPictureActivity : Activity() {
 
                 // seekTo is in seconds here.
                 if (seekTo > 0) {
-                    videoView.videoPlayer.seek(seekTo)
+                    videoView.videoPlayer?.seek(seekTo)
                 }
-                videoView.videoPlayer.resume()
+                videoView.videoPlayer?.resume()
             }
         }
     }
@@ -308,15 +308,14 @@ class PictureInPictureActivity : Activity() {
         super.onStart()
         // Registered only between onStart and onStop, so action buttons work only while started.
         registerReceiver(receiver, IntentFilter(PLAY_PAUSE_FLAG))
+        stopped = false
         videoView.onResume()
     }
 
     override fun onStop() {
-        // Only a stop outside picture-in-picture mode marks stopped, which blocks the return to
+        // A stop marks stopped until the next start, which blocks the return to
         // MainActivity.
-        if (!isInPictureInPictureMode) {
-            stopped = true
-        }
+        stopped = true
         videoView.videoPlayer.pause()
         super.onStop()
         unregisterReceiver(receiver)
@@ -333,8 +332,8 @@ class PictureInPictureActivity : Activity() {
     }
 
     /**
-     * Leaving picture-in-picture always finishes this activity. Unless stopped outside
-     * picture-in-picture first, it also hands the video and position to MainActivity.
+     * Leaving picture-in-picture always finishes this activity. Unless stopped first, it also
+     * hands the video and position to MainActivity.
      */
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         if (!isInPictureInPictureMode) {
