@@ -57,7 +57,8 @@ class BlazeStoryGridBinding(
                 ),
                 item.driversLabels.map { BlazeWidgetLabel.singleLabel(it) }
             ),
-            dataSource = if (isLive) "live_drivers:" else "post_race_drivers:",
+            dataSource = (if (isLive) "live_drivers:" else "post_race_drivers:") +
+                item.raceIdLabel + ":" + item.driversLabels.joinToString(","),
             delegate = BlazeStoriesWidgetDelegate(onTriggerCta, onDataLoadComplete),
             itemsOrderByReadState = false
         )
