@@ -17,6 +17,9 @@ import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
  */
 class OnFullscreenInteractionWrapper<B: ViewDataBinding, VM: BaseViewModel>(val binder: BaseVideoInlineBinder<B, VM>):OnFullscreenInteraction{
 
+    private var savedMarginStart = 0
+    private var savedMarginEnd = 0
+
     override fun enterFullscreen(view: View, animate: Boolean) {
         binder.binding.run {
             // Enter and exit must alternate. A second enter would save the already-zeroed values.
@@ -36,6 +39,8 @@ class OnFullscreenInteractionWrapper<B: ViewDataBinding, VM: BaseViewModel>(val 
                 marginStart = 0
                 marginEnd = 0
             }
+            savedMarginStart = marginStart
+            savedMarginEnd = marginEnd
             // Params without margins store 0.
             binder.marginTop = if (layoutParams is MarginLayoutParams) {
                 layoutParams.topMargin
@@ -64,7 +69,7 @@ class OnFullscreenInteractionWrapper<B: ViewDataBinding, VM: BaseViewModel>(val 
     override fun exitFullscreen(view: View, animate: Boolean) {
         binder.binding.run {
             root.updateLayoutParams<MarginLayoutParams> {
-                setMargins(marginStart, binder.marginTop, marginEnd, binder.marginBottom)
+                setMargins(savedMarginStart, binder.marginTop, savedMarginEnd, binder.marginBottom)
             }
             root.setPadding(binder.paddingStart, binder.paddingTop, binder.paddingEnd, binder.paddingBottom)
 
