@@ -94,8 +94,14 @@ class Advertisement(
             return
         }
 
-        // Clears the container so it holds only the newest banner. Older views stay in
-        // publisherAdViews until destroy().
+        // Clears the container so it holds only the newest banner. Banner views already in the
+        // container are destroyed and no longer tracked in publisherAdViews.
+        for (i in 0 until layout.childCount) {
+            val child = layout.getChildAt(i)
+            if (child is AdManagerAdView && publisherAdViews.remove(child)) {
+                child.destroy()
+            }
+        }
         layout.removeAllViews()
         val (width, height, type, location) = banner.size
         val seq = generateAdSeq("${type}${location}")
