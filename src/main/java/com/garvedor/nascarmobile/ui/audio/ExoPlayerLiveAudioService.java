@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
 
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -35,8 +36,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.garvedor.nascarmobile.R;
-
-import java.util.concurrent.Executors;
 
 import timber.log.Timber;
 
@@ -143,12 +142,13 @@ public class ExoPlayerLiveAudioService extends BaseLiveAudioService implements P
                                         .setBitmapConfig(Bitmap.Config.ARGB_8888)
                                         .build())
                                 .build();
+                        final AudioStreamInfo requested = audioInfo;
                         dataSource = Fresco.getImagePipeline()
                                 .fetchDecodedImage(request, this);
                         dataSource.subscribe(new BaseBitmapDataSubscriber() {
                                                  @Override
                                                  protected void onNewResultImpl(@Nullable final Bitmap bitmap) {
-                                                     if (bitmap != null) {
+                                                     if (bitmap != null && requested == audioInfo) {
                                                          // The bitmap is copied because Fresco only keeps the
                                                          // delivered bitmap valid for the duration of this
                                                          // callback.
@@ -164,7 +164,7 @@ public class ExoPlayerLiveAudioService extends BaseLiveAudioService implements P
 
                                                  }
                                              },
-                                Executors.newSingleThreadExecutor());
+                                UiThreadImmediateExecutorService.getInstance());
                     }
 
                 }
@@ -309,9 +309,8 @@ public class ExoPlayerLiveAudioService extends BaseLiveAudioService implements P
         if (player.getPlaybackState() != Player.STATE_IDLE) {
             player.setPlayWhenReady(false);
             player.stop();
-            if (!audioFocusListener.hasAudioFocus) {
-                audioManager.abandonAudioFocus(audioFocusListener);
-            }
+            audioManager.abandonAudioFocus(audioFocusListener);
+            audioFocusListener.hasAudioFocus = false;
         }
     }
 
