@@ -47,8 +47,8 @@ fun TextTabSelector(
     val colors = LocalColors.current
 
     val dividerColor = colors.background.dividerColor
-    // The divider lambda is kept across recompositions and rebuilt only when dividerColor changes.
-    val drawBehind = remember<DrawScope.() -> Unit>(dividerColor) {
+    // The divider lambda is kept across recompositions and rebuilt only when dividerColor or showDivider changes.
+    val drawBehind = remember<DrawScope.() -> Unit>(dividerColor, showDivider) {
         draw@{
             if (!showDivider) return@draw
             // The stroke is centred one thickness above the bottom edge, so the whole line stays
