@@ -3,7 +3,7 @@ package com.garvedor.nascarmobile.ui.compose.components.settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,7 +28,7 @@ fun SettingsSwitch(
   onCheckedChange: ((Boolean) -> Unit)?
 ) {
   val colors: ExtendedTextColors = LocalColors.current.text
-  Row(modifier = Modifier.height(minHeight), horizontalArrangement = Arrangement.Start,
+  Row(modifier = Modifier.heightIn(min = minHeight), horizontalArrangement = Arrangement.Start,
     verticalAlignment = Alignment.CenterVertically) {
     Text(text = title.asString(), color = colors.textDarkPrimaryColor, style = titleStyle)
     // The weighted spacer takes the leftover width, pushing the switch to the row's end.
