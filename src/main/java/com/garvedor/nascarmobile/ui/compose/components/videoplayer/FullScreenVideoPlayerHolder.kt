@@ -29,7 +29,7 @@ fun FullScreenVideoPlayerHolder(
     }
 
     // Restores the orientation before handing the dismissal on
-    val onDismiss = remember(activity, previousOrientation) {
+    val onDismiss = remember(activity, previousOrientation, onDismissRequest) {
         {
             activity.requestedOrientation = previousOrientation
             onDismissRequest()
