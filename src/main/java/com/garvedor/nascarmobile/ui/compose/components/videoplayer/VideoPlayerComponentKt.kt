@@ -134,6 +134,8 @@ fun VideoPlayerComponent(
     // different player is passed in.
     LaunchedEffect(player) {
         player.player?.let { valsafen ->
+            // Listeners stay attached while the content leaves and re-enters composition.
+            if (stateHolder.valsaFen === player && stateHolder.player === valsafen) return@LaunchedEffect
             stateHolder.valsaFen = player
             stateHolder.player = valsafen
             valsafen.addEventListener(
