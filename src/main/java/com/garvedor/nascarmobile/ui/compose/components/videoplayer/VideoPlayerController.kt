@@ -43,7 +43,7 @@ class VideoPlayerController(
     val analyticsTrackerHelper: AnalyticsTrackerHelper?,
     val imaConfiguration: ImaConfiguration?,
     val debugSettings: DebugSettings?,
-    gigyaUidProvider: SimpleProvider
+    gigyaUidProvider: SimpleProvider<*>
 ) {
     /**
      * All of these start null or false and are filled in after construction, so every reader must
