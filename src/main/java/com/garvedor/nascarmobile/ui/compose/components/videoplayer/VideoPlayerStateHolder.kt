@@ -65,7 +65,10 @@ class VideoPlayerStateHolder(
   private val lifecycleEventObserver = LifecycleEventObserver { _, event ->
     when (event) {
       Lifecycle.Event.ON_PAUSE -> timber.log.Timber.d("VideoPlayerDebug LifecycleEventObserver ON_PAUSE pipStarted: ${isInPiP()}")
-      Lifecycle.Event.ON_DESTROY -> controller.detachFromPlayerView()
+      Lifecycle.Event.ON_DESTROY -> {
+        controller.detachFromPlayerView()
+        EventBus.getDefault().unregister(this@VideoPlayerStateHolder)
+      }
       else -> { /* no-op */ }
     }
   }
