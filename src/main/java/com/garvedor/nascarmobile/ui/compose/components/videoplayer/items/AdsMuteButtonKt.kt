@@ -44,7 +44,6 @@ import com.garvedor.nascarmobile.ui.util.isPictureInPictureSupported
 import com.valsafen.android.ui.PlayButton
 import com.valsafen.android.ui.Player
 import com.valsafen.android.ui.SeekBar
-import dagger.hilt.EntryPoints
 
 @Composable
 fun AdsMuteButton(
@@ -127,7 +126,7 @@ fun ChromecastButton(
     val mediaRouteButton = remember {
         MediaRouteButton(context).apply {
             // Square layout params from the same 42 used for the 42.dp box around it.
-            val iconSize = EntryPoints.toPx(42).toInt()
+            val iconSize = (42 * context.resources.displayMetrics.density).toInt()
             layoutParams = ViewGroup.LayoutParams(iconSize, iconSize)
             // Binds the button to the cast framework's route selection before it is shown.
             CastButtonFactory.setUpMediaRouteButton(context, this)
