@@ -61,6 +61,7 @@ class CompleteAccountVM(val userAgent:String,
     val fanRewardsTermsUrl = fanRewardsConfiguration.termsAndConditionsUrl
 
     private var gigyaAccount: GigyaAccount?=null
+    private var joinRewardsRequested = false
 
     /**
      * isCompleting stays true until the account info callback clears it.
@@ -121,7 +122,7 @@ class CompleteAccountVM(val userAgent:String,
                     if (isValid) {
                         finalizeSignUp(firstName, lastName, zip, true)
                     } else {
-                        zipValidation.set(resources.getString(R.string.error_zip_not_valid))
+                        if (!it) zipValidation.set(resources.getString(R.string.error_zip_not_valid))
                         checkValidationErrors(true, zipValidationError)
                         isCompleting.set(false)
                     }
@@ -194,6 +195,7 @@ class CompleteAccountVM(val userAgent:String,
             rewardsMember = joinRewards
         } ?: GigyaData(null, null, null, true, StringUtils.join(driverIds, ","),
                 null, null, false, false, false, joinRewards, true, null, null, joinRewards)
+        joinRewardsRequested = joinRewards
         val email = gigyaAccount?.profile?.email ?: ""
         // calendar holds the parsed or loaded birth date, or its creation time if neither was set.
         // Calendar.MONTH is zero-based, hence the +1.
@@ -224,6 +226,11 @@ class CompleteAccountVM(val userAgent:String,
     override fun onSuccess(response: GigyaAccount) {
         val signUpDate = ISO_DATE_FORMAT.format(Date())
         val newsletterSub = response.data != null && response.data!!.isNewsLetterSub()
+        if (!joinRewardsRequested) {
+            finishComplete()
+            GigyaHelper.checkZipAndUpdateIfNeeded(fanRewardsConfiguration, api, gigya, response)
+            return
+        }
 
         // retry(5) resubscribes after each error, so the member request is tried up to 6 times
         // before the error branch runs.
