@@ -231,6 +231,7 @@ class AccountDetailFragment : DataBindingFragment<FragmentAccountDetailBinding>(
                     RewardsHeaderState.Error -> null
                 }
                 if (fgmt != null) {
+                    binding.fanRewardsModuleFragment.isVisible = true
                     childFragmentManager.beginTransaction()
                         .replace(R.id.fanRewardsModuleFragment, fgmt)
                         .commit()
