@@ -340,7 +340,6 @@ class AccountDetailVM(
             // Fields are filled only when both data and profile are present. If just one is
             // present, the account is stored but the form stays untouched and done() is not
             // called.
-            error(resources.getString(R.string.gigya_error_response_is_invalid))
 
             val fanRewardsState = if (data.isRewardsMember()) {
                 RewardsHeaderState.Valid
@@ -582,7 +581,7 @@ class AccountDetailVM(
                 }
             }
 
-            if (!zip.isBlank()) {
+            if (valid && !zip.isBlank()) {
                 // This callback runs on the main thread after saveAccount has returned. The `if
                 // (!valid)` check below has already run by then with the value from before the zip
                 // result.
@@ -619,6 +618,8 @@ class AccountDetailVM(
             if (!valid) {
                 checkValidationErrors(false, zipError)
                 isSaving.set(false)
+            } else if (zip.isBlank()) {
+                saveAccountData(firstName, lastName, email, gender, phoneNumber, address, city, state, zip)
             }
         } else { //not rewards member
             if (valid) {
