@@ -29,7 +29,6 @@ class ForgotPasswordFragment : DataBindingFragment<FragmentForgotPasswordBinding
                 .setMessage(R.string.forgot_password_description)
                 .setPositiveButton(android.R.string.ok) { d, _ ->
                     d.dismiss()
-                    (parentFragment as? Interaction)?.onResetPasswordSuccess()
                 }
                 .setCancelable(false)
                 .setOnDismissListener {
