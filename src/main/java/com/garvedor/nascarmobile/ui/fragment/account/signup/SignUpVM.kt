@@ -145,14 +145,12 @@ class SignUpVM(
         // returned. isValid is the captured local, so the callback combines the zip result with
         // the synchronous checks above.
         validateZip(zip, {
-          isValid = isValid && it
-
-          if (isValid) {
+          if (isValid && it) {
             finalizeSignUp(
               email, password, firstName, lastName, zip, true,
               communicationIsChecked, isPendingRegistration
             )
-          } else {
+          } else if (isValid) {
             zipValidation.set(resources.getString(R.string.error_zip_not_valid))
             // Passing true selects the rewards-specific message.
             checkValidationErrors(true, zipErrorMessage)
@@ -167,9 +165,9 @@ class SignUpVM(
       }
 
       // This runs before the zip callback, so it only reflects the synchronous checks. The
-      // callback then reports again through its own branches.
+      // success callback reports only when these checks passed.
       if (!isValid) {
-        checkValidationErrors(false, zipErrorMessage)
+        checkValidationErrors(true, zipErrorMessage)
         isSigningUp.set(false)
       }
     } else {
