@@ -178,6 +178,7 @@ class ArGarageFragment : DataBindingFragment<FragmentArGarageBinding>(
     override fun onDestroyView() {
         // Unregistered before super so the binding's ViewPager2 can still be reached.
         pageSelector?.let { binding()?.viewPager?.unregisterOnPageChangeCallback(it) }
+        pageSelector = null
         super.onDestroyView()
     }
 
