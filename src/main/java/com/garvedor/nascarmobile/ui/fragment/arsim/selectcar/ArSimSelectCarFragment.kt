@@ -61,6 +61,8 @@ class ArSimSelectCarFragment : DataBindingFragment<FragmentArSimSelectCarBinding
     var requiredDialogIsShown = false
     var disabledDialogIsShown = false
 
+    private val shownDialogs = mutableListOf<AlertDialog>()
+
     val pageChangedCallback = object : ViewPager.OnPageChangeListener {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
         override fun onPageScrollStateChanged(state: Int) {}
@@ -90,7 +92,7 @@ class ArSimSelectCarFragment : DataBindingFragment<FragmentArSimSelectCarBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.load()
-        if (!arSimOnboardingWizard.isDone()) {
+        if (savedInstanceState == null && !arSimOnboardingWizard.isDone()) {
             showOnboardingDialog()
         }
     }
@@ -183,6 +185,12 @@ class ArSimSelectCarFragment : DataBindingFragment<FragmentArSimSelectCarBinding
         }
     }
 
+    override fun onDestroy() {
+        shownDialogs.forEach { it.dismiss() }
+        shownDialogs.clear()
+        super.onDestroy()
+    }
+
     fun setupTabLayout(cars: List<ArSimCarViewModel>) {
         binding()?.run {
             if (tabLayout.tabCount > 0) {
@@ -261,6 +269,7 @@ class ArSimSelectCarFragment : DataBindingFragment<FragmentArSimSelectCarBinding
                 .setCancelable(false)
                 .setOnDismissListener { onboardingDialogIsShown = false }
                 .show()
+            shownDialogs.add(dialog)
             layout.findViewById<View>(R.id.okButton).setOnClickListener {
                 arSimOnboardingWizard.done()
                 dialog?.dismiss()
@@ -277,6 +286,7 @@ class ArSimSelectCarFragment : DataBindingFragment<FragmentArSimSelectCarBinding
                 .setCancelable(false)
                 .setOnDismissListener { requiredDialogIsShown = false }
                 .show()
+            shownDialogs.add(dialog)
             val messageCameraAccessRequired = viewModel.messageCameraAccessRequired
             // A blank message leaves the text from the layout in place.
             if (messageCameraAccessRequired.isNotBlank()) {
@@ -330,6 +340,7 @@ class ArSimSelectCarFragment : DataBindingFragment<FragmentArSimSelectCarBinding
                 .setCancelable(true)
                 .setOnDismissListener { disabledDialogIsShown = false }
                 .show()
+            shownDialogs.add(dialog)
             val messageCameraAccessDisabled = viewModel.messageCameraAccessDisabled
             if (messageCameraAccessDisabled.isNotBlank()) {
                 layout.findViewById<TextView>(R.id.enableCameraDesc).text = messageCameraAccessDisabled
