@@ -119,6 +119,7 @@ class ArticleFragment : DataBindingAdvertisementFragment<FragmentArticleBinding>
         view.layoutParams.height = height
         view.layoutParams.width = width
         view.z = 0f
+        view.setOnTouchListener(null)
       } else {
         view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // The divider is only removed on phones, so it is only re-added on phones. This avoids
@@ -212,6 +213,7 @@ class ArticleFragment : DataBindingAdvertisementFragment<FragmentArticleBinding>
           override fun canScrollVertically(): Boolean =
             !isFullscreen && super.canScrollVertically()
         }
+        addItemDecoration(dividerDecoration)
         this.adapter = adapter
       }
     }
