@@ -74,7 +74,10 @@ class ArticleVM(
                         loadArticles(path, showFavoritesOnly)
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ }, Timber::w)
+                    .subscribe({ }, {
+                        Timber.w(it)
+                        error(it)
+                    })
             )
         } else {
             loadArticles(path, showFavoritesOnly)
@@ -219,20 +222,19 @@ class ArticleVM(
             val index = result.indexOf(section, ignoreCase = true)
             // A match at index 0, or no match at all, ends the loop at the check below.
             if (index > 0) {
-                // Use the index to find the start of the paragraph.
-                var start = result.lastIndexOf("<p>", startIndex = index)
-                if (start == -1) {
-                    // "<p " covers paragraphs with attributes, but it is tried only when no plain
-                    // "<p>" comes before the match.
-                    start = result.lastIndexOf("<p ", startIndex = index)
-                    if (start == -1)
-                        return result
-                }
+                // Use the index to find the start of the paragraph. "<p " covers paragraphs with
+                // attributes; the nearer of the two openings before the match is used.
+                val start = maxOf(
+                    result.lastIndexOf("<p>", startIndex = index),
+                    result.lastIndexOf("<p ", startIndex = index)
+                )
+                if (start == -1)
+                    return result
                 // Use the index to find the end of the paragraph.
                 val end = result.indexOf("</p>", startIndex = index)
 
-                // Make sure the start and end are > 0
-                if (start > 0 && end > 0 && start < end) {
+                // Make sure the start is >= 0 and the end is > 0
+                if (start >= 0 && end > 0 && start < end) {
                     // remove section between the start and end
                     result = result.removeRange(start, end + "</p>".length).toString()
                 } else {
