@@ -194,7 +194,7 @@ abstract class BaseArticlePagerFragment<VM : BaseArticlePagerVM>
             // articles without a desktop path. Gives -1 when nothing matches, and the pager then
             // stays where it is.
             val position = sender.indexOfFirst { article ->
-                    args.path == article.path || (args.path != null && args.path == article.desktopPath)
+                    (args.path != null && (args.path == article.path || args.path == article.desktopPath))
                             || args.id?.let { it == article.id } ?: false
             }
             // The jump to the requested article is not animated.
