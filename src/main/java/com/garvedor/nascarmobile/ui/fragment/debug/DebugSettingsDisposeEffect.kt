@@ -83,9 +83,9 @@ class DebugSettingsDisposeEffect(
         // Then save the debug home state for the series, or clear it when disabled.
         val series1HomeState = if (isDebugHomeStateSeries1Enabled.value) {
             val id = homeStateSeries1RaceId.value.trim().toString().toString()
-            // Only a blank id falls back to race 0 here, unlike the tracker id and points count,
+            // A blank or unparsable id falls back to race 0 here, like the tracker id and points count,
             // which also map unparsable text to 0.
-            val raceId = if (id.isBlank()) 0 else id.toInt()
+            val raceId = if (id.isBlank()) 0 else id.toIntOrNull() ?: 0
             val runType = homeStateSeries1SelectedRunType.value
             AppLiveState.Home.State(raceId, runType)
         } else {
@@ -95,7 +95,7 @@ class DebugSettingsDisposeEffect(
 
         val series2HomeState = if (isDebugHomeStateSeries2Enabled.value) {
             val id = homeStateSeries2RaceId.value.trim().toString().toString()
-            val raceId = if (id.isBlank()) 0 else id.toInt()
+            val raceId = if (id.isBlank()) 0 else id.toIntOrNull() ?: 0
             val runType = homeStateSeries2SelectedRunType.value
             AppLiveState.Home.State(raceId, runType)
         } else {
@@ -105,7 +105,7 @@ class DebugSettingsDisposeEffect(
 
         val series3HomeState = if (isDebugHomeStateSeries3Enabled.value) {
             val id = homeStateSeries3RaceId.value.trim().toString().toString()
-            val raceId = if (id.isBlank()) 0 else id.toInt()
+            val raceId = if (id.isBlank()) 0 else id.toIntOrNull() ?: 0
             val runType = homeStateSeries3SelectedRunType.value
             AppLiveState.Home.State(raceId, runType)
         } else {
@@ -115,7 +115,7 @@ class DebugSettingsDisposeEffect(
 
         val liveState = if (isDebugLiveStateEnabled.value) {
             val id = liveStateRaceId.value.trim().toString().toString()
-            val raceId = if (id.isBlank()) 0 else id.toInt()
+            val raceId = if (id.isBlank()) 0 else id.toIntOrNull() ?: 0
             val runType = liveStateRunType.value
             // Only the series id is kept, not the Series value itself.
             val seriesId = liveStateSeries.value.id
