@@ -95,8 +95,8 @@ fun FlagsTabContent(
     // Each flag below follows one pattern. It reads the stored value once, when this composable
     // first enters composition, falling back to the default from featureFlagsConfiguration when
     // the store has none, and maps true to ON and false to OFF. Selecting an option writes the
-    // store and calls reloadConfig. It does not assign these remembered values.
-    val useRealtimeLiveStatsData by remember {
+    // store and calls reloadConfig. It also assigns the matching remembered value.
+    var useRealtimeLiveStatsData by remember {
         val read =
             debugSettings.store.read(
                 debugSettings.keyUseRealtimeLiveData,
@@ -104,7 +104,7 @@ fun FlagsTabContent(
             )
         mutableStateOf(if (read) FeatureFlag.ON else FeatureFlag.OFF)
     }
-    val useClosedCaptions by remember {
+    var useClosedCaptions by remember {
         val read =
             debugSettings.store.read(
                 debugSettings.keyUseClosedCaptions,
@@ -112,7 +112,7 @@ fun FlagsTabContent(
             )
         mutableStateOf(if (read) FeatureFlag.ON else FeatureFlag.OFF)
     }
-    val isBettingOddsEnabled by remember {
+    var isBettingOddsEnabled by remember {
         val read =
             debugSettings.store.read(
                 debugSettings.keyIsBettingOddsEnabled,
@@ -122,11 +122,11 @@ fun FlagsTabContent(
     }
     // Fan Rewards is read through isFanRewardsEnabled and written through setFanRewardsFlags, not
     // through a single store key like the others.
-    val isFanRewardsEnabled by remember {
+    var isFanRewardsEnabled by remember {
         val fanRewardsEnabled = debugSettings.isFanRewardsEnabled()
         mutableStateOf(if (fanRewardsEnabled) FeatureFlag.ON else FeatureFlag.OFF)
     }
-    val isRacingInsightsEnabled by remember {
+    var isRacingInsightsEnabled by remember {
         val read =
             debugSettings.store.read(
                 debugSettings.keyIsRacingInsightsEnabled,
@@ -134,7 +134,7 @@ fun FlagsTabContent(
             )
         mutableStateOf(if (read) FeatureFlag.ON else FeatureFlag.OFF)
     }
-    val isTrackViewEnabled by remember {
+    var isTrackViewEnabled by remember {
         val read =
             debugSettings.store.read(
                 debugSettings.keyIsTrackViewEnabled,
@@ -142,7 +142,7 @@ fun FlagsTabContent(
             )
         mutableStateOf(if (read) FeatureFlag.ON else FeatureFlag.OFF)
     }
-    val isAlternateLeaderboardsEnabled by remember {
+    var isAlternateLeaderboardsEnabled by remember {
         val read =
             debugSettings.store.read(
                 debugSettings.keyIsAlternateLeaderboardsEnabled,
@@ -150,7 +150,7 @@ fun FlagsTabContent(
             )
         mutableStateOf(if (read) FeatureFlag.ON else FeatureFlag.OFF)
     }
-    val isStandaloneResultsEnabled by remember {
+    var isStandaloneResultsEnabled by remember {
         val read =
             debugSettings.store.read(
                 debugSettings.keyIsStandaloneResultsEnabled,
@@ -158,7 +158,7 @@ fun FlagsTabContent(
             )
         mutableStateOf(if (read) FeatureFlag.ON else FeatureFlag.OFF)
     }
-    val isLivePlayoffsEnabled by remember {
+    var isLivePlayoffsEnabled by remember {
         val read =
             debugSettings.store.read(
                 debugSettings.keyIsLivePlayoffsEnabled,
@@ -166,7 +166,7 @@ fun FlagsTabContent(
             )
         mutableStateOf(if (read) FeatureFlag.ON else FeatureFlag.OFF)
     }
-    val isLiveTvScreenEnabled by remember {
+    var isLiveTvScreenEnabled by remember {
         val read =
             debugSettings.store.read(
                 debugSettings.keyIsLiveTvScreenEnabled,
@@ -174,7 +174,7 @@ fun FlagsTabContent(
             )
         mutableStateOf(if (read) FeatureFlag.ON else FeatureFlag.OFF)
     }
-    val isWatchClassicsScreenEnabled by remember {
+    var isWatchClassicsScreenEnabled by remember {
         val read =
             debugSettings.store.read(
                 debugSettings.keyIsWatchClassicsScreenEnabled,
@@ -182,7 +182,7 @@ fun FlagsTabContent(
             )
         mutableStateOf(if (read) FeatureFlag.ON else FeatureFlag.OFF)
     }
-    val isTopMomentsScreenEnabled by remember {
+    var isTopMomentsScreenEnabled by remember {
         val read =
             debugSettings.store.read(
                 debugSettings.keyIsTopMomentsEnabled,
@@ -213,6 +213,7 @@ fun FlagsTabContent(
                 subtitle = "".toUiText(),
                 selected = useRealtimeLiveStatsData,
                 onSelectOption = {
+                    useRealtimeLiveStatsData = it
                     debugSettings.store.save(
                         key = debugSettings.keyUseRealtimeLiveData,
                         value = it.toBool(),
@@ -230,6 +231,7 @@ fun FlagsTabContent(
                 subtitle = "".toUiText(),
                 selected = useClosedCaptions,
                 onSelectOption = {
+                    useClosedCaptions = it
                     debugSettings.store.save(
                         key = debugSettings.keyUseClosedCaptions,
                         value = it.toBool(),
@@ -247,6 +249,7 @@ fun FlagsTabContent(
                 subtitle = "".toUiText(),
                 selected = isBettingOddsEnabled,
                 onSelectOption = {
+                    isBettingOddsEnabled = it
                     debugSettings.store.save(
                         key = debugSettings.keyIsBettingOddsEnabled,
                         value = it.toBool(),
@@ -264,6 +267,7 @@ fun FlagsTabContent(
                 subtitle = "".toUiText(),
                 selected = isFanRewardsEnabled,
                 onSelectOption = {
+                    isFanRewardsEnabled = it
                     debugSettings.setFanRewardsFlags(it.toBool())
                     vm.reloadConfig()
                 },
@@ -278,6 +282,7 @@ fun FlagsTabContent(
                 subtitle = "".toUiText(),
                 selected = isRacingInsightsEnabled,
                 onSelectOption = {
+                    isRacingInsightsEnabled = it
                     debugSettings.store.save(
                         key = debugSettings.keyIsRacingInsightsEnabled,
                         value = it.toBool(),
@@ -295,6 +300,7 @@ fun FlagsTabContent(
                 subtitle = "".toUiText(),
                 selected = isTrackViewEnabled,
                 onSelectOption = {
+                    isTrackViewEnabled = it
                     debugSettings.store.save(
                         key = debugSettings.keyIsTrackViewEnabled,
                         value = it.toBool(),
@@ -312,6 +318,7 @@ fun FlagsTabContent(
                 subtitle = "".toUiText(),
                 selected = isAlternateLeaderboardsEnabled,
                 onSelectOption = {
+                    isAlternateLeaderboardsEnabled = it
                     debugSettings.store.save(
                         key = debugSettings.keyIsAlternateLeaderboardsEnabled,
                         value = it.toBool(),
@@ -329,6 +336,7 @@ fun FlagsTabContent(
                 subtitle = "".toUiText(),
                 selected = isStandaloneResultsEnabled,
                 onSelectOption = {
+                    isStandaloneResultsEnabled = it
                     debugSettings.store.save(
                         key = debugSettings.keyIsStandaloneResultsEnabled,
                         value = it.toBool(),
@@ -346,6 +354,7 @@ fun FlagsTabContent(
                 subtitle = "".toUiText(),
                 selected = isLivePlayoffsEnabled,
                 onSelectOption = {
+                    isLivePlayoffsEnabled = it
                     debugSettings.store.save(
                         key = debugSettings.keyIsLivePlayoffsEnabled,
                         value = it.toBool(),
@@ -363,6 +372,7 @@ fun FlagsTabContent(
                 subtitle = "".toUiText(),
                 selected = isLiveTvScreenEnabled,
                 onSelectOption = {
+                    isLiveTvScreenEnabled = it
                     debugSettings.store.save(
                         key = debugSettings.keyIsLiveTvScreenEnabled,
                         value = it.toBool(),
@@ -380,6 +390,7 @@ fun FlagsTabContent(
                 subtitle = "".toUiText(),
                 selected = isWatchClassicsScreenEnabled,
                 onSelectOption = {
+                    isWatchClassicsScreenEnabled = it
                     debugSettings.store.save(
                         key = debugSettings.keyIsWatchClassicsScreenEnabled,
                         value = it.toBool(),
@@ -397,6 +408,7 @@ fun FlagsTabContent(
                 subtitle = "".toUiText(),
                 selected = isTopMomentsScreenEnabled,
                 onSelectOption = {
+                    isTopMomentsScreenEnabled = it
                     debugSettings.store.save(
                         key = debugSettings.keyIsTopMomentsEnabled,
                         value = it.toBool(),
