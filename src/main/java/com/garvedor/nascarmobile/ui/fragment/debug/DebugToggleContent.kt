@@ -21,7 +21,7 @@ internal class DebugToggleContent(
         changed: Int
     ) {
         // Skips the group when nothing changed since the last composition.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val text = TextStreamsKt.toUiText("Use Debug Live Tracker Data Enabled")
             val checked = enabledState.value
             // Non-short-circuit or, so both checks run on every pass; each records its input in
@@ -70,7 +70,7 @@ internal class DebugRewardsToggleContent(
         changed: Int
     ) {
         // Skips the group when nothing changed since the last composition.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val text = TextStreamsKt.toUiText("Use Debug Rewards")
             val checked = enabledState.value
             // Same non-short-circuit or as above: both change checks must run each time.
