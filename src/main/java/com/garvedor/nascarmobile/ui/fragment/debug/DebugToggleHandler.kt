@@ -91,7 +91,7 @@ class DebugToggleHandler(viewModel: DebugSettingsVM, toggleId: Int) : Function1<
                 val vm = viewModel
                 val debugSettings: DebugSettings = vm.debugSettings
                 debugSettings.store.write(debugSettings.keyDisplayBettingOddsForAllCups, booleanValue)
-                vm._uiState.update { it.copy(displayBettingOddsForAllCups = booleanValue) }
+                vm._uiState.update { it.copy(displayBettingOddsForAllCupRaces = booleanValue) }
             }
             10 -> {
                 val booleanValue = o as Boolean
