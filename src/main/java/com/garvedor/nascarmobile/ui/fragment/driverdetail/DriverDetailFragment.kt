@@ -140,6 +140,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
                 view.layoutParams.height = height
                 view.layoutParams.width = width
                 view.z = 0f
+                view.setOnTouchListener(null)
             } else {
                 view.layoutParams.height = WRAP_CONTENT
                 binding.recyclerView.addItemDecoration(dividerDecoration)
@@ -182,7 +183,9 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
                 }
             }
             // Starts on the current-season adapter to match the first tab.
-            adapter = makeCurrentSeasonAdapter()
+            adapter = makeCurrentSeasonAdapter().apply {
+                models = viewModel.currentSeasonStats.toTypedArray()
+            }
 
         }
 
