@@ -127,9 +127,9 @@ class DriverDetailVM(
                         it.mfrLogoUrl = mfrLogoUrl
                         it.carNumberLogoUrl = carNumberLogoUrl
                         it.hometown = StringUtils.join(
-                            arrayOf<String?>(hometownCity, hometownState),
+                            arrayOf<String?>(hometownCity, hometownState).filterNotNull(),
                             ", "
-                        )
+                        ).takeIf { it.isNotEmpty() }
                     }, context, favoriteManager, masterConfiguration, imagePathsConfiguration
                 )
             )
@@ -305,8 +305,8 @@ class DriverDetailVM(
                     arrayOf(
                         driver.hometownCity,
                         driver.hometownState
-                    ), ", "
-                )
+                    ).filterNotNull(), ", "
+                ).takeIf { it.isNotEmpty() }
             }
             // current season general stats
             points.firstOrNull { it.driverId == info.driverId }?.let { driver ->
