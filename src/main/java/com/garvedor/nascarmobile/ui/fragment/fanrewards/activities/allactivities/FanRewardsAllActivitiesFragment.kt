@@ -45,7 +45,9 @@ class FanRewardsAllActivitiesFragment :
                             item.valueDate.text = REWARDS_ACTIVITY_DATE_FORMAT.format(date)
                     }
                     item.valueDescription.text = it.description
-                    item.valueEarned.text = formatter.format(it.points)
+                    it.points?.let { points ->
+                        item.valueEarned.text = formatter.format(points)
+                    }
                 }
             }
         })
