@@ -230,6 +230,9 @@ fun fanRewardsDashDelegate(
                             if (checkedId == R.id.tabSeason) model.fanRewardsSeasonBadges else model.fanRewardsTimeLifeBadges
                     )
                 }
+                gridBinding.badgesRecyclerView.setDelegateItems(
+                        if (gridBinding.tabLayout.checkedRadioButtonId == R.id.tabSeason) model.fanRewardsSeasonBadges else model.fanRewardsTimeLifeBadges
+                )
             }
         }
 )
