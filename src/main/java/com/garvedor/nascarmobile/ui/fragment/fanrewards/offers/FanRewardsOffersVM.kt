@@ -125,7 +125,7 @@ class FanRewardsOffersVM @Inject constructor(
                             done()
                         }
                     }
-                    .subscribe()
+                    .subscribe({}, {})
                     .let(viewModel.compositeDisposable::add)
             }
         }
