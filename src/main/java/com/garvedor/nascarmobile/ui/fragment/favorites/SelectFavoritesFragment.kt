@@ -14,12 +14,14 @@ import com.garvedor.nascarmobile.ui.ext.mainNavController
 import com.garvedor.nascarmobile.ui.fragment.manufacture.ManufacturesFragment
 import com.garvedor.nascarmobile.ui.fragment.tracks.TracksFragment
 import com.garvedor.nascarmobile.ui.handler.NavigateUpHandler
+import javax.inject.Inject
 
 class SelectFavoritesFragment() :
     DataBindingFragment<FragmentSelectFavoritesBinding>(R.layout.fragment_select_favorites) {
     private var inEditMode: Boolean = false
     private var isFromProfile = false
     fun isFromProfile() = isFromProfile
+    @Inject
     lateinit var analyticsTrackerHelper: AnalyticsTrackerHelper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
