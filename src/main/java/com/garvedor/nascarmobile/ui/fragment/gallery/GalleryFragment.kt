@@ -83,9 +83,9 @@ class GalleryFragment :
                             doAdRequest(
                                 adSpotLayout!!,
                                 if (isTablet) {
-                                    Banner("gallery-list-tablet", Banner.Size.COMMON_LIST_TABLET)
+                                    Banner("gallery-list-tablet", Banner.Size.COMMON_LIST_TABLET, customTargeting = targeting)
                                 } else {
-                                    Banner("gallery-list-phone", Banner.Size.SIZE_300_X_250)
+                                    Banner("gallery-list-phone", Banner.Size.SIZE_300_X_250, customTargeting = targeting)
                                 },
                                 isTablet
                             )
