@@ -81,6 +81,8 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
 
     private lateinit var navigationAdapter: NavigationAdapter
 
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
+
     private val arOpener = ArOpener(this, { appPreferences }, { arExperienceConfiguration }, { analyticsTrackerHelper })
 
     private val childNavController: NavController
@@ -118,13 +120,15 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
         binding.navigationView.adapter = navigationAdapter
         navigationAdapter.navigationItems = navigationModels()
         binding.bottomNavigation?.setupWithNavController(childNavController)
-        childNavController.addOnDestinationChangedListener { _, destination, _ ->
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
             navigationAdapter.setCheckedItem(destination.id)
             binding.actionBarTitle.text = destination.label
             // The series changers have no series tabs of their own; News has its own.
             binding.actionBarSeriesTabLayout.isVisible = (destination as? FragmentNavigator.Destination)
                 ?.let { SeriesChangerFragment::class.java.isAssignableFrom(Class.forName(it.className)) } == true
         }
+        destinationListener = listener
+        childNavController.addOnDestinationChangedListener(listener)
         binding.bottomNavigation?.let {
             ViewCompat.setOnApplyWindowInsetsListener(binding.root, KeyboardStateInsetsListener(resources, BottomNavigationVisibilityHandler(it)))
         }
@@ -166,6 +170,8 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>(R.layout.fragment_
 
     override fun onUnbind() {
         viewModel.turnLeaderband(false)
+        destinationListener?.let { childNavController.removeOnDestinationChangedListener(it) }
+        destinationListener = null
         super.onUnbind()
     }
 
