@@ -15,6 +15,7 @@ import com.garvedor.nascarmobile.ui.fragment.contentcards.BrazeContentCardsProvi
 import com.garvedor.nascarmobile.ui.fragment.contentcards.ContentCardPlace
 import com.garvedor.nascarmobile.ui.util.ArChecker
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -48,6 +49,7 @@ class NavigationViewModel(
     private var isDebugUser = false
     private var hasInboxItems = false
     private var isArSupported = false
+    private var inboxCardsJob: Job? = null
 
     /**
      * Only read inside updateState, so changing it shows nothing until updateState runs again.
@@ -64,7 +66,8 @@ class NavigationViewModel(
                     updateGigyaRelatedValues()
                 }
 
-                viewModelScope.launch {
+                inboxCardsJob?.cancel()
+                inboxCardsJob = viewModelScope.launch {
                     brazeContentCardsProvider.observeCardsAvailable(ContentCardPlace.NEWS).collect {
                         hasInboxItems = it
                         updateState()
@@ -240,7 +243,7 @@ class NavigationViewModel(
         // Replaces the whole state, so each call emits the full list built above.
         _uiState.update {
             NavigationUiState(
-                navigationItems = navigationItems
+                items = navigationItems
             )
         }
     }
