@@ -39,7 +39,10 @@ class ImageZoomableFragment : DataBindingFragment<FragmentImageZoomBinding>(R.la
      * Readable from outside, but changed only by the orientation listener and exitFullscreen.
      */
     var isFullscreen = false
-        private set
+        private set(value) {
+            field = value
+            backPressedCallback.isEnabled = value
+        }
 
     private lateinit var args: ImageZoomableFragmentArgs
 
