@@ -169,7 +169,7 @@ class LatestMediaRepository(
             shortDescription = "",
             linkURL = null,
             duration = highlight.videoDurationSec,
-            isHighlight = false,
+            isHighlight = true,
             isVideoAvailable = false,
         )
     }
