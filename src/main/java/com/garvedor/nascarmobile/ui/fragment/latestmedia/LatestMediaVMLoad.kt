@@ -34,7 +34,7 @@ fun LatestMediaVM.load(showHeader: Boolean, headerText: String, raceId: Int, ser
         }
         // On failure the earlier contentCards are left in place alongside the error.
         result.fold(
-            onSuccess = { contentCards -> _uiState.update { it.copy(contentCards = contentCards, isLoading = false) } },
+            onSuccess = { contentCards -> _uiState.update { it.copy(contentCards = contentCards, isLoading = false, isEmpty = showHeader && contentCards.isEmpty()) } },
             onFailure = { e -> _uiState.update { it.copy(isLoading = false, error = e) } }
         )
     }
