@@ -147,8 +147,10 @@ fun flagStateRepeatableObservable(
     tsFeedsConfiguration: TSFeedsConfiguration,
     masterConfiguration: MasterConfiguration
 ): Observable<Comparison> {
-    // When liveRacePointsUpdateInterval is 0, the interval is 30 s and the timeout is 29000 ms.
-    val pollInterval = if (masterConfiguration.liveRacePointsUpdateInterval.toLong() == 0L) {
+    // When liveRacePointsUpdateInterval or tsFeedRefreshPeriod is 0, the interval is 30 s and the timeout is 29000 ms.
+    val pollInterval = if (masterConfiguration.liveRacePointsUpdateInterval.toLong() == 0L ||
+        masterConfiguration.tsFeedRefreshPeriod.toLong() == 0L
+    ) {
         30L
     } else {
         masterConfiguration.tsFeedRefreshPeriod.toLong()
