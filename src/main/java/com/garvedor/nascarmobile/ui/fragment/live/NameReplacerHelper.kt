@@ -17,7 +17,7 @@ object NameReplacerHelper {
         if (driverNumbers.isNotEmpty()) {
             for (carNumber in driverNumbers) {
                 val fullName = driverNamesMap[carNumber] ?: carNumber
-                stringWithNames = stringWithNames.replace(carNumber, fullName)
+                stringWithNames = stringWithNames.replace(Regex(Regex.escape(carNumber) + "(?![0-9])")) { fullName }
             }
         }
 
