@@ -136,8 +136,8 @@ class CompareVM(
                                 // Defaults to the first two listed drivers only while nothing is
                                 // selected, so later emissions keep the user's picks.
                                 if (firstDriverIdSelected == -1 && secondDriverIdSelected == -1) {
-                                    firstDriverIdSelected = items[0].driverId
-                                    secondDriverIdSelected = items[1].driverId
+                                    firstDriverIdSelected = items.getOrNull(0)?.driverId ?: -1
+                                    secondDriverIdSelected = items.getOrNull(1)?.driverId ?: -1
                                 }
 
                                 liveComparison = comparison
