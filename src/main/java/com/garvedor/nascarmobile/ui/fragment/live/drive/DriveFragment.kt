@@ -150,6 +150,7 @@ class DriveFragment : DataBindingAdvertisementFragment<FragmentDriveBinding>(R.l
                 prevVM.ids().any { id -> newVM.containsId(id) }
             }
             newVM.isSelected = oldVM?.isSelected ?: false
+            newVM.isDisabled.set(!cameraSelectionEnabled)
         }
         camerasAdapter.models = cameras.toTypedArray()
         // A camera opened before sign-in is retried here once, on the next camera list. If sign-in
@@ -451,6 +452,7 @@ class DriveFragment : DataBindingAdvertisementFragment<FragmentDriveBinding>(R.l
             vm.isSelected = false
             vm.isDisabled.set(false)
         }
+        cameraSelectionEnabled = true
         LiveCameraPlayingStateManager.isPlaying = false
         super.onUnbind()
     }
