@@ -212,7 +212,7 @@ class DriveVM(
                                 // Vehicles with live race details sort by that position, the rest
                                 // by their feed running position.
                                 for (vehicle in liveFeed.vehicles.sortedBy {
-                                        raceDrivers[it.vehicleNumber]?.position ?: it.runningPosition
+                                        raceDrivers[it.vehicleNumber]?.position?.plus(1) ?: it.runningPosition
                                     }) {
                                     val raceDriver = raceDrivers[vehicle.vehicleNumber]
                                     // The race-details position gets 1 added, so it is treated as
