@@ -83,6 +83,9 @@ class RaceTrackerVM(
 
     private var lastSubscriptionVehicleList: List<String> = emptyList()
 
+    @Volatile
+    private var latestVehicleList: List<LeaderBoardVehicleData> = emptyList()
+
     private val vehiclesCompositeDisposable = CompositeDisposable()
     private var vehiclesUpdateSerialDisposable = SerialDisposable()
 
@@ -182,6 +185,7 @@ class RaceTrackerVM(
                         return@subscribe
                     }
                     val updatedVehicleNumbers = vehicleList.map { it.vehicle.vehicleNumber }
+                    latestVehicleList = vehicleList
                     // resubscribe only when the set of vehicle numbers (with multiplicity) changed
                     if (lastSubscriptionVehicleList.groupingBy { it }.eachCount() != updatedVehicleNumbers.groupingBy { it }.eachCount()) {
                         updatedVehicleNumbersData.postValue(updatedVehicleNumbers)
@@ -197,7 +201,7 @@ class RaceTrackerVM(
                                         // resubscribe, at the checkered flag and in onCleared.
                                         Ably.unsubscribe(it)
                                     }
-                                    .subscribe({}, {})
+                                    .subscribe({}, { Timber.e(it) })
                             )
                         }
 
@@ -206,7 +210,7 @@ class RaceTrackerVM(
                         vehiclesUpdateSerialDisposable.set(
                             (if (debugSettings.store.read(debugSettings.keyUseDebugLiveTrackerDataEnabled, false)) {
                                 // --- developer mode
-                                Observable.just(vehicleList)
+                                Observable.fromCallable { latestVehicleList }
                                     .repeatWhen { it.delay(400L, TimeUnit.MILLISECONDS) }
                                     .observeOn(Schedulers.io())
                                     .map {
@@ -290,7 +294,7 @@ class RaceTrackerVM(
                                         // string inside a single-element list.
                                         selectDataForRaceView(
                                             listOf(updatedVehicleNumbers.joinToString(separator=",")),
-                                            vehicleList,
+                                            latestVehicleList,
                                             it!!
                                         )
                                     }
