@@ -138,9 +138,7 @@ class DriverStatsVM @Inject constructor(
                                         avgRunPos.set(avgRunningPos)
 
                                         lapsLed.set(orDash(result.lapsLed?.toInt()?.toString()))
-                                        status.set(result.status?.let {
-                                            orDash(it)
-                                        })
+                                        status.set(orDash(result.status))
                                     }
                             },
 
