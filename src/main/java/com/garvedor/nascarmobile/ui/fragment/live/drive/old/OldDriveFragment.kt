@@ -167,10 +167,11 @@ class OldDriveFragment :
         if (openCameraId != null) {
             // A pending id is tried once, on the first camera update after it is set, and then
             // dropped even if no camera matches, so a stale id never opens a camera later.
-            camerasAdapter.models?.filterIsInstance<DriveCameraViewModel>()?.find { it.containsId(openCameraId!!) }?.let { camera ->
+            val pendingCameraId = openCameraId!!
+            openCameraId = null
+            camerasAdapter.models?.filterIsInstance<DriveCameraViewModel>()?.find { it.containsId(pendingCameraId) }?.let { camera ->
                 camerasAdapter.performClick(camera)
             }
-            openCameraId = null
         }
     }
 
@@ -222,12 +223,12 @@ class OldDriveFragment :
 
     override fun onCameraClick(cameraId: Int) {
         // Reuses the adapter click path so that a leaderboard tap behaves exactly like tapping the
-        // camera tile. The id is cleared afterwards, so it never lingers as a pending open.
-        openCameraId = cameraId
-        camerasAdapter.models?.filterIsInstance<DriveCameraViewModel>()?.find { it.containsId(openCameraId!!) }?.let { camera ->
+        // camera tile. Any earlier pending id is cleared first, so only an id stored by the click
+        // itself stays pending.
+        openCameraId = null
+        camerasAdapter.models?.filterIsInstance<DriveCameraViewModel>()?.find { it.containsId(cameraId) }?.let { camera ->
             camerasAdapter.performClick(camera)
         }
-        openCameraId = null
     }
 
     private fun initVideoView(videoView: BaseVideoView, cameraSsid: String?) {
@@ -288,6 +289,7 @@ class OldDriveFragment :
                 camera.isDisabled.set(false)
             }
         }
+        cameraSelectionEnabled = true
         // The global playing state would otherwise stay true after the player is destroyed.
         LiveCameraPlayingStateManager.isPlaying = false
 
