@@ -199,8 +199,10 @@ class DrivePocFragment : DataBindingAdvertisementFragment<FragmentDrivePocBindin
         @Suppress("UNCHECKED_CAST")
         (camerasAdapter.models as Array<LiveCameraViewModel>?)?.find { model ->
             model.id == openCameraId
-        }?.let { camerasAdapter.performClick(it) }
-        openCameraId = null
+        }?.let {
+            openCameraId = null
+            camerasAdapter.performClick(it)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -358,6 +360,7 @@ class DrivePocFragment : DataBindingAdvertisementFragment<FragmentDrivePocBindin
             model.isSelected = false
             model.isDisabled.set(false)
         }
+        cameraSelectionEnabled = true
 
         LiveCameraPlayingStateManager.isPlaying = false
 
