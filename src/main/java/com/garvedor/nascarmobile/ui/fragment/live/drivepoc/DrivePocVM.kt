@@ -78,7 +78,7 @@ class DrivePocVM(
         // Cameras load only while a live status exists, and its series id is looked up only among
         // the first three Series values.
         appLiveState?.live?.liveStatus?.let {
-            val series = Series.values().take(3).firstOrNull { s -> s.id == it.seriesId }!!
+            val series = Series.values().take(3).firstOrNull { s -> s.id == it.seriesId } ?: return@let
             val videoLiveConfigUrl = feedsConfiguration.videoLiveConfigUrlPerSeries[series.id]
             // With no URL for the series, the camera list stays empty, and status messages then
             // post an empty list.
