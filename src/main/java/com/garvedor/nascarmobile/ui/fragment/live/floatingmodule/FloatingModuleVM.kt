@@ -110,6 +110,7 @@ class FloatingModuleVM(
 
     init {
         resetScanner()
+        appLiveState?.live?.liveStatus?.let { seriesId = it.seriesId }
         if (isFeatureAvailable(timelineUnavailableInfo())) {
             val liveStatus = appLiveState?.live?.liveStatus
             if (liveStatus != null) {
@@ -153,7 +154,7 @@ class FloatingModuleVM(
                             { timeline: List<Timeline.TimelineNote> ->
                                 timeline.firstOrNull()?.let {
                                     latestNote = it
-                                    setTimelineData(it) ?: showLatestOrHide()
+                                    showLatestOrHide()
 
                                 } ?: showLatestOrHide()
                             },
@@ -173,7 +174,7 @@ class FloatingModuleVM(
         AudioStreamService.requestPlaying(context)
         ///////
 
-        if (gigya.isSignedIn()) initContentSessionIfNeeded()
+        if (gigya.isSignedIn() || !masterConfiguration.singleSignOnRequiredForMelmeTix || debugSettings.isMelmeTixEnabled()) initContentSessionIfNeeded()
         else compositeDisposable.add(gigya.observeSignIn()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ signedIn ->
@@ -201,7 +202,6 @@ class FloatingModuleVM(
     @Subscribe
     fun onRadioErrorEvent(radioState: RadioErrorEvent) {
         resetScanner()
-        throw NullPointerException()
     }
     //////////////////////
     //Melmetix
