@@ -15,6 +15,7 @@ import com.garvedor.nascarmobile.melmetix.parseDurationInMilliseconds
 import com.garvedor.nascarmobile.ui.ext.invisible
 import com.garvedor.nascarmobile.ui.ext.visible
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,8 @@ class MelmeTixFloatingWidget(
      * Read only on attach, so changing it later does not update the title or icon.
      */
     var isPoll: Boolean = true
+
+    private var timeoutJob: Job? = null
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -57,12 +60,19 @@ class MelmeTixFloatingWidget(
             binding.timeBar.visible()
             val progress = (currentTime - timeDisplay) / timeLimit.toFloat()
             binding.timeBar.startTimer(timeLimit, progress)
-            (context as AppCompatActivity).lifecycleScope.launch {
+            timeoutJob?.cancel()
+            timeoutJob = (context as AppCompatActivity).lifecycleScope.launch {
                 delay(remainingTime)
                 widgetModel.finish()
             }
         } else {
             binding.timeBar.invisible()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        timeoutJob?.cancel()
+        timeoutJob = null
+        super.onDetachedFromWindow()
     }
 }
