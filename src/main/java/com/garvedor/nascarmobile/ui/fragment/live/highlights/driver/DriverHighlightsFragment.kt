@@ -69,6 +69,8 @@ class DriverHighlightsFragment :
                 )
             }
         }
+        // Without race arguments there are no banners, so the bottom ad slot is hidden
+        if (args == null) binding.advertisementBottomView?.visibility = View.GONE
         val storiesAdapter = CommonViewModelAdapter(arrayOf(
             getStoryEventDelegate(
                 userConfiguration.hasFreeAdsAccess,
@@ -112,8 +114,6 @@ class DriverHighlightsFragment :
         if (args != null) {
             viewModel.load(args!!.raceId, args!!.series)
         } else {
-            // Without race arguments there are no banners, so the bottom ad slot is hidden
-            binding()?.advertisementBottomView?.visibility = View.GONE
             viewModel.loadStories()
         }
     }
