@@ -74,6 +74,7 @@ abstract class FullscreenLeaderboardFragment<ITEM_VIEW_MODEL : LeaderboardItemVi
                 val dialog = AlertDialog.Builder(requireContext())
                     .setView(dialogView).create()
                 dialogView.findViewById<View>(R.id.okButton).setOnClickListener {
+                    prefs.edit().putBoolean("${this::class.java.simpleName}_isShowRotateSuggestion", false).apply()
                     dialog.dismiss()
                 }
                 dialog.show()
