@@ -173,8 +173,8 @@ class LiveLeaderboardDataProvider @Inject constructor(
                                     .e("VehicleEntryList diff much more so ignore it")
                                 feedVehicles
                             } else {
-                                // Unmatched vehicles come first in feed rank order, then matched
-                                // vehicles ordered by their entry position.
+                                // Matched vehicles come first ordered by their entry position,
+                                // then unmatched vehicles in feed rank order.
                                 val sortedItems: MutableList<LiveFeed.Vehicle> = mutableListOf()
                                 val commonItems: MutableList<LiveFeed.Vehicle> = mutableListOf()
                                 for (item in feedVehicles) {
@@ -185,8 +185,7 @@ class LiveLeaderboardDataProvider @Inject constructor(
                                     }
                                 }
 
-                                sortedItems.addAll(commonItems.sortedBy { vehicleEntryPositionMap[it.vehicleNumber] })
-                                sortedItems
+                                commonItems.sortedBy { vehicleEntryPositionMap[it.vehicleNumber] } + sortedItems
                             }
                         }
                     } else {
