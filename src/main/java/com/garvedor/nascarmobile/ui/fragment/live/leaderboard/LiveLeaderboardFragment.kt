@@ -89,7 +89,8 @@ abstract class LiveLeaderboardFragment<ITEM_VIEW_MODEL : LeaderboardItemViewMode
         }
         // The list callback fires only on later changes, so it is run once here to build tabs from
         // the results already present.
-        resultsPropertyChangedCallback.onChanged(viewModel().results)
+        if (showTabs)
+            resultsPropertyChangedCallback.onChanged(viewModel().results)
     }
 
     fun showFanRewardsBannerContent() {
@@ -124,7 +125,8 @@ abstract class LiveLeaderboardFragment<ITEM_VIEW_MODEL : LeaderboardItemViewMode
     open fun onHeaderUpdated(header: Array<String>?) {
         leaderBoardHeaders = header;
         val stickyHeaders = (binding()?.recyclerView?.getItemDecorationAt(1) as? BaseHeader)
-        stickyHeaders?.setHeaders(header)
+        if (isLeaderBoardSelected)
+            stickyHeaders?.setHeaders(header)
     }
 
     override fun onUnbind() {
