@@ -293,12 +293,12 @@ abstract class LiveLeaderboardVM(val resources: Resources,
         }
 
         override fun onFail(msg: String) {
-            // An unauthorized user still gets the banner check, on the signed-out rules, before
-            // the error is reported.
+            // An unauthorized user still gets the banner check, on the signed-out rules. The
+            // failure is only logged.
             if (msg == "Unauthorized user") {
                 weakRef.get()?.updateBannerVisibility()
             }
-            weakRef.get()?.error(msg)
+            Timber.d(msg)
         }
     }
 
