@@ -22,8 +22,11 @@ import com.garvedor.nascarmobile.ui.AdvertisementFragment.BannerId
 import com.garvedor.nascarmobile.ui.advertisement.Banner
 import com.garvedor.nascarmobile.ui.fragment.race.center.RaceCenterFragmentArgs
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class LivePlayoffsFragment : AdvertisementFragment(R.layout.fragment_live_playoffs) {
 
     @Inject
