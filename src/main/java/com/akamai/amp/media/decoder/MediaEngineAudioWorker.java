@@ -475,9 +475,15 @@ public class MediaEngineAudioWorker implements IMediaEngineWorker, IMuteable {
 					this._buffer = null;
 				if (this._codec != null)
 				{
-					this._codec.stop();
-					this._codec.release();
-					this._codec = null;
+					try
+					{
+						this._codec.stop();
+					}
+					finally
+					{
+						this._codec.release();
+						this._codec = null;
+					}
 				}
 				if (this._mAudioTrack != null)
 				{
