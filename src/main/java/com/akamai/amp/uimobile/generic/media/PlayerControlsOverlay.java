@@ -387,13 +387,15 @@ public class PlayerControlsOverlay extends FrameLayout implements IPlayerEventsL
     this.mVideoView = mVideoContainer.getVideoPlayer();
     if (mVideoView != null) {
       this.mVideoView.addEventsListener(this);
-      // Consumes every touch on the video view and forwards it to handleTouch. performClick keeps
-      // accessibility click handling in step.
+      // Consumes every touch on the video view and forwards it to handleTouch. performClick, on
+      // the up event only, keeps accessibility click handling in step.
       this.mVideoView.addOnTouchListener(new OnTouchListener() {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
           handleTouch(event, v, getVisibility());
-          performClick();
+          if (event.getAction() == MotionEvent.ACTION_UP) {
+            performClick();
+          }
           return true;
         }
       });
