@@ -893,7 +893,11 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
          * stop and release the internal media player.
          */
         if (mMediaPlayer != null) {
-            mMediaPlayer.stop();
+            try {
+                mMediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mMediaPlayer.release();
         }
 
