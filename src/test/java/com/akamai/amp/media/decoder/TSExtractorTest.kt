@@ -24,12 +24,12 @@ class TSExtractorTest {
 
     private fun bytes(vararg v: Int) = ByteArray(v.size) { v[it].toByte() }
 
-    /** A TS segment holding one AAC-LC (44.1 kHz, stereo) ADTS frame on PID 0x101. */
-    private fun aacSegment(): ByteArray {
+    /** A TS segment holding one AAC-LC (44.1 kHz, stereo unless [header2] says so) ADTS frame on PID 0x101. */
+    private fun aacSegment(header2: Int = 0x50): ByteArray {
         val pat = bytes(0, 0x00, 0xB0, 13, 0, 1, 0xC1, 0, 0, 0, 1, 0xF0, 0x00, 0, 0, 0, 0)
         val pmt = bytes(0, 0x02, 0xB0, 18, 0, 1, 0xC1, 0, 0, 0xE1, 0x01, 0xF0, 0x00,
             0x0F, 0xE1, 0x01, 0xF0, 0x00, 0, 0, 0, 0)
-        val adts = bytes(0xFF, 0xF1, 0x50, 0x80, 0x02, 0x3F, 0xFC) + ByteArray(10) { 0x21 }
+        val adts = bytes(0xFF, 0xF1, header2, 0x80, 0x02, 0x3F, 0xFC) + ByteArray(10) { 0x21 }
         val pes = bytes(0, 0, 1, 0xC0, 0, 0, 0x80, 0x80, 5, 0x21, 0x00, 0x05, 0xBF, 0x21) + adts
         return ByteArrayOutputStream().apply {
             write(packet(0, true, pat))
@@ -51,5 +51,14 @@ class TSExtractorTest {
         assertEquals(2, format.getInteger(MediaFormat.KEY_CHANNEL_COUNT))
         assertEquals(1, format.getInteger("is-adts"))
         assertEquals(0x101, extractor._audioPID)
+    }
+
+    @Test
+    fun fiveOneAdtsHeaderGivesSixChannels() {
+        val extractor = TSExtractor()
+        // channel configuration 6: its top bit is the last bit of the third header byte
+        extractor.setDataSource(aacSegment(header2 = 0x51))
+
+        assertEquals(6, extractor.selectTrack(2).getInteger(MediaFormat.KEY_CHANNEL_COUNT))
     }
 }
