@@ -1453,7 +1453,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                 // resolution rejection.
                 throw new BitrateNotSupportedException("Video Profile not supported. Selected bitrate profile: " + bitrateToPlay.mProfile, 0, index);
             }
-            else if (mBitrateResolutionProtectionEnabled && !isBitrateResolutionSupported()) {
+            else if (mBitrateResolutionProtectionEnabled && !isResolutionSupported(bitrateToPlay.mWidth, bitrateToPlay.mHeight)) {
                 LogManager.log(TAG, "Bitrate selected has a resolution bigger than the screen size."
                         + " Video: " + bitrateToPlay.mWidth + "x" + bitrateToPlay.mHeight
                         + " Screen: " + mMaxScreenWidth + "x" + mMaxScreenHeight
