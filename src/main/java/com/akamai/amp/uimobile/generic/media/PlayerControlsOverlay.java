@@ -194,7 +194,9 @@ public class PlayerControlsOverlay extends FrameLayout implements IPlayerEventsL
     public void onAdBreakEnded() {
       if (!currentOverlayState.isAdBreakBehaviorDisabled()) {
         currentOverlayState.setAdPlaying(false);
-        playPauseButton.setVisibility(VISIBLE);
+        if (playPauseButton != null) {
+          playPauseButton.setVisibility(VISIBLE);
+        }
       }
     }
 
