@@ -63,4 +63,24 @@ class PlayListParserTest {
 
         assertFalse(parser.mIsValid)
     }
+
+    @Test
+    fun segmentTitleWithACommaKeepsThePlaylistValid() {
+        val parser = PlayListParser()
+        parser.load("http://127.0.0.1:8080/live/low/index.m3u8", media.replace("#EXTINF:6.0,", "#EXTINF:6.0,Lap 1, green flag"), null)
+
+        assertTrue(parser.mIsValid)
+        assertEquals(6.0f, parser.mItems[0].mDuration)
+    }
+
+    @Test
+    fun byteRangeWithoutOffsetStartsAfterThePreviousExplicitRange() {
+        val parser = PlayListParser()
+        parser.load("http://127.0.0.1:8080/live/low/index.m3u8", media
+                .replace("seg7.ts", "#EXT-X-BYTERANGE:1000@5000\nmain.ts")
+                .replace("seg8.ts", "#EXT-X-BYTERANGE:500\nmain.ts"), null)
+
+        assertEquals("bytes=5000-5999", parser.mItems[0].rangeHeader)
+        assertEquals("bytes=6000-6499", parser.mItems[1].rangeHeader)
+    }
 }
