@@ -1,5 +1,6 @@
 package com.akamai.amp.media.hls
 
+import com.akamai.amp.media.hls.httpdownloaders.ByteArrayHttpDownloader
 import feedserver.FeedServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -50,5 +51,13 @@ class HlsClientTest {
         assertNotNull(handedOn)
         assertEquals("$base/high/seg0.ts", handedOn!!.first)
         assertArrayEquals(segment, handedOn.second)
+    }
+
+    @Test
+    fun segmentDownloadedWithinOneMillisecondGetsABandwidth() {
+        val downloader = ByteArrayHttpDownloader()
+        downloader.reportBandwidth("$base/high/seg0.ts", 0, segment)
+
+        assertEquals(segment.size * 8, downloader.mBandwidth)
     }
 }
