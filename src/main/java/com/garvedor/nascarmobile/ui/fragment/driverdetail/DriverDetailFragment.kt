@@ -182,6 +182,7 @@ class DriverDetailFragment : DataBindingAdvertisementFragment<FragmentDriverDeta
                     return !isFullscreen && super.canScrollVertically()
                 }
             }
+            addItemDecoration(dividerDecoration)
             // Starts on the current-season adapter to match the first tab.
             adapter = makeCurrentSeasonAdapter().apply {
                 models = viewModel.currentSeasonStats.toTypedArray()
