@@ -85,7 +85,7 @@ class DebugSettingsVM(
                 useCameraDebugData = settingsStore.read(debugSettings.keyUseDebugLiveCamerasData, false),
                 useStubBettingOddsData = settingsStore.read(debugSettings.keyUseStubBettingOddsFeed, false),
                 useEmptyBettingOddsData = settingsStore.read(debugSettings.keyUseEmptyBettingOddsFeed, false),
-                displayBettingOddsForAllCups = settingsStore.read(debugSettings.keyDisplayBettingOddsForAllCups, false),
+                displayBettingOddsForAllCupRaces = settingsStore.read(debugSettings.keyDisplayBettingOddsForAllCups, false),
                 displayWeatherForAllCups = settingsStore.read(debugSettings.keyDisplayWeatherForAllCups, false),
                 prerollEnabled = settingsStore.read(debugSettings.keyUseDebugPrerolls, false),
                 midrollEnabled = settingsStore.read(debugSettings.keyUseDebugMidrolls, false),
