@@ -13,7 +13,7 @@ import com.garvedor.nascarmobile.common.FlagState.FLAG_STATE_GREEN
 import com.garvedor.nascarmobile.common.FlagState.FLAG_STATE_RED
 import com.garvedor.nascarmobile.common.FlagState.FLAG_STATE_YELLOW
 import com.garvedor.nascarmobile.model.Comparison
-import dagger.hilt.EntryPoints
+import com.garvedor.nascarmobile.ui.ext.toPx
 import java.util.HashMap
 
 /**
@@ -36,7 +36,7 @@ class CompareFlagStateXAxisRenderer(
     private val flagRedColor = Color.parseColor("#E12633")
     private val flagBlackColor = Color.parseColor("#000000")
     private val flagWhiteColor = Color.parseColor("#FFFFFF")
-    private val backgroundHeight = EntryPoints.toPx(16).toInt()
+    private val backgroundHeight = 16.toPx()
     private val backgroundPaint = Paint().apply {
         color = plotBackgroundColor
         style = Paint.Style.FILL
@@ -44,7 +44,7 @@ class CompareFlagStateXAxisRenderer(
 
     private val flagPaint = Paint().apply {
         style = Paint.Style.STROKE
-        strokeWidth = EntryPoints.toPx(3).toInt().toFloat()
+        strokeWidth = 3.toPx().toFloat()
     }
 
     override fun renderAxisLine(canvas: Canvas) {

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.renderer.YAxisRenderer
 import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.ViewPortHandler
 import com.garvedor.nascarmobile.R
-import dagger.hilt.EntryPoints
+import com.garvedor.nascarmobile.ui.ext.toPx
 
 class CompareYAxisRenderer(
     context: Context,
@@ -30,10 +30,10 @@ class CompareYAxisRenderer(
         typeface = ResourcesCompat.getFont(context, R.font.stainless_bold)
         strokeWidth = 5f
         style = Paint.Style.FILL
-        textSize = EntryPoints.toPx(10.0f)
+        textSize = 10.0f.toPx()
     }
     private val lapLabel = "LAP"
-    private val lapMabelBottomOffset = EntryPoints.toPx(12).toInt()
+    private val lapMabelBottomOffset = 12.toPx()
 
     /**
      * positions holds x,y pairs, so i advances by 2 and i / 2 is the entry index. Labels are
