@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The account detail screen's view model, with the dependencies the app's modules give it, on the
  * sign-in stand-in (stubs/com/gigya): it fills the form from the signed-in account, refuses a blank
- * first name, saves an edited name to the account and turns the newsletter off.
+ * first name, saves an edited name to the account and turns the newsletter off; a rewards member
+ * saves without a zip.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountDetailVMTest {
@@ -62,5 +63,25 @@ class AccountDetailVMTest {
 
         vm.setIsNewsLetterSubscribed(false)
         assertFalse(gigya.currentGigyaAccount!!.data!!.isNewsLetterSub())
+    }
+
+    @Test
+    fun savesARewardsMemberWithoutZip() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        @Suppress("DEPRECATION")
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+        val debug = debugSettings(context)
+        val gigya = registerFan(context, "member.fan@garvedor.example", lastName = "", rewardsMember = true)
+
+        val vm = AccountDetailVM(context.resources, gigya, appboyHelper(context, debug), FanRewardsConfiguration.createStub(),
+            feedsApi(context, "test"), FavoriteManufacturesManager(prefs), FavoriteTracksManager(prefs), AppPreferences(prefs),
+            MasterConfiguration.createStub(), BrazeContentCardsProvider(context), debug)
+        ShadowLooper.idleMainLooper()
+        assertTrue(vm.fanRewardsAccountState.value!!.isValid)
+
+        vm.saveAccount("Ann", "Lee", vm.dobValue.get()!!, "member.fan@garvedor.example", "Female", "", "", "", "", "")
+        ShadowLooper.idleMainLooper()
+        assertFalse(vm.isSaving.get())
+        assertEquals("Lee", gigya.currentGigyaAccount!!.profile.lastName)
     }
 }
