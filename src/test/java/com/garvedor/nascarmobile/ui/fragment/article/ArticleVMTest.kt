@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The article screen loads the article feed from the feed stand-in and lays the opened article out
  * as header, main image, share row, body and, for a non-premium user, an ad, the feed's other articles after it;
- * a path that no article has ends loading with an error.
+ * a path that no article has ends loading with an error. The body loses its "Related:" and "More:"
+ * paragraphs and nothing else.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleVMTest {
@@ -54,6 +55,23 @@ class ArticleVMTest {
         vm.loadArticles("no-such-path", false)
         awaitLoad(vm)
         assertEquals("Could not find article with path: no-such-path", vm.message.get())
+    }
+
+    @Test
+    fun stripsOnlyTheRelatedParagraphs() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        @Suppress("DEPRECATION")
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+        val feeds = FeedsConfiguration(HashMap(), HashMap(), "", "", "", "", "", "", "", "", HashMap(), HashMap(), HashMap(),
+            HashMap(), HashMap(), "")
+        val vm = ArticleVM(feeds, feedsApi(context, "test"), VideoCatalog(), Gigya(context, GigyaModule().provideGigya()), { false },
+            FavoriteDriversManager(prefs), FavoriteTracksManager(prefs), FavoriteTagsManager(prefs))
+
+        with(vm) {
+            assertEquals("<h2>Recap</h2><p>Green flag.</p><p>Pit stop.</p>",
+                "<h2>Recap</h2><p>Green flag.</p><p class=\"more\">Related: Pole</p><p>Pit stop.</p>".removeSpecialSection("related:"))
+            assertEquals("<p>Pit stop.</p>", "<p>More: Pole</p><p>Pit stop.</p>".removeSpecialSection("more:"))
+        }
     }
 
     private fun awaitLoad(vm: ArticleVM) {
