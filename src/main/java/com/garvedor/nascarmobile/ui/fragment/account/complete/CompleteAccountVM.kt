@@ -118,11 +118,10 @@ class CompleteAccountVM(val userAgent:String,
                 // reads the shared isValid, so any failed sync check above still blocks sign-up
                 // even when the zip passes.
                 validateZip(zip, {
-                    isValid = isValid && it
-                    if (isValid) {
+                    if (isValid && it) {
                         finalizeSignUp(firstName, lastName, zip, true)
-                    } else {
-                        if (!it) zipValidation.set(resources.getString(R.string.error_zip_not_valid))
+                    } else if (isValid) {
+                        zipValidation.set(resources.getString(R.string.error_zip_not_valid))
                         checkValidationErrors(true, zipValidationError)
                         isCompleting.set(false)
                     }
@@ -137,7 +136,7 @@ class CompleteAccountVM(val userAgent:String,
             // Runs before the zip reply arrives, so failed field checks are shown without waiting
             // for the network.
             if (!isValid) {
-                checkValidationErrors(false, zipValidationError)
+                checkValidationErrors(true, zipValidationError)
                 isCompleting.set(false)
             }
         } else if (isValid) {
