@@ -616,7 +616,7 @@ class AccountDetailVM(
             }
 
             if (!valid) {
-                checkValidationErrors(false, zipError)
+                checkValidationErrors(true, zipError)
                 isSaving.set(false)
             } else if (zip.isBlank()) {
                 saveAccountData(firstName, lastName, email, gender, phoneNumber, address, city, state, zip)
