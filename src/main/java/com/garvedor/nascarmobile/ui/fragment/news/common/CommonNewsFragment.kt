@@ -337,6 +337,7 @@ class CommonNewsFragment :
                 view.layoutParams.width = width
                 view.layoutParams.height = height
                 view.z = 0f
+                view.setOnTouchListener(null)
             } else {
                 view.layoutParams.height = LayoutParams.WRAP_CONTENT
             }

@@ -494,6 +494,7 @@ class MyNewsFragment : DataBindingAdvertisementFragment<FragmentMyNewsBinding>(R
 
                     view.z = 0f
                     view.translationY = 0f
+                    view.setOnTouchListener(null)
                 }
                 else {
                     // Phones did not save a size on enter, so the item returns to WRAP_CONTENT
