@@ -56,17 +56,16 @@ class BrazeHelper(
             val email = profile.email ?: return
             // Users are keyed by the MD5 hash of their e-mail address
             val id = StringUtils.digest(email, "MD5").lowercase(Locale.getDefault())
-            // Set before the same-user check so it is refreshed on every call.
-            braze.currentUser?.setCustomUserAttribute("Is logged in", true)
-
-            // Same user: only the feature flags are re-synced, and profile attributes are not
-            // rewritten.
+            // Same user: only the logged-in flag and the feature flags are refreshed, and profile
+            // attributes are not rewritten.
             if (current.userId == id) {
+                current.setCustomUserAttribute("Is logged in", true)
                 syncFeatureFlagsWithUser()
                 return
             }
             braze.changeUser(id)
             val user = braze.currentUser ?: return
+            user.setCustomUserAttribute("Is logged in", true)
             FirebaseCrashlytics.getInstance().setUserId(id)
 
             // Sync Adobe Edge with the hashed user key
