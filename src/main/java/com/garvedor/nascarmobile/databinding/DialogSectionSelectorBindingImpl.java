@@ -183,7 +183,7 @@ public final class DialogSectionSelectorBindingImpl extends DialogSectionSelecto
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 
