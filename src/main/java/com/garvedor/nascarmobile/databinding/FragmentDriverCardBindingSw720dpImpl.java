@@ -147,7 +147,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
             // model. A null view model leaves every text null and every boolean false.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
