@@ -122,7 +122,7 @@ public final class FragmentDriverStatsBindingImpl extends FragmentDriverStatsBin
             mDirtyFlags |= 0x400L;
         }
         // id of the viewModel variable
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
