@@ -75,7 +75,7 @@ public final class ItemAllBadgesGridBindingImpl extends ItemAllBadgesGridBinding
             // flags. A change made during a rebind is therefore kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
         return true;
     }
