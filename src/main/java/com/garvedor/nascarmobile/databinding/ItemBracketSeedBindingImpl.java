@@ -59,7 +59,7 @@ public final class ItemBracketSeedBindingImpl extends ItemBracketSeedBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
