@@ -93,7 +93,7 @@ public final class ItemButtonBindingImpl extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
