@@ -72,7 +72,7 @@ public final class ItemEarnBadgeCardBindingImpl extends ItemEarnBadgeCardBinding
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(14);
+      this.notifyPropertyChanged(BR.viewModel);
       this.requestRebind();
       return true;
    }
