@@ -69,7 +69,7 @@ public final class ItemEarnBadgeCardForGridBindingImpl extends ItemEarnBadgeCard
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(14);
+      this.notifyPropertyChanged(BR.viewModel);
       this.requestRebind();
       return true;
    }
