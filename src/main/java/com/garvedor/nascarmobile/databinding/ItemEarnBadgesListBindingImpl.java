@@ -87,7 +87,7 @@ public final class ItemEarnBadgesListBindingImpl extends ViewDataBinding impleme
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(14);
+      this.notifyPropertyChanged(BR.viewModel);
       this.requestRebind();
       return true;
    }
