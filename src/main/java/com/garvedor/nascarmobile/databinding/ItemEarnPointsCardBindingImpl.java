@@ -79,7 +79,7 @@ public final class ItemEarnPointsCardBindingImpl extends ViewDataBinding {
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(14);
+      this.notifyPropertyChanged(BR.viewModel);
       this.requestRebind();
       return true;
    }
