@@ -70,7 +70,7 @@ public final class ItemEarnPointsListBindingImpl extends ViewDataBinding {
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(14);
+      this.notifyPropertyChanged(BR.viewModel);
       this.requestRebind();
       return true;
    }
