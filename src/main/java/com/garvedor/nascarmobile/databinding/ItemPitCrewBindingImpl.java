@@ -171,7 +171,7 @@ public final class ItemPitCrewBindingImpl extends ItemPitCrewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
