@@ -108,7 +108,7 @@ public final class ItemRewardsHeaderBindingImpl extends ItemRewardsHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
