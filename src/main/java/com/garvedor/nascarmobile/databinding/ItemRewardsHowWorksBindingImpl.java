@@ -91,7 +91,7 @@ public final class ItemRewardsHowWorksBindingImpl extends ItemRewardsHowWorksBin
             // pass that writes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }
