@@ -191,8 +191,8 @@ public final class ItemRewardsInvalidStatusBindingImpl extends ViewDataBinding {
                     this.mDirtyFlags |= 1L;
                 }
 
-                // Id 14 is notified so that enclosing bindings holding this variable refresh.
-                this.notifyPropertyChanged(14);
+                // The viewModel id is notified so that enclosing bindings holding this variable refresh.
+                this.notifyPropertyChanged(BR.viewModel);
                 this.requestRebind();
                 break;
             }
@@ -202,7 +202,7 @@ public final class ItemRewardsInvalidStatusBindingImpl extends ViewDataBinding {
                     this.mDirtyFlags |= 1L;
                 }
 
-                this.notifyPropertyChanged(14);
+                this.notifyPropertyChanged(BR.viewModel);
                 this.requestRebind();
                 break;
             }
