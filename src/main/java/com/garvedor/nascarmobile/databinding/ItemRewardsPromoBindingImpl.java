@@ -129,7 +129,7 @@ public final class ItemRewardsPromoBindingImpl extends ItemRewardsPromoBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
         return true;
     }
