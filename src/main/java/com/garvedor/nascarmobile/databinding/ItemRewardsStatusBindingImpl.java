@@ -147,7 +147,7 @@ public final class ItemRewardsStatusBindingImpl extends ItemRewardsStatusBinding
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
         return true;
     }
