@@ -144,7 +144,7 @@ public final class ItemRewardsStatusBindingSw720dpImpl extends ItemRewardsStatus
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
         return true;
     }
