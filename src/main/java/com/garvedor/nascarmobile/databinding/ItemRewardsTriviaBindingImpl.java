@@ -119,7 +119,7 @@ public final class ItemRewardsTriviaBindingImpl extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
         return true;
     }
