@@ -113,7 +113,7 @@ public final class ItemVideoInlineCardBindingImpl extends ItemVideoInlineCardBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
         return true;
     }
