@@ -168,7 +168,7 @@ public final class ViewFantasyLeaderboardHeaderBindingImpl extends ViewFantasyLe
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
