@@ -68,7 +68,7 @@ class DialogFanRewardsBadgeDetailsBindingImpl(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
