@@ -254,7 +254,7 @@ class FragmentRaceTrackerBindingSw720dpImpl private constructor(root: View, bind
             // fields.
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 }
