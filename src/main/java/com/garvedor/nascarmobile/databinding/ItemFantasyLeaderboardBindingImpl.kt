@@ -116,7 +116,7 @@ class ItemFantasyLeaderboardBindingImpl private constructor(root: View, bindings
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
         return true
     }
