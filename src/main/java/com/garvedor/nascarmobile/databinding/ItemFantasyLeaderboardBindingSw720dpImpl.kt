@@ -130,7 +130,7 @@ class ItemFantasyLeaderboardBindingSw720dpImpl private constructor(root: View, b
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
         return true
     }
