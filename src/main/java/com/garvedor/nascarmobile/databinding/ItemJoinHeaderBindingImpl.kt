@@ -92,7 +92,7 @@ class ItemJoinHeaderBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
         return true
     }
