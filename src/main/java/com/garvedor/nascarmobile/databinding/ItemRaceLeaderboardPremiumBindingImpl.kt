@@ -139,7 +139,7 @@ class ItemRaceLeaderboardPremiumBindingImpl private constructor(root: View, arra
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(com.garvedor.nascarmobile.BR.viewModel)
         requestRebind()
         return true
     }
