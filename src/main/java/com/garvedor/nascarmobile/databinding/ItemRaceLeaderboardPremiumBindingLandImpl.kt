@@ -233,7 +233,7 @@ class ItemRaceLeaderboardPremiumBindingLandImpl private constructor(root: View, 
       mDirtyFlags = mDirtyFlags or 8L
     }
     // Observers of this binding are told its variable changed before the rebind is scheduled.
-    notifyPropertyChanged(14)
+    notifyPropertyChanged(com.garvedor.nascarmobile.BR.viewModel)
     requestRebind()
     return true
   }
