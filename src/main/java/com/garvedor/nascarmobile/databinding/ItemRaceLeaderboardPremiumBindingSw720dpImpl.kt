@@ -138,7 +138,7 @@ class ItemRaceLeaderboardPremiumBindingSw720dpImpl : ItemRaceLeaderboardPremiumB
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(com.garvedor.nascarmobile.BR.viewModel)
         requestRebind()
         return true
     }
