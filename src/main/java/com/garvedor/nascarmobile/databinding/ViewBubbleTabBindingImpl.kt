@@ -137,7 +137,7 @@ class ViewBubbleTabBindingImpl(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
         return true
     }
