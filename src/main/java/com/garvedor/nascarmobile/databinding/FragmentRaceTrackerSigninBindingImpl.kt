@@ -22,10 +22,12 @@ class FragmentRaceTrackerSigninBindingImpl private constructor(root: View, bindi
     constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds)) {}
 
     /**
-     * This binding takes no view model and reports every variable as unhandled.
+     * This binding takes no view model: only the handler variable is handled.
      */
     override fun setVariable(variableId: Int, model: Any?): Boolean {
-        return false
+        if (com.garvedor.nascarmobile.BR.handler != variableId) return false
+        setHandler(model as RaceTrackerSignInGatewayFragment?)
+        return true
     }
 
     override fun setHandler(Handler: RaceTrackerSignInGatewayFragment?) {
