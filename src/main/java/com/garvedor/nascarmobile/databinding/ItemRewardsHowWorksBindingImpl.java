@@ -82,6 +82,10 @@ public final class ItemRewardsHowWorksBindingImpl extends ItemRewardsHowWorksBin
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object model) {
+        if (BR.handler == variableId) {
+            setHandler((FanRewardsNotSignedInFragment.ClickHandler) model);
+            return true;
+        }
         if (BR.viewModel != variableId) {
             return false;
         }
