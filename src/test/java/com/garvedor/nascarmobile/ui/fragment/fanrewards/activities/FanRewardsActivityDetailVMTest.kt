@@ -1,10 +1,15 @@
 package com.garvedor.nascarmobile.ui.fragment.fanrewards.activities
 
 import android.content.Context
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.AnalyticsTrackerHelper
 import com.garvedor.nascarmobile.analytics.CombinedAnalytics
 import com.garvedor.nascarmobile.configuration.FeedsConfiguration
+import com.garvedor.nascarmobile.databinding.FragmentFanRewardsActivityDetailBinding
 import com.garvedor.nascarmobile.model.TriviaFeedResponse
 import com.garvedor.nascarmobile.network.feedsApi
 import com.garvedor.nascarmobile.network.feedsBaseUrl
@@ -45,6 +50,12 @@ class FanRewardsActivityDetailVMTest {
         assertEquals(listOf("Race check-in", "Trivia answered"), vm.rewardsActivities.value!!.map { it.description })
         assertTrue(vm.isViewAllVisible.get())
         assertEquals("2", vm.itemsToShow.get())
+        // The screen's header counts the configured days (30), not the items (2).
+        val binding = DataBindingUtil.inflate<FragmentFanRewardsActivityDetailBinding>(
+            LayoutInflater.from(ContextThemeWrapper(context, R.style.AppTheme)), R.layout.fragment_fan_rewards_activity_detail, null, false)
+        binding.setViewModel(vm)
+        binding.executePendingBindings()
+        assertEquals("Activity of the last 30 days", binding.activityHeaderView.text.toString())
         val quiz = vm.triviaWidget.value!!
         assertEquals("TRIVIA01", quiz.code)
         assertEquals(listOf(true, false), quiz.options!!.map { (it as TriviaFeedResponse.QuizOption).isCorrect })
