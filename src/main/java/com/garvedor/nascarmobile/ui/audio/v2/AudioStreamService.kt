@@ -22,6 +22,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
+import com.facebook.common.executors.UiThreadImmediateExecutorService
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.BaseDataSubscriber
 import com.facebook.datasource.DataSource
@@ -49,8 +50,6 @@ import com.garvedor.nascarmobile.ui.util.BitmapUtil
 import dagger.android.AndroidInjection
 
 import io.reactivex.disposables.SerialDisposable
-
-import java.util.concurrent.Executors
 
 import javax.inject.Inject
 
@@ -377,7 +376,7 @@ class AudioStreamService : Service(),
                         }
                     }
                 },
-                Executors.newSingleThreadExecutor()
+                UiThreadImmediateExecutorService.getInstance()
             )
         } else {
             // Fall back to the app icon, or to the series logo for the scanner stream
