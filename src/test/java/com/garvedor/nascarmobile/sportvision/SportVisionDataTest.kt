@@ -40,4 +40,17 @@ class SportVisionDataTest {
         race.countDelta()
         assertEquals(listOf(0.0, 2.0, 1.5), listOf("1", "2", "3").map { race.drivers.getValue(it).delta })
     }
+
+    @Test
+    fun deltaKeepsTheSubSecondPartOfTheCarAheadsOffset() {
+        val race = MessageStore().raceDetails
+        listOf("1" to 0, "2" to 2500, "3" to 3500).forEach { (car, offset) ->
+            race.getDriverDetailsOrCreateNew(car).apply {
+                position = car.toInt()
+                timeOffLeader = offset
+            }
+        }
+        race.countDelta()
+        assertEquals(listOf(0.0, 2.5, 1.0), listOf("1", "2", "3").map { race.drivers.getValue(it).delta })
+    }
 }
