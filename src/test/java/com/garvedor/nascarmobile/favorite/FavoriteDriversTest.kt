@@ -32,4 +32,14 @@ class FavoriteDriversTest {
         reread.remove(FavoriteDriver(12))
         assertFalse(prefs.contains("FavoriteDrivers"))
     }
+
+    @Test
+    fun aSubscriberLeavingOnAChangeLeavesTheOthersNotified() {
+        val manager = FavoriteDriversManager(prefs)
+        manager.observable().take(2).subscribe()
+        val other = manager.observable().test()
+
+        manager.add(FavoriteDriver(7))
+        other.assertValueCount(2)
+    }
 }
