@@ -354,7 +354,7 @@ class AudioStreamService : Service(),
                                 val closeableStaticBitmap =
                                     closeableReference.get() as CloseableStaticBitmap
                                 val bitmap = closeableStaticBitmap.underlyingBitmap
-                                if (bitmap != null) {
+                                if (bitmap != null && streamInfo === playingStream) {
                                     playingStreamBitmap = bitmap
                                     val notification =
                                         createNotification(streamInfo, bitmap)
