@@ -162,12 +162,13 @@ class DriveFragment : DataBindingAdvertisementFragment<FragmentDriveBinding>(R.l
                 openCameraId = null
             }
         }
-        // The pending id is used once and cleared even when no model contains it.
+        // The pending id is used once and cleared even when no model contains it. It is cleared
+        // before the click, so an id that the click stores for after sign-in stays.
         openCameraId?.let { id ->
+            openCameraId = null
             camerasAdapter.models?.filterIsInstance<DriveCameraViewModel>()?.firstOrNull { vm ->
                 vm.containsId(id)
             }?.let { camerasAdapter.performClick(it) }
-            openCameraId = null
         }
     }
 
@@ -390,12 +391,12 @@ class DriveFragment : DataBindingAdvertisementFragment<FragmentDriveBinding>(R.l
     }
 
     override fun onCameraClick(cameraId: Int) {
-        // The id is cleared after the click attempt whether or not a model matched.
-        openCameraId = cameraId
+        // Any earlier pending id is cleared first, so only an id stored by the click itself (for
+        // after sign-in) stays pending.
+        openCameraId = null
         camerasAdapter.models?.filterIsInstance<DriveCameraViewModel>()?.firstOrNull { vm ->
             vm.containsId(cameraId)
         }?.let { camerasAdapter.performClick(it) }
-        openCameraId = null
     }
 
     private fun initVideoView(baseVideoView: BaseVideoView, cameraSsid: String?) {
