@@ -150,6 +150,7 @@ class OldDriveFragment :
                 it.ids().any { id -> camera.containsId(id) }
             }
             camera.isSelected = selectedCamera?.isSelected ?: false
+            camera.isDisabled.set(!cameraSelectionEnabled)
         }
         camerasAdapter.models = cameras.toTypedArray()
 
