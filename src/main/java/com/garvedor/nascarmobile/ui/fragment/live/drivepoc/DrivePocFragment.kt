@@ -403,7 +403,10 @@ class DrivePocFragment : DataBindingAdvertisementFragment<FragmentDrivePocBindin
         private fun DrivePocFragment.show(value: List<LiveCameraViewModel>) {
             @Suppress("UNCHECKED_CAST")
             val previous = camerasAdapter.models as Array<LiveCameraViewModel>?
-            value.forEach { camera -> camera.isSelected = previous?.firstOrNull { it.id == camera.id }?.isSelected ?: false }
+            value.forEach { camera ->
+                camera.isSelected = previous?.firstOrNull { it.id == camera.id }?.isSelected ?: false
+                camera.isDisabled.set(!cameraSelectionEnabled)
+            }
             camerasAdapter.models = value.toTypedArray()
             // A camera asked for before sign-in is opened once more; if sign-in is still required
             // the request is dropped, so the sign-in screen does not open again.
