@@ -44,6 +44,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.drive.DriveVM
 import com.garvedor.nascarmobile.ui.fragment.live.drive.card.lastpit.DriverLastPitVM
 import com.garvedor.nascarmobile.ui.fragment.live.header.LiveHeaderVM
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LeaderboardItemViewModel
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.LiveLeaderboardVM
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.PracticeLeaderboardVM
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.QualifyingLeaderboardVM
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.RaceLeaderboardItemViewModel
@@ -121,6 +122,25 @@ class LiveRaceTest {
             context.getString(R.string.header_leaderboard)
         assertEquals(listOf(context.getString(R.string.header_favorites), title, null, null, null, null),
             (headers as Array<*>).toList())
+    }
+
+    @Test
+    fun aSignedOutFansLeaderboardShowsNoErrorWhenTheAccountLookupFails() {
+        startLiveRace()
+        val prefs = context.getSharedPreferences("leaderboard", 0)
+        val favorites = FavoriteDriversManager(prefs)
+        val vm = RaceLeaderboardVM(context.resources, ImagePathsConfiguration.createStub(), favorites,
+            FavoriteDriversSynchronizer(favorites, gigya, appboy, ts, api), analytics, prefs,
+            FeedsConfiguration.createStub(), MasterConfiguration.createStub(), FanRewardsBannerManager(prefs),
+            FanRewardsClosedBannerManager(prefs), FanRewardsConfiguration.createStub(), gigya,
+            SportVision(NetworkModule().provideDefaultNetworkService(context)), liveState, api, ts, debugSettings)
+        await { vm.itemsLiveData.value?.takeIf { !vm.isLoading.get() } }
+        liveState.stop()
+        // The account lookup, answered once the rows are shown (as the sign-in service's reply can be), fails
+        // for a signed-out fan: the rows stay, with no error over them.
+        gigya.getAccountInfo(LiveLeaderboardVM.AccountListener(vm))
+
+        assertEquals(null, vm.message.get())
     }
 
     @Test
