@@ -57,7 +57,7 @@ fun LivePlayoffsScreen(viewModel: LivePlayoffsVM) {
 fun PlayoffsHeader(color: Color, accent: Color, isSticky: Boolean) {
     Box(modifier = Modifier.fillMaxWidth().background(if (isSticky) accent else color)) {
         Row(
-            modifier = Modifier.fillMaxWidth().background(color).padding(horizontal = 16.dp, vertical = 8.dp).padding(bottom = 2.dp),
+            modifier = Modifier.fillMaxWidth().padding(bottom = 2.dp).background(color).padding(horizontal = 16.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             Text(stringResource(R.string.playoffs_header_rank), modifier = Modifier.width(32.dp), fontWeight = FontWeight.Bold)
