@@ -99,7 +99,7 @@ class LeaderboardSectionSelectorVM(
                             && it.availability.bySeries[seriesId] == true
                             && it.availability.byRunType[runType] == true
                             && (!it.availability.isPointsOnly || isMultiStage)
-                            && (!it.availability.isPlayoffsOnly || isRegularSeason)
+                            && (!it.availability.isPlayoffsOnly || !isRegularSeason)
                 },
         )
         val sectionGroups = mutableListOf<SectionGroupVM>()
