@@ -12,6 +12,7 @@ import com.garvedor.nascarmobile.network.Api
 import com.garvedor.nascarmobile.network.racingInsightsCurrentResultsSuspended
 import com.garvedor.nascarmobile.ui.fragment.live.BaseLiveViewModel
 import com.garvedor.nascarmobile.ui.util.orDash
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -47,8 +48,8 @@ class PitCrewsVM (
     }
 
     private suspend fun getPitCrews(seriesId: Int, raceId: Int, runType: RunType): List<PitCrewViewModel> {
-        // Any failure in the request or mapping is logged and gives an empty list instead of
-        // propagating.
+        // Any failure in the request or mapping other than cancellation is logged and gives an
+        // empty list instead of propagating.
         return try {
             api.racingInsightsCurrentResultsSuspended(
                     FeedsConfiguration.getUrlAndAddParams(feedsConfiguration.racingInsightsResultsUrl, seriesId, raceId, runType),
@@ -68,6 +69,8 @@ class PitCrewsVM (
                         orDash(resources, it.gasManNameTag)
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyList<PitCrewViewModel>().also {
                 Timber.e(e, "Error on getting Pit Crews")
