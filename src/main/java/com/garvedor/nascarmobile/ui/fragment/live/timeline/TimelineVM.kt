@@ -258,8 +258,6 @@ class TimelineVM(
             } else {
                 error(resources.getString(R.string.internal_error))
             }
-        } else {
-            error(resources.getString(R.string.internal_error))
         }
 
         if (gigya.isSignedIn()) {
@@ -299,7 +297,7 @@ class TimelineVM(
     private fun closeSession() {
         // Unsubscribe from the widget stream before closing the session.
         melmeTixContentSession?.let {
-            it.widgetStream.unsubscribe(it)
+            it.widgetStream.unsubscribe(this@TimelineVM)
             it.close()
         }
     }
