@@ -51,9 +51,10 @@ class LiveTrackDetailsFragment :
     }
 
     override fun onBind(binding: FragmentLiveTrackDetailsBinding, savedInstanceState: Bundle?) {
-        // only update analytics and advertisement again when track full name changes
+        // update analytics and advertisement now if track full name is known, otherwise when it changes
         raceCenterFragmentArgs?.let { fragmentArgs ->
             viewModel.trackFullName.addOnPropertyChangedCallback(trackFullNamePropertyChangedCallback)
+            updateAnalyticsAndAdvertisement()
 
             viewModel.showWeather.observe(viewLifecycleOwner) { shouldShow ->
                 if (savedInstanceState == null && shouldShow) {
