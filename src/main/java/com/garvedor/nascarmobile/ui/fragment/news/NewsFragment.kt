@@ -58,6 +58,7 @@ import timber.log.Timber
 
 class NewsFragment : DataBindingAdvertisementFragment<FragmentNewsBinding>(R.layout.fragment_news), OnFullscreenInteraction {
 
+    @Inject
     lateinit var viewModel: NewsVM
 
     @Inject
