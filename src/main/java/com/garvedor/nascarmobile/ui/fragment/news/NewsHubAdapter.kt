@@ -108,6 +108,8 @@ class NewsHubAdapter(
         is MyNewsViewModel -> ITEM_MY_NEWS_LIST_ADAPTER_TYPE
         is TopHeadlinesViewModel -> TOP_HEADLINE_ADAPTER_TYPE
         is OtherHeadlinesViewModel -> ITEM_OTHER_HEADLINES_LIST_ADAPTER_TYPE
+        is ARBannerViewModel -> ITEM_AR_BANNER
+        is SimpleBannerViewModel -> ITEM_SIMPLE_BANNER
         is VoteBannerViewModel -> ITEM_VOTE_BANNER
         is AdSpotViewModel -> ITEM_AD_SPOT
         is BannerImageCardViewModel -> ITEM_BRAZE_BANNER_IMAGE
