@@ -388,12 +388,12 @@ class RaceEventModuleVM(
                 Series.THIRD -> raceList.series3
             }
 
-            // The live status race id, when present, replaces the requested raceId.
-            val liveRaceId = appLiveState?.live?.liveStatus?.raceId ?: raceId
+            // The live status race id, when present for this series, replaces the requested raceId.
+            val liveStatus = appLiveState?.live?.liveStatus?.takeIf { it.seriesId == series.id }
+            val liveRaceId = liveStatus?.raceId ?: raceId
             currentSeriesRaceList
                 .find { it.raceId == liveRaceId }
                 ?.let { cleanRace ->
-                    val liveStatus = appLiveState?.live?.liveStatus
                     // Outside a live session the broadcasters come from the race list. During one
                     // they come from the weekend schedule for the current run type, falling back
                     // to the race list when none is found.
