@@ -47,6 +47,7 @@ import com.garvedor.nascarmobile.ui.viewmodel.SimpleHeaderViewModel
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Provider
 
@@ -87,6 +88,8 @@ class CommonNewsVM(
 
     private val gigyaUidProvider = SimpleProvider<String>()
 
+    private var feedDisposable: Disposable? = null
+
     /**
      * Records every non-null live state, but only reloads when a check-in flag differs from the
      * previous one.
@@ -117,6 +120,7 @@ class CommonNewsVM(
         val galleriesCombinedUrl = feedsConfiguration.galleriesCombinedUrl
 
         val disposable = compositeDisposable
+        feedDisposable?.let { disposable.remove(it) }
 
         // Each feed maps its error to an empty list. combineLatest waits for every source to emit
         // once, so one failing feed only empties its section instead of failing the whole load.
@@ -177,6 +181,7 @@ class CommonNewsVM(
                 error(it)
             })
 
+        feedDisposable = disp
         disposable.add(disp)
     }
 
