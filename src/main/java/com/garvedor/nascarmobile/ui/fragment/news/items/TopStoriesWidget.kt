@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -123,13 +122,13 @@ fun TopStoriesWidget(
     }
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(colors.background.mainScreenBackground),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Spacer(Modifier.width(16.dp))
+        Spacer(Modifier.height(16.dp))
         Text(
             text = stringResource(R.string.top_stories),
             style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold),
