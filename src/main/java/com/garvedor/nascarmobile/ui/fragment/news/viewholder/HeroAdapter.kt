@@ -13,9 +13,9 @@ class HeroAdapter(
 ) : DataBindingAdapter() {
 
     /**
-     * The stable id comes from parsing the title as a number.
+     * The stable id comes from the hash of the title.
      */
-    override fun getItemId(model: BaseViewModel): Long = (model as MediaViewModel).title.toLong()
+    override fun getItemId(model: BaseViewModel): Long = (model as MediaViewModel).title.hashCode().toLong()
     /**
      * Two items count as the same when their titles match, so different items with the same title
      * are treated as one.
