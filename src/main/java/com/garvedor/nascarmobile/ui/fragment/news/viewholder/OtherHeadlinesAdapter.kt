@@ -32,8 +32,7 @@ class OtherHeadlinesAdapter(
     }
 
     fun getItemId(model: MediaViewModel): Long {
-        // The title must be a decimal number string, for example "42" gives 42; any other text
-        // throws NumberFormatException.
-        return model.title.toLong()
+        // The id is derived from the title's hash, matching the title-based identity above.
+        return model.title.hashCode().toLong()
     }
 }
