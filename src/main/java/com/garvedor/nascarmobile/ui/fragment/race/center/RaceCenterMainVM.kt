@@ -102,6 +102,7 @@ class RaceCenterMainVM(
             }
         }
         // New tabs are appended after the first tab created at construction.
+        tabs.subList(1, tabs.size).clear()
         if (isFinished) {
             tabs += listOf(
                     TabInfo(R.id.timelineFragment, resources.getString(R.string.nav_timeline)),
