@@ -211,6 +211,7 @@ class RaceCenterVM(
                         done()
                     }, {
                         Timber.e(it)
+                        error(it)
                     }))
                 }, {
                     error(it)
@@ -291,13 +292,13 @@ class RaceCenterVM(
     private fun loadTrackDetailsVmObservable(race: Race): Single<RaceCenterTrackInfoVM> {
         val tracksUrl = tsFeedsConfiguration.historicalTrackInfoUrl
         return api.tracksList(tracksUrl)
-            .map { tracks -> tracks.firstOrNull { it.id == race.trackId } }
-            .map { track ->
+            .map { tracks -> tracks.firstOrNull { it.id == race.trackId }?.location ?: "" }
+            .map { location ->
                 val imageUrl = imagePathsConfiguration.makeTrackLogoUrl(race.trackId)
                 val raceType = race.raceName
                 val name = race.trackName
                 val description = resources.getString(R.string.schedule_track_template,
-                    track.location,
+                    location,
                     formatLaps(race.scheduledLaps, resources),
                     formatMiles(race.scheduledDistance, resources))
                 RaceCenterTrackInfoVM(imageUrl, raceType, name, description)
