@@ -125,6 +125,8 @@ private fun setPreviousListener(
     binding: ItemRaceControlsBinding,
     onClicked: () -> Unit
 ) {
+    binding.previousRaceText.alpha = 1f
+    binding.previousRaceText.isEnabled = true
     binding.previousRaceText.setOnClickListener {
         onClicked()
     }
@@ -134,6 +136,8 @@ private fun setNextListener(
     binding: ItemRaceControlsBinding,
     onClicked: () -> Unit
 ) {
+    binding.nextRaceText.alpha = 1f
+    binding.nextRaceText.isEnabled = true
     binding.nextRaceText.setOnClickListener { onClicked() }
 }
 
@@ -208,6 +212,8 @@ fun raceCenterScheduleDelegate(): AdapterDelegate<List<BaseViewModel>> {
                         val viewModel = item as RaceCenterScheduleVM
                         openResults(context, viewModel.raceId, viewModel.series, RaceResultsFragmentArgs.Selection(viewModel.tab, viewModel.type))
                     }
+                } else {
+                    (binding as ItemRaceCenterScheduleBinding).root.setOnClickListener(null)
                 }
             }
         },
