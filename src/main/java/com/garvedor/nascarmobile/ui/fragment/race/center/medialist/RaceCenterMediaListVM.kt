@@ -59,7 +59,7 @@ class RaceCenterMediaListVM(private val resources: Resources,
         // When no highlight feed URL can be made, no media request is started at all.
         if (snappyTVUrl !== null) {
             // combineLatest emits only once both feeds have delivered. An error from either feed
-            // ends the stream and is only logged.
+            // ends the stream and is logged and reported as an error.
             compositeDisposable.add(
                 Observable.combineLatest(
                     api.articlesList(articlesUrl).toObservable(),
@@ -140,7 +140,7 @@ class RaceCenterMediaListVM(private val resources: Resources,
                         } else {
                             error(resources.getString(R.string.race_center_media_empty_message))
                         }
-                    }, { Timber.d(it) })
+                    }, { Timber.d(it); error(it) })
             )
         }
     }
