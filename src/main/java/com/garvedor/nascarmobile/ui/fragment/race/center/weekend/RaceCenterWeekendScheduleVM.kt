@@ -216,7 +216,7 @@ class RaceCenterWeekendScheduleVM(
         val weekends = coroutineScope {
             weekendSchedules
                 .map { item ->
-                    async { item.raceId to weekendScheduleRepository.getRaceWeekend(item.seriesId, item.raceId) }
+                    async { item.raceId to weekendScheduleRepository.getRaceWeekend(item.raceId, item.seriesId) }
                 }
                 .awaitAll()
                 .toMap()
