@@ -92,6 +92,7 @@ class LapAveragesFragment :
                     sortingType.ordinal
                 ) { di, which ->
                     sortingType = SortingType.values()[which]
+                    tabSelected?.sortingType = sortingType
                     val displayName = getString(sortingType.stringRes)
                     categoryName?.text = displayName
                     headerName?.text = displayName
@@ -188,6 +189,9 @@ class LapAveragesFragment :
     }
 
     private fun bindDeviceUi() {
+        // Runs before the tablet selectors are marked. Falls back to OVERALL while no tab is
+        // selected.
+        sortingType = tabSelected?.sortingType ?: SortingType.OVERALL
         if (isTablet) {
             headerSelectors =
                 listOf(overallSelector, lap5Selector, lap10Selector, lap15Selector, lap20Selector, lap25Selector, lap30Selector)
@@ -208,11 +212,11 @@ class LapAveragesFragment :
             }
             lastSelectedView?.isSelected = true
         } else {
+            val displayName = getString(sortingType.stringRes)
+            categoryName?.text = displayName
+            headerName?.text = displayName
             categoryHeader?.setOnClickListener { showSelectorDialog() }
         }
-        // Runs after the tablet selectors are marked. Falls back to OVERALL while no tab is
-        // selected.
-        sortingType = tabSelected?.sortingType ?: SortingType.OVERALL
         updateContentAccordingToSorting()
     }
 
