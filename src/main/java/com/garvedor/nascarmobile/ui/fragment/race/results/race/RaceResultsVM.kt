@@ -57,8 +57,11 @@ class RaceResultsVM(
     }
 
     fun getNonLiveResults(raceId: Int, series: Series) {
-        // With no URL nothing is subscribed, so the state set by loading() is left unchanged.
-        val url = feedsConfiguration.makeRaceWeekendUrl(raceId, series.id) ?: return
+        // With no URL nothing is subscribed, so the error state is shown instead.
+        val url = feedsConfiguration.makeRaceWeekendUrl(raceId, series.id) ?: run {
+            error(resources.getString(R.string.race_results_error))
+            return
+        }
         compositeDisposable.add(
             Observable
                 .combineLatest(
