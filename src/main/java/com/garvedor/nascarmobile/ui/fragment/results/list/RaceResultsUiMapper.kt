@@ -60,11 +60,17 @@ class RaceResultsUiMapper(
         val stageResultsAssociate = stageResults?.associateBy { it.driverId } ?: emptyMap()
 
         val sortedResults = when (resultType) {
-            // Car numbers compare as strings, so "10" sorts before "2". Entries with an empty car
-            // number are left out.
+            // Car numbers compare by numeric value, so "2" sorts before "10"; ties and
+            // non-numeric numbers fall back to string order. Entries with an empty car number
+            // are left out.
             RaceResultType.ENTRY -> raceResults
                 .filter { it.carNumber.isNotEmpty() }
-                .sortedWith(compareBy { it.carNumber })
+                .sortedWith(
+                    compareBy<WeekendRace.Result>(
+                        { it.carNumber.toIntOrNull() ?: Int.MAX_VALUE },
+                        { it.carNumber }
+                    )
+                )
 
             // A starting position of 0 or less drops the driver from the lineup.
             RaceResultType.LINEUP -> raceResults
