@@ -167,7 +167,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment<FragmentToyotaBinding>(R
                             StaggeredGridLayoutManager.HORIZONTAL
                         )
                     } else {
-                        addItemDecoration(DefaultDividerItemDecoration(context, LinearLayoutManager.VERTICAL))
+                        if (itemDecorationCount == 0) addItemDecoration(DefaultDividerItemDecoration(context, LinearLayoutManager.VERTICAL))
                         LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     }
                     viewModel.run {
@@ -223,7 +223,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment<FragmentToyotaBinding>(R
                             StaggeredGridLayoutManager.HORIZONTAL
                         )
                     } else {
-                        addItemDecoration(DefaultDividerItemDecoration(context, LinearLayoutManager.VERTICAL))
+                        if (itemDecorationCount == 0) addItemDecoration(DefaultDividerItemDecoration(context, LinearLayoutManager.VERTICAL))
                         LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     }
                     viewModel.run {
@@ -295,7 +295,7 @@ class ToyotaFragment : DataBindingAdvertisementFragment<FragmentToyotaBinding>(R
                         @Suppress("SpellCheckingInspection")
                         StaggeredGridLayoutManager(2, RecyclerView.HORIZONTAL)
                     } else {
-                        addItemDecoration(DefaultDividerItemDecoration(context, LinearLayoutManager.VERTICAL))
+                        if (itemDecorationCount == 0) addItemDecoration(DefaultDividerItemDecoration(context, LinearLayoutManager.VERTICAL))
                         LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                     }
                     viewModel.run {
