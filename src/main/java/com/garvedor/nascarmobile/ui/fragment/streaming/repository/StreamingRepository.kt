@@ -31,14 +31,14 @@ class StreamingRepository(
         // first.
         val schedules = api.streamingSchedule(url, 300000L).schedules.orEmpty().map {
             StreamingScheduleModel(
-                contentId = it.contentId.orEmpty(),
+                id = it.contentId.orEmpty(),
                 startTime = it.startTime,
                 endTime = it.endTime,
-                timeLabel = it.startTime?.formatLocalizedTime(resources).orEmpty(),
+                formattedTime = it.startTime?.formatLocalizedTime(resources).orEmpty(),
                 title = it.episodeTitle.orEmpty(),
                 description = it.shortDescription.orEmpty(),
                 isLive = it.startTime?.isCurrentlyLive(it.endTime) == true,
-                durationHours = it.duration.orZero(),
+                duration = it.duration.orZero(),
                 imageUrl = it.programImages?.firstOrNull {
                     // The first non-blank URI wins, and none leaves imageUrl null.
                     it.uri.isNullOrBlank().not()
