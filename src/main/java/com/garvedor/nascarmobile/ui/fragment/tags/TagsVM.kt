@@ -102,6 +102,7 @@ class TagsVM(
                         .subscribe(
                                 {
                                     val (vms, hs) = it
+                                    tags.forEach(BaseViewModel::onCleared)
                                     tags.clear()
                                     headers.clear()
                                     tags.addAll(vms)
