@@ -173,6 +173,7 @@ class TracksVM(
   }
 
   fun updateEventsModule(series: Series) {
+    appLiveStateObserver?.let { appLiveStateProvider.appLiveState.removeObserver(it) }
     appLiveStateObserver = AppLiveStateObserver(series)
     appLiveStateProvider.appLiveState.observeForever(appLiveStateObserver!!)
 
@@ -220,6 +221,8 @@ class TracksVM(
         val newVMModel = ContentCardViewModel.getCardViewModel(cards.firstOrNull())
         if (newVMModel != null) {
           tracksAndCards.add(index, newVMModel)
+        } else {
+          headerItems = headerItems.filterIndexed { i, _ -> i != index }.toTypedArray()
         }
       } else {
         tracksAndCards.remove(contentCardItem)
@@ -255,7 +258,7 @@ class TracksVM(
 
         val cardOffset = if(cards.isNotEmpty()) 1 else 0
         val newItems = ArrayList<BaseViewModel>(tracks.size + favorites.size + cardOffset)
-        ContentCardViewModel.getCardViewModel(contentCards.firstOrNull())?.let { newItems.add(it) }
+        ContentCardViewModel.getCardViewModel(cards.firstOrNull())?.let { newItems.add(it) }
 
         // favorite copies are inserted in sorted order between the card and the full track list
         var tracksOffset = cardOffset
