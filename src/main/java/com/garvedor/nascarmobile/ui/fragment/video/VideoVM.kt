@@ -254,9 +254,10 @@ class VideoVM(private val resources: Resources,
                     if (currentVideo?.id != null) {
                         // The current video goes first, followed by the rest
                         val currentVideoModel = newVideoList.find { video -> video.id == currentVideo.id }
+                            ?: this@VideoVM.currentVideoModel
                         allVideos = mutableListOf<VideoViewModel>().apply {
-                            // allVideos stays empty if the current video is absent from
-                            // newVideoList, for example when the favorites filter dropped it.
+                            // When the current video is absent from newVideoList, for example
+                            // when the favorites filter dropped it, its own model still goes first.
                             if (currentVideoModel != null) {
                                 add(currentVideoModel)
                                 addAll(newVideoList.filter { it.id != currentVideoModel.id })
