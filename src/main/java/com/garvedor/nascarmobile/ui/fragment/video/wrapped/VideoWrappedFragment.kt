@@ -56,11 +56,13 @@ class VideoWrappedFragment :
         if (arguments != null) {
             args = VideoFragmentArgs.fromBundle(arguments)
         }
-        // This runs on every onCreate, so a restored child is replaced. commitNow adds it
+        // This runs only on a fresh onCreate, so a restored child is kept. commitNow adds it
         // synchronously; with null args the child gets no arguments.
-        childFragmentManager.beginTransaction().apply {
-            replace<VideoFragment>(R.id.videoHubContainer, args = args?.toBundle())
-        }.commitNow()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().apply {
+                replace<VideoFragment>(R.id.videoHubContainer, args = args?.toBundle())
+            }.commitNow()
+        }
 
     }
 
