@@ -72,9 +72,9 @@ class WeatherObserver(
         val useCelsius = resources.getBoolean(R.bool.useCelsius)
         val tempInt = toInt()
         val fahrenheitDegrees = when {
-            // Integer division truncates toward zero. 75 gives 43 * 5 / 9 = 23, and 20 gives -60 /
-            // 9 = -6.
-            useCelsius -> (tempInt - 32) * 5 / 9
+            // Rounded to the nearest degree. 75 gives 43 * 5 / 9.0 = 23.9, so 24, and 20 gives
+            // -60 / 9.0 = -6.7, so -7.
+            useCelsius -> Math.round((tempInt - 32) * 5 / 9.0).toInt()
             else -> tempInt
         }
         return fahrenheitDegrees.formatTemp(useCelsius)
