@@ -24,12 +24,15 @@ class WeatherVM(
 
         val url = feedsConfiguration.makeRaceWeatherFeedUrl(raceId, series.id)
         if (url != null) {
-            // postValue works from any thread. Failures are only logged, so the list stays unset.
+            // postValue works from any thread. Failures are logged and reported as an error.
             compositeDisposable.add(
                 weatherObserver.getWeatherItems(url)
                     .subscribe(
                         { itemList -> _weatherLiveData.postValue(itemList) },
-                        { Timber.w(it) }
+                        {
+                            Timber.w(it)
+                            error("Unable to load Weather!")
+                        }
                     )
 
             )

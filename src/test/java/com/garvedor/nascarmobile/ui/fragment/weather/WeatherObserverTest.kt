@@ -8,8 +8,8 @@ import com.garvedor.nascarmobile.configuration.FeedsConfiguration
 import com.garvedor.nascarmobile.network.feedsApi
 import com.garvedor.nascarmobile.network.feedsBaseUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +39,7 @@ class WeatherObserverTest {
         assertEquals("75°F", items[0].temp)
     }
 
-    /** A series without a weather feed ends loading with an error; a failing feed leaves the card loading, with no rows. */
+    /** A series without a weather feed ends loading with an error; so does a failing feed, with no rows. */
     @Test
     fun noFeedIsAnErrorAndAFailingFeedShowsNoRows() {
         val observer = WeatherObserver(context.resources, feedsApi(context, "weather"))
@@ -50,6 +50,7 @@ class WeatherObserverTest {
         val failing = WeatherVM(feeds, 1, Series._1, observer)
         repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
         assertNull(failing.weatherLiveData.value)
-        assertTrue(failing.isLoading.get())
+        assertFalse(failing.isLoading.get())
+        assertEquals("Unable to load Weather!", failing.message.get())
     }
 }
