@@ -4,6 +4,7 @@ import android.net.Uri
 import com.garvedor.nascarmobile.gigya.Gigya
 import com.garvedor.nascarmobile.network.Api
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.text.Charsets
 
 class AuthenticatedUrlFactory(
@@ -73,6 +74,8 @@ class AuthenticatedUrlFactory(
                 url = result.body.url,
                 error = null
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Unlike the cookie path, an SSO failure returns no url at all.
             AuthenticatedUrlResult(
