@@ -20,12 +20,12 @@ abstract class OrientationListener(context: Context) : OrientationEventListener(
 
         var reverse = false
 
-        // Degrees 0–14 and 166–194 count as portrait, 76–104 and 256–284 as landscape; other
+        // Degrees 0–14, 346–359 and 166–194 count as portrait, 76–104 and 256–284 as landscape; other
         // angles return early, so diagonal tilts keep the last state.
-        if ((degrees < 15 && degrees > -15) || (degrees < 195 && degrees > 165)) {
+        if ((degrees < 15 || degrees > 345) || (degrees < 195 && degrees > 165)) {
             // Portrait
             newOrientation = Configuration.ORIENTATION_PORTRAIT
-            if (degrees < 15 && degrees > -15) reverse = true
+            if (degrees < 15 || degrees > 345) reverse = true
         } else if ((degrees < 105 && degrees > 75) || (degrees < 285 && degrees > 255)) {
             // Landscape
             newOrientation = Configuration.ORIENTATION_LANDSCAPE
