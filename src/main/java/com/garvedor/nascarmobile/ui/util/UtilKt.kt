@@ -109,6 +109,7 @@ fun formatLaps(integer: Int?, resources: Resources): String =
     when (integer) {
         // A lap count of exactly 1 is shown as TBA.
         1 -> resources.getString(R.string.tba)
+        null -> resources.getString(R.string.dash_x3)
         else -> integer.toString()
     }
 
