@@ -112,11 +112,13 @@ class DefaultGridDividerItemDecoration : RecyclerView.ItemDecoration {
             right = parent.width
         }
 
-        // Horizontal dividers below every child except the last two
-        val itemCountGridMinusOne = parent.childCount - 2
-        // Children are the attached views only, so with fewer than three the loop draws nothing.
-        for (i in 0 until itemCountGridMinusOne) {
+        // Horizontal dividers below every child except those in the last adapter row
+        val lastRowStart = (state.itemCount - 1) / spanCount * spanCount
+        // Children are the attached views only, so the row is taken from the adapter position.
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            val pos = (child.layoutParams as RecyclerView.LayoutParams).bindingAdapterPosition
+            if (pos >= lastRowStart) continue
 
             parent.layoutManager?.getDecoratedBoundsWithMargins(child, bounds)
             // Adding translationY keeps the divider with a child that an item animation is moving.
