@@ -147,7 +147,7 @@ public abstract class BaseVideoView extends FrameLayout {
         Player player = getPlayer();
         double duration = player.getDuration();
         float progress = duration > 0 && !Double.isInfinite(duration) ? (float) (player.getCurrentTime() * 100 / duration) : 0f;
-        onVideoStateListener.onStateChanged(event, video.getName(), progress, Double.isNaN(duration) ? 0L : (long) duration);
+        onVideoStateListener.onStateChanged(event, video.getName(), progress, Double.isNaN(duration) || Double.isInfinite(duration) ? 0L : (long) duration);
     }
 
     /** Plays a video on demand, muted or not. */
