@@ -50,7 +50,7 @@ class GridBackgroundView(context: Context, attrs: AttributeSet?) : View(context,
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         // Build the grid as a series of points
-        val points = FloatArray(16 + 4 * (columns - 1) + 4 * (rows - 1))
+        val points = FloatArray(16 + 4 * (columns - 1).coerceAtLeast(0) + 4 * (rows - 1).coerceAtLeast(0))
         this.points = points
 
         // Border as top, right, bottom and left segments, each x0, y0, x1, y1.
@@ -76,7 +76,7 @@ class GridBackgroundView(context: Context, attrs: AttributeSet?) : View(context,
         run {
             // Integer division truncates: w 100 with 3 columns gives step 33, lines at 33 and 66,
             // and a last column 34 wide.
-            val step = w / columns
+            val step = w / columns.coerceAtLeast(1)
             var i = 1
             val il = columns
             while (i < il) {
@@ -93,7 +93,7 @@ class GridBackgroundView(context: Context, attrs: AttributeSet?) : View(context,
             }
         }
 
-        val step = h / rows
+        val step = h / rows.coerceAtLeast(1)
         for (i in 1 until rows) {
             val y = (i * step).toFloat()
 
