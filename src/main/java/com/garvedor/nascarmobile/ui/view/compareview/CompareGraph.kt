@@ -366,9 +366,9 @@ class CompareGraph @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
 
-        // Recalculated only when width and height both differ from their previous values. Points
+        // Recalculated whenever the height differs from its previous value. Points
         // already cached on Ticks are not recomputed here.
-        if (w != oldw && h != oldh) {
+        if (h != oldh) {
             calculateVerticalStep()
         }
     }
