@@ -123,7 +123,7 @@ class CompareVerticalScaleView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        if (w != oldw && h != oldh) {
+        if (w != oldw || h != oldh) {
             calculateVerticalStep()
         }
     }
