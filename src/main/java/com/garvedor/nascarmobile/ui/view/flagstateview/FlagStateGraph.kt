@@ -216,10 +216,10 @@ class FlagStateGraph @JvmOverloads constructor(
             var stage = 1
 
             for (i in 0 until currentLaps) {
-                // Moves to the next stage once the lap index passes the running total of earlier
-                // stages, capped at stagesCount. With stage1Laps 20, lap 20 stays in stage 1 and
-                // lap 21 starts stage 2.
-                if (i > laps.subList(0, stage).sum()) {
+                // Moves to the next stage once the lap index reaches the running total of earlier
+                // stages, capped at stagesCount. With stage1Laps 20, laps 0 to 19 stay in stage 1
+                // and lap 20 starts stage 2.
+                if (i >= laps.subList(0, stage).sum()) {
                     stage++
                     stage = min(stagesCount, stage)
                 }
