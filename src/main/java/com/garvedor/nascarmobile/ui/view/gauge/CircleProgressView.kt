@@ -227,15 +227,17 @@ class CircleProgressView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun setValue(value: Float) {
-        // Only the upper bound is clamped. Values below progressStartValue pass through unchanged.
-        targetValue = min(value, progressEndValue)
+        // Values are clamped to the range from progressStartValue to progressEndValue.
+        targetValue = min(value, progressEndValue).coerceAtLeast(progressStartValue)
         animateProgress()
     }
 
     fun setProgressEndValue(value: Float){
         progressEndValue = value
-        // Only the scale is rebuilt here. currentAngle is recomputed on the next animation frame.
+        // The scale is rebuilt and currentAngle recomputed, then the view is redrawn.
         initScale()
+        calculateProgress()
+        invalidate()
     }
 
     fun animateProgress() {
@@ -279,7 +281,7 @@ class CircleProgressView @JvmOverloads constructor(context: Context, attrs: Attr
     fun getAngleForSpeed(speed: Float): Float {
         // The result is in degrees. For example, 50 on the default round gauge gives 150 + 50 / 1
         // * 2.4 = 270, which is straight up.
-        return (progressRotation + speed / subdivisionValue * subdivisionAngle) % 360
+        return (progressRotation + (speed - progressStartValue) / subdivisionValue * subdivisionAngle) % 360
     }
 
     /**
