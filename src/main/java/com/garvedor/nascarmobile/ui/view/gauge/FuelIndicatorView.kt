@@ -88,9 +88,9 @@ class FuelIndicatorView: View {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
 
-        // Center and radius are recomputed only when width and height both differ from their
-        // previous values.
-        if (w == oldw || h == oldh) return
+        // Center and radius are recomputed whenever width or height differs from its previous
+        // value.
+        if (w == oldw && h == oldh) return
 
         // Pivot sits 20 dp above the bottom edge; at density 2 and h = 400 that is y = 360.
         center = PointF(
