@@ -72,7 +72,7 @@ class MaskProgressView : View {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
 
-        if (w == oldw || h == oldh) return
+        if (w == oldw && h == oldh) return
 
         center = PointF((w / 2).toFloat(), ((h / 2).toFloat()))
         radiusRect.set(
