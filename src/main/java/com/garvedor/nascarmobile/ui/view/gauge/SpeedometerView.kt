@@ -191,7 +191,7 @@ class SpeedometerView(context: Context, attributes: AttributeSet?) : View(contex
 
     private fun calculateSpeedProgress() {
         center?.let { centerPoint ->
-            val speedAnimationValue = (currentSpeed/subdivisionValue) * subdivisionAngle
+            val speedAnimationValue = ((currentSpeed - scaleStartValue)/subdivisionValue) * subdivisionAngle
             // Example with defaults: speed 120 gives 120 / 5 * 5 + 150 = 270 (top); speed 240
             // gives 390 % 360 = 30.
             currentSpeedAngle = (speedAnimationValue + scaleRotation) % 360
@@ -227,9 +227,9 @@ class SpeedometerView(context: Context, attributes: AttributeSet?) : View(contex
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         unfilledPaint.color = unfilledColor
-        // These arcs are fixed: 150 + 240 matches the default start angle of 60, and 40..140 is
+        // The scale arc starts at scaleRotation and sweeps the scale's span, and 40..140 is
         // the RPM range.
-        canvas.drawArc(innerRadiusRect, 150f, 240f, false, unfilledPaint)
+        canvas.drawArc(innerRadiusRect, scaleRotation, 360 - 2*scaleStartAngle, false, unfilledPaint)
         canvas.drawArc(innerRadiusRect, 40f, 100f, false, unfilledPaint)
 
         ticks.forEach { tick ->
@@ -255,11 +255,11 @@ class SpeedometerView(context: Context, attributes: AttributeSet?) : View(contex
 
         }
 
-        // Before onSizeChanged sets a position the angle stays 0, so no progress is drawn. Speed 0
-        // still draws the dot at 150.
-        if(currentSpeedAngle > 0f) {
-            val startAngle = 150f
-            // Sweep from 150 to the speed angle. Once the angle wraps past 360 the difference goes
+        // Before onSizeChanged sets the center no progress is drawn. Speed at the scale start
+        // still draws the dot at the start angle.
+        if(center != null) {
+            val startAngle = scaleRotation
+            // Sweep from the start to the speed angle. Once the angle wraps past 360 the difference goes
             // negative, so the wrap is added back: angle 30 gives 360 - 150 + 30 = 240.
             var currentAngle = currentSpeedAngle - startAngle
             if(currentAngle < 0) {
@@ -306,17 +306,17 @@ class SpeedometerView(context: Context, attributes: AttributeSet?) : View(contex
             val ticksCount = divisions * subdivisions + 1
             val ticksList = ArrayList<Tick>()
             for(i in 0 until ticksCount) {
-                // Equal to subdivisionValue * i: 0, 5, 10 ... 240 with defaults, 49 ticks in all.
-                val value = (divisionValue/subdivisions) * i
-                val angle = (value/subdivisionValue) * subdivisionAngle + scaleRotation
+                // scaleStartValue plus subdivisionValue * i: 0, 5, 10 ... 240 with defaults, 49 ticks in all.
+                val value = scaleStartValue + (divisionValue/subdivisions) * i
+                val angle = ((value - scaleStartValue)/subdivisionValue) * subdivisionAngle + scaleRotation
                 val angleCurrent = angle % 360
                 // The remainder can land just below the step instead of at 0 because of float
                 // error, so both ends are accepted.
-                val scaledViewValue = value % (scaleEndValue/divisions)
+                val scaledViewValue = (value - scaleStartValue) % divisionValue
 
                 // This local holds the division step (240 / 8 = 30 by default), not the field of
                 // the same name.
-                val subdivisionValue = scaleEndValue/divisions
+                val subdivisionValue = divisionValue
 
                 // A tick is a division when its value is (nearly) a multiple of the division step
                 val isDivision = Math.abs(scaledViewValue - 0) < 0.001 || Math.abs(scaledViewValue - subdivisionValue) < 0.001
@@ -336,8 +336,10 @@ class SpeedometerView(context: Context, attributes: AttributeSet?) : View(contex
 
     fun setDivisions(value: Int) {
         divisions = value
-        // Only the scale steps are recomputed here; tick positions come from onSizeChanged.
+        // The scale steps are recomputed, then the ticks are rebuilt for the current size.
         initScale()
+        onSizeChanged(width, height, 0, 0)
+        invalidate()
     }
 
     fun setRpm(value: Float) {
@@ -360,12 +362,15 @@ class SpeedometerView(context: Context, attributes: AttributeSet?) : View(contex
 
     fun setRpmMaxValue(value: Float) {
         maxRpm = value
+        calculateRpmProgress()
         invalidate()
     }
 
     fun setScaleEndValue(value: Float) {
         scaleEndValue = value
         initScale()
+        onSizeChanged(width, height, 0, 0)
+        invalidate()
     }
 
     fun setSpeed(value: Float) {
@@ -388,5 +393,7 @@ class SpeedometerView(context: Context, attributes: AttributeSet?) : View(contex
     fun setSubDivisions(value: Int) {
         subdivisions = value
         initScale()
+        onSizeChanged(width, height, 0, 0)
+        invalidate()
     }
 }
