@@ -96,7 +96,7 @@ class TierProgressView : View {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
 
-        if (w == oldw || h == oldh) return
+        if (w == oldw && h == oldh) return
 
         // Pivot on the bottom edge so only the upper half-circle is visible.
         center = PointF(
