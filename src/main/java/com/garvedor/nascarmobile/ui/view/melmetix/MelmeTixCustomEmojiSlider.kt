@@ -8,9 +8,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.lifecycleScope
 
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSources
@@ -37,6 +35,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -137,9 +136,7 @@ class MelmeTixCustomEmojiSlider
                             widgetTimeout,
                             (currentDate - widgetCreatedAt).toFloat() / widgetTimeout,
                         )
-                        // The host context must be an AppCompatActivity, or this cast throws.
-                        val activity = context as AppCompatActivity
-                        activity.lifecycleScope.launch {
+                        uiScope.launch {
                             // This waits exactly remainingTime. For example, a 30000 ms timeout
                             // published 6000 ms ago waits 24000 ms.
                             delay(widgetTimeout - (currentDate - widgetCreatedAt))
@@ -183,6 +180,7 @@ class MelmeTixCustomEmojiSlider
             // This pairs with the subscribe call in onAttachedToWindow, which subscribes again on
             // each attach.
             imageSliderWidgetModel.voteResults.unsubscribe(this)
+            viewModelJob.cancelChildren()
         }
 
         suspend fun getBitmapFromUri(uri: Uri): Bitmap {
@@ -195,7 +193,7 @@ class MelmeTixCustomEmojiSlider
                 val result = DataSources.waitForFinalResult(dataSource)
 
                 val closeableReference = result as CloseableReference<CloseableBitmap>
-                val bitmap = closeableReference.get().underlyingBitmap
+                val bitmap = closeableReference.get().underlyingBitmap.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
                 CloseableReference.closeSafely(closeableReference)
                 dataSource.close()
                 bitmap
