@@ -46,7 +46,7 @@ class MelmeTixCustomCheerMeter @JvmOverloads constructor(
             interactionManager.getInteraction(cheerMeterWidgetModel.widgetData.id)
         val interactionId = interaction?.interactionId
         // History is fetched only when no local record exists. Its callback may overwrite
-        // isLeftVoted later and always calls showWinner.
+        // isLeftVoted later and refreshes the winner only if it is already shown.
         if (interaction == null) {
             getLastInteraction()
         }
@@ -164,7 +164,7 @@ class MelmeTixCustomCheerMeter @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        cheerMeterWidgetModel.voteResults.unsubscribe(this)
+        cheerMeterWidgetModel.voteResults.unsubscribe(binding.cheerMeterContent)
     }
 
     /**
@@ -213,8 +213,8 @@ class MelmeTixCustomCheerMeter @JvmOverloads constructor(
                         }
                     }
                 }
-                // This runs on every response, including errors and empty results.
-                showWinner()
+                // An open widget shows the winner when its timer ends; here it is only refreshed.
+                if (binding.cheerMeterResult.visibility == View.VISIBLE) showWinner()
             }
         })
     }
