@@ -22,6 +22,7 @@ import com.garvedor.nascarmobile.ui.ext.visible
 import com.garvedor.nascarmobile.ui.util.DefaultMarginItemDecoration
 import com.garvedor.nascarmobile.ui.view.melmetix.adapters.TextOptionsListAdapter
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,7 @@ class MelmeTixCustomTextPollWidget @JvmOverloads constructor(context: Context, a
     lateinit var textOptionsListAdapter: TextOptionsListAdapter
     private val itemMargin by lazy { resources.getDimensionPixelSize(R.dimen.live_like_custom_poll_widget_item_margin) }
     private val binding = MelmeTixCustomPollBinding.inflate(LayoutInflater.from(context), this, true)
+    private var timerJob: Job? = null
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -63,7 +65,9 @@ class MelmeTixCustomTextPollWidget @JvmOverloads constructor(context: Context, a
                     setPreselectedItem(interactionId)
                 }
                 binding.pollContent.pollList.adapter = textOptionsListAdapter
-                binding.pollContent.pollList.addItemDecoration(DefaultMarginItemDecoration(itemMargin))
+                if (binding.pollContent.pollList.itemDecorationCount == 0) {
+                    binding.pollContent.pollList.addItemDecoration(DefaultMarginItemDecoration(itemMargin))
+                }
             }
         }
         if (interactionId != null) {
@@ -82,7 +86,8 @@ class MelmeTixCustomTextPollWidget @JvmOverloads constructor(context: Context, a
             // The second argument is the elapsed fraction. For example, with a 30000 ms timeout
             // published 10000 ms ago, it is 0.33 and the delay is 20000 ms.
             binding.timeBar.startTimer(timerDuration, elapsedTime.toFloat() / timerDuration)
-            (context as AppCompatActivity).lifecycleScope.launch {
+            timerJob?.cancel()
+            timerJob = (context as AppCompatActivity).lifecycleScope.launch {
                 delay(timerDuration - elapsedTime)
                 textOptionsListAdapter.lockSelection()
                 textOptionsListAdapter.showResults()
@@ -117,6 +122,8 @@ class MelmeTixCustomTextPollWidget @JvmOverloads constructor(context: Context, a
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         pollWidgetModel.voteResults.unsubscribe(this)
+        timerJob?.cancel()
+        timerJob = null
     }
 
     private fun getLastInteraction() {
