@@ -99,6 +99,7 @@ class MelmeTixCustomImagePredictionWidget constructor(
             (context as AppCompatActivity).lifecycleScope.launch {
                 delay(timeout - elapsed)
                 imageOptionsWidgetAdapter.isResultState = true
+                imageOptionsWidgetAdapter.notifyDataSetChanged()
                 binding.stayTunedView.visible()
             }
         } else {
@@ -130,7 +131,7 @@ class MelmeTixCustomImagePredictionWidget constructor(
                                 it.second.description,
                                 it.first.isCorrect ?: false,
                                 it.second.imageUrl,
-                                (it.first.answerCount ?: 0) * 100 / sum,
+                                (it.first.voteCount ?: 0) * 100 / sum,
                             )
                         }
 
@@ -187,6 +188,7 @@ class MelmeTixCustomImagePredictionWidget constructor(
                             last.createdAt.parseDateInMilliseconds(),
                         )?.interactionId
                     imageOptionsWidgetAdapter.isResultState = true
+                    imageOptionsWidgetAdapter.notifyDataSetChanged()
                 }
             }
         })
