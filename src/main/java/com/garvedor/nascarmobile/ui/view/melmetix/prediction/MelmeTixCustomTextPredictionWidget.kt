@@ -68,7 +68,7 @@ class MelmeTixCustomTextPredictionWidget @JvmOverloads constructor(
                     setPreselectedItem(interactionId)
                 }
                 binding.predictionList.adapter = textOptionsListAdapter
-                binding.predictionList.addItemDecoration(DefaultMarginItemDecoration(itemMargin))
+                if (binding.predictionList.itemDecorationCount == 0) binding.predictionList.addItemDecoration(DefaultMarginItemDecoration(itemMargin))
             }
             // A stored vote means the user already voted, so options stay locked.
             if (interactionId != null) {
