@@ -84,7 +84,9 @@ class LiveLiveCustomTextPredictionFollowUpWidget @JvmOverloads constructor(
                     isResult = true
                 )
                 textWithResultList.adapter = textOptionsListAdapter
-                textWithResultList.addItemDecoration(DefaultMarginItemDecoration(itemMargin))
+                if (textWithResultList.itemDecorationCount == 0) {
+                    textWithResultList.addItemDecoration(DefaultMarginItemDecoration(itemMargin))
+                }
 
                 // Seeds vote counts from the widget data so results show before any live update.
                 // Options without an id get no entry.
