@@ -22,6 +22,7 @@ import com.garvedor.nascarmobile.ui.ext.visible
 import com.garvedor.nascarmobile.ui.util.DefaultMarginItemDecoration
 import com.garvedor.nascarmobile.ui.view.melmetix.adapters.TextOptionsListAdapter
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,7 @@ class MelmeTixCustomTextQuizWidget@JvmOverloads constructor(
         true
     )
     lateinit var textOptionsListAdapter: TextOptionsListAdapter
+    private var timeoutJob: Job? = null
 
 
     private val itemMargin by lazy {
@@ -87,7 +89,7 @@ class MelmeTixCustomTextQuizWidget@JvmOverloads constructor(
                 textOptionsListAdapter.setPreselectedItem(savedChoice)
 
                 binding.textWithResultList.adapter = textOptionsListAdapter
-                binding.textWithResultList.addItemDecoration(DefaultMarginItemDecoration(itemMargin))
+                if (binding.textWithResultList.itemDecorationCount == 0) binding.textWithResultList.addItemDecoration(DefaultMarginItemDecoration(itemMargin))
             }
 
             // A stored answer cannot be changed.
@@ -108,7 +110,8 @@ class MelmeTixCustomTextQuizWidget@JvmOverloads constructor(
                 val elapsedTime = timeNowInMill - publishedAtTimeInMill
                 binding.timeBar.startTimer(timeoutInMill, (elapsedTime).toFloat() / timeoutInMill)
 
-                (context as AppCompatActivity).lifecycleScope.launch {
+                timeoutJob?.cancel()
+                timeoutJob = (context as AppCompatActivity).lifecycleScope.launch {
                     // Waits only for the time left, then locks answers and shows results.
                     delay(timeoutInMill - elapsedTime)
                     textOptionsListAdapter.lockSelection()
@@ -147,6 +150,7 @@ class MelmeTixCustomTextQuizWidget@JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         quizWidgetModel.voteResults.unsubscribe(this)
+        timeoutJob?.cancel()
     }
 
     fun showResult(): TextOptionsListAdapter {
