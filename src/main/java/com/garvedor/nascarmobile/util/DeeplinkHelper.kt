@@ -418,10 +418,9 @@ class DeeplinkHelper(
 
     fun handleGalleryDeeplink(navController: NavController, uri: Uri) {
         val id = uri.getQueryParameter("id")
-        // The toLong call runs here, before the try in handleArticleOrGalleryDeeplink. A
-        // non-numeric gallery id therefore throws NumberFormatException to the caller instead of
-        // being logged.
-        handleArticleOrGalleryDeeplink(navController, uri, articleId = null, galleryId = id?.toLong(), isGallery = true)
+        // The id is parsed here, before the try in handleArticleOrGalleryDeeplink. A
+        // non-numeric gallery id is treated as absent, so no navigation happens.
+        handleArticleOrGalleryDeeplink(navController, uri, articleId = null, galleryId = id?.toLongOrNull(), isGallery = true)
     }
 
     /**
