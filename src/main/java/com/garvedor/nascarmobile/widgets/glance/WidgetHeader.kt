@@ -29,7 +29,7 @@ fun WidgetHeader(
     // The row fills the widget width with 12dp side padding. Centring vertically keeps the 24dp
     // logo level with the 14sp title.
     Row(
-        modifier = GlanceModifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
