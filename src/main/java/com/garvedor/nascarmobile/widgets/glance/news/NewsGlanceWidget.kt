@@ -151,15 +151,19 @@ internal class NewsGlanceWidget : GlanceAppWidget() {
             // IO dispatcher.
             withContext(Dispatchers.IO) {
                 try {
-                    glide.asBitmap()
+                    val future = glide.asBitmap()
                         .load(newsItem.image)
                         .apply(
                             RequestOptions().override(imageSize, imageSize).centerCrop()
                                 .onlyRetrieveFromCache(true)
                         )
                         .submit()
-                        .get()
-                        ?.let { roundCorners(it, 16f) }
+                    try {
+                        future.get()
+                            ?.let { roundCorners(it, 16f) }
+                    } finally {
+                        glide.clear(future)
+                    }
                 } catch (e: Exception) {
                     // A cache miss under onlyRetrieveFromCache also ends here, because get()
                     // throws when the request fails.
@@ -177,7 +181,7 @@ internal class NewsGlanceWidget : GlanceAppWidget() {
                 glide.asBitmap()
                     .load(newsItem.image)
                     .apply(RequestOptions().override(imageSize, imageSize).centerCrop())
-                    .submit()
+                    .preload()
                 AndroidResourceImageProvider(0)
             }
 
