@@ -149,7 +149,7 @@ class LiveNotificationSchedulerWorker(
                     val postRaceState = liveNotificationDataProvider.getPostRaceState(null, null)
                     if (postRaceState != null) {
                         val postRaceNotification = liveNotificationRenderer.createPostRaceNotification(postRaceState)
-                        notificationsManager.notify(raceId, postRaceNotification)
+                        notificationsManager.notify(postRaceState.raceId + 100000, postRaceNotification)
                         Timber.tag("LiveNotificationWorker").d("Showed POST_RACE notification for raceId: $raceId")
                     }
 
@@ -273,6 +273,7 @@ class LiveNotificationSchedulerWorker(
 
                             is LiveNotificationState.PreRace -> {
                                 updateNotification(liveState)
+                                isLiveMode = false
                                 sync(applicationContext, true)
                                 if (continuation.isActive) continuation.resume(Result.success())
                             }
@@ -289,6 +290,9 @@ class LiveNotificationSchedulerWorker(
     } catch (exception: Exception) {
         Timber.tag("LiveNotificationWorker").e(exception, "Error in startObservingLiveUpdatesAndWait")
         Result.retry()
+    } finally {
+        workerScope?.cancel()
+        workerScope = null
     }
 
     /**
