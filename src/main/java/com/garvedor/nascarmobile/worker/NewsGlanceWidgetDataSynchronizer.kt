@@ -57,12 +57,16 @@ class NewsGlanceWidgetDataSynchronizer @AssistedInject constructor(
                 newsArticles.forEach { article ->
                     try {
                         val size = 50f.toPx().toInt()
-                        Glide.with(context)
+                        val future = Glide.with(context)
                             .asBitmap()
                             .load(article.image)
                             .apply(RequestOptions().override(size, size).centerCrop())
                             .submit()
-                            .get()
+                        try {
+                            future.get()
+                        } finally {
+                            Glide.with(context).clear(future)
+                        }
                     } catch (e: Exception) {
                         Timber.w(e, "Failed to preload image: ${article.image}")
                     }
