@@ -1,6 +1,7 @@
 package com.ixsafen.blazesdk.players.ui
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -33,6 +34,7 @@ import com.ixsafen.blazesdk.style.shared.models.BlazeDp
 import com.ixsafen.blazesdk.style.shared.models.BlazeInsets
 import com.ixsafen.blazesdk.web_view.BlazeWebViewActivity
 import com.ixsafen.blazesdk.web_view.start
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.math.roundToInt
@@ -50,6 +52,7 @@ internal class BlazePlayerActivity : ComponentActivity() {
     private lateinit var cta: TextView
     private lateinit var videoView: PlayerView
     private var video: ExoPlayer? = null
+    private var playJob: Job? = null
     private val handler = Handler(Looper.getMainLooper())
     private val advance = Runnable { next() }
     private var itemIndex = 0
@@ -107,7 +110,8 @@ internal class BlazePlayerActivity : ComponentActivity() {
         cta.setOnClickListener { pageCta?.let { onCta(it.type!!, it.url!!) } }
         image.loadAndCacheImage(page?.imageUrl ?: item.thumbnailUrl, null, emptyList())
         video?.stop()
-        page?.videoUrl?.let { play(item.id, it) }
+        playJob?.cancel()
+        playJob = page?.videoUrl?.let { play(item.id, it) }
         pageStartMs = SystemClock.elapsedRealtime()
         pageOpen = true
         val duration = page?.duration ?: item.duration
@@ -133,7 +137,10 @@ internal class BlazePlayerActivity : ComponentActivity() {
         if (session.delegate?.onTriggerCTA(session.playerType, session.sourceId, type, url) == true) return
         when (type) {
             BlazeCTAActionType.WEB -> BlazeWebViewActivity.start(this, url)
-            BlazeCTAActionType.DEEPLINK -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            BlazeCTAActionType.DEEPLINK -> try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
