@@ -180,6 +180,7 @@ open class ShimmeringView : FrameLayout {
         } else if (restartPending) {
             // This resumes only when the shimmer was stopped by becoming invisible, not when
             // stopShimmer was called directly.
+            shimmerStarted = true
             shimmerDrawable.resumeAnimation()
             restartPending = false
         }
