@@ -130,6 +130,14 @@ public class NativeBackgroundService extends Service
             if (action.equals("Create Music"))
             {
                 // Expects "path", "title" and "subtitle" extras in the intent.
+                if (player != null)
+                {
+                    player.release();
+                }
+                if (session != null)
+                {
+                    session.release();
+                }
                 player = new MediaPlayer();
                 try
                 {
@@ -138,6 +146,9 @@ public class NativeBackgroundService extends Service
                 catch (IOException e)
                 {
                     e.printStackTrace();
+                    player.release();
+                    player = null;
+                    return START_STICKY;
                 }
 
                 try
@@ -149,6 +160,9 @@ public class NativeBackgroundService extends Service
                 catch (IOException e)
                 {
                     e.printStackTrace();
+                    player.release();
+                    player = null;
+                    return START_STICKY;
                 }
 
 
