@@ -12,6 +12,8 @@ import com.melmetix.engagementsdk.gamification.remoteCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -43,6 +45,7 @@ class EngagementSDK @JvmOverloads constructor(
     internal val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var configuration: SdkConfiguration? = null
     private var user: MelmeTixUser? = null
+    private val userMutex = Mutex()
 
     val leaderBoard by lazy { InternalMelmeTixLeaderBoardClient(this, dataClient, uiScope) }
     val chat by lazy { InternalMelmeTixChatClient(this, dataClient, uiScope) }
@@ -55,12 +58,14 @@ class EngagementSDK @JvmOverloads constructor(
 
     /** The user's profile, created at the configuration's profile URL on first use. */
     suspend fun currentUser(): Result<MelmeTixUser> {
-        user?.let { return Result.Success(it) }
-        return when (val config = configuration()) {
-            is Result.Error -> config
-            is Result.Success -> safeRemoteApiCall {
-                dataClient.remoteCall<MelmeTixUser>(config.data.profileUrl.toString().toHttpUrl(), RequestType.POST, ByteArray(0).toRequestBody())
-            }.also { if (it is Result.Success) user = it.data }
+        userMutex.withLock {
+            user?.let { return Result.Success(it) }
+            return when (val config = configuration()) {
+                is Result.Error -> config
+                is Result.Success -> safeRemoteApiCall {
+                    dataClient.remoteCall<MelmeTixUser>(config.data.profileUrl.toString().toHttpUrl(), RequestType.POST, ByteArray(0).toRequestBody())
+                }.also { if (it is Result.Success) user = it.data }
+            }
         }
     }
 
