@@ -53,7 +53,11 @@ internal suspend inline fun <reified T : Any> remoteCall(
         )
     } else {
         responseString = response.body?.string()
-        val errorResponse = JsonParser.parseString(responseString).asJsonObject
+        val errorResponse = try {
+            JsonParser.parseString(responseString).asJsonObject
+        } catch (e: RuntimeException) {
+            null
+        }
         var errorMessage = response.message
         logError { responseString }
         try {
@@ -62,7 +66,7 @@ internal suspend inline fun <reified T : Any> remoteCall(
                 // The status line message wins. If it is empty, fullErrorJson picks the whole
                 // error JSON, otherwise the "detail" field, or "" if that is absent.
                 errorMessage =
-                    if (fullErrorJson) errorResponse.toString() else errorResponse["detail"]?.asString ?: ""
+                    if (fullErrorJson) errorResponse?.toString() ?: "" else errorResponse?.get("detail")?.asString ?: ""
             }
         } catch (npe: NullPointerException) {
         }
