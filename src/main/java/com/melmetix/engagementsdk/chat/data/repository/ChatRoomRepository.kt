@@ -62,7 +62,11 @@ object ChatRoomRepository : BaseRepository() {
                     )
                 } else {
                     val errorString = response.body?.string()
-                    val errorJson = JsonParser.parseString(errorString).asJsonObject
+                    val errorJson = try {
+                        JsonParser.parseString(errorString).asJsonObject
+                    } catch (e: Exception) {
+                        null
+                    }
                     var errorMessage = response.message
                     if (LogLevel.Error >= minimumLogLevel) {
                         val tag = CoroutineScope::class.java.canonicalName ?: "com.melmetix"
@@ -76,7 +80,7 @@ object ChatRoomRepository : BaseRepository() {
                         if (errorMessage.isEmpty()) {
                             // Only the "detail" field is used here; the full error JSON is never
                             // taken as the message.
-                            errorMessage = errorJson.get("detail")?.asString ?: ""
+                            errorMessage = errorJson?.get("detail")?.asString ?: ""
                         }
                     } catch (e: NullPointerException) {
                         // keep the HTTP status message
