@@ -50,8 +50,12 @@ internal suspend fun fetchChatRoomRemoteCall(url: HttpUrl, requestType: RequestT
             Result.Success(dataClient.gson.fromJson<Any>(if (body.isNullOrEmpty()) "{}" else body, FetchChatRoomRemoteCallTypeToken().type))
         } else {
             val body = response.body?.string()
-            // The error body is assumed to be a JSON object.
-            val bodyJson = JsonParser.parseString(body).asJsonObject
+            // The error body may be empty or not a JSON object; then bodyJson is null.
+            val bodyJson = try {
+                JsonParser.parseString(body).asJsonObject
+            } catch (ex: RuntimeException) {
+                null
+            }
             // The HTTP status reason phrase, which can be empty.
             var message = response.message
             // error log of the response body
@@ -69,7 +73,7 @@ internal suspend fun fetchChatRoomRemoteCall(url: HttpUrl, requestType: RequestT
                 // The body is used only when there is no status message: the whole JSON if
                 // fullErrorJSON, else its "detail" field, else "".
                 if (message.isEmpty()) {
-                    message = if (fullErrorJSON) bodyJson.toString() else bodyJson.get("detail")?.asString
+                    message = if (fullErrorJSON) bodyJson?.toString() ?: "" else bodyJson?.get("detail")?.asString
                             ?: ""
                 }
             } catch (ex: NullPointerException) {
