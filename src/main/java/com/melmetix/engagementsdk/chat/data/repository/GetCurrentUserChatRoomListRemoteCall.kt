@@ -50,8 +50,8 @@ internal suspend fun getCurrentUserChatRoomListRemoteCall(url: HttpUrl, requestT
             Result.Success(dataClient.gson.fromJson<Any>(if (body.isNullOrEmpty()) "{}" else body, GetCurrentUserChatRoomListRemoteCallTypeToken().type))
         } else {
             val body = response.body?.string()
-            // Expects the error body to be a JSON object.
-            val bodyJson = JsonParser.parseString(body).asJsonObject
+            // Null when the error body is not a JSON object.
+            val bodyJson = try { JsonParser.parseString(body).asJsonObject } catch (ex: Exception) { null }
             // The status reason phrase, which may be empty.
             var message = response.message
             // error log of the response body
@@ -69,7 +69,7 @@ internal suspend fun getCurrentUserChatRoomListRemoteCall(url: HttpUrl, requestT
                 // The body fills in only when there is no status message: the full JSON if
                 // fullErrorJSON, otherwise "detail", or "" without it.
                 if (message.isEmpty()) {
-                    message = if (fullErrorJSON) bodyJson.toString() else bodyJson.get("detail")?.asString
+                    message = if (fullErrorJSON) bodyJson?.toString() ?: "" else bodyJson?.get("detail")?.asString
                             ?: ""
                 }
             } catch (ex: NullPointerException) {
