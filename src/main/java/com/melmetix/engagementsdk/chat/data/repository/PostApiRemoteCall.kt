@@ -57,7 +57,7 @@ internal suspend fun postApiRemoteCall(
         Result.Success<Any>(client.gson.fromJson(string, PostApiTypeToken().type))
     } else {
         @Suppress("BlockingMethodInNonBlockingContext") val errorBody = response.body?.string()
-        val asJsonObject = JsonParser.parseString(errorBody).asJsonObject
+        val asJsonObject by lazy { JsonParser.parseString(errorBody).asJsonObject }
 
         var errorMessage = response.message
         if (LogLevel.Error >= minimumLogLevel) {
@@ -79,7 +79,7 @@ internal suspend fun postApiRemoteCall(
             } else {
                 errorMessage
             }
-        } catch (nullPointerException: NullPointerException) {
+        } catch (exception: RuntimeException) {
             errorMessage
         }
         // A 404 with message "Not Found" gives "response code : 404 - Not Found".
