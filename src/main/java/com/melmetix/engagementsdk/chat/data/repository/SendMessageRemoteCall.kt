@@ -57,7 +57,7 @@ internal suspend fun sendMessageRemoteCall(
         Result.Success<Any>(client.gson.fromJson(string, SendMessageTypeToken().type))
     } else {
         @Suppress("BlockingMethodInNonBlockingContext") val errorBody = response.body?.string()
-        val asJsonObject = JsonParser.parseString(errorBody).asJsonObject
+        val asJsonObject = runCatching { JsonParser.parseString(errorBody).asJsonObject }.getOrNull()
 
         var errorMessage = response.message
         if (LogLevel.Error >= minimumLogLevel) {
@@ -73,9 +73,9 @@ internal suspend fun sendMessageRemoteCall(
                 // With fullErrorJson the whole error object becomes the message. Otherwise only
                 // its "detail" field is used, or "" when it is absent.
                 if (fullErrorJson) {
-                    asJsonObject.toString()
+                    asJsonObject?.toString() ?: ""
                 } else
-                    asJsonObject.get("detail")?.asString ?: ""
+                    asJsonObject?.get("detail")?.asString ?: ""
             } else {
                 errorMessage
             }
