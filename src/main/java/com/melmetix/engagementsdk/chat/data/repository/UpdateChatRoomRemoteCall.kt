@@ -53,7 +53,7 @@ internal inline fun <reified T : Any> updateChatRoomRemoteCall(
             Result.Success(dataClient.gson.fromJson<T>(responseJson, object : TypeToken<T>() {}.type))
         } else {
             val errorString = response.body?.string()
-            val errorJson = JsonParser.parseString(errorString).asJsonObject
+            val errorJson = runCatching { JsonParser.parseString(errorString).asJsonObject }.getOrNull()
             var errorMessage = response.message
             if (LogLevel.Error >= minimumLogLevel) {
                 val tag = CoroutineScope::class.java.canonicalName ?: "com.melmetix"
@@ -68,8 +68,8 @@ internal inline fun <reified T : Any> updateChatRoomRemoteCall(
                     // With fullErrorJson the whole error body becomes the message; otherwise only
                     // its "detail" field is used, or an empty string when that field is absent.
                     errorMessage = when (fullErrorJson) {
-                        true -> errorJson.toString()
-                        else -> errorJson.get("detail")?.asString ?: ""
+                        true -> errorJson?.toString() ?: ""
+                        else -> errorJson?.get("detail")?.asString ?: ""
                     }
                 }
             } catch (e: NullPointerException) {
