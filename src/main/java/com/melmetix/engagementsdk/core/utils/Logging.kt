@@ -34,7 +34,7 @@ internal inline fun <reified T : Any> T.log(level: LogLevel, message: () -> Any?
         } else if (msg !is Unit && msg != null) {
             level.logger(tag, msg.toString())
         }
-        handler?.invoke(msg.toString())
+        if (msg !is Unit && msg != null) handler?.invoke(msg.toString())
     }
 }
 
