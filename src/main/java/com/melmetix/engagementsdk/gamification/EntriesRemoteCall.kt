@@ -62,7 +62,11 @@ private class EntriesRemoteCall(
             return@withContext Result.Success(data)
         } else {
             val errorBody = response.body?.string()
-            val errorResponse = JsonParser.parseString(errorBody).asJsonObject
+            val errorResponse = try {
+                JsonParser.parseString(errorBody).asJsonObject
+            } catch (ex: RuntimeException) {
+                null
+            }
             var errorMessage: String = response.message
             if (LogLevel.Error >= minimumLogLevel) {
                 val tag = CoroutineScope::class.java.canonicalName ?: "com.melmetix"
@@ -76,7 +80,7 @@ private class EntriesRemoteCall(
                 if (errorMessage.isEmpty() == true) {
                     // A missing "detail" field leaves the message empty.
                     errorMessage = if (fullErrorJson) {
-                        errorResponse.toString()
+                        errorResponse?.toString() ?: ""
                     } else {
                         errorResponse?.get("detail")?.asString ?: ""
                     }
