@@ -62,7 +62,7 @@ private class EntriesRemoteCallAlt(
             return@withContext Result.Success(data)
         } else {
             val errorBody = response.body?.string()
-            val errorResponse = JsonParser.parseString(errorBody).asJsonObject
+            val errorResponse = runCatching { JsonParser.parseString(errorBody).asJsonObject }.getOrNull()
             var errorMessage: String = response.message
             if (LogLevel.Error >= minimumLogLevel) {
                 val tag = CoroutineScope::class.java.canonicalName ?: "com.melmetix"
@@ -76,7 +76,7 @@ private class EntriesRemoteCallAlt(
                 if (errorMessage.isEmpty() == true) {
                     // A missing "detail" field leaves the message empty.
                     errorMessage = if (fullErrorJson) {
-                        errorResponse.toString()
+                        errorResponse?.toString() ?: ""
                     } else {
                         errorResponse?.get("detail")?.asString ?: ""
                     }
