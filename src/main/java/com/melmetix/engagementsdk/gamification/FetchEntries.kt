@@ -20,6 +20,7 @@ internal suspend fun InternalMelmeTixLeaderBoardClient.fetchEntries(
     configuration: EngagementSDK.SdkConfiguration
 ) {
     val leaderBoardId = paginate.second.first
+    var lookupFailed = false
     val callback = paginate.second.second
     // FIRST looks up the leaderboard to learn its entries URL; NEXT and PREVIOUS reuse the links
     // stored from the last page fetched for this id.
@@ -34,7 +35,10 @@ internal suspend fun InternalMelmeTixLeaderBoardClient.fetchEntries(
                     null, null
                 )
             })) {
-                is Result.Error -> callback.onResponse(null, result.exception.message)
+                is Result.Error -> {
+                    callback.onResponse(null, result.exception.message)
+                    lookupFailed = true
+                }
                 is Result.Success -> {
                     entryurl = result.data.entries_url
                 }
@@ -72,7 +76,7 @@ internal suspend fun InternalMelmeTixLeaderBoardClient.fetchEntries(
             }
         }
         // A null or empty URL means there is no page in that direction.
-        leaderBoardEntryURl.isNullOrEmpty() -> callback.onResponse(null, "No More data to load")
+        !lookupFailed && leaderBoardEntryURl.isNullOrEmpty() -> callback.onResponse(null, "No More data to load")
     }
     // The flag is cleared before taking the next request so it is not treated as still busy.
     isQueueProcess = false
