@@ -12,7 +12,7 @@ import com.melmetix.engagementsdk.core.services.network.Result
 import com.melmetix.engagementsdk.publicapis.MelmeTixCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Leaderboards and badges of the SDK. Page requests are queued and served one at a time, so NEXT
@@ -74,8 +74,9 @@ class InternalMelmeTixLeaderBoardClient(
             if (configuration is Result.Error) return@launch callback.onResponse(null, configuration.exception.message)
             val profile = (user as Result.Success).data
             val template = (configuration as Result.Success).data.badgeProgressUrlTemplate
-            val url = template.toString().replace("{profile_id}", profile.id).toHttpUrl().newBuilder()
-                .apply { badgeIds.forEach { addQueryParameter("badge_id", it) } }.build()
+            val url = template.toString().replace("{profile_id}", profile.id).toHttpUrlOrNull()?.newBuilder()
+                ?.apply { badgeIds.forEach { addQueryParameter("badge_id", it) } }?.build()
+                ?: return@launch callback.onResponse(null, "Badge progress URL template is missing or invalid")
             when (val result = safeRemoteApiCall {
                 profileBadgeProgressRequest(url, RequestType.GET, null, profile.accessToken, dataClient, false)
             }) {
