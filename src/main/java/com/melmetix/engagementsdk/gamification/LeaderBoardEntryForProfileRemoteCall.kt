@@ -59,7 +59,6 @@ internal suspend inline fun <reified T> leaderBoardEntryForProfileRemoteCall(
             return@withContext Result.Success(response)
         } else {
             val errorBodyJson = body?.string()
-            val errorJsonObject = JsonParser.parseString(errorBodyJson).asJsonObject
             var errorMessage = ""
             if (LogLevel.Error >= minimumLogLevel) {
                 errorBodyJson?.let {
@@ -72,6 +71,7 @@ internal suspend inline fun <reified T> leaderBoardEntryForProfileRemoteCall(
             }
             try {
                 errorMessage = message
+                val errorJsonObject = JsonParser.parseString(errorBodyJson).asJsonObject
                 // An empty HTTP status message is replaced with details from the error body
                 if (errorMessage.isEmpty())
                     // With fullErrorJson the whole error body is used; otherwise only "detail", or
@@ -81,7 +81,7 @@ internal suspend inline fun <reified T> leaderBoardEntryForProfileRemoteCall(
                     } else {
                         errorJsonObject.get("detail")?.asString ?: ""
                     }
-            } catch (ex: NullPointerException) {
+            } catch (ex: RuntimeException) {
             }
             // Example: code 500 with an empty status and body {"detail":"x"} gives "response code
             // : 500 - x".
