@@ -60,7 +60,6 @@ internal suspend inline fun <reified T> leaderBoardEntryRemoteCall(
             return@withContext Result.Success(response)
         } else {
             val errorBodyJson = body?.string()
-            val errorJsonObject = JsonParser.parseString(errorBodyJson).asJsonObject
             var errorMessage = ""
             if (LogLevel.Error >= minimumLogLevel) {
                 errorBodyJson?.let {
@@ -73,6 +72,7 @@ internal suspend inline fun <reified T> leaderBoardEntryRemoteCall(
             }
             try {
                 errorMessage= message
+                val errorJsonObject = JsonParser.parseString(errorBodyJson).asJsonObject
                 // An empty HTTP status message is replaced with details from the error body
                 if (errorMessage.isEmpty())
                     errorMessage = if (fullErrorJson) {
@@ -81,7 +81,7 @@ internal suspend inline fun <reified T> leaderBoardEntryRemoteCall(
                         // Falls back to "" when the body has no "detail" field.
                         errorJsonObject.get("detail")?.asString ?: ""
                     }
-            } catch (ex: NullPointerException) {
+            } catch (ex: RuntimeException) {
             }
             // Example: code 404 with message "Not Found" gives "response code : 404 - Not Found".
             return@withContext Result.Error(
