@@ -47,8 +47,10 @@ suspend fun CoroutineScope.profileBadgeProgressFetchAlt(url: HttpUrl,
         Result.Success(progress)
     } else {
         val errorString = res.body?.string()
-        val error = errorString.let {
-            JsonParser.parseString(it).asJsonObject
+        val error = try {
+            errorString.let { JsonParser.parseString(it).asJsonObject }
+        } catch (e: Exception) {
+            null
         }
         // The HTTP status message takes priority; the body is only read when it is empty, as on
         // HTTP/2 responses.
@@ -65,9 +67,9 @@ suspend fun CoroutineScope.profileBadgeProgressFetchAlt(url: HttpUrl,
         try {
             if (message.isEmpty()) {
                 message = if (fullErrorJson) {
-                    error.toString()
+                    error?.toString().orEmpty()
                 } else {
-                    error.get("detail")?.asString.orEmpty()
+                    error?.get("detail")?.asString.orEmpty()
                 }
             }
         } catch (e: NullPointerException) {
