@@ -54,7 +54,6 @@ internal suspend inline fun <reified T : Any> EngagementDataClientImpl.remoteCal
             Result.Success(log)
         } else {
             val errorBody = response.body?.string()
-            val jsonObject = JsonParser.parseString(errorBody).asJsonObject
             var errorMessage = response.message
 
             logError {
@@ -64,6 +63,7 @@ internal suspend inline fun <reified T : Any> EngagementDataClientImpl.remoteCal
             try {
                 // An empty status message is replaced by the error details from the body
                 if (errorMessage.isEmpty()) {
+                    val jsonObject = JsonParser.parseString(errorBody).asJsonObject
                     // With fullErrorJson the whole error body becomes the message; otherwise only
                     // its "detail" field, and the empty message is kept if that field is absent.
                     if (fullErrorJson){
@@ -74,7 +74,7 @@ internal suspend inline fun <reified T : Any> EngagementDataClientImpl.remoteCal
                                 ?: errorMessage
                     }
                 }
-            } catch (ex: NullPointerException) {
+            } catch (ex: RuntimeException) {
                 Unit
             }
             // For example: "response code : 404 - Not Found".
@@ -121,7 +121,6 @@ internal suspend inline fun <reified T : Any> remoteCall(
         Result.Success(dataClient.gson.fromJson(dataString, typeToken))
     } else {
         val data = response.body?.string()
-        val error = JsonParser.parseString(data).asJsonObject
         if (LogLevel.Error >= minimumLogLevel) {
             val tag = CoroutineScope::class.java.canonicalName ?: "com.melmetix"
             if (data != null) LogLevel.Error.logger(tag, data)
@@ -130,12 +129,13 @@ internal suspend inline fun <reified T : Any> remoteCall(
         // An empty status message falls back to the error body
         val message = try {
             response.message.ifEmpty {
+                val error = JsonParser.parseString(data).asJsonObject
                 // With fullErrorJson the whole error object becomes the message; otherwise only
                 // its detail field, or empty text when that field is missing.
                 if (fullErrorJson) error.toString()
                 else (error["detail"])?.asString ?: ""
             }
-        } catch (ex: NullPointerException) {
+        } catch (ex: RuntimeException) {
             ""
         }
         // For example, a 404 with status text Not Found gives "response code : 404 - Not Found".
