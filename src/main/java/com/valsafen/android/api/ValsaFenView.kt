@@ -15,9 +15,10 @@ import com.valsafen.android.internal.view.SurfaceAspectRatioView
 class ValsaFenView @JvmOverloads constructor(
     context: Context,
     config: ValsaFenConfig = ValsaFenConfig.Builder().build(),
-) : FrameLayout(context) {
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, ValsaFenConfig.Builder().build(), attrs)
 
     private val playerImpl = PlayerImpl(context, config)
     private val surfaceView = SurfaceAspectRatioView(context)

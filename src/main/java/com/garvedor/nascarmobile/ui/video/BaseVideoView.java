@@ -113,7 +113,7 @@ public abstract class BaseVideoView extends FrameLayout {
     /** Called by each subclass constructor, once the layout ids can be read. */
     protected void init() {
         inflate(getContext(), videoLayoutId(), this);
-        // The player view comes first in each video layout (it keeps no id from XML).
+        // The player view comes first in each video layout (the layouts give it no id).
         playerView = (ValsaFenView) getChildAt(0);
         controls = (VideoControlsManager) LayoutInflater.from(getContext()).inflate(controlsLayoutId(), this, false);
         addView(controls);
