@@ -28,7 +28,7 @@ data class HespPlaybackConfiguration(
         }
 
         fun build() = HespPlaybackConfiguration(
-            customConfiguration = customConfiguration,
+            customConfiguration = HashMap(customConfiguration),
         )
     }
 }
