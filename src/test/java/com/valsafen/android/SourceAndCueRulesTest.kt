@@ -3,6 +3,7 @@ package com.valsafen.android
 import com.valsafen.android.api.latency.LatencyConfiguration
 import com.valsafen.android.api.player.track.texttrack.TextTrackMode
 import com.valsafen.android.api.source.drm.DRMConfiguration
+import com.valsafen.android.api.source.TypedSource
 import com.valsafen.android.api.source.mediatailor.MediaTailorSource
 import com.valsafen.android.api.theolive.TheoLiveSource
 import com.valsafen.android.internal.player.track.texttrack.TextTrackImpl
@@ -11,6 +12,7 @@ import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +29,8 @@ class SourceAndCueRulesTest {
 
         val live = TheoLiveSource("channel", drm = DRMConfiguration("widevine"), profile = "low")
         val copy = live.copy(src = "other")
-        assertNull(copy.drm)
+        assertSame(live.drm, copy.drm)
+        assertSame(live.drm, (live as TypedSource).copy(headers = mapOf("h" to "v")).drm)
         assertEquals("low", copy.profile)
         assertNotEquals(live, TheoLiveSource("channel", drm = DRMConfiguration("widevine"), profile = "high"))
     }

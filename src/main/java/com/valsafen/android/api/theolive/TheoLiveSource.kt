@@ -77,11 +77,12 @@ public class TheoLiveSource(
         dash: DashPlaybackConfiguration?,
         cmcdTransmissionMode: CMCDTransmissionMode
     ): TheoLiveSource {
-        // The profile of this source is kept; the DRM configuration is not carried over.
-        return copy(
+        // The profile of this source is kept.
+        return TheoLiveSource(
             src = src,
             headers = headers,
             latencyConfiguration = latencyConfiguration,
+            drm = drm,
             profile = this.profile
         )
     }
@@ -95,12 +96,12 @@ public class TheoLiveSource(
         latencyConfiguration: LatencyConfiguration? = this.latencyConfiguration,
         profile: String? = this.profile
     ): TheoLiveSource {
-        // The result never has DRM, whatever this source held.
+        // The DRM configuration of this source is kept.
         return TheoLiveSource(
             src = src,
             headers = headers,
             latencyConfiguration = latencyConfiguration,
-            drm = null,
+            drm = this.drm,
             profile = profile
         )
     }
