@@ -284,7 +284,7 @@ class PlayerImpl(context: Context, val config: ValsaFenConfig) : EventEmitter<Pl
     }
 
     override fun play() {
-        if (source == null || !isPaused) return
+        if (source == null || (!isPaused && !isEnded && exoPlayer.playbackState != Media3Player.STATE_IDLE)) return
         if (exoPlayer.playbackState == Media3Player.STATE_IDLE) exoPlayer.prepare()
         if (isEnded) exoPlayer.seekTo(0)
         exoPlayer.playWhenReady = true
