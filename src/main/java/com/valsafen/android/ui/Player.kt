@@ -104,7 +104,7 @@ internal val LocalPlayer = staticCompositionLocalOf<Player?> { null }
  * A player with its own view, kept across recompositions and destroyed when it leaves the composition.
  */
 @Composable
-fun rememberPlayer(config: ValsaFenConfig = ValsaFenConfig.Builder().build()): Player {
+fun rememberPlayer(config: ValsaFenConfig = remember { ValsaFenConfig.Builder().build() }): Player {
     val context = LocalContext.current
     val player = remember(config) { Player(ValsaFenView(context, config)) }
     DisposableEffect(player) {
