@@ -535,7 +535,7 @@ class `UIControllerKt$$ExternalSyntheticLambda6`(
                 vm.hasChannelsSubscription.postValue(
                     hasScannerSubscription || vm.userConfiguration.fullOrPremiumWithAds(UserAccess.SCANNER_ACCESS)
                 )
-                val channels = secondStreams.sortedWith(LiveHeaderVMSortedBy1(11)) + firstStreams
+                val channels = firstStreams + secondStreams.sortedWith(LiveHeaderVMSortedBy1(11))
                 vm.audioChannels.postValue(Pair(channels, headers))
                 // Called only after both LiveData values are posted.
                 vm.done()
