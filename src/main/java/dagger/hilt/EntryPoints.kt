@@ -402,15 +402,19 @@ abstract class EntryPoints {
                             drawContext.zzb = graphicsLayer
                             drawContext.setSize_uvyYCjk(layerImpl.size)
                             drawContext.setCanvas(androidCanvas)
-                            clipDrawBlock.invoke(canvasDrawScope)
-                            canvasHolder.androidCanvas.internalCanvas = internalCanvas
+                            try {
+                                clipDrawBlock.invoke(canvasDrawScope)
+                            } finally {
+                                canvasHolder.androidCanvas.internalCanvas = internalCanvas
+                            }
                         } finally {
                             // endRecording runs even when the draw block throws, so the render
                             // node is never left in recording state.
                             recordingNode.endRecording()
                         }
                     } catch (e: Throwable) {
-                        // Recording errors are ignored; drawing continues with the current render node.
+                        // Recording errors are passed on to the caller.
+                        throw e
                     }
                 }
                 // A positive shadow elevation needs Z enabled on the canvas for the whole draw. It
@@ -869,8 +873,8 @@ abstract class EntryPoints {
                 views.setTextViewTextSize(viewId, 2, TextUnit.getValue_impl(packedValue))
             }
             val list = ArrayList<ParcelableSpan>()
-            // Any non-null fontStyle adds StyleSpan(2), which is Typeface.ITALIC.
-            if (style.fontStyle != null) {
+            // An italic fontStyle adds StyleSpan(2), which is Typeface.ITALIC.
+            if (style.fontStyle == androidx.glance.text.FontStyle.Italic) {
                 list.add(StyleSpan(2))
             }
             val fontWeight = style.fontWeight
@@ -903,7 +907,7 @@ abstract class EntryPoints {
             views.setTextViewText(viewId, string)
             val color: ColorProvider? = style.color
             if (color is FixedColorProvider) {
-                views.setTextColor(viewId, ColorKt.toArgb_8_81llA(0L))
+                views.setTextColor(viewId, ColorKt.toArgb_8_81llA(color.color))
                 return
             }
             if (color is ResourceColorProvider) {
