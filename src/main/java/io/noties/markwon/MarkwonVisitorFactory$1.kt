@@ -901,7 +901,7 @@ class `MarkwonVisitorFactory$1` : Callback<Any?>, NullabilityAnnotationStates<An
                 timeTakenForApi[2] = timeTakenInMillis % 1000L
                 OTLogger.a(
                     "OneTrust", 3,
-                    String.format("%s %d.%d s", *timeTakenForApi)
+                    String.format("%s %d.%03d s", *timeTakenForApi)
                 )
                 b0.a(
                     helper.a,
