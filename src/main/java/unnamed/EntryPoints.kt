@@ -338,7 +338,7 @@ abstract class EntryPoints {
                 val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
                 val boxHash = impl.compositeKeyHashCode.hashCode()
                 val boxLocals = impl.currentCompositionLocalScope()
-                val boxModifier = AbsoluteAlignment.materializeModifier(impl, element)
+                val boxModifier = AbsoluteAlignment.materializeModifier(impl, LayoutWeightElement(1.0f, true))
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(constructor)
@@ -585,7 +585,7 @@ abstract class EntryPoints {
         fun ScheduleItem(item: StreamingScheduleModel, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
             val isLive = item.isLive
             val impl = composer.startRestartGroup(-570531370)
-            val dirty = changed or (if (impl.changed(item)) 4 else 2)
+            val dirty = changed or (if (impl.changed(item)) 4 else 2) or (if (impl.changedInstance(onClick)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val colors = impl.consume(AppThemeKt.LocalColors) as ExtendedColors
                 val text: ExtendedTextColors = colors.text
@@ -599,9 +599,9 @@ abstract class EntryPoints {
                 val rectangleShape = ColorKt.RectangleShape
                 val backgroundModifier = ImageKt.background_bw27NRU(fullWidth, mainScreenBackground, rectangleShape)
                 val factory = impl.consume(IndicationKt.LocalIndication) as IndicationNodeFactory
-                // (dirty and 0xe) == 4 means item was reported changed. Only then, or on first
-                // composition, is the click handler rebuilt.
-                val itemChanged = (dirty and 0xe) == 4
+                // (dirty and 0xe) == 4 means item was reported changed, and (dirty and 0x70) == 32
+                // means onClick was. Only then, or on first composition, is the click handler rebuilt.
+                val itemChanged = (dirty and 0xe) == 4 || (dirty and 0x70) == 32
                 var clickHandler = impl.rememberedValue()
                 if (itemChanged || clickHandler === empty) {
                     clickHandler = `g$a$$ExternalSyntheticLambda0`(onClick, item, 27)
