@@ -131,8 +131,7 @@ public class AndroidPrep {
             Path dst = resDirs.get(i + 1);
             jobs.add(pool.submit(() -> { rewriteRes(aarOut.resolve(f[0]).resolve("res"), dst, f[0], macros); return null; }));
         }
-        for (var j : jobs) j.get();
-        pool.shutdown();
+        try { for (var j : jobs) j.get(); } finally { pool.shutdown(); }
         long t2 = System.currentTimeMillis();
 
         // 3. one aapt package: first -S wins, so app res first, then the libraries in classpath order
