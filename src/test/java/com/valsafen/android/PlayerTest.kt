@@ -120,6 +120,12 @@ class PlayerTest {
         assertEquals("ended", events.last())
         assertEquals(0.5, player.duration, 0.01)
         assertEquals(listOf(8000L), player.audioTracks.map { (it.activeQuality as AudioQuality).audioSamplingRate })
+
+        // Play after the end starts over from the beginning.
+        player.play()
+        assertEquals(listOf("play", false), listOf(events.last(), player.isEnded))
+        runUntil { player.isEnded }
+        assertEquals("ended", events.last())
         view.onDestroy()
     }
 
@@ -157,6 +163,11 @@ class PlayerTest {
 
         assertEquals(ErrorCode.NETWORK_ERROR, errors.single().errorObject.code)
         assertEquals(errors.single().error, view.player.error)
+
+        // Play after the error tries the source again.
+        view.player.play()
+        runUntil { errors.size > 1 }
+        assertEquals(2, errors.size)
         view.onDestroy()
     }
 }
