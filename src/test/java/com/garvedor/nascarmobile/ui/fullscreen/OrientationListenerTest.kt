@@ -24,4 +24,17 @@ class OrientationListenerTest {
         listener.onOrientationChanged(5)
         assertEquals(listOf(Orientation.LANDSCAPE to true, Orientation.PORTRAIT to true), seen)
     }
+
+    @Test
+    fun uprightTiltedJustLeftOfZeroIsPortrait() {
+        val seen = mutableListOf<Pair<Orientation, Boolean>>()
+        val listener = object : OrientationListener(ApplicationProvider.getApplicationContext()) {
+            override fun onOrientationChanged(orientation: Orientation, reverse: Boolean) {
+                seen += orientation to reverse
+            }
+        }
+        listener.onOrientationChanged(90)
+        listener.onOrientationChanged(350)
+        assertEquals(listOf(Orientation.LANDSCAPE to false, Orientation.PORTRAIT to true), seen)
+    }
 }
