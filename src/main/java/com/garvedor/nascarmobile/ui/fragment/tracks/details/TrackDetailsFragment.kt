@@ -51,13 +51,12 @@ class TrackDetailsFragment : DataBindingAdvertisementFragment<FragmentTrackDetai
 
     override fun onBind(binding: FragmentTrackDetailsBinding, savedInstanceState: Bundle?) {
         // In the race-center path the details are loaded by race id, so the track name may not be
-        // set yet and reporting waits for it to change. Otherwise the details were handed over in
-        // onCreate, so reporting runs right away.
+        // set yet and reporting also waits for it to change. Reporting runs right away when the
+        // name is known.
         if (raceCenterFragmentArgs != null) {
             viewModel.trackFullName.addOnPropertyChangedCallback(this.trackFullNamePropertyChangedCallback)
-        } else {
-            updateAnalyticsAndAdvertisement()
         }
+        updateAnalyticsAndAdvertisement()
         binding.viewModel = viewModel
         binding.handler = object : ClickHandler {
             override fun handleNavigateUp() {
