@@ -55,6 +55,8 @@ class AuthenticatedUrlFactory(
                     error = null
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // On failure, a non-blank page url is still returned so the page can load without the
             // cookie, and the error is reported as well.
