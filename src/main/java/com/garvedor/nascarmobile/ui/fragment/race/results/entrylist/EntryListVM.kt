@@ -38,13 +38,16 @@ class EntryListVM(private val context: Context, private val masterConfiguration:
         private set
 
     /**
-     * loading() runs before the URL is built, so the loading state is set even when no weekend URL
-     * can be made.
+     * loading() runs before the URL is built; when no weekend URL can be made, the no-data error
+     * is shown instead.
      */
     fun load(year: Int, series: Series) {
         loading()
 
-        val url = feedsConfiguration.makeRaceWeekendUrl(year, series.id) ?: return
+        val url = feedsConfiguration.makeRaceWeekendUrl(year, series.id) ?: run {
+            error(context.getString(R.string.no_data))
+            return
+        }
 
         // combineLatest waits for both sources, then rebuilds the whole list on every favourites
         // emission.
