@@ -29,9 +29,9 @@ class TrackWrappedDetailsFragment :
             // fragment get the same details.
             val args = TrackDetailsFragmentArgs.fromBundle(arguments)
             viewModel.setDetails(args.trackDetails)
-            // commitNow runs the transaction at once rather than queuing it, and this runs on
-            // every onCreate, replacing any restored child.
-            childFragmentManager.commitNow {
+            // commitNow runs the transaction at once rather than queuing it, and only on a fresh
+            // onCreate, so a restored child is kept.
+            if (savedInstanceState == null) childFragmentManager.commitNow {
                 replace(
                     R.id.trackDetailsContainer,
                     TrackDetailsFragment::class.java,
