@@ -95,6 +95,13 @@ class RaceCenterTest {
         debug.displayBettingOddsForAllCupRaces = true
         assertEquals(listOf(R.id.raceCenterFragment, R.id.oddsFragment, R.id.trackDetailsFragment), tabs(false))
         debug.displayBettingOddsForAllCupRaces = false
+        // The screen recreated (a rotation) loads its retained view model again: each tab once.
+        val again = RaceCenterMainVM(context.resources, feeds, api, liveState, debug).apply {
+            makeTabs(true, 1, "Spring 400", Series._1)
+            makeTabs(true, 1, "Spring 400", Series._1)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(R.id.raceCenterFragment, R.id.timelineFragment, R.id.compareFragment), again.tabsInfo.value!!.second.map { it.id })
     }
 
     @Test
