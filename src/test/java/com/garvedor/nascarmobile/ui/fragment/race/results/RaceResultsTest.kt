@@ -80,6 +80,12 @@ class RaceResultsTest {
         assertEquals(listOf(3, 12, 3, 20), vm.results[2].drivers.map { it.driverId })
         assertEquals(listOf(3, 3, 12), vm.results[3].drivers.map { it.driverId })
         favorites.remove(FavoriteDriver(3))
+
+        // A series whose weekend feed the configuration doesn't name ends loading with the results error.
+        val none = RaceResultsVM(context.resources, MasterConfiguration.createStub(), feeds,
+            ImagePathsConfiguration.createStub(), api, favorites, liveState)
+        none.load(7, Series._2)
+        assertEquals(context.getString(R.string.race_results_error), none.message.get())
     }
 
     @Test
@@ -92,6 +98,11 @@ class RaceResultsTest {
         assertEquals(RaceResultType.ENTRY_LIST, entries.type)
         assertEquals(listOf(3, 12, 20), entries.drivers.map { it.driverId })
         assertEquals(context.getString(R.string.header_leaderboard), entries.headers!![0])
+
+        // With no weekend feed for the series, loading ends in the no-data error.
+        val none = EntryListVM(context, MasterConfiguration.createStub(), feeds, ImagePathsConfiguration.createStub(), api, favorites)
+        none.load(7, Series._2)
+        assertEquals(context.getString(R.string.no_data), none.message.get())
     }
 
     @Test
