@@ -56,6 +56,13 @@ class VideoScreenStartTest : AppStart() {
         assertEquals(activity.getString(R.string.video_is_unavailable), missing.viewModel.message.get())
         assertEquals(null, missing.binding()!!.videoView.player.source)
 
+        // Opened for favourites only (as a driver's feed opens it) with a video that no favourite names: it still plays.
+        activity.host.navController.navigate(R.id.action_global_videoFragment,
+            VideoFragmentArgs(1L, Series._1, showFavorites = true).toBundle())
+        val favourites = activity.videoScreen()
+        waitUntil { favourites.viewModel.videoIsLoaded.get() }
+        assertEquals("Green flag at the stand-in speedway", favourites.viewModel.videoTitle.get())
+
         // Opened as home's live video card opens it (no video id): the live video leads, the feed's video is up next, listed below the player's texts.
         activity.host.navController.navigate(R.id.action_global_videoFragment)
         val live = activity.videoScreen()
