@@ -32,6 +32,7 @@ import com.garvedor.nascarmobile.ui.fragment.race.center.viewmodels.RaceCenterWi
 import com.garvedor.nascarmobile.ui.fragment.weather.WeatherObserver
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,6 +82,20 @@ class RaceCenterTest {
         assertEquals("Cole Reed", winner.winner.get()!!.driverFullName)
         assertEquals(context.getString(R.string.header_race_winner), winner.winnerHeader.get())
         assertEquals(listOf("Qualifying ", "Race", "Stage 1"), items.filterIsInstance<RaceCenterScheduleVM>().map { it.runName })
+
+        // A tracks feed that fails once the race is found ends loading with an error.
+        val failingTracks = TSFeedsConfiguration("", "", hashMapOf(), hashMapOf(), "$baseUrl/feeds/series_1/failing.json",
+            hashMapOf(), "$baseUrl/feeds/race-list-basic.json", hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(),
+            hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf())
+        val failing = RaceCenterVM(context, context.resources, MasterConfiguration.createStub(), FeedsConfiguration.createStub(),
+            failingTracks, ImagePathsConfiguration.createStub(), api, VideoCatalog(), WeatherObserver(context.resources, api), liveState, debug)
+        failing.load(1, Series._1, false, RacePosition.FIRS)
+        val until = System.currentTimeMillis() + 10_000
+        while (failing.isLoading.get() && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertFalse(failing.isLoading.get())
     }
 
     @Test
