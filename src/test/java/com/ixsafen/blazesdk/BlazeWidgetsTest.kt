@@ -22,6 +22,7 @@ import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.shared.results.BlazeResult
 import com.ixsafen.blazesdk.style.widgets.BlazeWidgetLayout
 import com.ixsafen.blazesdk.web_view.BlazeWebViewActivity
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BlazeWidgetsTest {
     private val stories = """{"totalItems":2,"result":[
-        {"id":"s1","title":"Pit stop","isLive":true,"pages":[{"id":"p1","duration":5.0,"cta":{"type":"WEB","url":"https://a.example/x","text":"More"}},{"id":"p2","duration":5.0}]},
+        {"id":"s1","title":"Pit stop","isLive":true,"pages":[{"id":"p1","duration":5.0,"cta":{"type":"WEB","url":"https://a.example/x","text":"More"}},{"id":"p2","duration":5.0,"cta":{"type":"DEEPLINK","url":"garvedor-none://x","text":"Open"}}]},
         {"id":"s2","title":"Green flag","pages":[{"id":"p3","duration":4.0}]}]}"""
 
     private class Recorder : BlazeWidgetDelegate {
@@ -145,6 +146,12 @@ class BlazeWidgetsTest {
         val web = shadowOf(player).nextStartedActivity
         assertEquals(BlazeWebViewActivity::class.java.name, web.component!!.className)
         assertEquals(listOf("cta WEB https://a.example/x", "cta WEB https://a.example/x"), recorder.calls.filter { it.startsWith("cta") })
+        // A deep link that no installed app opens leaves the player as it is.
+        shadowOf(app).checkActivities(true)
+        player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).performClick()
+        button.performClick()
+        assertEquals("cta DEEPLINK garvedor-none://x", recorder.calls.last())
+        assertEquals(false, player.isFinishing)
     }
 
     @Test
@@ -167,6 +174,28 @@ class BlazeWidgetsTest {
             val player = Robolectric.buildActivity(BlazePlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
             shadowOf(android.os.Looper.getMainLooper()).idle()
             val frame = player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+            assertEquals(null, (frame.getChildAt(1) as androidx.media3.ui.PlayerView).player)
+        }
+        // A moment left while the app still decides on its video doesn't play over the next one.
+        FeedServer(mapOf("/Moments" to """{"result":[{"id":"m1","title":"Burnout","videoUrl":"file:///m1.mp4"},
+            {"id":"m2","title":"Donut","videoUrl":"file:///m2.mp4"}]}""")).use { server ->
+            val app = server.initSdk()
+            val decided = CompletableDeferred<BlazePlaybackModificationResponse>()
+            BlazeSDK.delegate = object : BlazeSDKDelegate {
+                override suspend fun playbackModificationHandler(request: BlazePlaybackModificationRequest) =
+                    if (request.itemId == "m1") decided.await() else BlazePlaybackModificationResponse.BLOCK
+            }
+            val recorder = Recorder()
+            val row = show(BlazeMomentsWidgetRowView(app))
+            row.initWidget(BlazeWidgetLayout.Presets.MomentsWidget.Row.verticalRectangles, null,
+                BlazeDataSourceType.Labels(BlazeWidgetLabel.singleLabel("moments")), null, "news:moments", null, true, recorder)
+            idleUntil { recorder.calls.isNotEmpty() }
+            row.onItemClicked(0)
+            val player = Robolectric.buildActivity(BlazePlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val frame = player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+            frame.performClick()
+            decided.complete(BlazePlaybackModificationResponse.ALLOW)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
             assertEquals(null, (frame.getChildAt(1) as androidx.media3.ui.PlayerView).player)
         }
         FeedServer(emptyMap(), status = 500).use { server ->
