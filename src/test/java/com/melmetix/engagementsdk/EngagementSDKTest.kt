@@ -7,6 +7,7 @@ import com.melmetix.engagementsdk.FeedServer.Companion.answer
 import com.melmetix.engagementsdk.FeedServer.Companion.idleUntil
 import com.melmetix.engagementsdk.chat.data.remote.MelmeTixPagination
 import com.melmetix.engagementsdk.core.data.models.LeaderBoardEntryPaginationResult
+import com.melmetix.engagementsdk.publicapis.MelmeTixCallback
 import com.melmetix.engagementsdk.widget.MelmeTixWidgetViewFactory
 import com.melmetix.engagementsdk.widget.model.MelmeTixWidgetResult
 import com.melmetix.engagementsdk.widget.view.WidgetView
@@ -45,14 +46,32 @@ class EngagementSDKTest {
         assertEquals(null to "No More data to load", page(MelmeTixPagination.NEXT))
         assertEquals("Season", answer { board.getLeaderBoardDetails("lb1", it) }.first!!.name)
         assertEquals("response code : 404 - Not Found", answer { board.getLeaderBoardDetails("gone", it) }.second)
+        assertEquals(null to "response code : 404 - Not Found",
+            answer<LeaderBoardEntryPaginationResult?> { board.getEntriesForLeaderBoard("gone", MelmeTixPagination.FIRST, it) })
     }
 
     @Test
     fun badgeProgressIsFetchedForTheUser() = FeedServer(FeedServer.application + mapOf(
         "/profiles/u1/badge-progress/" to """[{"badge_id":"b1","progression":0.5}]"""
     )).use { feed ->
-        val progress = answer<Any> { EngagementSDK("test", context, feed.base).leaderBoard.getProfileBadgeProgress(listOf("b1"), it) }
+        val board = EngagementSDK("test", context, feed.base).leaderBoard
+        // Two requests at once share one profile.
+        var other: Any? = null
+        board.getProfileBadgeProgress(listOf("b1"), object : MelmeTixCallback<Any>() {
+            override fun onResponse(result: Any?, error: String?) { other = result }
+        })
+        val progress = answer<Any> { board.getProfileBadgeProgress(listOf("b1"), it) }
         assertEquals(listOf(mapOf("badge_id" to "b1", "progression" to 0.5)), progress.first)
+        idleUntil { other != null }
+        assertEquals(1, feed.posts.count { it.first == "/profiles/" })
+    }
+
+    @Test
+    fun badgeProgressWithoutItsTemplateIsAnError() = FeedServer(FeedServer.application + mapOf(
+        "/applications/test" to """{"profile_url":"{base}profiles/"}"""
+    )).use { feed ->
+        val progress = answer<Any> { EngagementSDK("test", context, feed.base).leaderBoard.getProfileBadgeProgress(listOf("b1"), it) }
+        assertEquals(null to "Badge progress URL template is missing or invalid", progress)
     }
 
     @Test
