@@ -32,7 +32,8 @@ class EngagementSDKTest {
         "/leaderboards/lb1/entries/" to """{"count":3,"next":"{base}leaderboards/lb1/entries/2/","previous":null,
             "results":[{"rank":1,"score":30,"profile_id":"a"},{"rank":2,"score":20,"profile_id":"b"}]}""",
         "/leaderboards/lb1/entries/2/" to """{"count":3,"next":null,"previous":"{base}leaderboards/lb1/entries/",
-            "results":[{"rank":3,"score":10,"profile_id":"c"}]}"""
+            "results":[{"rank":3,"score":10,"profile_id":"c"}]}""",
+        "/leaderboards/down/" to "<html>Bad gateway</html>"
     )).use { feed ->
         val board = EngagementSDK("test", context, feed.base).leaderBoard
         fun page(p: MelmeTixPagination) = answer<LeaderBoardEntryPaginationResult?> { board.getEntriesForLeaderBoard("lb1", p, it) }
@@ -46,6 +47,7 @@ class EngagementSDKTest {
         assertEquals(null to "No More data to load", page(MelmeTixPagination.NEXT))
         assertEquals("Season", answer { board.getLeaderBoardDetails("lb1", it) }.first!!.name)
         assertEquals("response code : 404 - Not Found", answer { board.getLeaderBoardDetails("gone", it) }.second)
+        assertEquals("response code : 502 - Bad Gateway", answer { board.getLeaderBoardDetails("down", it) }.second)
         assertEquals(null to "response code : 404 - Not Found",
             answer<LeaderBoardEntryPaginationResult?> { board.getEntriesForLeaderBoard("gone", MelmeTixPagination.FIRST, it) })
     }

@@ -24,7 +24,8 @@ class FeedServer(routes: Map<String, String>) : AutoCloseable {
             }
             val json = (routes[path] ?: routes[path.substringBefore('?')])?.replace("{base}", base)
             val bytes = (json ?: """{"detail":"no such path"}""").toByteArray()
-            exchange.sendResponseHeaders(if (json == null) 404 else 200, bytes.size.toLong())
+            // An HTML answer stands for a gateway's error page.
+            exchange.sendResponseHeaders(if (json == null) 404 else if (json.startsWith("<")) 502 else 200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
