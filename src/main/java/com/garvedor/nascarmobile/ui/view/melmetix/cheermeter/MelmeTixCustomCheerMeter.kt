@@ -20,6 +20,7 @@ import com.garvedor.nascarmobile.ui.ext.invisible
 import com.garvedor.nascarmobile.ui.ext.loadUrl
 import com.garvedor.nascarmobile.ui.ext.visible
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,7 @@ class MelmeTixCustomCheerMeter @JvmOverloads constructor(
     private var isLeftVoted: Boolean? = null
     private var isLeftWinner: Boolean? = null
     lateinit var cheerMeterWidgetModel: CheerMeterWidgetmodel
+    private var timerJob: Job? = null
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -145,10 +147,10 @@ class MelmeTixCustomCheerMeter @JvmOverloads constructor(
                         duration,
                         ((currentTime - startTime).toFloat() / duration)
                     )
-                    // The host must be an AppCompatActivity. The job follows the activity's
-                    // lifecycle, not this view's attachment.
+                    // The host must be an AppCompatActivity. The job ends when the view is
+                    // detached; the next attach starts it again for the time left.
                     val lifecycleScope = (context as AppCompatActivity).lifecycleScope
-                    lifecycleScope.launch {
+                    timerJob = lifecycleScope.launch {
                         delay(remainingTime)
                         showWinner()
                     }
@@ -165,6 +167,7 @@ class MelmeTixCustomCheerMeter @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         cheerMeterWidgetModel.voteResults.unsubscribe(binding.cheerMeterContent)
+        timerJob?.cancel()
     }
 
     /**

@@ -19,6 +19,7 @@ import com.garvedor.nascarmobile.ui.ext.invisible
 import com.garvedor.nascarmobile.ui.ext.visible
 import com.garvedor.nascarmobile.ui.view.melmetix.adapters.ImageOptionsListAdapter
 import com.garvedor.nascarmobile.ui.view.melmetix.adapters.MelmeTixWidgetOption
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -36,6 +37,7 @@ class MelmeTixCustomImagePollWidget @JvmOverloads constructor(
     lateinit var pollWidgetModel: PollWidgetModel
     private lateinit var imageOptionsWidgetAdapter: ImageOptionsListAdapter
     lateinit var interactionManager: MelmeTixInteractionManager
+    private var timerJob: Job? = null
 
     override fun onAttachedToWindow() {
         // pollWidgetModel and interactionManager must be set before the view is attached.
@@ -112,7 +114,7 @@ class MelmeTixCustomImagePollWidget @JvmOverloads constructor(
                 // gives 10000 / 30000 ≈ 0.33.
                 val startProgress = elapsedTime.toFloat() / duration
                 binding.timeBar.startTimer(duration, startProgress)
-                (context as AppCompatActivity).lifecycleScope.launch {
+                timerJob = (context as AppCompatActivity).lifecycleScope.launch {
                     delay(remainingTime)
                     imageOptionsWidgetAdapter.isResultState = true
                 }
@@ -183,6 +185,7 @@ class MelmeTixCustomImagePollWidget @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Pairs with the subscription made in onAttachedToWindow, keyed on this view.
         pollWidgetModel.voteResults.unsubscribe(this)
+        timerJob?.cancel()
     }
 
     private fun getLastInteraction() {

@@ -19,6 +19,7 @@ import com.garvedor.nascarmobile.ui.ext.invisible
 import com.garvedor.nascarmobile.ui.ext.visible
 import com.garvedor.nascarmobile.ui.view.melmetix.adapters.ImageOptionsListAdapter
 import com.garvedor.nascarmobile.ui.view.melmetix.adapters.MelmeTixWidgetOption
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -38,6 +39,7 @@ class MelmeTixCustomImagePredictionWidget constructor(
     lateinit var predictionWidgetViewModel: PredictionWidgetViewModel
     lateinit var imageOptionsWidgetAdapter: ImageOptionsListAdapter
     lateinit var interactionManager: MelmeTixInteractionManager
+    private var timerJob: Job? = null
 
     init {
         val inflater = LayoutInflater.from(context)
@@ -96,7 +98,7 @@ class MelmeTixCustomImagePredictionWidget constructor(
             binding.timeBar.startTimer(timeout, elapsed.toFloat() / timeout)
 
             // Switch to the result state once the remaining time has run out
-            (context as AppCompatActivity).lifecycleScope.launch {
+            timerJob = (context as AppCompatActivity).lifecycleScope.launch {
                 delay(timeout - elapsed)
                 imageOptionsWidgetAdapter.isResultState = true
                 imageOptionsWidgetAdapter.notifyDataSetChanged()
@@ -173,6 +175,7 @@ class MelmeTixCustomImagePredictionWidget constructor(
         super.onDetachedFromWindow()
         // Same key as subscribe, so no results arrive after detach.
         predictionWidgetViewModel.voteResults.unsubscribe(this)
+        timerJob?.cancel()
     }
 
     private fun getLastInteraction() {

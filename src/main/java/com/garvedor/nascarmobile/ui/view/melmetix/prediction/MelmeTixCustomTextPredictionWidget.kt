@@ -21,6 +21,7 @@ import com.garvedor.nascarmobile.ui.ext.visible
 import com.garvedor.nascarmobile.ui.util.DefaultMarginItemDecoration
 import com.garvedor.nascarmobile.ui.view.melmetix.adapters.TextOptionsListAdapter
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,7 @@ class MelmeTixCustomTextPredictionWidget @JvmOverloads constructor(
     lateinit var interactionManager: MelmeTixInteractionManager
     lateinit var textOptionsListAdapter: TextOptionsListAdapter
     lateinit var predictionWidgetViewModel: PredictionWidgetViewModel
+    private var timerJob: Job? = null
 
     private val binding =
         MelmeTixCustomPredictionBinding.inflate(LayoutInflater.from(context), this, true)
@@ -87,7 +89,7 @@ class MelmeTixCustomTextPredictionWidget @JvmOverloads constructor(
                 binding.timeBar.visible()
                 binding.timeBar.startTimer(duration, progression)
                 // Lock the options once the remaining prediction time has elapsed
-                (context as AppCompatActivity).lifecycleScope.launch {
+                timerJob = (context as AppCompatActivity).lifecycleScope.launch {
                     delay((endTime - currentTimeInMilliseconds))
                     textOptionsListAdapter.lockSelection()
                     binding.stayTunedView.visible()
@@ -121,6 +123,7 @@ class MelmeTixCustomTextPredictionWidget @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         predictionWidgetViewModel.voteResults.unsubscribe(binding)
+        timerJob?.cancel()
     }
 
     private fun getLastInteraction() {
