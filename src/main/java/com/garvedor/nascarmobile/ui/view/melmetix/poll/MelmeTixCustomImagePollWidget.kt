@@ -117,6 +117,7 @@ class MelmeTixCustomImagePollWidget @JvmOverloads constructor(
                 timerJob = (context as AppCompatActivity).lifecycleScope.launch {
                     delay(remainingTime)
                     imageOptionsWidgetAdapter.isResultState = true
+                    imageOptionsWidgetAdapter.notifyDataSetChanged()
                 }
             } else {
                 binding.timeBar.invisible()
