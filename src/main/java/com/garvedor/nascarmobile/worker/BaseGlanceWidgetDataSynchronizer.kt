@@ -36,7 +36,12 @@ abstract class BaseGlanceWidgetDataSynchronizer(
     fun downloadImages(urls: List<String>) {
         urls.forEach { url ->
             try {
-                Glide.with(context).asBitmap().load(url).submit().get()
+                val future = Glide.with(context).asBitmap().load(url).submit()
+                try {
+                    future.get()
+                } finally {
+                    Glide.with(context).clear(future)
+                }
             } catch (e: Exception) {
                 Timber.w(e, "Failed to preload image: $url")
             }
