@@ -10,19 +10,23 @@ import com.garvedor.nascarmobile.application.home
 import com.garvedor.nascarmobile.application.host
 import com.garvedor.nascarmobile.application.launchHome
 import com.garvedor.nascarmobile.application.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * From home, the gallery link opens the gallery screen the graph injects, and it lists the feed
- * stand-in's gallery, title first.
+ * stand-in's gallery, title first; a link whose id is no number opens nothing.
  */
 class GalleryStartTest : AppStart() {
 
     @Test
     fun galleryLinkOpensTheFeedsGallery() {
         val activity = launchHome()
+        // A link whose gallery id is no number opens nothing: home stays
+        activity.home.handleDeepLink(Uri.parse("nascarmobile://gallery?id=sunday-at-the-track&seriesid=1"))
+        assertEquals(R.id.homeFragment, activity.host.navController.currentDestination?.id)
         activity.home.handleDeepLink(Uri.parse("nascarmobile://gallery?id=7&seriesid=1"))
         activity.host.navController.waitFor(R.id.galleryFragment)
 
