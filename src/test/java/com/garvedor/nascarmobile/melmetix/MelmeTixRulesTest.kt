@@ -1,11 +1,13 @@
 package com.garvedor.nascarmobile.melmetix
 
+import android.animation.ValueAnimator
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.appboy.AppboyHelper
 import com.garvedor.nascarmobile.application.texts
@@ -84,6 +86,81 @@ class MelmeTixRulesTest {
         widgetView.layout(0, 0, 1080, 1920)
 
         assertEquals(listOf("Who won?", "Car 5", "25%", "Car 24", "75%"), texts(widgetView))
+    }
+
+    @Test
+    fun anExpiredImagePredictionShowsEachChoicesShareOfTheVotes() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        FrescoImageLoader.init(activity.application)
+        val oneTrust = OneTrustManager(activity, OTPublishersHeadlessSDK(activity), DebugSettings(activity, FeatureFlagsConfiguration.createStub()))
+        val factory = MelmeTixCustomWidgetViewFactory(activity, AppboyHelper(activity, oneTrust), MelmeTixInteractionManager())
+        val widgetView = WidgetView(activity).apply { setWidgetViewFactory(factory) }
+        activity.setContentView(widgetView)
+        val prediction = FeedServer.gson.fromJson(
+            """{"id":"p2","kind":"image-prediction","question":"Who takes stage two?",
+                "options":[{"id":"o1","description":"Car 5"},{"id":"o2","description":"Car 24"}],
+                "choices":[{"id":"o1","vote_count":1},{"id":"o2","vote_count":3}]}""",
+            MelmeTixWidget::class.java
+        )
+        widgetView.displayWidget(MelmeTixModule().provideEngagementSDK(activity), prediction)
+        shadowOf(Looper.getMainLooper()).idle()
+        widgetView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        widgetView.layout(0, 0, 1080, 1920)
+
+        assertEquals(listOf("25%", "75%"), texts(widgetView).filter { it.endsWith("%") })
+    }
+
+    @Test
+    fun anOpenCheerMeterShowsItsWinnerWhenItsTimeEnds() {
+        ValueAnimator.setDurationScale(0f) // the time bar's animation moves no clock: time passes where the test says
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        FrescoImageLoader.init(activity.application)
+        val oneTrust = OneTrustManager(activity, OTPublishersHeadlessSDK(activity), DebugSettings(activity, FeatureFlagsConfiguration.createStub()))
+        val factory = MelmeTixCustomWidgetViewFactory(activity, AppboyHelper(activity, oneTrust), MelmeTixInteractionManager())
+        val widgetView = WidgetView(activity).apply { setWidgetViewFactory(factory) }
+        activity.setContentView(widgetView)
+        val cheer = FeedServer.gson.fromJson(
+            """{"id":"c1","kind":"cheer-meter","question":"Cheer for your driver!","timeout":"PT00M05S",
+                "options":[{"id":"o1","description":"Car 5"},{"id":"o2","description":"Car 24"}]}""",
+            MelmeTixWidget::class.java
+        )
+        widgetView.displayWidget(MelmeTixModule().provideEngagementSDK(activity), cheer)
+        shadowOf(Looper.getMainLooper()).idle() // the (empty) vote history has come
+        val result = widgetView.findViewById<View>(R.id.cheerMeterResult)
+        assertEquals(View.GONE, result.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(View.VISIBLE, result.visibility)
+    }
+
+    @Test
+    fun aWidgetAttachedAgainKeepsItsSpacingAndVotesOnce() = FeedServer(FeedServer.application).use { feed ->
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        FrescoImageLoader.init(activity.application)
+        val oneTrust = OneTrustManager(activity, OTPublishersHeadlessSDK(activity), DebugSettings(activity, FeatureFlagsConfiguration.createStub()))
+        val factory = MelmeTixCustomWidgetViewFactory(activity, AppboyHelper(activity, oneTrust), MelmeTixInteractionManager())
+        val sdk = EngagementSDK("test", activity.application, feed.base)
+        val widgetView = WidgetView(activity).apply { setWidgetViewFactory(factory) }
+        activity.setContentView(widgetView)
+        fun find(v: View, match: (View) -> Boolean): View? = if (match(v)) v else
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+        fun showAndAttachAgain(kind: String, extra: String = "", list: String = "options"): View {
+            widgetView.displayWidget(sdk, FeedServer.gson.fromJson("""{"id":"$kind","kind":"$kind","question":"Q","timeout":"PT00M05S",$extra
+                "$list":[{"id":"o1","description":"Car 5"},{"id":"o2","description":"Car 24"}]}""", MelmeTixWidget::class.java))
+            val widget = widgetView.getChildAt(0)
+            repeat(2) { widgetView.removeView(widget); widgetView.addView(widget) } // scrolled out and back
+            return widget
+        }
+
+        for (kind in listOf("text-poll", "text-prediction", "text-quiz", "text-prediction-follow-up")) {
+            val widget = showAndAttachAgain(kind, list = if (kind == "text-quiz") "choices" else "options")
+            assertEquals(kind, 1, (find(widget) { it is RecyclerView } as RecyclerView).itemDecorationCount)
+        }
+        val slider = showAndAttachAgain("emoji-slider", """"vote_url":"${feed.base}slider/votes/",""", list = "unused")
+        (find(slider) { it is ImageSlider } as ImageSlider).progress = 0.8f
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        FeedServer.idleUntil { synchronized(feed.posts) { feed.posts.any { it.first == "/slider/votes/" } } }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(1, synchronized(feed.posts) { feed.posts.count { it.first == "/slider/votes/" } })
     }
 
     @Test
