@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block that replays one GarvedorImage call with every captured argument and both flag
  * words.
  */
-public final class GarvedorImageLambda implements Function2 {
+public final class GarvedorImageRestart implements Function2 {
     public final Alignment $alignment;
     public final float $alpha;
     public final int $$changed;
@@ -30,7 +30,7 @@ public final class GarvedorImageLambda implements Function2 {
     public final ImageUi $ui;
     public final Function1 $onState;
 
-    public GarvedorImageLambda(ImageUi imageUi, String source, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Placeholder placeholder, Placeholder errorPlaceholder, Function1 onState, int changed, int changed1) {
+    public GarvedorImageRestart(ImageUi imageUi, String source, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Placeholder placeholder, Placeholder errorPlaceholder, Function1 onState, int changed, int changed1) {
         this.$ui = imageUi;
         this.$source = source;
         this.$modifier = modifier;

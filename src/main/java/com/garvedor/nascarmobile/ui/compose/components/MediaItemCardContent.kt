@@ -39,7 +39,7 @@ import java.time.Duration
 import java.time.Instant
 
 /** Card content of a media item: title and optional date on the left, thumbnail with overlays on the right. */
-class MediaItemCardLambda0(
+class MediaItemCardContent(
     private val source: MutableInteractionSource,
     private val onClick: () -> Unit,
     private val item: MediaItem,
@@ -135,9 +135,9 @@ class MediaItemCardLambda0(
                 )
                 // True only for videos. It gates the play icon, the cast below and the duration
                 // chip.
-                val stack: Boolean = item is MediaItem.Video
+                val isVideo: Boolean = item is MediaItem.Video
                 // Hidden while playing, since the now-playing overlay takes its place.
-                if (stack && !isNowPlaying) {
+                if (isVideo && !isNowPlaying) {
                     Image(
                         painter = painterResource(R.drawable.ic_media_video),
                         contentDescription = stringResource(R.string.content_description_play_button),
@@ -153,8 +153,8 @@ class MediaItemCardLambda0(
                 }
                 // The cast only runs when the item is a Video. A video without a duration gets no
                 // chip.
-                val durationSec: Int? = if (stack) (item as MediaItem.Video).durationSec else null
-                if (stack && durationSec != null) {
+                val durationSec: Int? = if (isVideo) (item as MediaItem.Video).durationSec else null
+                if (isVideo && durationSec != null) {
                     // Declared last, so it draws above the now-playing overlay.
                     DurationChip(
                         durationSec,

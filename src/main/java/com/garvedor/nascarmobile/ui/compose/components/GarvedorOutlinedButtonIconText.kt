@@ -9,40 +9,36 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.garvedor.nascarmobile.theme.ExtendedColors
-
-/** Content of the filled button: optional icon followed by the label. */
+/** Content of the outlined button: optional icon followed by the label, both in [color]. */
 @Composable
-internal fun RowScope.GarvedorButtonIconTextLambda(
+internal fun RowScope.GarvedorOutlinedButtonIconText(
     iconRes: Int?,
     iconSize: Float,
-    colors: ExtendedColors,
+    color: Color,
     uppercase: Boolean,
     label: String,
 ) {
-    val text = colors.text
-    // Without an icon the spacer is skipped too, so the label starts flush with no 8dp gap.
+    // A null iconRes skips both the icon and its 8dp spacer, so the label alone stays centred.
     if (iconRes != null) {
-        // iconSize is read as dp, so 18f draws an 18.dp icon. Its description is null because the
-        // label names the button.
+        // Icon and label share one color, so both follow the outline color passed in. A size of
+        // 20f gives 20.dp.
         Icon(
             imageVector = ImageVector.vectorResource(iconRes),
             contentDescription = null,
-            tint = text.textLightPrimaryColor,
+            tint = color,
             modifier = Modifier.size(iconSize.dp),
         )
         Spacer(Modifier.width(8.dp))
     }
-    // Kotlin's uppercase() is locale-invariant, so the label's casing doesn't vary with the device
-    // language.
     Text(
         text = if (uppercase) label.uppercase() else label,
         style = MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Bold),
-        color = text.textLightPrimaryColor,
+        color = color,
     )
 }
