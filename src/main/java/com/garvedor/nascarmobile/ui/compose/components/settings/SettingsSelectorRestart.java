@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block that calls SettingsSelector again with the captured arguments when
  * this scope recomposes. The second invoke argument is ignored.
  */
-public final class SettingsSelectorKt$$ExternalSyntheticLambda1 implements Function2 {
+public final class SettingsSelectorRestart implements Function2 {
     public final TextUi f$0;
     public final List f$1;
     public final Object f$2;
@@ -37,7 +37,7 @@ public final class SettingsSelectorKt$$ExternalSyntheticLambda1 implements Funct
         return Unit.INSTANCE;
     }
 
-    public SettingsSelectorKt$$ExternalSyntheticLambda1(TextUi textUi, List list, Object obj, Function1 function1, Function1 function12, TextStyle textStyle, float f, boolean z, int i, int i2) {
+    public SettingsSelectorRestart(TextUi textUi, List list, Object obj, Function1 function1, Function1 function12, TextStyle textStyle, float f, boolean z, int i, int i2) {
         this.f$0 = textUi;
         this.f$1 = list;
         this.f$2 = obj;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block that calls SettingsTextField with the eight captured values and the
  * composer passed as the first invoke argument.
  */
-public final class SettingsTextFieldKt$$ExternalSyntheticLambda0 implements Function2 {
+public final class SettingsTextFieldRestart implements Function2 {
     public final TextUi.Text f$0;
     public final String f$1;
     public final Function1 f$2;
@@ -34,7 +34,7 @@ public final class SettingsTextFieldKt$$ExternalSyntheticLambda0 implements Func
         return Unit.INSTANCE;
     }
 
-    public SettingsTextFieldKt$$ExternalSyntheticLambda0(TextUi.Text textUiText, String str, Function1 function1, TextStyle textStyle, float f, float f2, float f3, KeyboardOptions keyboardOptions, int i) {
+    public SettingsTextFieldRestart(TextUi.Text textUiText, String str, Function1 function1, TextStyle textStyle, float f, float f2, float f3, KeyboardOptions keyboardOptions, int i) {
         this.f$0 = textUiText;
         this.f$1 = str;
         this.f$2 = function1;

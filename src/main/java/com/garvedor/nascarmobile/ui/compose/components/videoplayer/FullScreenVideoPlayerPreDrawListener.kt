@@ -2,7 +2,7 @@ package com.garvedor.nascarmobile.ui.compose.components.videoplayer
 
 import android.view.ViewTreeObserver
 
-class FullScreenVideoPlayerHolderLambda1(
+class FullScreenVideoPlayerPreDrawListener(
     private val action: () -> Unit
 ) : ViewTreeObserver.OnPreDrawListener {
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block that calls SettingsSwitch again with the captured values, using
  * the composer passed as the first invoke argument.
  */
-public final class SettingsSwitchKt$$ExternalSyntheticLambda0 implements Function2 {
+public final class SettingsSwitchRestart implements Function2 {
     public final TextUi f$0;
     public final boolean f$1;
     public final float f$2;
@@ -32,7 +32,7 @@ public final class SettingsSwitchKt$$ExternalSyntheticLambda0 implements Functio
         return Unit.INSTANCE;
     }
 
-    public SettingsSwitchKt$$ExternalSyntheticLambda0(TextUi textUi, boolean z, float f, TextStyle textStyle, Function1 function1, int i, int i2) {
+    public SettingsSwitchRestart(TextUi textUi, boolean z, float f, TextStyle textStyle, Function1 function1, int i, int i2) {
         this.f$0 = textUi;
         this.f$1 = z;
         this.f$2 = f;
