@@ -15,30 +15,30 @@ import kotlin.jvm.functions.Function2;
  * the composer passed as the first invoke argument.
  */
 public final class SettingsSwitchRestart implements Function2 {
-    public final TextUi f$0;
-    public final boolean f$1;
-    public final float f$2;
-    public final TextStyle f$3;
-    public final Function1 f$4;
-    public final int f$5;
-    public final int f$6;
+    public final TextUi title;
+    public final boolean checked;
+    public final float minHeight;
+    public final TextStyle titleStyle;
+    public final Function1 onCheckedChange;
+    public final int changed;
+    public final int defaults;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        // Bit 0 is forced on in f$5 so the re-run does not skip its body. f$6 is passed through
+    public final Object invoke(Object composer, Object changedArg) {
+        // Bit 0 is forced on in changed so the re-run does not skip its body. defaults is passed through
         // unchanged.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1);
-        SettingsSwitchKt.SettingsSwitch(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, (Composer) obj, updateChangedFlags, this.f$6);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        SettingsSwitchKt.SettingsSwitch(this.title, this.checked, this.minHeight, this.titleStyle, this.onCheckedChange, (Composer) composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 
-    public SettingsSwitchRestart(TextUi textUi, boolean z, float f, TextStyle textStyle, Function1 function1, int i, int i2) {
-        this.f$0 = textUi;
-        this.f$1 = z;
-        this.f$2 = f;
-        this.f$3 = textStyle;
-        this.f$4 = function1;
-        this.f$5 = i;
-        this.f$6 = i2;
+    public SettingsSwitchRestart(TextUi title, boolean checked, float minHeight, TextStyle titleStyle, Function1 onCheckedChange, int changed, int defaults) {
+        this.title = title;
+        this.checked = checked;
+        this.minHeight = minHeight;
+        this.titleStyle = titleStyle;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }
