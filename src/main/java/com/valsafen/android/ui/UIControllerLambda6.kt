@@ -75,7 +75,7 @@ import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.Fan
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.allbadges.FanRewardsAllBadgesFragmentLambda0
 import com.garvedor.nascarmobile.ui.fragment.home.HomeVMLambda2
 import com.garvedor.nascarmobile.ui.fragment.home.HomeVMLambda6
-import com.garvedor.nascarmobile.ui.fragment.inbox.InboxListItemsDefault3
+import com.garvedor.nascarmobile.ui.fragment.inbox.InboxListItemContentType
 import com.garvedor.nascarmobile.ui.fragment.inbox.InboxListItemsDefault4
 import com.garvedor.nascarmobile.ui.fragment.live.LiveRaceCenterVMLambda6
 import com.garvedor.nascarmobile.ui.fragment.live.drive.card.racetracker.RaceTrackerVM
@@ -401,7 +401,7 @@ class `UIControllerKt$$ExternalSyntheticLambda6`(
                 content.items(
                     list.size,
                     ContinuationCallback(keySelector, list, 10),
-                    InboxListItemsDefault3(list, 0),
+                    InboxListItemContentType(list, 0),
                     ComposableLambdaImpl(802480018, InboxListItemsDefault4(list, function, function1), true)
                 )
                 Unit
@@ -575,7 +575,7 @@ class `UIControllerKt$$ExternalSyntheticLambda6`(
                 content.items(
                     list.size,
                     ContinuationCallback(keySelector, list, 13),
-                    InboxListItemsDefault3(list, 10),
+                    InboxListItemContentType(list, 10),
                     ComposableLambdaImpl(802480018, InboxListItemsDefault4(list, integer, function, 1), true)
                 )
                 Unit
@@ -644,7 +644,7 @@ class `UIControllerKt$$ExternalSyntheticLambda6`(
                 content.items(
                     items.size,
                     null,
-                    InboxListItemsDefault3(items, 12),
+                    InboxListItemContentType(items, 12),
                     ComposableLambdaImpl(802480018, InboxListItemsDefault4(items, colors, function, 2), true)
                 )
                 Unit

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 
 /**
- * The image at [url], loaded by Glide into a bitmap state (the `ZoomableImageKt$ZoomableImage$1`
+ * The image at [url], loaded by Glide into a bitmap state (the [ZoomableImageBitmapTarget]
  * target), that pinches zoom (1x to 5x) and drags pan.
  */
 @Composable
@@ -31,7 +31,7 @@ fun ZoomableImage(url: String) {
     DisposableEffect(url) {
         // The target is a raw CustomTarget that takes the loaded Bitmap.
         @Suppress("UNCHECKED_CAST")
-        val target = `ZoomableImageKt$ZoomableImage$1`(bitmap) as Target<Bitmap>
+        val target = ZoomableImageBitmapTarget(bitmap) as Target<Bitmap>
         Glide.with(context).asBitmap().load(url).into(target)
         onDispose { Glide.with(context).clear(target) }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.garvedor.nascarmobile.common.Series
 
 /** Creates the initial editable state of one debug setting, chosen by [classId]. */
-class DebugSettingsFragmentLambda19(
+class DebugSettingInitialState(
     val uiState: DebugUiState,
     val classId: Int
 ) : Function0<Any> {

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Redraws the pin icon with the modifier and color captured when the lambda was created.
  */
-public final /* synthetic */ class CommonCardComponentsKt$$ExternalSyntheticLambda1 implements Function2 {
+public final /* synthetic */ class CardPinIconRestart implements Function2 {
     public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ long color;
 
-    public /* synthetic */ CommonCardComponentsKt$$ExternalSyntheticLambda1(Modifier modifier, long color, int changed) {
+    public /* synthetic */ CardPinIconRestart(Modifier modifier, long color, int changed) {
         this.modifier = modifier;
         this.color = color;
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared stateless instance that receives a parent view group and a layout number.
  */
-public final class ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterDataBindingDelegate$default$2 implements Function2 {
-    public static final ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterDataBindingDelegate$default$2 INSTANCE = new ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterDataBindingDelegate$default$2();
+public final class ScheduleItemDelegateInflater implements Function2 {
+    public static final ScheduleItemDelegateInflater INSTANCE = new ScheduleItemDelegateInflater();
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
   * Calls AboutScreen with the stored view model and the seven
   * callbacks through in the same order.
   */
- private class AboutScreenLambda(
+ private class AboutScreenContent(
  private val vm: AboutVM,
  private val onFirstAction: () -> Unit,
  private val onSecondAction: () -> Unit,

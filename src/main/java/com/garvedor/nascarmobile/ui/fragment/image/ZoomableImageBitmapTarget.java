@@ -12,11 +12,11 @@ import com.bumptech.glide.request.transition.Transition;
  * Glide target that publishes a loaded bitmap into Compose state, so composables reading that
  * state recompose when it arrives.
  */
-public final class ZoomableImageKt$ZoomableImage$1 extends CustomTarget
+public final class ZoomableImageBitmapTarget extends CustomTarget
 {
     public final /* synthetic */ MutableState $bitmap$delegate;
 
-    public ZoomableImageKt$ZoomableImage$1(MutableState mutableState)
+    public ZoomableImageBitmapTarget(MutableState mutableState)
     {
         this.$bitmap$delegate = mutableState;
     }

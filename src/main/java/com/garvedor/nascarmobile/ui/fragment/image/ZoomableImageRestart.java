@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart block of ZoomableImage: it runs ZoomableImage again with the captured url (f$0).
  */
-public final /* synthetic */ class ZoomableImageKt$$ExternalSyntheticLambda1 implements Function2
+public final /* synthetic */ class ZoomableImageRestart implements Function2
 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ String f$0;
 
-    public /* synthetic */ ZoomableImageKt$$ExternalSyntheticLambda1(String str, int id)
+    public /* synthetic */ ZoomableImageRestart(String str, int id)
     {
         $r8$classId = id;
         f$0 = str;
@@ -32,7 +32,7 @@ public final /* synthetic */ class ZoomableImageKt$$ExternalSyntheticLambda1 imp
     /**
      * The middle int is ignored, so this builds the same object as the two-argument constructor.
      */
-    public /* synthetic */ ZoomableImageKt$$ExternalSyntheticLambda1(String str, int unused, int id)
+    public /* synthetic */ ZoomableImageRestart(String str, int unused, int id)
     {
         $r8$classId = id;
         f$0 = str;

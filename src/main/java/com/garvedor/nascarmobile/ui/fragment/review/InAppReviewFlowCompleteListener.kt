@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
 // The review flow's completion: the store page opens when the flow came back at once (no review shown).
-class `InAppReviewManager$$ExternalSyntheticLambda3`(
+class InAppReviewFlowCompleteListener(
     val time: Long,
     val market: InAppReviewManager,
     val activity: FragmentActivity

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Zero-argument callback that hands one stored result item to a stored one-argument handler.
  */
-public final /* synthetic */ class RaceResultsListKt$$ExternalSyntheticLambda4 implements Function0 {
+public final /* synthetic */ class RaceResultItemClick implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Function1 f$0;
     public final /* synthetic */ RaceResultItemModel f$1;
@@ -17,7 +17,7 @@ public final /* synthetic */ class RaceResultsListKt$$ExternalSyntheticLambda4 i
     /**
      * $r8$classId only picks a switch branch, and every branch here behaves the same.
      */
-    public /* synthetic */ RaceResultsListKt$$ExternalSyntheticLambda4(Function1 function1, RaceResultItemModel raceResultItemModel, int i) {
+    public /* synthetic */ RaceResultItemClick(Function1 function1, RaceResultItemModel raceResultItemModel, int i) {
         this.$r8$classId = i;
         this.f$0 = function1;
         this.f$1 = raceResultItemModel;

@@ -4,7 +4,7 @@ package com.garvedor.nascarmobile.ui.fragment.inbox
  * Content type lookup for lazy list items: every item has a null content type,
  * the lookup only reads the item at the given index.
  */
-class InboxListItemsDefault3(
+class InboxListItemContentType(
     @JvmField val items: List<*>,
     @JvmField val classId: Int,
 ) : Function1<Any?, Any?> {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.garvedor.nascarmobile.common.RunType
 
 /** Creates the initial run type state, falling back to the first of [runTypes]. */
-class DebugSettingsFragmentLambda22(
+class DebugRunTypeInitialState(
     val uiState: DebugUiState,
     val runTypes: List<RunType>,
     val classId: Int

@@ -8,7 +8,7 @@ import com.garvedor.nascarmobile.ui.compose.utils.WebViewPool
  * Both ids give a dispose result that evicts every pooled web view, so the pool is emptied
  * whenever this effect leaves composition or restarts.
  */
-class ArticleScreenLambda0(private val pool: WebViewPool, private val `$id`: Int) : Function1<DisposableEffectScope, DisposableEffectResult> {
+class ArticleScreenDisposableEffect(private val pool: WebViewPool, private val `$id`: Int) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override operator fun invoke(`$this$DisposableEffect`: DisposableEffectScope): DisposableEffectResult {
         when (`$id`) {
             0 -> {

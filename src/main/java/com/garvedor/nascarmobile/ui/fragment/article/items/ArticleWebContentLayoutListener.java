@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Layout listener that holds the height callback, the content item whose postId it reports, and
  * the state it updates.
  */
-public final /* synthetic */ class ArticleWebContentItemKt$$ExternalSyntheticLambda0 implements View.OnLayoutChangeListener {
+public final /* synthetic */ class ArticleWebContentLayoutListener implements View.OnLayoutChangeListener {
     public final /* synthetic */ Function2 onHeightChanged;
     public final /* synthetic */ ArticleItem.WebContent content;
     public final /* synthetic */ MutableState heightState;
 
-    public /* synthetic */ ArticleWebContentItemKt$$ExternalSyntheticLambda0(Function2 onHeightChanged, ArticleItem.WebContent content, MutableState heightState) {
+    public /* synthetic */ ArticleWebContentLayoutListener(Function2 onHeightChanged, ArticleItem.WebContent content, MutableState heightState) {
         this.onHeightChanged = onHeightChanged;
         this.content = content;
         this.heightState = heightState;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class AboutMenuItemKt$$ExternalSyntheticLambda1 implements Function2 {
+public final class AboutMenuItemRestart implements Function2 {
     public final String f$0;
     public final Function0 f$1;
     public final long f$2;
@@ -30,7 +30,7 @@ public final class AboutMenuItemKt$$ExternalSyntheticLambda1 implements Function
     /**
      * Captured in call order: text, onClick, color, modifier.
      */
-    public AboutMenuItemKt$$ExternalSyntheticLambda1(String text, Function0 onClick, long color, Modifier modifier, int changed) {
+    public AboutMenuItemRestart(String text, Function0 onClick, long color, Modifier modifier, int changed) {
         this.f$0 = text;
         this.f$1 = onClick;
         this.f$2 = color;

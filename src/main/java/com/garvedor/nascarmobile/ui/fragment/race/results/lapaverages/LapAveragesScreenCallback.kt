@@ -4,7 +4,7 @@ import com.garvedor.nascarmobile.ui.compose.components.ScrollPosition
 import kotlinx.coroutines.flow.update
 
 // Shared callback for the lap averages screen; classId selects which action is run.
-class LapAveragesScreenLambda0(
+class LapAveragesScreenCallback(
     private val vm: LapAveragesVM,
     private val classId: Int
 ) : (Any?) -> Unit {

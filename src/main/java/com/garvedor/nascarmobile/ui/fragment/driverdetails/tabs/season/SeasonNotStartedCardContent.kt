@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.theme.ExtendedColors
 
-internal class SeasonNotStartedCardLambda0(
+internal class SeasonNotStartedCardContent(
     private val title: String?,
     private val year: Int,
     private val colors: ExtendedColors,

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared stateless instance that decides whether this delegate handles a list item.
  */
-public final class ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterDataBindingDelegate$default$1 implements Function3 {
-    public static final ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterDataBindingDelegate$default$1 INSTANCE = new ScheduleDelegatesKt$scheduleItemDelegate$$inlined$adapterDataBindingDelegate$default$1();
+public final class ScheduleItemDelegateMatcher implements Function3 {
+    public static final ScheduleItemDelegateMatcher INSTANCE = new ScheduleItemDelegateMatcher();
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
