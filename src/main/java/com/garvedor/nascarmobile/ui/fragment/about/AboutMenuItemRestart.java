@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class AboutMenuItemRestart implements Function2 {
-    public final String f$0;
-    public final Function0 f$1;
-    public final long f$2;
-    public final Modifier f$3;
+    public final String text;
+    public final Function0 onClick;
+    public final long color;
+    public final Modifier modifier;
 
     /**
      * Redraws the item with the captured arguments. The getClass() call throws if changedArg is
@@ -23,7 +23,7 @@ public final class AboutMenuItemRestart implements Function2 {
         ((Integer) changedArg).getClass();
         // Replays the call with a changed mask built from 1 rather than from the constructor
         // argument.
-        AboutMenuItemKt.AboutMenuItem(this.f$0, this.f$1, this.f$2, this.f$3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AboutMenuItemKt.AboutMenuItem(this.text, this.onClick, this.color, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -31,9 +31,9 @@ public final class AboutMenuItemRestart implements Function2 {
      * Captured in call order: text, onClick, color, modifier.
      */
     public AboutMenuItemRestart(String text, Function0 onClick, long color, Modifier modifier, int changed) {
-        this.f$0 = text;
-        this.f$1 = onClick;
-        this.f$2 = color;
-        this.f$3 = modifier;
+        this.text = text;
+        this.onClick = onClick;
+        this.color = color;
+        this.modifier = modifier;
     }
 }

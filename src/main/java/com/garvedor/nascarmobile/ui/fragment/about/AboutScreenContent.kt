@@ -8,24 +8,24 @@ import androidx.compose.runtime.Composable
   */
  private class AboutScreenContent(
  private val vm: AboutVM,
- private val onFirstAction: () -> Unit,
- private val onSecondAction: () -> Unit,
- private val onThirdAction: () -> Unit,
- private val onFourthAction: () -> Unit,
- private val onFifthAction: () -> Unit,
- private val onSixthAction: () -> Unit,
- private val onSeventhAction: () -> Unit
+ private val onContactUs: () -> Unit,
+ private val onPrivacyStatement: () -> Unit,
+ private val onTermsOfUse: () -> Unit,
+ private val onOpenSourceAttribution: () -> Unit,
+ private val onManageCookies: () -> Unit,
+ private val onDoNotSell: () -> Unit,
+ private val onAppSettings: () -> Unit
 ) {
   @Composable
   operator fun invoke() {
     AboutScreen(
         vm,
-        onFirstAction,
-        onSecondAction,
-        onThirdAction,
-        onFourthAction,
-        onFifthAction,
-        onSixthAction,
-        onSeventhAction)
+        onContactUs,
+        onPrivacyStatement,
+        onTermsOfUse,
+        onOpenSourceAttribution,
+        onManageCookies,
+        onDoNotSell,
+        onAppSettings)
   }
 }

@@ -8,19 +8,19 @@ import com.garvedor.nascarmobile.ui.compose.utils.WebViewPool
  * Both ids give a dispose result that evicts every pooled web view, so the pool is emptied
  * whenever this effect leaves composition or restarts.
  */
-class ArticleScreenDisposableEffect(private val pool: WebViewPool, private val `$id`: Int) : Function1<DisposableEffectScope, DisposableEffectResult> {
-    override operator fun invoke(`$this$DisposableEffect`: DisposableEffectScope): DisposableEffectResult {
-        when (`$id`) {
+class ArticleScreenDisposableEffect(private val pool: WebViewPool, private val classId: Int) : Function1<DisposableEffectScope, DisposableEffectResult> {
+    override operator fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        when (classId) {
             0 -> {
                 return ArticleScreenOnDispose(
                     pool = pool,
-                    `$id` = 0
+                    classId = 0
                 )
             }
             else -> {
                 return ArticleScreenOnDispose(
                     pool = pool,
-                    `$id` = 1
+                    classId = 1
                 )
             }
         }

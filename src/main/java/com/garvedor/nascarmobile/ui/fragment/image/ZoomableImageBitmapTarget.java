@@ -14,11 +14,11 @@ import com.bumptech.glide.request.transition.Transition;
  */
 public final class ZoomableImageBitmapTarget extends CustomTarget
 {
-    public final /* synthetic */ MutableState $bitmap$delegate;
+    public final /* synthetic */ MutableState bitmap;
 
-    public ZoomableImageBitmapTarget(MutableState mutableState)
+    public ZoomableImageBitmapTarget(MutableState bitmap)
     {
-        this.$bitmap$delegate = mutableState;
+        this.bitmap = bitmap;
     }
 
     /**
@@ -30,10 +30,10 @@ public final class ZoomableImageBitmapTarget extends CustomTarget
     }
 
     @Override // com.bumptech.glide.request.target.Target
-    public final void onResourceReady(Object obj, Transition transition)
+    public final void onResourceReady(Object loaded, Transition transition)
     {
         // The request must load a Bitmap, or this cast fails.
-        Bitmap resource = (Bitmap) obj;
-        this.$bitmap$delegate.setValue(resource);
+        Bitmap resource = (Bitmap) loaded;
+        this.bitmap.setValue(resource);
     }
 }

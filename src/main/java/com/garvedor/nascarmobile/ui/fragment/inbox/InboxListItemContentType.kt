@@ -13,60 +13,60 @@ class InboxListItemContentType(
      * Used as a lazy list content type lookup. Every classId returns null, so all items share one
      * content type.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(position: Any?): Any? {
         when (classId) {
             0 -> {
-                // p1 must be a Number. An index outside items throws IndexOutOfBoundsException
+                // position must be a Number. An index outside items throws IndexOutOfBoundsException
                 // even though the item read is discarded.
-                val index = (p1 as Number).toInt()
+                val index = (position as Number).toInt()
                 items[index]
             }
             1 -> {
-                val index = (p1 as Number).toInt()
+                val index = (position as Number).toInt()
                 items[index]
             }
             2 -> {
-                val index = (p1 as Number).toInt()
+                val index = (position as Number).toInt()
                 items[index]
             }
             3 -> {
-                val index = (p1 as Number).toInt()
+                val index = (position as Number).toInt()
                 items[index]
             }
             4 -> {
-                val index = (p1 as Number).toInt()
+                val index = (position as Number).toInt()
                 items[index]
             }
             5 -> {
-                val index = (p1 as Number).toInt()
+                val index = (position as Number).toInt()
                 items[index]
             }
             6 -> {
-                val index = (p1 as Number).toInt()
+                val index = (position as Number).toInt()
                 items[index]
             }
             7 -> {
-                val index = (p1 as Number).toInt()
+                val index = (position as Number).toInt()
                 items[index]
             }
             8 -> {
-                val index = (p1 as Number).toInt()
+                val index = (position as Number).toInt()
                 items[index]
             }
             9 -> {
-                val index = (p1 as Number).toInt()
+                val index = (position as Number).toInt()
                 items[index]
             }
             10 -> {
-                val index = (p1 as Number).toInt()
+                val index = (position as Number).toInt()
                 items[index]
             }
             11 -> {
-                val index = (p1 as Number).toInt()
+                val index = (position as Number).toInt()
                 items[index]
             }
             else -> {
-                val index = (p1 as Number).toInt()
+                val index = (position as Number).toInt()
                 items[index]
             }
         }

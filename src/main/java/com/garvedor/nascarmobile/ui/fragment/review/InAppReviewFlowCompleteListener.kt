@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task
 // The review flow's completion: the store page opens when the flow came back at once (no review shown).
 class InAppReviewFlowCompleteListener(
     val time: Long,
-    val market: InAppReviewManager,
+    val manager: InAppReviewManager,
     val activity: FragmentActivity
 ) : OnCompleteListener<Any> {
 

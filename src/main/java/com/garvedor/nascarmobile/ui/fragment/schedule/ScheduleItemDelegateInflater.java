@@ -16,10 +16,10 @@ public final class ScheduleItemDelegateInflater implements Function2 {
     public static final ScheduleItemDelegateInflater INSTANCE = new ScheduleItemDelegateInflater();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ViewGroup viewGroup = (ViewGroup) obj;
+    public final Object invoke(Object parent, Object layoutId) {
+        ViewGroup viewGroup = (ViewGroup) parent;
         // The second argument must be a Number; it is narrowed with intValue before use.
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), ((Number) obj2).intValue(), viewGroup, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), ((Number) layoutId).intValue(), viewGroup, false);
     }
 }

@@ -14,9 +14,9 @@ public final class ScheduleItemDelegateMatcher implements Function3 {
     public static final ScheduleItemDelegateMatcher INSTANCE = new ScheduleItemDelegateMatcher();
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BaseViewModel baseViewModel = (BaseViewModel) obj;
-        List list = (List) obj2;
+    public final Object invoke(Object item, Object items, Object position) {
+        BaseViewModel baseViewModel = (BaseViewModel) item;
+        List list = (List) items;
         Intrinsics.checkNotNullParameter(baseViewModel, "item"); Intrinsics.checkNotNullParameter(list, "<unused var>");
         // Only the item's type decides the result: true for ItemScheduleVM, false otherwise.
         return Boolean.valueOf(baseViewModel instanceof ItemScheduleVM);

@@ -35,10 +35,10 @@ public final class RaceResultsClickHandler : Function1<Any, Unit> {
      * The argument must match classId: a RaceResultItemModel for 0, a WeekendScheduleModel
      * otherwise. Any other type throws ClassCastException.
      */
-    override fun invoke(schedule: Any): Unit {
+    override fun invoke(clicked: Any): Unit {
         when (this.classId) {
             0 -> {
-                val item = schedule as RaceResultItemModel
+                val item = clicked as RaceResultItemModel
                 // Rows failing isValidDriver are ignored, so clicking them navigates nowhere.
                 if (item.isValidDriver) {
                     val args = DriverDetailsFragmentArgs(
@@ -50,7 +50,7 @@ public final class RaceResultsClickHandler : Function1<Any, Unit> {
                 return
             }
             else -> {
-                val schedule = schedule as WeekendScheduleModel
+                val schedule = clicked as WeekendScheduleModel
                 val raceId = schedule.raceId
                 val series = schedule.series
                 // Only the schedule entry's type is carried into the selection.

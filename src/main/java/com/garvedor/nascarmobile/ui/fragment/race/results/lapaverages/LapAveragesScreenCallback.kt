@@ -9,29 +9,29 @@ class LapAveragesScreenCallback(
     private val classId: Int
 ) : (Any?) -> Unit {
 
-    override fun invoke(obj: Any?) {
-        // Each branch casts obj to its own type, and a mismatched argument throws
+    override fun invoke(value: Any?) {
+        // Each branch casts value to its own type, and a mismatched argument throws
         // ClassCastException. Any classId outside 0–3 saves the scroll position.
         when (classId) {
             0 -> {
-                val index = obj as Int
+                val index = value as Int
                 // update applies the copy atomically, so concurrent state changes are not lost.
                 vm._uiState.update { it.copy(selectedTabIndex = index) }
             }
             1 -> {
-                val type = obj as SortingType
+                val type = value as SortingType
                 vm.setSorting(type)
             }
             2 -> {
-                val pos = obj as ScrollPosition
+                val pos = value as ScrollPosition
                 vm.saveScrollPosition(pos)
             }
             3 -> {
-                val index = obj as Int
+                val index = value as Int
                 vm._uiState.update { it.copy(selectedTabIndex = index) }
             }
             else -> {
-                val pos = obj as ScrollPosition
+                val pos = value as ScrollPosition
                 vm.saveScrollPosition(pos)
             }
         }

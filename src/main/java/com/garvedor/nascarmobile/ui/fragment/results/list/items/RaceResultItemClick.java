@@ -10,40 +10,40 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument callback that hands one stored result item to a stored one-argument handler.
  */
 public final /* synthetic */ class RaceResultItemClick implements Function0 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Function1 f$0;
-    public final /* synthetic */ RaceResultItemModel f$1;
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ Function1 onClick;
+    public final /* synthetic */ RaceResultItemModel item;
 
     /**
-     * $r8$classId only picks a switch branch, and every branch here behaves the same.
+     * classId only picks a switch branch, and every branch here behaves the same.
      */
-    public /* synthetic */ RaceResultItemClick(Function1 function1, RaceResultItemModel raceResultItemModel, int i) {
-        this.$r8$classId = i;
-        this.f$0 = function1;
-        this.f$1 = raceResultItemModel;
+    public /* synthetic */ RaceResultItemClick(Function1 onClick, RaceResultItemModel item, int classId) {
+        this.classId = classId;
+        this.onClick = onClick;
+        this.item = item;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Any value, including ones outside 0 to 4, passes f$1 to f$0 and returns Unit.
-        switch (this.$r8$classId) {
+        // Any value, including ones outside 0 to 4, passes item to onClick and returns Unit.
+        switch (this.classId) {
             case 0:
-                this.f$0.invoke(this.f$1);
+                this.onClick.invoke(this.item);
                 return Unit.INSTANCE;
             case 1:
-                this.f$0.invoke(this.f$1);
+                this.onClick.invoke(this.item);
                 return Unit.INSTANCE;
             case 2:
-                this.f$0.invoke(this.f$1);
+                this.onClick.invoke(this.item);
                 return Unit.INSTANCE;
             case 3:
-                this.f$0.invoke(this.f$1);
+                this.onClick.invoke(this.item);
                 return Unit.INSTANCE;
             case 4:
-                this.f$0.invoke(this.f$1);
+                this.onClick.invoke(this.item);
                 return Unit.INSTANCE;
             default:
-                this.f$0.invoke(this.f$1);
+                this.onClick.invoke(this.item);
                 return Unit.INSTANCE;
         }
     }
