@@ -6,7 +6,7 @@ import com.valsafen.android.api.player.ReadyState;
  * Maps each ReadyState ordinal to a case number from 1 to 5 for switch statements. Ordinals not
  * listed stay 0.
  */
-public abstract class VideoPlayerStateHolderKt$WhenMappings {
+public abstract class ReadyStateCases {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
