@@ -7,7 +7,7 @@ import com.valsafen.android.api.player.ReadyState;
  * listed stay 0.
  */
 public abstract class ReadyStateCases {
-    public static final int[] $EnumSwitchMapping$0;
+    public static final int[] CASE_BY_ORDINAL;
 
     static {
         int[] mapping = new int[ReadyState.values().length];
@@ -28,6 +28,6 @@ public abstract class ReadyStateCases {
         try {
             mapping[ReadyState.HAVE_ENOUGH_DATA.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $EnumSwitchMapping$0 = mapping;
+        CASE_BY_ORDINAL = mapping;
     }
 }
