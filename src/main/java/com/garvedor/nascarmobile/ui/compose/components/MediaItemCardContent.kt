@@ -153,7 +153,7 @@ class MediaItemCardContent(
                 }
                 // The cast only runs when the item is a Video. A video without a duration gets no
                 // chip.
-                val durationSec: Int? = if (isVideo) (item as MediaItem.Video).durationSec else null
+                val durationSec: Int? = if (isVideo) item.durationSec else null
                 if (isVideo && durationSec != null) {
                     // Declared last, so it draws above the now-playing overlay.
                     DurationChip(

@@ -236,7 +236,7 @@ class ArticleVM(
                 // Make sure the start is >= 0 and the end is > 0
                 if (start >= 0 && end > 0 && start < end) {
                     // remove section between the start and end
-                    result = result.removeRange(start, end + "</p>".length).toString()
+                    result = result.removeRange(start, end + "</p>".length)
                 } else {
                     // Nothing can be removed, so searching again would never end.
                     return result

@@ -9,6 +9,6 @@ class DriverDetailModule {
         viewModelProvider: InjectionViewModelProvider
     ): DriverDetailVM {
         // Throws ClassCastException if the provider returns some other type for this class.
-        return viewModelProvider[fragment, DriverDetailVM::class] as DriverDetailVM
+        return viewModelProvider[fragment, DriverDetailVM::class]
     }
 }

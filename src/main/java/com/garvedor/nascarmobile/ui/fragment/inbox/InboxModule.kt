@@ -13,7 +13,7 @@ class InboxModule {
 		viewModelProvider: InjectionViewModelProvider
 	): InboxVM {
 		// Both providers request InboxVM by class and differ only in the fragment passed as owner.
-		return viewModelProvider.get(fragment, InboxVM::class) as InboxVM
+		return viewModelProvider.get(fragment, InboxVM::class)
 	}
 
 	@Provides
@@ -21,6 +21,6 @@ class InboxModule {
 		fragment: InboxBottomSheet,
 		viewModelProvider: InjectionViewModelProvider
 	): InboxVM {
-		return viewModelProvider.get(fragment, InboxVM::class) as InboxVM
+		return viewModelProvider.get(fragment, InboxVM::class)
 	}
 }

@@ -49,7 +49,7 @@ class ManufacturesFragment : DataBindingFragment<FragmentManufacturesBinding>(R.
             while (parent != null && parent !is SelectFavoritesFragment) {
                 parent = parent.parentFragment
             }
-            val selectFavoritesFragment = parent as? SelectFavoritesFragment
+            val selectFavoritesFragment = parent
             // Shown only when there are no favorites and the nearest SelectFavoritesFragment
             // ancestor reports isFromProfile. With no such ancestor the header stays hidden. A
             // null isEmpty throws.

@@ -139,7 +139,7 @@ class ScheduleFragment : DataBindingFragment<FragmentScheduleBinding>(R.layout.f
             // The offset places the target row one header height below the top, so the sticky
             // header does not cover it.
             val offset = resources.getDimensionPixelSize(R.dimen.header_height)
-            (binding() as FragmentScheduleBinding?)?.recyclerView?.layoutManager?.let { layoutManager ->
+            binding()?.recyclerView?.layoutManager?.let { layoutManager ->
                 (layoutManager as? LinearLayoutManager)?.let {
                     it.scrollToPositionWithOffset(
                         position,

@@ -25,7 +25,7 @@ class ScheduleFragmentArgs(val series: Series) {
 
     companion object {
         fun fromBundle(bundle: Bundle?): ScheduleFragmentArgs {
-            requireNotNull(bundle) { "Required argument \"series\" is missing!".toString() }
+            requireNotNull(bundle) { "Required argument \"series\" is missing!" }
             // The bundle needs this class loader to resolve the serialized Series.
             bundle.classLoader = ScheduleFragmentArgs::class.java.classLoader
 

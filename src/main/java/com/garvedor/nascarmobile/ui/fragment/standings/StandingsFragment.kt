@@ -35,22 +35,22 @@ class StandingsFragment : DataBindingFragment<FragmentStandingsBinding>(R.layout
         // Each observer updates the list only when the current adapter has its type, so results
         // from a previously selected tab are dropped.
         viewModel.drivers.observe(viewLifecycleOwner, { drivers ->
-            (this.binding() as FragmentStandingsBinding?)?.recyclerView
+            this.binding()?.recyclerView
                     ?.apply { adapter.takeIf { it is StandingsDriversAdapter }?.let { it as? StandingsDriversAdapter }?.models = drivers.toTypedArray() }
         })
 
         viewModel.playoffs.observe(viewLifecycleOwner, { playoffs ->
-            (this.binding() as FragmentStandingsBinding?)?.recyclerView
+            this.binding()?.recyclerView
                     ?.apply { adapter.takeIf { it is StandingsPlayoffsAdapter }?.let { it as? StandingsPlayoffsAdapter }?.models = playoffs.toTypedArray() }
         })
 
         viewModel.owners.observe(viewLifecycleOwner, { owners ->
-            (this.binding() as FragmentStandingsBinding?)?.recyclerView
+            this.binding()?.recyclerView
                     ?.apply { adapter.takeIf { it is StandingsOwnersAdapter }?.let { it as? StandingsOwnersAdapter }?.models = owners.toTypedArray() }
         })
 
         viewModel.mfrs.observe(viewLifecycleOwner, { mfrs ->
-            (this.binding() as FragmentStandingsBinding?)?.recyclerView
+            this.binding()?.recyclerView
                     ?.apply { adapter.takeIf { it is StandingsMfrsAdapter }?.let { it as? StandingsMfrsAdapter }?.models = mfrs.toTypedArray() }
         })
 
@@ -131,7 +131,7 @@ class StandingsFragment : DataBindingFragment<FragmentStandingsBinding>(R.layout
      * Replaces any earlier header, and does nothing once the binding is gone.
      */
     fun updateHeader(@LayoutRes headerLayoutRes: Int) {
-        (binding() as FragmentStandingsBinding?)?.headerStubView?.apply {
+        binding()?.headerStubView?.apply {
             removeAllViews()
             layoutInflater.inflate(headerLayoutRes, this, true)
         }

@@ -9,13 +9,13 @@ import dagger.Provides
 class StandingsModule {
 
     /**
-     * The provider result is cast, so it must be a StandingsVM.
+     * The provider result must be a StandingsVM.
      */
     @Provides
     fun provideStandingsVM(
         fragment: StandingsFragment,
         viewModelProvider: InjectionViewModelProvider
-    ) = viewModelProvider.get(fragment, StandingsVM::class) as StandingsVM
+    ) = viewModelProvider.get(fragment, StandingsVM::class)
 
     /**
      * The series comes from the navigation arguments, so every route here must pass it.

@@ -121,7 +121,7 @@ class TracksFragment : DataBindingAdvertisementFragment<FragmentTracksBinding>(R
             // The header shows only when favorites are empty and some ancestor is a
             // SelectFavoritesFragment opened from the profile. With no such ancestor, it stays
             // hidden.
-            val isVisible = it && (parent as? SelectFavoritesFragment)?.isFromProfile() == true
+            val isVisible = it && parent?.isFromProfile() == true
             binding.requiredHeader.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
 

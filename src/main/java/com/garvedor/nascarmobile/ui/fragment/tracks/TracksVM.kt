@@ -163,7 +163,7 @@ class TracksVM(
       TracksEventModuleViewModel(
         context = context,
         series = series,
-        raceId = it.toInt(),
+        raceId = it,
         tsfConfiguration,
         imagePathsConfiguration,
         masterConfiguration,

@@ -72,7 +72,7 @@ class HeroPagerViewHolder(
             // Clamps the restored page to the last index. For example, a saved page of 5 with 3
             // items selects page 2.
             val currentItem = min(lastSelectedPosition, viewModel.mediaList.size - 1)
-            (this.binding as ItemNewsHeroBinding).pageIndicatorView.setSelected(currentItem)
+            this.binding.pageIndicatorView.setSelected(currentItem)
             binding.viewPager.setCurrentItem(currentItem, false)
         }
 

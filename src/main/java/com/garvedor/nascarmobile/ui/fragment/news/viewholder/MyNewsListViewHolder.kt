@@ -74,7 +74,7 @@ class MyNewsListViewHolder(
                 // handling; the fresh Recycler and State exist only for this call.
                 this@MyNewsListViewHolder.centerZoomLayoutManager.scrollHorizontallyBy(
                     0,
-                    (binding as ItemMyNewsListBinding).mediaRecyclerView.Recycler(),
+                    binding.mediaRecyclerView.Recycler(),
                     RecyclerView.State()
                 )
             }

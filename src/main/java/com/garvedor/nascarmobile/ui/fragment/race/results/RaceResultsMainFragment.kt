@@ -149,7 +149,7 @@ class RaceResultsMainFragment :
     private var selectedTab = -1
 
     fun updateTitle(itemId: Int) {
-        val binding = binding() as? FragmentRaceResultsMainBinding
+        val binding = binding()
         binding?.actionBarTitle?.text = selectionMap[itemId]
     }
 

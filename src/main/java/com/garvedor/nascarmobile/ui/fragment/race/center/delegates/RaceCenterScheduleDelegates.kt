@@ -173,7 +173,7 @@ fun raceCenterEntryLineupDelegate(): AdapterDelegate<List<BaseViewModel>> {
                 // The context is taken at bind time and handed to openResults, which returns early
                 // unless it is an Activity.
                 val context = (binding as ItemRaceCenterEntryLineupBinding).root.context
-                (binding as ItemRaceCenterEntryLineupBinding).root.setOnClickListener {
+                binding.root.setOnClickListener {
                     // The item is read when clicked, not when bound
                     val viewModel = item as RaceCenterEntryLineupVM
                     openResults(context, viewModel.raceId, viewModel.series, RaceResultsFragmentArgs.Selection(viewModel.tab, viewModel.type))
@@ -206,7 +206,7 @@ fun raceCenterScheduleDelegate(): AdapterDelegate<List<BaseViewModel>> {
                 // Only items with results get a click listener that opens the results screen.
                 if ((item as RaceCenterScheduleVM).hasResults) {
                     val context = (binding as ItemRaceCenterScheduleBinding).root.context
-                    (binding as ItemRaceCenterScheduleBinding).root.setOnClickListener {
+                    binding.root.setOnClickListener {
                         // The item is read again when clicked, so the listener navigates for
                         // whichever schedule item is bound at that moment.
                         val viewModel = item as RaceCenterScheduleVM

@@ -113,7 +113,7 @@ class RaceCenterMediaListVM(private val resources: Resources,
                                 // Highlights are inserted at the front, so they come before videos
                                 // and articles on date ties.
                                 sequence.add(0, HighlightViewModel(
-                                        id = video.id.toLong(),
+                                        id = video.id,
                                         title = video.title,
                                         createdDate = video.createdAt,
                                         thumbnailUrl = video.thumb640x360,

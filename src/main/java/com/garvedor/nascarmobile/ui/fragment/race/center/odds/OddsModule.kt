@@ -13,6 +13,6 @@ class OddsModule {
         viewModelProvider: InjectionViewModelProvider
     ): OddsVM {
         // The view model comes from the provider for this fragment and is not constructed here.
-        return viewModelProvider.get(fragment, OddsVM::class) as OddsVM
+        return viewModelProvider.get(fragment, OddsVM::class)
     }
 }

@@ -74,7 +74,7 @@ class EntryListFragment : DataBindingAdvertisementFragment<FragmentEntryListBind
             // The view model may report changes after the fragment is gone; there is no binding to
             // update then.
             if (isDetached || !isAdded) return
-            val binding = binding() as? FragmentEntryListBinding ?: return
+            val binding = binding() ?: return
             // Tabs are rebuilt from scratch on every change. They are added unselected, so no
             // selection event fires until the choice below is made.
             binding.tabLayout.removeAllTabs()
@@ -165,7 +165,7 @@ class EntryListFragment : DataBindingAdvertisementFragment<FragmentEntryListBind
             // send screen analytics
             sendAnalytics(viewModel)
             // set adapter
-            (binding() as? FragmentEntryListBinding)?.apply {
+            binding()?.apply {
                 // Decoration 0 is the divider added in onBind, and decoration 1 is the previous
                 // tab's header. It is removed first so headers don't stack up.
                 if (recyclerView.itemDecorationCount >= 2) {
