@@ -15,11 +15,10 @@ class DebugSettingInitialState(
      * 3 enabled flag.
      */
     override fun invoke(): Any {
-        val state = uiState
         return when (classId) {
-            0 -> mutableStateOf(state.useDebugGeneralConfig)
+            0 -> mutableStateOf(uiState.useDebugGeneralConfig)
             1 -> {
-                val debugHomeStateSeries3 = state.debugHomeStateSeries3
+                val debugHomeStateSeries3 = uiState.debugHomeStateSeries3
                 // Text fields edit strings, so ids are stored as text. A raceId of 42 becomes
                 // "42", and a missing series 3 home state gives "0".
                 val raceId = if (debugHomeStateSeries3 != null) debugHomeStateSeries3.raceId.toString() else "0"
@@ -27,14 +26,14 @@ class DebugSettingInitialState(
             }
             // Live counts as enabled whenever any liveState exists, even if its liveStatus is
             // null.
-            2 -> mutableStateOf(state.liveState != null)
+            2 -> mutableStateOf(uiState.liveState != null)
             3 -> {
-                val liveStatus = state.liveState?.liveStatus
+                val liveStatus = uiState.liveState?.liveStatus
                 val raceId = if (liveStatus != null) liveStatus.raceId.toString() else "0"
                 mutableStateOf(raceId)
             }
             4 -> {
-                val liveStatus = state.liveState?.liveStatus
+                val liveStatus = uiState.liveState?.liveStatus
                 val series = if (liveStatus != null) {
                     Series.Companion.valueOf(liveStatus.seriesId)
                 } else {
@@ -43,24 +42,24 @@ class DebugSettingInitialState(
                 }
                 mutableStateOf(series)
             }
-            5 -> mutableStateOf(state.useDebugLiveTrackerDataEnabled)
-            6 -> mutableStateOf(state.debugTrackerTrackId.toString())
-            7 -> mutableStateOf(state.useDebugTierPointsCountEnabled)
-            8 -> mutableStateOf(state.debugTierPointsCount.toString())
-            9 -> mutableStateOf(state.debugGeneralConfigUrl)
-            10 -> mutableStateOf(state.debugHomeStateSeries1 != null)
+            5 -> mutableStateOf(uiState.useDebugLiveTrackerDataEnabled)
+            6 -> mutableStateOf(uiState.debugTrackerTrackId.toString())
+            7 -> mutableStateOf(uiState.useDebugTierPointsCountEnabled)
+            8 -> mutableStateOf(uiState.debugTierPointsCount.toString())
+            9 -> mutableStateOf(uiState.debugGeneralConfigUrl)
+            10 -> mutableStateOf(uiState.debugHomeStateSeries1 != null)
             11 -> {
-                val debugHomeStateSeries1 = state.debugHomeStateSeries1
+                val debugHomeStateSeries1 = uiState.debugHomeStateSeries1
                 val raceId = if (debugHomeStateSeries1 != null) debugHomeStateSeries1.raceId.toString() else "0"
                 mutableStateOf(raceId)
             }
-            12 -> mutableStateOf(state.debugHomeStateSeries2 != null)
+            12 -> mutableStateOf(uiState.debugHomeStateSeries2 != null)
             13 -> {
-                val debugHomeStateSeries2 = state.debugHomeStateSeries2
+                val debugHomeStateSeries2 = uiState.debugHomeStateSeries2
                 val raceId = if (debugHomeStateSeries2 != null) debugHomeStateSeries2.raceId.toString() else "0"
                 mutableStateOf(raceId)
             }
-            else -> mutableStateOf(state.debugHomeStateSeries3 != null)
+            else -> mutableStateOf(uiState.debugHomeStateSeries3 != null)
         }
     }
 }

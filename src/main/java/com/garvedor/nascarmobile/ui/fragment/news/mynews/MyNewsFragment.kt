@@ -112,8 +112,7 @@ class MyNewsFragment : DataBindingAdvertisementFragment<FragmentMyNewsBinding>(R
     }
 
     override fun onBind(binding: FragmentMyNewsBinding, savedInstanceState: Bundle?) {
-        val bind = binding
-        bind.setHandler(object : ClickHandler {
+        binding.setHandler(object : ClickHandler {
             override fun handleCustomizeClick() {
                 this@MyNewsFragment.mainNavController().navigateSafe(
                     R.id.action_homeFragment_to_favoritesScreen,
@@ -138,7 +137,7 @@ class MyNewsFragment : DataBindingAdvertisementFragment<FragmentMyNewsBinding>(R
             }
         })
 
-        bind.recyclerView.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             itemAnimator = null
             if (!isTablet) {
@@ -328,7 +327,7 @@ class MyNewsFragment : DataBindingAdvertisementFragment<FragmentMyNewsBinding>(R
             )
         }
 
-        bind.viewModel = this.viewModel
+        binding.viewModel = this.viewModel
         // The callback only fires on later changes, so the current contents are pushed once right
         // after registering.
         viewModel.news.addOnListChangedCallback(newsPropertyChangedCallback)
