@@ -11,8 +11,8 @@ class OtherHeadlinesAdapter(
     private val layoutInflater: LayoutInflater,
     private val clickHandler: (MediaViewModel) -> Unit
 ) : DataBindingAdapter() {
-    override fun areItemsTheSame(model: BaseViewModel, model1: BaseViewModel): Boolean =
-        areItemsTheSame(model as MediaViewModel, model1 as MediaViewModel)
+    override fun areItemsTheSame(oldItem: BaseViewModel, newItem: BaseViewModel): Boolean =
+        areItemsTheSame(oldItem as MediaViewModel, newItem as MediaViewModel)
 
     override fun getItemId(model: BaseViewModel): Long = getItemId(model as MediaViewModel)
 

@@ -7,8 +7,8 @@ class OddsObserver(private val function: Function1<Any?, Unit>) :
     Observer<Any?>,
     FunctionAdapter {
 
-    override fun onChanged(o: Any?) {
-        function.invoke(o)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**
