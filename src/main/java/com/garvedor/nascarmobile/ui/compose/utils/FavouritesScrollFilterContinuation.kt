@@ -22,9 +22,9 @@ private class FavouritesScrollFilterContinuation(
     var result: Result<Any?> = Result.success(null)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // The resumed outcome is stored before emit is invoked again with this continuation.
-        result = `$result`
+        this.result = result
         // OR-ing in Int.MIN_VALUE sets only the sign bit, so the lower bits of label keep their
         // value.
         label = label or Int.MIN_VALUE
