@@ -14,22 +14,22 @@ import kotlin.jvm.functions.Function2;
  * when it was first composed.
  */
 public final class CarNumberImageContent implements Function2 {
-    public final int $$changed;
-    public final Alignment $alignment;
-    public final int $$default;
-    public final int $carNumber;
-    public final String $label;
-    public final Modifier $modifier;
-    public final ContentScale $scale;
+    public final int changed;
+    public final Alignment alignment;
+    public final int defaults;
+    public final int carNumber;
+    public final String label;
+    public final Modifier modifier;
+    public final ContentScale scale;
 
     public CarNumberImageContent(int carNumber, String label, Modifier modifier, Alignment alignment, ContentScale contentScale, int changed, int defaults) {
-        this.$carNumber = carNumber;
-        this.$label = label;
-        this.$modifier = modifier;
-        this.$alignment = alignment;
-        this.$scale = contentScale;
-        this.$$changed = changed;
-        this.$$default = defaults;
+        this.carNumber = carNumber;
+        this.label = label;
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.scale = contentScale;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -38,8 +38,8 @@ public final class CarNumberImageContent implements Function2 {
         ((Number) changedArg).intValue();
         // OR-ing in bit 0 forces the replay, so the stored flags drive recomposition. The changed
         // word passed to invoke is read and then discarded.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        DialogsKt.CarNumberImage(this.$carNumber, this.$label, this.$modifier, this.$alignment, this.$scale, composer, updateChangedFlags, this.$$default);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        DialogsKt.CarNumberImage(this.carNumber, this.label, this.modifier, this.alignment, this.scale, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }
