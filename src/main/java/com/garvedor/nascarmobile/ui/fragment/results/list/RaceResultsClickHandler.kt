@@ -10,7 +10,7 @@ import com.garvedor.nascarmobile.ui.fragment.results.RaceResultsScreenArgs
 import com.garvedor.nascarmobile.ui.fragment.results.list.models.RaceResultItemModel
 
 // Click handler: 0 opens driver details for a result row, 1 opens the results of a weekend schedule entry
-public final class RaceResultsClickHandler : Function1<Any, Unit> {
+class RaceResultsClickHandler : Function1<Any, Unit> {
 
     /**
      * Set by the constructor: 0 when only a controller is given, 1 when a fragment is also passed.
