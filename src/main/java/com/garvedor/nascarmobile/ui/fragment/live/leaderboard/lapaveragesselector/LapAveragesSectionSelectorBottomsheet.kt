@@ -12,7 +12,7 @@ import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.DialogSectionSelectorBinding
 import com.garvedor.nascarmobile.ui.adapter.CommonViewModelAdapter
 import com.garvedor.nascarmobile.ui.adapter.DslListAdapterDataBindingDelegate
-import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.delegates.LapAveragesSectionDelegateLambda
+import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.delegates.LapAveragesSectionGroupBinder
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.delegates.SectionItemFactory
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselector.delegates.SectionItemMatcher
 import com.garvedor.nascarmobile.ui.databinding.DataBindingBottomSheetDialogFragment
@@ -35,7 +35,7 @@ class LapAveragesSectionSelectorBottomsheet :
                 arrayOf(DslListAdapterDataBindingDelegate(
                     R.layout.item_section_group,
                     SectionItemMatcher.instance1,
-                    LapAveragesSectionDelegateLambda { sectionType: SortingType ->
+                    LapAveragesSectionGroupBinder { sectionType: SortingType ->
                         viewModel.lapAveragesSectionSelector.lapAveragesSectionBehaviorSubject.onNext(
                             sectionType,
                         )

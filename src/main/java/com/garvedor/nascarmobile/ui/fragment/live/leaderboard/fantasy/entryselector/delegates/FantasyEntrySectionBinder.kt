@@ -13,7 +13,7 @@ import com.garvedor.nascarmobile.ui.util.decoration.MiddleDividerItemDecoration
  * Builds the binder for each view holder. Group rows get a nested list of entry rows, and every
  * other row forwards clicks to onEntryClicked.
  */
-fun FantasyEntrySelectorDelegatesLambda(onEntryClicked: (FantasyEntrySectionVM) -> Unit): (DataBindingViewHolder) -> Unit = { holder: DataBindingViewHolder ->
+fun fantasyEntrySectionBinder(onEntryClicked: (FantasyEntrySectionVM) -> Unit): (DataBindingViewHolder) -> Unit = { holder: DataBindingViewHolder ->
     when (val binding = holder.binding) {
         is ItemSectionGroupBindingImpl -> {
             val context = binding.root.context
@@ -29,7 +29,7 @@ fun FantasyEntrySelectorDelegatesLambda(onEntryClicked: (FantasyEntrySectionVM) 
                         DslListAdapterDataBindingDelegate(
                             R.layout.item_fantasy_entry_section,
                             FantasyEntrySectionPredicate.sectionInstance,
-                            FantasyEntrySelectorDelegatesLambda(onEntryClicked),
+                            fantasyEntrySectionBinder(onEntryClicked),
                             FantasyEntrySectionViewFactory,
                         ),
                     ),

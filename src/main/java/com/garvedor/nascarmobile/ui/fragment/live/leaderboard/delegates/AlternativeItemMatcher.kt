@@ -6,7 +6,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.AlternativeLeaderb
 /**
  * Matches only AlternativeLeaderboardItemVM items; the list and position never affect the result.
  */
-fun AlternativeItemDelegateLambda(
+fun isAlternativeLeaderboardItem(
     item: BaseViewModel,
     @Suppress("UNUSED_PARAMETER") items: List<BaseViewModel>,
     @Suppress("UNUSED_PARAMETER") position: Int
@@ -15,7 +15,7 @@ fun AlternativeItemDelegateLambda(
 }
 
 // Delegate predicate that never matches any item.
-fun NoItemDelegateLambda(
+fun matchesNoItem(
     @Suppress("UNUSED_PARAMETER") item: BaseViewModel,
     @Suppress("UNUSED_PARAMETER") items: List<BaseViewModel>,
     @Suppress("UNUSED_PARAMETER") position: Int

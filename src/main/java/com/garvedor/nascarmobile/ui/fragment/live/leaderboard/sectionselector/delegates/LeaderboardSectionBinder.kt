@@ -20,13 +20,13 @@ fun leaderboardSectionDelegate(onSectionClicked: (LeaderboardSectionVM) -> Unit)
     DslListAdapterDataBindingDelegate(
         R.layout.item_section_group,
         LeaderboardSectionMatcher.instance1,
-        LeaderboardSectionSelectorDelegatesLambda(onSectionClicked, 0),
+        LeaderboardSectionBinder(onSectionClicked, 0),
         LeaderboardSectionInflater.instance1
     )
 )
 
 // classId 0 sets up a section group's list, any other value binds a single section item
-class LeaderboardSectionSelectorDelegatesLambda(
+class LeaderboardSectionBinder(
     private val bottomsheetLambda: (LeaderboardSectionVM) -> Unit,
     private val classId: Int
 ) : (DataBindingViewHolder) -> Unit {
@@ -58,7 +58,7 @@ class LeaderboardSectionSelectorDelegatesLambda(
                             DslListAdapterDataBindingDelegate(
                                 R.layout.item_leaderboard_section,
                                 LeaderboardSectionMatcher.instance,
-                                LeaderboardSectionSelectorDelegatesLambda(bottomsheetLambda, 1),
+                                LeaderboardSectionBinder(bottomsheetLambda, 1),
                                 LeaderboardSectionInflater.instance
                             )
                         )

@@ -11,7 +11,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselecto
 import com.garvedor.nascarmobile.ui.util.decoration.MiddleDividerItemDecoration
 
 // Sets up the nested list of lap-averages sections inside a section group row.
-class LapAveragesSectionDelegateLambda(val f: (SortingType) -> Unit) : (DataBindingViewHolder) -> Unit {
+class LapAveragesSectionGroupBinder(val f: (SortingType) -> Unit) : (DataBindingViewHolder) -> Unit {
   /**
    * binding and itemBinding are the same object.
    */
@@ -37,7 +37,7 @@ class LapAveragesSectionDelegateLambda(val f: (SortingType) -> Unit) : (DataBind
             DslListAdapterDataBindingDelegate(
               R.layout.item_lapaverage_section,
               SectionItemMatcher.instance,
-              LapAverageSectionBindLambda(f),
+              LapAverageSectionBinder(f),
               SectionItemFactory.instance,
             ),
           ),
@@ -47,7 +47,7 @@ class LapAveragesSectionDelegateLambda(val f: (SortingType) -> Unit) : (DataBind
 }
 
 // Binds a single lap-averages section row to the selection callback.
-class LapAverageSectionBindLambda(val f: (SortingType) -> Unit) : (DataBindingViewHolder) -> Unit {
+class LapAverageSectionBinder(val f: (SortingType) -> Unit) : (DataBindingViewHolder) -> Unit {
   override fun invoke(holder: DataBindingViewHolder) {
     // The listener reads holder.item when tapped, so a recycled holder reports its current item.
     // The cast holds because only LapAverageSectionVM rows reach this delegate.

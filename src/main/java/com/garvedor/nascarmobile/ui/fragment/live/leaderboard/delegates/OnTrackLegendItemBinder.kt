@@ -5,4 +5,4 @@ import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 /**
  * Leaves the holder unchanged, so the row shows its layout exactly as inflated.
  */
-fun OnTrackLegendItemDelegateLambda(@Suppress("UNUSED_PARAMETER") unused: DataBindingViewHolder) {}
+fun bindOnTrackLegendItem(@Suppress("UNUSED_PARAMETER") unused: DataBindingViewHolder) {}
