@@ -5,7 +5,7 @@ import com.garvedor.nascarmobile.databinding.ItemJoinHeaderBindingImpl
 import com.garvedor.nascarmobile.databinding.ItemRewardsHowWorksBinding
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 
-class FanRewardsNotSignedInDelegatesLambda3(
+class FanRewardsNotSignedInHandlerBinder(
     val holder: DataBindingViewHolder,
     val handler: FanRewardsNotSignedInFragment.ClickHandler,
     val classId: Int
@@ -13,18 +13,16 @@ class FanRewardsNotSignedInDelegatesLambda3(
     /**
      * The list argument is ignored. Each call only reassigns the handler on the holder's binding.
      */
-    override operator fun invoke(p1: List<Any?>) {
+    override operator fun invoke(payloads: List<Any?>) {
         // Any id other than 0 takes the how-it-works cast, so a mismatched binding throws
         // ClassCastException.
         when (classId) {
             0 -> {
-                val itemViewHolder = holder
-                (itemViewHolder.binding as ItemJoinHeaderBindingImpl).handler = handler
+                (holder.binding as ItemJoinHeaderBindingImpl).handler = handler
             }
 
             else -> {
-                val itemViewHolder = holder
-                (itemViewHolder.binding as ItemRewardsHowWorksBinding).handler = handler
+                (holder.binding as ItemRewardsHowWorksBinding).handler = handler
             }
         }
     }

@@ -12,7 +12,7 @@ import android.widget.ImageView
  * the tradable-bits card. holder.binding and holder.item must match that choice, or the casts
  * throw ClassCastException.
  */
-class FanRewardsCardBindingLambda(
+class FanRewardsCardBinder(
         private val holder: DataBindingViewHolder,
         private val manager: RequestManager,
         private val view: ImageView,
