@@ -7,44 +7,34 @@ import com.garvedor.nascarmobile.ui.BaseViewModel
  * arguments never change the result.
  */
 class FanRewardsCardDelegateMatcher(val classId: Int) : Function3<Any?, List<Any?>, Number, Boolean> {
-    override operator fun invoke(p1: Any?, p2: List<Any?>, p3: Number): Boolean {
+    override operator fun invoke(value: Any?, items: List<Any?>, position: Number): Boolean {
         // Any classId outside 0–3 matches level descriptions, so the ids must stay in step with
         // the companion instances.
         return when (classId) {
             0 -> {
                 // The cast runs before the type test, so an item that is not a BaseViewModel
                 // throws instead of returning false.
-                val item = p1 as BaseViewModel
-                val index = p3.toInt()
-                val items = p2 as List<BaseViewModel>
+                val item = value as BaseViewModel
                 item is FanRewardsCardViewModel
             }
 
             1 -> {
-                val item = p1 as BaseViewModel
-                val index = p3.toInt()
-                val items = p2 as List<BaseViewModel>
+                val item = value as BaseViewModel
                 item is FanRewardsCardsViewModel
             }
 
             2 -> {
-                val item = p1 as BaseViewModel
-                val index = p3.toInt()
-                val items = p2 as List<BaseViewModel>
+                val item = value as BaseViewModel
                 item is FanRewardsHowItWorksViewModel
             }
 
             3 -> {
-                val item = p1 as BaseViewModel
-                val index = p3.toInt()
-                val items = p2 as List<BaseViewModel>
+                val item = value as BaseViewModel
                 item is FanRewardsJoinHeaderViewModel
             }
 
             else -> {
-                val item = p1 as BaseViewModel
-                val index = p3.toInt()
-                val items = p2 as List<BaseViewModel>
+                val item = value as BaseViewModel
                 item is FanRewardsLevelDescriptionViewModel
             }
         }

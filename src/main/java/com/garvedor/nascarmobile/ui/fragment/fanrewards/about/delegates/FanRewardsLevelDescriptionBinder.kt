@@ -7,7 +7,7 @@ import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
  */
 object FanRewardsLevelDescriptionBinder : (DataBindingViewHolder) -> Unit {
     override operator fun invoke(
-        p1: DataBindingViewHolder
+        holder: DataBindingViewHolder
     ) {
     }
 }

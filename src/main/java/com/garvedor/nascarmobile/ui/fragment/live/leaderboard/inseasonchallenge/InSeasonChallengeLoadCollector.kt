@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * calls vm.done() only on success; each invalid input returns through vm.error instead.
  */
 class InSeasonChallengeLoadCollector(
-    // vm
     val vm: InSeasonChallengeLeaderboardVM,
 ) : FlowCollector<BracketData> {
 
@@ -48,7 +47,7 @@ class InSeasonChallengeLoadCollector(
 
             // Groups entries by matchupNum, keeping data.roundData order; only the first two
             // entries per matchup are read below.
-            val matchupNumbers = buildMap<Int, MutableList<BracketData.RoundData>> {
+            val entriesByMatchup = buildMap<Int, MutableList<BracketData.RoundData>> {
                 for (roundData in data.roundData) {
                     getOrPut(roundData.matchupNum) { mutableListOf() }.add(roundData)
                 }
@@ -58,7 +57,7 @@ class InSeasonChallengeLoadCollector(
 
             // create each round's data
             val driversPerRound = (1..5).associateWith { roundNum ->
-                val elMatchupNumbers = when (roundNum) {
+                val roundMatchupNumbers = when (roundNum) {
                     // Fixed 31-matchup layout: 16, 8, 4, 2 and 1 matchups for rounds 1 to 5.
                     1 -> (1..16).toList()
                     2 -> (17..24).toList()
@@ -69,8 +68,8 @@ class InSeasonChallengeLoadCollector(
                 }
                 // Every matchup yields a Triple, even with no entries (number, null, null), so the
                 // bracket keeps all its slots.
-                elMatchupNumbers.map { matchupNumber ->
-                    val matchupDrivers = matchupNumbers.getOrElse(matchupNumber) { emptyList() }
+                roundMatchupNumbers.map { matchupNumber ->
+                    val matchupDrivers = entriesByMatchup.getOrElse(matchupNumber) { emptyList() }
 
                     val driver1: BracketData.RoundData? = matchupDrivers.getOrNull(0)
                     val driver2: BracketData.RoundData? = matchupDrivers.getOrNull(1)
@@ -164,21 +163,21 @@ class InSeasonChallengeLoadCollector(
 
                     // d1 or d2 is null for unfilled slots. Names then stay null, and car numbers
                     // default to "" before the badge URL is built.
-                    val seedDriver1d = (d1?.seed ?: 0).toString()
-                    val driverName1d = d1?.driver
-                    val carNum1d = d1?.carNum ?: ""
-                    val carLogo1d = vm.imagePathsConfiguration.makeCarBadgeUrl(1, carNum1d)
+                    val seed1 = (d1?.seed ?: 0).toString()
+                    val driverName1 = d1?.driver
+                    val carNum1 = d1?.carNum ?: ""
+                    val carLogo1 = vm.imagePathsConfiguration.makeCarBadgeUrl(1, carNum1)
 
-                    val position1d = d1?.runningPos
-                    val posStrC1d = position1d?.let { ordinal(it) }
+                    val runningPosition1 = d1?.runningPos
+                    val position1 = runningPosition1?.let { ordinal(it) }
 
-                    val playoffPath1 = orDash(posStrC1d)
+                    val playoffPath1 = orDash(position1)
                     val delta1 = orDash(d1?.deltaToMatchup)
 
                     val bg1 = d1?.let { InSeasonChallengeLeaderboardVM.getBackground(it)?.let(::drawable) }
 
-                    val seedStr2 = (d2?.seed ?: 0).toString()
-                    val nickName2 = d2?.driver
+                    val seed2 = (d2?.seed ?: 0).toString()
+                    val driverName2 = d2?.driver
                     val carNum2 = d2?.carNum ?: ""
                     val carLogo2 = vm.imagePathsConfiguration.makeCarBadgeUrl(1, carNum2)
 
@@ -192,20 +191,20 @@ class InSeasonChallengeLoadCollector(
 
                     // Only a strictly lower running position is highlighted; a tie or a missing
                     // position highlights neither side.
-                    val firstBg = position1d != null && runningPosition2 != null && position1d < runningPosition2
-                    val secondBg = position1d != null && runningPosition2 != null && runningPosition2 < position1d
+                    val firstBg = runningPosition1 != null && runningPosition2 != null && runningPosition1 < runningPosition2
+                    val secondBg = runningPosition1 != null && runningPosition2 != null && runningPosition2 < runningPosition1
 
                     BracketSeedViewModel(
                         bracketSeedType,
-                        seedDriver1d,
-                        driverName1d,
-                        carLogo1d,
+                        seed1,
+                        driverName1,
+                        carLogo1,
                         playoffPath1,
                         delta1,
                         bg1,
                         firstBg,
-                        seedStr2,
-                        nickName2,
+                        seed2,
+                        driverName2,
                         carLogo2,
                         playoffPath2,
                         delta2,
