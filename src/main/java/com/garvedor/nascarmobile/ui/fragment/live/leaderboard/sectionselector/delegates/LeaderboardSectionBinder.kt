@@ -27,7 +27,7 @@ fun leaderboardSectionDelegate(onSectionClicked: (LeaderboardSectionVM) -> Unit)
 
 // classId 0 sets up a section group's list, any other value binds a single section item
 class LeaderboardSectionBinder(
-    private val bottomsheetLambda: (LeaderboardSectionVM) -> Unit,
+    private val onSectionClicked: (LeaderboardSectionVM) -> Unit,
     private val classId: Int
 ) : (DataBindingViewHolder) -> Unit {
     /**
@@ -58,7 +58,7 @@ class LeaderboardSectionBinder(
                             DslListAdapterDataBindingDelegate(
                                 R.layout.item_leaderboard_section,
                                 LeaderboardSectionMatcher.instance,
-                                LeaderboardSectionBinder(bottomsheetLambda, 1),
+                                LeaderboardSectionBinder(onSectionClicked, 1),
                                 LeaderboardSectionInflater.instance
                             )
                         )
@@ -66,7 +66,7 @@ class LeaderboardSectionBinder(
                 }
             }
             // The listener reads holder.item when tapped, so a recycled holder reports its current row.
-            else -> holder.bind { holder.itemView.setOnClickListener { bottomsheetLambda(holder.item as LeaderboardSectionVM) } }
+            else -> holder.bind { holder.itemView.setOnClickListener { onSectionClicked(holder.item as LeaderboardSectionVM) } }
         }
     }
 }
