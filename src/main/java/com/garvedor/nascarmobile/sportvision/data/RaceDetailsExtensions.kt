@@ -12,12 +12,12 @@ fun SvRaceDetails.countDelta() {
             // The first driver and any driver with a zero offset get 0.0. Example: offsets of 2000
             // and 3500 give 3.5 - 2.0 = 1.5.
             oldPrevDriverValue != null && driver.timeOffLeader != 0 -> {
-                val intOldPrevDriverValue = oldPrevDriverValue.timeOffLeader / 1000.0
-                val intCurrentDriverValue = driver.timeOffLeader / 1000.0
-                if (intCurrentDriverValue > 0)
-                    (driver.timeOffLeader / 1000.0 - intOldPrevDriverValue)
-                else if (intOldPrevDriverValue < 0)
-                    (-intOldPrevDriverValue + driver.timeOffLeader / 1000.0)
+                val prevDriverSeconds = oldPrevDriverValue.timeOffLeader / 1000.0
+                val driverSeconds = driver.timeOffLeader / 1000.0
+                if (driverSeconds > 0)
+                    (driver.timeOffLeader / 1000.0 - prevDriverSeconds)
+                else if (prevDriverSeconds < 0)
+                    (-prevDriverSeconds + driver.timeOffLeader / 1000.0)
                 else
                     driver.timeOffLeader / 1000.0
             }

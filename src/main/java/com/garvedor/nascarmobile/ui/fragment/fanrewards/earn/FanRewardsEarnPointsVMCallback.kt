@@ -22,10 +22,10 @@ class FanRewardsEarnPointsVMCallback(
 
             1 -> {
                 param as Pair<*, *>
-                val item0 = param.first as RewardsHeaderData
-                val item1 = param.second as List<FanRewardsOffer>
-                vm.rewardsStatusData = item0
-                vm.rewardsOffers = item1
+                val headerData = param.first as RewardsHeaderData
+                val offers = param.second as List<FanRewardsOffer>
+                vm.rewardsStatusData = headerData
+                vm.rewardsOffers = offers
                 vm.buildItems()
                 vm.done()
             }

@@ -187,13 +187,13 @@ class CompareVM(
             // each pass writes pit-stop flags into that same Comparison instance.
             Observable.combineLatest(liveFeedObservable, comparisonObservable, pitDataObservable,
                     Function3<LiveFeed, Comparison, List<PitStop>, Pair<Comparison, List<CompareDriverItemViewModel>>> { liveFeed, comparison, pitStops ->
-                        val itemViewModelsInLapsLedOrderReversed = liveFeed.vehicles
+                        val vehiclesByPosition = liveFeed.vehicles
                                 .sortedBy { it.runningPosition }
-                        val itemViewModels = itemViewModelsInLapsLedOrderReversed
+                        val itemViewModels = vehiclesByPosition
                                 .map { vehicle -> newItemViewModel(seriesId, vehicle) }
 
                         for (pitStop in pitStops) {
-                            val vehicle = itemViewModelsInLapsLedOrderReversed.firstOrNull { it.vehicleNumber == pitStop.vehicleNumber }
+                            val vehicle = vehiclesByPosition.firstOrNull { it.vehicleNumber == pitStop.vehicleNumber }
                                     ?: continue
                             val driverLaps = comparison.laps
                                     .firstOrNull { it.garveDorDriverID == vehicle.driver.driverId }

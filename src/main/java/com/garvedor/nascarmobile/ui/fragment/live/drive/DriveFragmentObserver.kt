@@ -8,8 +8,8 @@ class DriveFragmentObserver(
   private val function: (arg: Any?) -> Unit
 ) : FunctionAdapter,
   Observer<Any?> {
-  override fun onChanged(t: Any?) {
-    function(t)
+  override fun onChanged(value: Any?) {
+    function(value)
   }
 
   override fun getFunctionDelegate(): Function<*> = function
