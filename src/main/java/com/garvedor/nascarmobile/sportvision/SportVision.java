@@ -507,9 +507,8 @@ public class SportVision {
     }
 
     public void addTrackedMessageType(char messageType) {
-        Character c = messageType;
         synchronized (mMessageTypesMutex) {
-            mMessageTypes.add(c);
+            mMessageTypes.add(messageType);
         }
     }
 
@@ -519,13 +518,12 @@ public class SportVision {
      */
     public boolean isTrackingMessageType(char messageType) {
         Set<Character> messageTypes;
-        Character c = messageType;
 
         synchronized (mMessageTypesMutex) {
             messageTypes = new HashSet<>(mMessageTypes);
         }
 
-        return messageTypes.contains(c);
+        return messageTypes.contains(messageType);
     }
 
     /**

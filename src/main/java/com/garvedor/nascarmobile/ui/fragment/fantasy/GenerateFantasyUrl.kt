@@ -22,23 +22,20 @@ class GenerateFantasyUrl(val fantasyPageUrl: String, val event: SingleLiveEvent<
     }
 
     override fun onSuccess(response: GigyaAccount) {
-        val account = response
-
-
         // A blank url is reported as a failure before any cookie is built.
         if (fantasyPageUrl.isBlank()) {
             onFail("Fantasy wep page url is blank")
             return
         }
 
-        val cookie = "{\"UID\":\"${account.uid}\",\"UIDSignature\":\"${account.uidSignature}\",\"signatureTimestamp\":\"${account.signatureTimestamp}\"}"
+        val cookie = "{\"UID\":\"${response.uid}\",\"UIDSignature\":\"${response.uidSignature}\",\"signatureTimestamp\":\"${response.signatureTimestamp}\"}"
 
         try {
 
             // The cookie is URL-encoded here and appendQueryParameter encodes it again, so a '%'
             // from the first pass becomes '%25'.
             val uri = Uri.parse(fantasyPageUrl).buildUpon()
-                    .appendQueryParameter("gigya_cookie", "${URLEncoder.encode(cookie, Charsets.UTF_8.name())}")
+                    .appendQueryParameter("gigya_cookie", URLEncoder.encode(cookie, Charsets.UTF_8.name()))
                     .build().toString()
 
             event.value = FantasyUrlResult(uri, null)

@@ -223,8 +223,7 @@ class LiveLeaderboardDataProvider @Inject constructor(
                         LeaderBoardVehicleData(vehicle, vehicleEntry, currentResult)
                     }
 
-                    val feedUpdated = feed
-                    feedUpdated to leaderboardVehicles
+                    feed to leaderboardVehicles
                 }
                 flows
             }

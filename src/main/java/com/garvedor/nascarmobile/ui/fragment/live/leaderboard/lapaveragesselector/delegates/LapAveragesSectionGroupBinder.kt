@@ -12,13 +12,9 @@ import com.garvedor.nascarmobile.ui.util.decoration.MiddleDividerItemDecoration
 
 // Sets up the nested list of lap-averages sections inside a section group row.
 class LapAveragesSectionGroupBinder(val f: (SortingType) -> Unit) : (DataBindingViewHolder) -> Unit {
-  /**
-   * binding and itemBinding are the same object.
-   */
   override fun invoke(holder: DataBindingViewHolder) {
     val binding = holder.binding as ItemSectionGroupBindingImpl
-    val itemBinding = binding
-    val context = itemBinding.root.context
+    val context = binding.root.context
 
     // Each group row hosts its own inner list of lap-average rows.
     binding.sectionRecyclerView.apply {
