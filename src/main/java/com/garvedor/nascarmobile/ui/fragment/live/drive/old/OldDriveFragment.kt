@@ -385,7 +385,7 @@ class OldDriveFragment :
             }
 
             if (!is360) {
-                binding.videoContainerView.addView(videoView, FrameLayout.LayoutParams(-1, -1))
+                binding.videoContainerView.addView(videoView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 initVideoView(videoView!! as DriveVideoView, adTagOverride)
                 if (isPremium.get()) {
                     processCameraVideo(
@@ -423,7 +423,7 @@ class OldDriveFragment :
                     }
                 }
             } else {
-                binding.videoContainerView.addView(videoView, FrameLayout.LayoutParams(-1, -1))
+                binding.videoContainerView.addView(videoView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 initVideoView(videoView!! as DriveVideoView, adTagOverride)
 
                 // 360 playback always re-enables camera selection and starts at once, whatever the
