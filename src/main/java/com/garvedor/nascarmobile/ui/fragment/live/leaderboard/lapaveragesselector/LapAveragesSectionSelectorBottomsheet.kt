@@ -34,7 +34,7 @@ class LapAveragesSectionSelectorBottomsheet :
             CommonViewModelAdapter(
                 arrayOf(DslListAdapterDataBindingDelegate(
                     R.layout.item_section_group,
-                    SectionItemMatcher.instance1,
+                    SectionItemMatcher.groupInstance,
                     LapAveragesSectionGroupBinder { sectionType: SortingType ->
                         viewModel.lapAveragesSectionSelector.lapAveragesSectionBehaviorSubject.onNext(
                             sectionType,
@@ -43,7 +43,7 @@ class LapAveragesSectionSelectorBottomsheet :
                         // when the sheet closes.
                         dismiss()
                     },
-                    SectionItemFactory.instance1,
+                    SectionItemFactory.groupInstance,
                 )),
             )
         binding.sectionsRecyclerView.let { recyclerView ->

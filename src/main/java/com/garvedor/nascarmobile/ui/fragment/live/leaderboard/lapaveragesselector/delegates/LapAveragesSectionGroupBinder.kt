@@ -25,16 +25,16 @@ class LapAveragesSectionGroupBinder(val f: (SortingType) -> Unit) : (DataBinding
       addItemDecoration(MiddleDividerItemDecoration(context))
       layoutManager = LinearLayoutManager(context)
 
-      // The inner list uses matcher "instance" (LapAverageSectionVM rows), while the outer list
-      // uses "instance1".
+      // The inner list uses matcher "sectionInstance" (LapAverageSectionVM rows), while the outer list
+      // uses "groupInstance".
       adapter =
         CommonViewModelAdapter(
           arrayOf(
             DslListAdapterDataBindingDelegate(
               R.layout.item_lapaverage_section,
-              SectionItemMatcher.instance,
+              SectionItemMatcher.sectionInstance,
               LapAverageSectionBinder(f),
-              SectionItemFactory.instance,
+              SectionItemFactory.sectionInstance,
             ),
           ),
         )

@@ -10,15 +10,15 @@ object SectionItemFactory {
   /**
    * Passing false leaves attaching the row to the RecyclerView.
    */
-  val instance =
+  val sectionInstance =
     { parent: ViewGroup, layoutRes: Int ->
       DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutRes, parent, false)
     }
 
   /**
-   * Identical to instance; used by the outer group list.
+   * Identical to sectionInstance; used by the outer group list.
    */
-  val instance1 =
+  val groupInstance =
     { parent: ViewGroup, layoutRes: Int ->
       DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutRes, parent, false)
     }

@@ -5,12 +5,12 @@ import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselecto
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.sectionselector.viewmodels.SectionGroupVM
 
 /**
- * "instance" picks inner lap-average rows and "instance1" picks outer group rows. The list and
+ * "sectionInstance" picks inner lap-average rows and "groupInstance" picks outer group rows. The list and
  * position arguments are ignored, so matching is by type alone.
  */
 object SectionItemMatcher {
   // Matches lap-averages section rows.
-  val instance =
+  val sectionInstance =
     { item: BaseViewModel, _: List<BaseViewModel>, _: Int ->
       val result =
         when (item) {
@@ -21,7 +21,7 @@ object SectionItemMatcher {
     }
 
   // Matches section group rows.
-  val instance1 =
+  val groupInstance =
     { item: BaseViewModel, _: List<BaseViewModel>, _: Int ->
       val result =
         when (item) {

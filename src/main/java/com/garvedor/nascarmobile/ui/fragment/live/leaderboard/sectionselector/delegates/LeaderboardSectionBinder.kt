@@ -19,9 +19,9 @@ import com.garvedor.nascarmobile.ui.util.decoration.MiddleDividerItemDecoration
 fun leaderboardSectionDelegate(onSectionClicked: (LeaderboardSectionVM) -> Unit): Array<AdapterDelegate<List<BaseViewModel>>> = arrayOf(
     DslListAdapterDataBindingDelegate(
         R.layout.item_section_group,
-        LeaderboardSectionMatcher.instance1,
+        LeaderboardSectionMatcher.groupInstance,
         LeaderboardSectionBinder(onSectionClicked, 0),
-        LeaderboardSectionInflater.instance1
+        LeaderboardSectionInflater.groupInstance
     )
 )
 
@@ -57,9 +57,9 @@ class LeaderboardSectionBinder(
                         arrayOf(
                             DslListAdapterDataBindingDelegate(
                                 R.layout.item_leaderboard_section,
-                                LeaderboardSectionMatcher.instance,
+                                LeaderboardSectionMatcher.sectionInstance,
                                 LeaderboardSectionBinder(onSectionClicked, 1),
-                                LeaderboardSectionInflater.instance
+                                LeaderboardSectionInflater.sectionInstance
                             )
                         )
                     )

@@ -29,7 +29,7 @@ class LeaderboardSectionInflater private constructor(private val classId: Int) :
     }
 
     companion object {
-        val instance = LeaderboardSectionInflater(0)
-        val instance1 = LeaderboardSectionInflater(1)
+        val sectionInstance = LeaderboardSectionInflater(0)
+        val groupInstance = LeaderboardSectionInflater(1)
     }
 }

@@ -5,7 +5,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.sectionselector.vi
 import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.sectionselector.viewmodels.SectionGroupVM
 
 /**
- * instance matches LeaderboardSectionVM rows and instance1 matches SectionGroupVM rows. items and
+ * sectionInstance matches LeaderboardSectionVM rows and groupInstance matches SectionGroupVM rows. items and
  * index are ignored, so only the item's type decides.
  */
 class LeaderboardSectionMatcher private constructor(private val classId: Int) :
@@ -25,7 +25,7 @@ class LeaderboardSectionMatcher private constructor(private val classId: Int) :
     }
 
     companion object {
-        val instance = LeaderboardSectionMatcher(0)
-        val instance1 = LeaderboardSectionMatcher(1)
+        val sectionInstance = LeaderboardSectionMatcher(0)
+        val groupInstance = LeaderboardSectionMatcher(1)
     }
 }
