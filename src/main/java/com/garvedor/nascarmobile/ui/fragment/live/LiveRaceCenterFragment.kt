@@ -268,8 +268,7 @@ class LiveRaceCenterFragment :
         }
 
         val liveStateProvider = viewModel.appLiveStateProvider
-        val appLiveState1 = liveStateProvider.appLiveState
-        appLiveState1.observe(
+        liveStateProvider.appLiveState.observe(
             viewLifecycleOwner,
             { liveState: AppLiveState ->
                 val globalAlert = liveState.globalAlert
