@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixsafen.blazesdk.analytics.enums.WidgetType
 import com.ixsafen.blazesdk.features.moments.widgets.base.BlazeBaseMomentsWidget
-import com.ixsafen.blazesdk.widgets.ui.adapters.item_decorations.WidgetItemDecoration2
+import com.ixsafen.blazesdk.widgets.ui.adapters.item_decorations.WidgetRowItemDecoration
 
 class BlazeMomentsWidgetRowView @Keep @JvmOverloads constructor(
     context: Context,
@@ -17,8 +17,8 @@ class BlazeMomentsWidgetRowView @Keep @JvmOverloads constructor(
 
     override val widgetType: WidgetType = WidgetType.ROW
 
-    override val itemDecoration: WidgetItemDecoration2 by lazy {
-        WidgetItemDecoration2(this.context)
+    override val itemDecoration: WidgetRowItemDecoration by lazy {
+        WidgetRowItemDecoration(this.context)
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixsafen.blazesdk.analytics.enums.WidgetType
 import com.ixsafen.blazesdk.features.stories.widgets.base.BlazeBaseStoryWidget
-import com.ixsafen.blazesdk.widgets.ui.adapters.item_decorations.WidgetItemDecoration2
+import com.ixsafen.blazesdk.widgets.ui.adapters.item_decorations.WidgetRowItemDecoration
 
 /** Stories widget that lays out its items in one row scrolling from start to end. */
 class BlazeStoriesWidgetRowView @Keep @JvmOverloads constructor(
@@ -18,7 +18,7 @@ class BlazeStoriesWidgetRowView @Keep @JvmOverloads constructor(
 
     override val widgetType: WidgetType = WidgetType.ROW
 
-    override val itemDecoration by lazy { WidgetItemDecoration2(context) }
+    override val itemDecoration by lazy { WidgetRowItemDecoration(context) }
 
     override val widgetLayoutManager by lazy { LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixsafen.blazesdk.analytics.enums.WidgetType
 import com.ixsafen.blazesdk.features.videos.widgets.base.BlazeBaseVideosWidget
-import com.ixsafen.blazesdk.widgets.ui.adapters.item_decorations.WidgetItemDecoration2
+import com.ixsafen.blazesdk.widgets.ui.adapters.item_decorations.WidgetRowItemDecoration
 
 class BlazeVideosWidgetRowView @Keep @JvmOverloads constructor(
     context: Context,
@@ -17,7 +17,7 @@ class BlazeVideosWidgetRowView @Keep @JvmOverloads constructor(
 
     override val widgetType: WidgetType = WidgetType.ROW
 
-    override val itemDecoration by lazy { WidgetItemDecoration2(context) }
+    override val itemDecoration by lazy { WidgetRowItemDecoration(context) }
 
     override val widgetLayoutManager by lazy { LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) }
 }

@@ -10,7 +10,7 @@ import com.ixsafen.blazesdk.widgets.ui.BlazeBaseWidget
  * Spacing of a row: every item but the first keeps the widget's horizontal spacing on its leading
  * side, the left one unless the context reads right to left.
  */
-class WidgetItemDecoration2(private val context: Context) : RecyclerView.ItemDecoration() {
+class WidgetRowItemDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION || position == 0) return
