@@ -1,12 +1,12 @@
 package androidx.compose.material3
 
-class SliderKtCornerSizeAlignmentLine1 : Function2<Any, Any, Any> {
+class SliderMinOfInts : Function2<Any, Any, Any> {
     override fun invoke(`object`: Any, object2: Any): Any {
         // Both numbers truncate to Int first, so (2.9, 3) gives 2.
         return Math.min((`object` as Number).toInt(), (object2 as Number).toInt())
     }
 
     companion object {
-        val INSTANCE: SliderKtCornerSizeAlignmentLine1 = SliderKtCornerSizeAlignmentLine1()
+        val INSTANCE: SliderMinOfInts = SliderMinOfInts()
     }
 }
