@@ -1,9 +1,9 @@
 package androidx.compose.material3
 
 class SliderMinOfInts : Function2<Any, Any, Any> {
-    override fun invoke(`object`: Any, object2: Any): Any {
+    override fun invoke(first: Any, second: Any): Any {
         // Both numbers truncate to Int first, so (2.9, 3) gives 2.
-        return Math.min((`object` as Number).toInt(), (object2 as Number).toInt())
+        return Math.min((first as Number).toInt(), (second as Number).toInt())
     }
 
     companion object {
