@@ -118,14 +118,14 @@ public class TeSerraTropicalModelsParser extends AbstractTeSerraGeoObjectsParser
             @Override
             public void start(final Attributes attrs) {
                 // coordinate and tuple separators
-                csTsSeparators.v = new Pair<String, String>(attrs.getValue("", "cs"), attrs.getValue("", "ts"));
+                csTsSeparators.value = new Pair<String, String>(attrs.getValue("", "cs"), attrs.getValue("", "ts"));
             }
 
             @Override
             public void end(String body) {
                 // The tuple separator (second) is passed before the coordinate separator (first).
                 // With cs="," and ts=" ", the body "1,2 3,4" holds two tuples.
-                addGeoPoints(points, body, csTsSeparators.v.second, csTsSeparators.v.first);
+                addGeoPoints(points, body, csTsSeparators.value.second, csTsSeparators.value.first);
             }
         });
     }

@@ -95,7 +95,7 @@ public class TeSerraWeatherFrontsParser extends AbstractTeSerraGeoObjectsParser 
 			public void start( final Attributes attrs ) {
 				if( mIsWeatherFrontTypeIdentifiable ) {
 					// coordinate and tuple separators
-					csTsSeparators.v = new Pair<String, String>( attrs
+					csTsSeparators.value = new Pair<String, String>( attrs
 							.getValue( "", "cs" ), attrs.getValue( "", "ts" ) );
 				}
 			}
@@ -105,7 +105,7 @@ public class TeSerraWeatherFrontsParser extends AbstractTeSerraGeoObjectsParser 
 				// The separators were set in start only under the same flag. The flag cannot
 				// change in between because FRONT_TYPE is a sibling element.
 				if( mIsWeatherFrontTypeIdentifiable ) {
-					addGeoPoints( weatherFrontPoints, body, csTsSeparators.v.second, csTsSeparators.v.first );
+					addGeoPoints( weatherFrontPoints, body, csTsSeparators.value.second, csTsSeparators.value.first );
 				}
 			}
 		} );
