@@ -24,8 +24,7 @@ public enum TropicalModelTrackReportType {
             try {
                 // IllegalArgumentException from an unknown name is caught, leaving the NONE
                 // default in place.
-                TropicalModelTrackReportType temp = valueOf(reportTypeStr.toUpperCase());
-                tropicalModelTrackReportType = temp;
+                tropicalModelTrackReportType = valueOf(reportTypeStr.toUpperCase());
             } catch (IllegalArgumentException e) {
             }
         }
