@@ -208,8 +208,7 @@ public class NativeBackgroundService extends Service
             }
 
             //Switch between buttons
-            String action2 = intent.getAction();
-            if(action2.equals("com.jalveto.com.nativebackground.PLAY_AUDIO"))
+            if(action.equals("com.jalveto.com.nativebackground.PLAY_AUDIO"))
             {
                 // Playback commands are ignored until a player exists.
                 if(player != null)
@@ -220,7 +219,7 @@ public class NativeBackgroundService extends Service
 
                 }
             }
-            else if (action2.equals("com.jalveto.com.nativebackground.PAUSE_AUDIO"))
+            else if (action.equals("com.jalveto.com.nativebackground.PAUSE_AUDIO"))
             {
                 if(player != null)
                 {
@@ -228,7 +227,7 @@ public class NativeBackgroundService extends Service
                     createNotification(notificationTitle, notificationSubtitle);
                 }
             }
-            else if (action2.equals("com.jalveto.com.nativebackground.TOGGLE_AUDIO"))
+            else if (action.equals("com.jalveto.com.nativebackground.TOGGLE_AUDIO"))
             {
                 if(player != null)
                 {
@@ -245,7 +244,7 @@ public class NativeBackgroundService extends Service
                     createNotification(notificationTitle, notificationSubtitle);
                 }
             }
-            else if (action2.equals("com.jalveto.com.nativebackground.STOP_AUDIO"))
+            else if (action.equals("com.jalveto.com.nativebackground.STOP_AUDIO"))
             {
                 if(player != null)
                 {
