@@ -76,7 +76,7 @@ public class LoadingProgressDrawable extends Drawable {
   }
 
   @Override
-  public void setAlpha(int i) {
+  public void setAlpha(int alpha) {
   }
 
   @Override
