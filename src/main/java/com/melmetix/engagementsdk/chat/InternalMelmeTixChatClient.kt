@@ -35,9 +35,9 @@ class InternalMelmeTixChatClient(
                 user is Result.Error -> onError(user.exception.message)
                 config is Result.Error -> onError(config.exception.message)
                 else -> {
-                    val u = (user as Result.Success).data
-                    val c = (config as Result.Success).data
-                    block(u, c, repository(u, c))
+                    val profile = (user as Result.Success).data
+                    val sdkConfig = (config as Result.Success).data
+                    block(profile, sdkConfig, repository(profile, sdkConfig))
                 }
             }
         }
