@@ -135,17 +135,14 @@ internal class WidgetTimeElementCustomView @JvmOverloads constructor(
 
         // The background shape depends on the view size, so it is applied once the view has been laid out
         if (isLaidOut && !isLayoutRequested) {
-            val w = this.width
-            val h = this.height
-
             val cornerRadiusPx =
                 DrawableUtils.resolveCornerRadius(
                     cornerRadius =
                         stateStyle.cornerRadius,
                     radiusRatio =
                         stateStyle.cornerRadiusRatio,
-                    width = w,
-                    height = h,
+                    width = this.width,
+                    height = this.height,
                 )
 
             this.background =
@@ -191,17 +188,14 @@ internal class WidgetTimeElementCustomView @JvmOverloads constructor(
         ) {
             // The listener removes itself first, so it runs only once per registration.
             view.removeOnLayoutChangeListener(this)
-            val w = view.width
-            val h = view.height
-
             // The size is read after layout, because the radius may depend on the width and height
             // through cornerRadiusRatio.
             val finalCornerRadius =
                 DrawableUtils.resolveCornerRadius(
                     cornerRadius = widgetTimeElementStateStyle.cornerRadius,
                     radiusRatio = widgetTimeElementStateStyle.cornerRadiusRatio,
-                    width = w,
-                    height = h,
+                    width = view.width,
+                    height = view.height,
                 )
 
             val backgroundColor = widgetTimeElementStateStyle.backgroundColor
