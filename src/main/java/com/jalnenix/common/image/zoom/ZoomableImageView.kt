@@ -294,8 +294,7 @@ open class ZoomableImageView : FrameLayout, ImageLoaderWithCallback.Callback {
 			} else {
 				// When the fill scale is at most 1, the fit-inside scale becomes the minimum so
 				// the whole image can still be shown.
-				val minScale: Float = min(scaleX, scaleY)
-				imageView.minScale = minScale
+				imageView.minScale = min(scaleX, scaleY)
 			}
 			imageView.setScaleAndCenter(scale, PointF((sWidth / 2).toFloat(), (sHeight / 2).toFloat()))
 		}
