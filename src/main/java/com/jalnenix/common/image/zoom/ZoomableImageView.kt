@@ -132,8 +132,7 @@ open class ZoomableImageView : FrameLayout, ImageLoaderWithCallback.Callback {
 		failImageView?.visibility = View.GONE
 
 		if (imageUrl != null) {
-			val uri: Uri = Uri.parse(imageUrl)
-			showImage(uri)
+			showImage(Uri.parse(imageUrl))
 		} else {
 			imageView.recycle()
 		}
