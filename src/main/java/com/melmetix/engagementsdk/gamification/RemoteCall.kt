@@ -50,8 +50,7 @@ internal suspend inline fun <reified T : Any> EngagementDataClientImpl.remoteCal
                 text = "{}"
             }
             // The reified TypeToken keeps T's generic arguments, such as a list's element type.
-            val log: T = gson.fromJson<T>(text, object : TypeToken<T>() {}.type)
-            Result.Success(log)
+            Result.Success(gson.fromJson<T>(text, object : TypeToken<T>() {}.type))
         } else {
             val errorBody = response.body?.string()
             var errorMessage = response.message
