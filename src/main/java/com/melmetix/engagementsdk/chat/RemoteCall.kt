@@ -24,18 +24,18 @@ internal suspend inline fun <reified T : Any> remoteCall(
     url: HttpUrl,
     type: RequestType,
     body: RequestBody?,
-    accesstoken: String?,
+    accessToken: String?,
     dataClient: EngagementDataClientImpl,
     fullErrorJson: Boolean = false
 ) = withContext(Dispatchers.IO) {
     // Logs only whether a token is present, never the token itself.
-    logDebug { "url : $url ,has AccessToken:${accesstoken != null}" }
+    logDebug { "url : $url ,has AccessToken:${accessToken != null}" }
 
     val request = Request.Builder()
         .url(url)
         .method(type.name, body)
         .addUserAgent()
-        .addAuthorizationBearer(accesstoken)
+        .addAuthorizationBearer(accessToken)
         .build()
 
     val response = dataClient.client.newCall(request).execute()
