@@ -1,7 +1,5 @@
 package com.akamai.amp.media;
 
-import a.a.a.a.a_2;
-
 import android.util.Log;
 import android.view.Surface;
 
@@ -20,7 +18,7 @@ public class NativeMediaPlayerHelper implements IPlayerCodecHelper
 	{
 		// The result of the load call is kept here and reported by isLibraryLoaded(). Callers
 		// should check it before using the native methods.
-		this.IS_LOADED = a_2.load("androidsdk-native", TAG);
+		this.IS_LOADED = NativeLibraryLoader.load("androidsdk-native", TAG);
 	}
 	
 	@Override

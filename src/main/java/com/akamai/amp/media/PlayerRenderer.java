@@ -1,7 +1,5 @@
 package com.akamai.amp.media;
 
-import a.a.a.a.a_2;
-
 import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
@@ -231,7 +229,7 @@ public class PlayerRenderer implements GLSurfaceView.Renderer, IMuteable
 	/** JNI INTERFACE DECLARATION */
 
         static {
-			a_2.load("android_player","PlayerRenderer");
+			NativeLibraryLoader.load("android_player","PlayerRenderer");
         }
 
 

@@ -1,12 +1,12 @@
 package com.akamai.amp.media.hls;
 
-import a.a.a.a.a_2;
+import com.akamai.amp.media.NativeLibraryLoader;
 
 public class NativeHelper
 {
     public NativeHelper()
     {
-        a_2.load("android_player", "NativeHelper");
+        NativeLibraryLoader.load("android_player", "NativeHelper");
     }
 
     public native int startServer(int port, long codecHandle);

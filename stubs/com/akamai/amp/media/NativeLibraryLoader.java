@@ -1,16 +1,16 @@
 /*
- * Stand-in for the shrunk native-library loader a.a.a.a.a_2 that the AMP SDK calls: loads a
+ * Stand-in for the shrunk native-library loader that the AMP SDK calls: loads a
  * library of the app by name and says whether it loaded. The SDK's native libraries
  * (android_player, androidsdk-native) are not in this build, so the native paths report "not
  * loaded" and the SDK takes its Java paths.
  */
-package a.a.a.a;
+package com.akamai.amp.media;
 
 import android.util.Log;
 
-public final class a_2 {
+public final class NativeLibraryLoader {
 
-    private a_2() {
+    private NativeLibraryLoader() {
     }
 
     public static boolean load(String libraryName, String tag) {
