@@ -5,5 +5,5 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 /**
  * Declares no members of its own, so subclasses inherit every callback method unchanged.
  */
-public abstract class QueueProvider$1 extends RemoteMediaClient.Callback {
+public abstract class RemoteLoadCallback extends RemoteMediaClient.Callback {
 }
