@@ -3,7 +3,7 @@ package com.valsafen.android.internal.analytics
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 
-class ErrorEvent2(
+class ErrorEvent(
        private val error: String,
        private val currentTime: Long,
        eventTime: Long = System.currentTimeMillis(),
