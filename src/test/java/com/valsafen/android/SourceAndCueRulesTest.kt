@@ -7,7 +7,7 @@ import com.valsafen.android.api.source.TypedSource
 import com.valsafen.android.api.source.mediatailor.MediaTailorSource
 import com.valsafen.android.api.theolive.TheoLiveSource
 import com.valsafen.android.internal.player.track.texttrack.TextTrackImpl
-import com.valsafen.android.internal.player.track.texttrack.cue.TextTrackCue2
+import com.valsafen.android.internal.player.track.texttrack.cue.TextTrackCueImpl
 import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -57,9 +57,9 @@ class SourceAndCueRulesTest {
     @Test
     fun cuesStayOrderedAndTheActiveOnesFollowThePosition() {
         val track = track()
-        val late = TextTrackCue2("late", 5.0, 8.0, "late")
-        val early = TextTrackCue2("early", 1.0, 3.0, "early")
-        val long = TextTrackCue2("long", 1.0, 6.0, "long")
+        val late = TextTrackCueImpl("late", 5.0, 8.0, "late")
+        val early = TextTrackCueImpl("early", 1.0, 3.0, "early")
+        val long = TextTrackCueImpl("long", 1.0, 6.0, "long")
         track.addCues(listOf(late, long, early))
         assertEquals(listOf("early", "long", "late"), track.cues.asList().map { it.id })
 

@@ -14,7 +14,7 @@ import com.valsafen.android.internal.event.track.texttrack.CueUpdateEvent
 import com.valsafen.android.internal.event.track.texttrack.TrackChangeEvent
 import com.valsafen.android.internal.player.track.BaseTrack
 import com.valsafen.android.internal.player.track.TrackUidGenerator
-import com.valsafen.android.internal.player.track.texttrack.cue.TextTrackCue2
+import com.valsafen.android.internal.player.track.texttrack.cue.TextTrackCueImpl
 import com.valsafen.android.internal.player.track.texttrack.cue.TextTrackCueUtils
 import com.valsafen.android.internal.player.track.texttrack.cue.list.TextTrackCueList
 import com.valsafen.android.internal.player.track.texttrack.cue.list.compareCueByStartAndEndTime
@@ -59,7 +59,7 @@ internal open class TextTrackImpl(
     /**
      * Adds a new TextTrackCue
      */
-    fun addCue(cue: TextTrackCue2) {
+    fun addCue(cue: TextTrackCueImpl) {
         cue.track = this
         // A negative index means the list did not take the cue, and no ADDCUE event is sent.
         val insertIndex = this.cues.add(cue)
@@ -80,7 +80,7 @@ internal open class TextTrackImpl(
         }
     }
 
-    fun addCues(cues: List<TextTrackCue2>) {
+    fun addCues(cues: List<TextTrackCueImpl>) {
         this.cues.beforeBulkAdd(cues.size)
         val events = ArrayList<CueAddedEvent>(cues.size)
         val date = Date()
@@ -141,7 +141,7 @@ internal open class TextTrackImpl(
     /**
      * Notifies about a the a cue being entered
      */
-    fun enterCue(cue: TextTrackCue2) {
+    fun enterCue(cue: TextTrackCueImpl) {
         this.activeCues.add(cue)
         this.dispatchEventSync(
             CueEnterEvent(
@@ -156,7 +156,7 @@ internal open class TextTrackImpl(
     /**
      * Notifies about a the a cue being exited
      */
-    fun exitCue(cue: TextTrackCue2) {
+    fun exitCue(cue: TextTrackCueImpl) {
         this.activeCues.remove(cue)
         this.dispatchEventSync(
             CueExitEvent(
@@ -192,7 +192,7 @@ internal open class TextTrackImpl(
         return this.isForced
     }
 
-    internal fun mutateCueTime(cue: TextTrackCue2, block: () -> Unit) {
+    internal fun mutateCueTime(cue: TextTrackCueImpl, block: () -> Unit) {
         require(cue.track == this)
         val isActive = this.activeCues.remove(cue) >= 0
         val oldIndex = this.cues.remove(cue)
@@ -255,7 +255,7 @@ internal open class TextTrackImpl(
     /**
      * Removes a given cue from the TextTrack
      */
-    fun removeCue(cue: TextTrackCue2) {
+    fun removeCue(cue: TextTrackCueImpl) {
         // The cue is detached even when it is not in this list. In that case the method returns
         // without an event.
         cue.track = null
@@ -277,8 +277,8 @@ internal open class TextTrackImpl(
         )
     }
 
-    fun removeCuesBefore(minimumEndTime: Double): List<TextTrackCue2> {
-        val removedCues = ArrayList<TextTrackCue2>()
+    fun removeCuesBefore(minimumEndTime: Double): List<TextTrackCueImpl> {
+        val removedCues = ArrayList<TextTrackCueImpl>()
         for (cue in this.cues.asList()) {
             // Removes cues ending at or before the bound. The scan stops at the first cue that
             // starts at or after the bound, since later cues start no earlier. With bound 10,
@@ -304,7 +304,7 @@ internal open class TextTrackImpl(
         this.readyState = readyState
     }
 
-    fun updateCue(cue: TextTrackCue2) {
+    fun updateCue(cue: TextTrackCueImpl) {
         this.dispatchEventSync(
             CueUpdateEvent(
                 TextTrackEventTypes.UPDATECUE,

@@ -1,26 +1,26 @@
 package com.valsafen.android.internal.player.track.texttrack.cue.list
 
 import com.valsafen.android.api.player.track.texttrack.cue.TextTrackCue
-import com.valsafen.android.internal.player.track.texttrack.cue.TextTrackCue2
+import com.valsafen.android.internal.player.track.texttrack.cue.TextTrackCueImpl
 import com.valsafen.android.api.player.track.texttrack.cue.TextTrackCueList as ApiTextTrackCueList
 
 /** Orders cues by start time, then by end time. */
-internal val compareCueByStartAndEndTime: Comparator<TextTrackCue2> =
-    compareBy<TextTrackCue2> { it.startTime }.thenBy { it.endTime }
+internal val compareCueByStartAndEndTime: Comparator<TextTrackCueImpl> =
+    compareBy<TextTrackCueImpl> { it.startTime }.thenBy { it.endTime }
 
 /**
  * The cues of a track in start and end time order. A cue is held once; one whose start or end time
  * is NaN is not held.
  */
 internal class TextTrackCueList : ApiTextTrackCueList {
-    val textTrackCueList = ArrayList<TextTrackCue2>()
+    val textTrackCueList = ArrayList<TextTrackCueImpl>()
 
-    fun asList(): List<TextTrackCue2> = textTrackCueList
+    fun asList(): List<TextTrackCueImpl> = textTrackCueList
 
     fun beforeBulkAdd(count: Int) = textTrackCueList.ensureCapacity(textTrackCueList.size + count)
 
     /** Inserts [cue] in order and returns its index, or -1 when it is held already or a time is NaN. */
-    fun add(cue: TextTrackCue2): Int {
+    fun add(cue: TextTrackCueImpl): Int {
         if (cue.startTime.isNaN() || cue.endTime.isNaN()) return -1
         if (textTrackCueList.any { it === cue }) return -1
         var index = textTrackCueList.binarySearch(cue, compareCueByStartAndEndTime)
@@ -31,7 +31,7 @@ internal class TextTrackCueList : ApiTextTrackCueList {
     }
 
     /** Removes [cue] and returns the index it had, or -1 when it was not held. */
-    fun remove(cue: TextTrackCue2): Int {
+    fun remove(cue: TextTrackCueImpl): Int {
         val index = textTrackCueList.indexOfFirst { it === cue }
         if (index >= 0) textTrackCueList.removeAt(index)
         return index

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.player.track.texttrack.TextTrackImpl
 /**
  * A cue with its content. Changing its times goes through its track, which keeps its cues ordered.
  */
-internal class TextTrackCue2(
+internal class TextTrackCueImpl(
     override val id: String,
     startTime: Double,
     endTime: Double,
