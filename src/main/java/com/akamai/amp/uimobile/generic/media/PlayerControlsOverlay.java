@@ -29,8 +29,7 @@ import com.akamai.amp.media.elements.MediaResource;
 import com.akamai.amp.media.errors.ErrorType;
 import com.akamai.amp.plugins.VideoBasedPlugin;
 import com.akamai.amp.ui.UIController;
-import com.akamai.amp.uimobile.R$mipmap;
-import com.akamai.amp.uimobile.R$string;
+import com.akamai.amp.uimobile.R;
 import com.akamai.amp.uimobile.generic.dialog.QualityPickerDialog;
 import com.akamai.amp.uimobile.generic.listeners.IMediaPlayerControllerListener;
 import com.akamai.amp.utils.LogManager;
@@ -57,11 +56,11 @@ public class PlayerControlsOverlay extends FrameLayout implements IPlayerEventsL
   public VideoPlayerContainer mVideoContainer;
   public VideoPlayerView mVideoView;
   public VideoBasedPlugin mAdsPlugin;
-  public int playIconId = R$mipmap.amp_play;
-  public int pauseIconId = R$mipmap.amp_pause;
-  public int replayIconId = R$mipmap.amp_replay;
-  public int fullscreenIconId = R$mipmap.amp_fullscreen_btn;
-  public int inlineScreenIconId = R$mipmap.amp_non_fullscreen_btn;
+  public int playIconId = R.mipmap.amp_play;
+  public int pauseIconId = R.mipmap.amp_pause;
+  public int replayIconId = R.mipmap.amp_replay;
+  public int fullscreenIconId = R.mipmap.amp_fullscreen_btn;
+  public int inlineScreenIconId = R.mipmap.amp_non_fullscreen_btn;
   public int volumeOffIconId;
   public int volumeOnIconId;
   public boolean isDeviceSelected = false;
@@ -687,11 +686,11 @@ public class PlayerControlsOverlay extends FrameLayout implements IPlayerEventsL
   }
 
   public final void accessibilityAdStarted(final AdsInfo ad) {
-    accessibilityAnnounce(ad, R$string.ad_start_message);
+    accessibilityAnnounce(ad, R.string.ad_start_message);
   }
 
   public final void accessibilityAdEnded(final AdsInfo ad) {
-    accessibilityAnnounce(ad, R$string.ad_end_message);
+    accessibilityAnnounce(ad, R.string.ad_end_message);
   }
 
   public final void accessibilityAnnounce(final AdsInfo ad, final int messageBuilder) {
@@ -747,10 +746,10 @@ public class PlayerControlsOverlay extends FrameLayout implements IPlayerEventsL
   public final void confirmPlayPauseState() {
     if (currentOverlayState.isPaused()) {
       PlayerControlUtils.changeButtonIcon(playPauseButton, playIconId);
-      playPauseButton.setContentDescription(mContext.getString(R$string.play));
+      playPauseButton.setContentDescription(mContext.getString(R.string.play));
     } else {
       PlayerControlUtils.changeButtonIcon(playPauseButton, pauseIconId);
-      playPauseButton.setContentDescription(mContext.getString(R$string.pause));
+      playPauseButton.setContentDescription(mContext.getString(R.string.pause));
     }
   }
 
@@ -760,10 +759,10 @@ public class PlayerControlsOverlay extends FrameLayout implements IPlayerEventsL
     }
     if (currentOverlayState.isFullScreen()) {
       PlayerControlUtils.changeButtonIcon(fullscreenButton, inlineScreenIconId);
-      fullscreenButton.setContentDescription(mContext.getString(R$string.exit_fullscreen));
+      fullscreenButton.setContentDescription(mContext.getString(R.string.exit_fullscreen));
     } else {
       PlayerControlUtils.changeButtonIcon(fullscreenButton, fullscreenIconId);
-      fullscreenButton.setContentDescription(mContext.getString(R$string.enable_fullscreen));
+      fullscreenButton.setContentDescription(mContext.getString(R.string.enable_fullscreen));
     }
   }
 
@@ -781,10 +780,10 @@ public class PlayerControlsOverlay extends FrameLayout implements IPlayerEventsL
     }
     if (currentOverlayState.isVolumeOn()) {
       PlayerControlUtils.changeButtonIcon(volumeButton, volumeOnIconId);
-      volumeButton.setContentDescription(mContext.getString(R$string.mute));
+      volumeButton.setContentDescription(mContext.getString(R.string.mute));
     } else {
       PlayerControlUtils.changeButtonIcon(volumeButton, volumeOffIconId);
-      volumeButton.setContentDescription(mContext.getString(R$string.unmute));
+      volumeButton.setContentDescription(mContext.getString(R.string.unmute));
     }
   }
 
@@ -1089,14 +1088,14 @@ public class PlayerControlsOverlay extends FrameLayout implements IPlayerEventsL
         }
         fireEvent(0);
         paused = false;
-        playPauseButton.setContentDescription(mContext.getString(R$string.pause));
+        playPauseButton.setContentDescription(mContext.getString(R.string.pause));
       } else {
         if (!isDeviceSelected) {
           mVideoView.pause();
         }
         fireEvent(1);
         paused = true;
-        playPauseButton.setContentDescription(mContext.getString(R$string.play));
+        playPauseButton.setContentDescription(mContext.getString(R.string.play));
       }
       currentOverlayState.setPaused(paused);
     }
@@ -1194,14 +1193,14 @@ public class PlayerControlsOverlay extends FrameLayout implements IPlayerEventsL
         mVideoView.mute();
         newVolumeState = false;
         if (volumeButton != null) {
-          volumeButton.setContentDescription(mContext.getString(R$string.volume_disabled));
+          volumeButton.setContentDescription(mContext.getString(R.string.volume_disabled));
         }
       } else {
         fireEvent(6);
         newVolumeState = true;
         mVideoView.unmute();
         if (volumeButton != null) {
-          volumeButton.setContentDescription(mContext.getString(R$string.volume_enabled));
+          volumeButton.setContentDescription(mContext.getString(R.string.volume_enabled));
         }
       }
       currentOverlayState.setVolumeOn(newVolumeState);
