@@ -100,7 +100,7 @@ public class CastHandler implements AmpCastManager {
         }
 
         @Override
-        public void onSessionStartFailed(Session session, int i) {
+        public void onSessionStartFailed(Session session, int error) {
 
             mLocation = PlaybackLocation.LOCAL;
         }
@@ -115,18 +115,18 @@ public class CastHandler implements AmpCastManager {
         }
 
         @Override
-        public void onSessionResuming(Session session, String s) {
+        public void onSessionResuming(Session session, String sessionId) {
 
         }
 
         @Override
-        public void onSessionResumeFailed(Session session, int i) {
+        public void onSessionResumeFailed(Session session, int error) {
 
             mLocation = PlaybackLocation.LOCAL;
         }
 
         @Override
-        public void onSessionSuspended(Session session, int i) {
+        public void onSessionSuspended(Session session, int reason) {
 
             // A suspension only drops the remote callback; mLocation keeps its value.
             unRegisterMediaRemoteCallback();
@@ -138,7 +138,7 @@ public class CastHandler implements AmpCastManager {
      */
     public SessionManagerListener deviceStatusListener = new SessionManagerListener() {
         @Override
-        public void onSessionEnded(Session session, int i) {
+        public void onSessionEnded(Session session, int error) {
            // Drops the cached device; getOTTDevice builds a new one from the next session.
            OTTDevice = null;
 
@@ -148,12 +148,12 @@ public class CastHandler implements AmpCastManager {
         }
 
         @Override
-        public void onSessionResumed(Session session, boolean b) {
+        public void onSessionResumed(Session session, boolean wasSuspended) {
 
         }
 
         @Override
-        public void onSessionStarted(final Session session, String s) {
+        public void onSessionStarted(final Session session, String sessionId) {
 
             // Notifies the listener of the connected device shortly after the session starts.
             new Handler().postDelayed(new Runnable() {
@@ -171,7 +171,7 @@ public class CastHandler implements AmpCastManager {
         }
 
         @Override
-        public void onSessionStartFailed(Session session, int i) {
+        public void onSessionStartFailed(Session session, int error) {
 
         }
 
@@ -186,17 +186,17 @@ public class CastHandler implements AmpCastManager {
         }
 
         @Override
-        public void onSessionResuming(Session session, String s) {
+        public void onSessionResuming(Session session, String sessionId) {
 
         }
 
         @Override
-        public void onSessionResumeFailed(Session session, int i) {
+        public void onSessionResumeFailed(Session session, int error) {
 
         }
 
         @Override
-        public void onSessionSuspended(Session session, int i) {
+        public void onSessionSuspended(Session session, int reason) {
 
         }
     };

@@ -104,7 +104,7 @@ public class RenderingManager implements VideoPlayerContainer.VideoPlayerContain
     public final MD360DirectorFactory getDirectorFactory() {
         return new MD360DirectorFactory() {
             @Override
-            public MD360Director createDirector(int i) {
+            public MD360Director createDirector(int index) {
                 return MD360Director.builder().setPitch(90).build();
             }
 
@@ -138,9 +138,9 @@ public class RenderingManager implements VideoPlayerContainer.VideoPlayerContain
     public final MDVRLibrary.IOnSurfaceReadyCallback onSurfaceReadyCallback() {
         return new MDVRLibrary.IOnSurfaceReadyCallback() {
             @Override
-            public void onSurfaceReady(Surface s) {
+            public void onSurfaceReady(Surface surface) {
                 // The surface arrives asynchronously, and until then msurface is null.
-                msurface = s;
+                msurface = surface;
                 if (surfaceReadyListener != null) {
                     surfaceReadyListener.surfaceReady();
                 }

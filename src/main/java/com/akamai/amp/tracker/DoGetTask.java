@@ -39,8 +39,8 @@ public class DoGetTask extends AsyncTask<String, String, Integer> {
             + url);
         HttpURLConnection connection = null;
         try {
-            URL obj = new URL(url);
-            connection = (HttpURLConnection) obj.openConnection();
+            URL requestUrl = new URL(url);
+            connection = (HttpURLConnection) requestUrl.openConnection();
 
             // optional default is GET
             connection.setRequestMethod("GET");

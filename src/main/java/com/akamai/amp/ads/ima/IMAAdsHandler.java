@@ -635,14 +635,14 @@ public abstract class IMAAdsHandler implements AmpIMAManager, AmpDAIManager, Vid
     }
 
     @Override
-    public void addEventsListener(IAdsComponentListener l) {
-        if (l == null) {
+    public void addEventsListener(IAdsComponentListener listener) {
+        if (listener == null) {
             LogManager.error(TAG, "NULL IAdsComponentListener sent to AdsComponent.addEventsListener()");
             return;
         }
 
-        if (!getListeners().contains(l)) {
-            getListeners().add(l);
+        if (!getListeners().contains(listener)) {
+            getListeners().add(listener);
         }
     }
 
@@ -867,7 +867,7 @@ public abstract class IMAAdsHandler implements AmpIMAManager, AmpDAIManager, Vid
     // implementation specific handling when ads are loaded
     public abstract void startOnLoaded();
 
-    public void showProgressBar(boolean b) {
+    public void showProgressBar(boolean show) {
         if (mVideoPlayerView == null) {
             return;
         }
@@ -875,7 +875,7 @@ public abstract class IMAAdsHandler implements AmpIMAManager, AmpDAIManager, Vid
         View progressBar = mVideoPlayerView.getProgressBarControl();
 
         if (progressBar != null) {
-            if (b) {
+            if (show) {
                 progressBar.setVisibility(View.VISIBLE);
             } else {
                 progressBar.setVisibility(View.GONE);
@@ -995,7 +995,7 @@ public abstract class IMAAdsHandler implements AmpIMAManager, AmpDAIManager, Vid
             }
 
             @Override
-            public void seek(long l) {
+            public void seek(long timeMs) {
             }
 
             @Override

@@ -484,7 +484,7 @@ public class AkamaiHLSService extends Service implements MemoryBufferProcessor {
     public final Lock mProcessingLog = new ReentrantLock();
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return mMessenger.getBinder();
     }
 
@@ -494,7 +494,7 @@ public class AkamaiHLSService extends Service implements MemoryBufferProcessor {
     }
 
     @Override
-    public boolean onUnbind(Intent i){
+    public boolean onUnbind(Intent intent){
         // Unbinding ends playback and the service; returning false means onRebind is not used.
         stop(true);
         stopSelf();

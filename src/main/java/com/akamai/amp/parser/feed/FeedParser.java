@@ -17,11 +17,11 @@ public class FeedParser {
      */
 
 
-    public void loadFeedFromString(String s, MediaResource mediaResource)
+    public void loadFeedFromString(String jsonString, MediaResource mediaResource)
     {
         // Delegates to parseJson. No error reaches the caller, and the resource may be left partly
         // filled.
-        parseJson(s, mediaResource);
+        parseJson(jsonString, mediaResource);
     }
 
 

@@ -92,7 +92,7 @@ public class AdsVideoView extends VideoView implements MediaPlayer.OnCompletionL
     }
 
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         for (Object callbackObject : mAdCallbacks) {
             ((VideoAdPlayer.VideoAdPlayerCallback) callbackObject).onError(adMediaInfo);
         }
