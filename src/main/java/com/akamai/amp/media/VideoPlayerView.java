@@ -1652,8 +1652,7 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 		if (isLive()) {
 			// For live streams this is wall-clock time in whole seconds since the Unix epoch,
 			// truncated: 5999 ms gives 5. Otherwise it is the stream position in seconds.
-			long tt = (long) System.currentTimeMillis();
-			return ( tt / 1000);
+			return System.currentTimeMillis() / 1000;
 		} else {
 			return getCurrentStreamPosition();
 		}
