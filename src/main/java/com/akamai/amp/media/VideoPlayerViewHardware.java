@@ -129,7 +129,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
             int retCode;
 
             switch (msg.what) {
-                case 4: // playlist received
+                case AkamaiHLSService.MEDIA_PLAYER_MSG_MAIN_PLAYLIST_IS_LOADED: // playlist received
                     LogManager.log(TAG, "Playlist received");
                     if (msg.arg1 == 0) { // no error
                         data = msg.getData();
@@ -220,7 +220,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                         mCurrentBitrate = bestBitrateIndex;
                         LogManager.log(TAG, "Playing bitrate: " + mAvailableBandwidths[bestBitrateIndex]);
 
-                        sendMessageToService(5, mAvailableBandwidths[bestBitrateIndex].mBitrate, 0);
+                        sendMessageToService(AkamaiHLSService.MEDIA_PLAYER_MSG_START, mAvailableBandwidths[bestBitrateIndex].mBitrate, 0);
                     } else {
                         // HTTP status mapping used here and in the other error paths: 403 gives 3,
                         // any other 4xx or 5xx gives 2, anything else gives 1.
@@ -235,7 +235,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                     }
                     break;
 
-                case 6: // media service ready
+                case AkamaiHLSService.MEDIA_PLAYER_MSG_EVENT: // media service ready
                     LogManager.log(TAG, "Media service ready. Result: " + msg.arg1);
                     // arg1 -1 means the service failed and 0 means live. For live streams arg2 is
                     // the DVR length; for any other arg1 it is the duration.
@@ -291,7 +291,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                     }
                     break;
 
-                case 14: // bandwidth measure
+                case AkamaiHLSService.MEDIA_PLAYER_MSG_BANDWIDTH_CHANGED: // bandwidth measure
                     int instantBandwidth = msg.arg1;
                     mBandwidthManager.addMeasurement(instantBandwidth);
                     mLastReportedBandwidth = mBandwidthManager.getEstimatedBandwidth();
@@ -306,14 +306,14 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
 
                     break;
 
-                case 19: // playback finished
+                case AkamaiHLSService.MEDIA_PLAYER_MSG_FINISHED: // playback finished
                     LogManager.log(TAG, "Playback finished event received");
                     mPlaybackFinished = true;
                     mLastHttpErrorCode = msg.arg1;
                     fireEvent(2);
                     break;
 
-                case 17: // DVR window position update
+                case AkamaiHLSService.MEDIA_PLAYER_MSG_GET_POSITION_RESULT: // DVR window position update
                     if (mIsLiveStream) {
                         int newDvrPos = msg.getData().getInt("DVRPositionKey");
                         Date newDvrDate = new Date(msg.getData().getLong("DatePositionKey"));
@@ -334,7 +334,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                     Log.d("--- Test", String.valueOf(mStartPositionOffset));
                     break;
 
-                case 22: // playback error
+                case AkamaiHLSService.MEDIA_PLAYER_MSG_PLAYBACK_ERROR: // playback error
                     mLastHttpErrorCode = msg.arg1;
                     retCode = msg.arg2;
 
@@ -359,7 +359,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                     }
                     break;
 
-                case 11: // seek result
+                case AkamaiHLSService.MEDIA_PLAYER_MSG_SEEK_COMPLETE: // seek result
                     LogManager.log(TAG, "Seeking Result: " + msg.arg1);
                     // Live streams never take the offset, and a result of -1 leaves the previous
                     // offset in place.
@@ -390,23 +390,23 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                         fireEvent(4);
                     }
                     break;
-                case 18: // bitrate changed
+                case AkamaiHLSService.MEDIA_PLAYER_MSG_FINISHED_SWITCHING_BITRATE: // bitrate changed
                     LogManager.log(TAG, "Bitrate changed successfully. New bitrate: " + (msg.arg1 / 1000)
                             + " kbps. Time Offset: " + msg.arg2);
                     if (msg.arg2 >= 0)
                         mSeekOffset = msg.arg2;
                     break;
 
-                case 20:
+                case AkamaiHLSService.MEDIA_PLAYER_MSG_FIRST_VIDEO_FRAME_RENDER:
                     break;
 
-                case 23: // segment downloaded
+                case AkamaiHLSService.MEDIA_PLAYER_MSG_HAS_DOWNLOADED_DATA: // segment downloaded
                     byte [] data_array = msg.getData().getByteArray("SegmentDownloadedDataKey");
                     String url = msg.getData().getString("SegmentDownloadedUrlKey");
                     fireExtendedEvent(1, url, data_array);
                     break;
 
-                case 8: // number of pending buffers
+                case AkamaiHLSService.MEDIA_PLAYER_MSG_BUFFERING_STATE_CHANGED: // number of pending buffers
                     // Buffer reports are ignored while a seek or bitrate switch recreates the
                     // player; the return leaves handleMessage.
                     if (mIsSeeking || mIsSwitchingBitrate) {
@@ -449,7 +449,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                             LogManager.log(TAG, "Rebuffering starts. Buffers in Memory: " + buffersInCache +
                                     ". Processed: " + buffersProcessed +
                                     ". Total to download: " + buffersToDownload);
-                            sendMessageToService(12, 0, 0);
+                            sendMessageToService(AkamaiHLSService.MEDIA_PLAYER_MSG_PAUSE, 0, 0);
                         }
                     }
                     else if (mRebuffering) {
@@ -457,7 +457,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                         // began. Example: 10 at the start means 14 are needed.
                         if ((buffersProcessed - mLastProcessedBuffers) > 3) {
                             LogManager.log(TAG, "Finishing rebuffering situation");
-                            sendMessageToService(13, 0, 0);
+                            sendMessageToService(AkamaiHLSService.MEDIA_PLAYER_MSG_RESUME, 0, 0);
                             Date efectiveRebufferingTime = new Date();
                             // The millisecond difference is divided as a long, so only whole
                             // seconds are added. Example: 2500 ms adds 2.
@@ -545,7 +545,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                 LogManager.log(TAG, "Sending MSG_REGISTER_CLIENT message");
                 // Registration is sent as soon as the binder arrives; replies come back to
                 // mMessenger.
-                sendMessageToService(1, 0, 0);
+                sendMessageToService(AkamaiHLSService.MEDIA_PLAYER_MSG_REGISTER_CLIENT, 0, 0);
             }
 
             public void onServiceDisconnected(ComponentName className) {
@@ -814,7 +814,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
         // The net session mode goes out after the load request, so the service already has the
         // session.
         if (mService != null) {
-            sendMessageToService(21, mNetSessionMode, 0);
+            sendMessageToService(AkamaiHLSService.MEDIA_PLAYER_MSG_SET_NETSESSION_MODE, mNetSessionMode, 0);
         }
     }
 
@@ -907,7 +907,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
         if(mBound) {
             LogManager.log(TAG, "Sending MSG_UNREGISTER_CLIENT message");
             // The client is unregistered before unbinding, while the messenger is still connected.
-            sendMessageToService(2, 0, 0);
+            sendMessageToService(AkamaiHLSService.MEDIA_PLAYER_MSG_UNREGISTER_CLIENT, 0, 0);
             getContext().unbindService(mConnection);
             mBound = false;
         }
@@ -936,7 +936,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
             //This should never happen
             LogManager.error(TAG, "OnCompletion received for a live stream!");
 
-            // Recovery recreates the player and requests message 15. mIsSwitchingBitrate then
+            // Recovery recreates the player and requests MEDIA_PLAYER_MSG_CHANGE_BITRATE. mIsSwitchingBitrate then
             // makes startVideoPlayback treat the restart as a bitrate switch.
             if (!mClosingPreviousSession && mMediaPlayer != null) {
                 LogManager.log(TAG, "Trying to recover...");
@@ -949,13 +949,13 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                 initializeMediaPlayer();
                 fireEvent(5);
 
-                if (sendMessageToService(15, (int) getCurrentBitrate(), 0)) {
+                if (sendMessageToService(AkamaiHLSService.MEDIA_PLAYER_MSG_CHANGE_BITRATE, (int) getCurrentBitrate(), 0)) {
                     mIsSwitchingBitrate = true;
                 }
             }
         } else {
             mClosingPreviousSession = false;
-            // For VOD, completion counts only after the service reported the end with message 19.
+            // For VOD, completion counts only after the service reported the end with MEDIA_PLAYER_MSG_FINISHED.
             if (mMediaPlayer != null && mPlaybackFinished) {
                 LogManager.log(TAG, "OnCompletion");
                 fireEvent(2);
@@ -1144,7 +1144,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
 
         if (mMediaPlayer != null && isPlaying() && !mIsSeeking && !mIsSwitchingBitrate) {
             if(mIsLiveStream)
-                sendMessageToService(12, 0, 0);
+                sendMessageToService(AkamaiHLSService.MEDIA_PLAYER_MSG_PAUSE, 0, 0);
 
             mMediaPlayer.pause();
             fireEvent(16);
@@ -1167,7 +1167,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
 
             if (mMediaPlayer != null && !isPlaying()) {
                 if(mIsLiveStream)
-                    sendMessageToService(13, 0, 0);
+                    sendMessageToService(AkamaiHLSService.MEDIA_PLAYER_MSG_RESUME, 0, 0);
 
                 mMediaPlayer.start();
                 fireEvent(15);
@@ -1190,7 +1190,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
 
             // Captured before the player is released, since isPaused reads the old player.
             mIsPausedOnSeeking = isPaused();
-            // Errors from the released player are ignored until case 11 clears this flag.
+            // Errors from the released player are ignored until MEDIA_PLAYER_MSG_SEEK_COMPLETE clears this flag.
             mClosingPreviousSession = true;
             mPlaybackFinished = false;
             mStartPositionOffset = 0;
@@ -1215,7 +1215,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
             }
 
             // mIsSeeking is set only when the request reached the service.
-            if (sendMessageToService(10, seconds, 0)) {
+            if (sendMessageToService(AkamaiHLSService.MEDIA_PLAYER_MSG_SEEK, seconds, 0)) {
                 mIsSeeking = true;
             }
         } else {
@@ -1227,7 +1227,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
     public void setNetSessionMode(int netSessionMode) {
         this.mNetSessionMode = netSessionMode;
         if (isPlaying() && mService != null) {
-            sendMessageToService(21, mNetSessionMode, 0);
+            sendMessageToService(AkamaiHLSService.MEDIA_PLAYER_MSG_SET_NETSESSION_MODE, mNetSessionMode, 0);
         }
     }
 
@@ -1236,7 +1236,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
         mBandwidthManager.mBandwidthMeasures.clear();
         fireEvent(9);
         loadServerParameters();
-        // Returns the player to Idle so setDataSource in case 6 is accepted.
+        // Returns the player to Idle so setDataSource on MEDIA_PLAYER_MSG_EVENT is accepted.
         mMediaPlayer.reset();
 
         synchronized (this) {
@@ -1308,10 +1308,10 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                         return;
                     }
                     if(isPlaying()) {
-                        sendMessageToService(16, 0, 0);
+                        sendMessageToService(AkamaiHLSService.MEDIA_PLAYER_MSG_GET_POSITION, 0, 0);
 
                         // Only VOD reports position here, and only when the whole-second value
-                        // changes. Live position comes from message 17.
+                        // changes. Live position comes from MEDIA_PLAYER_MSG_GET_POSITION_RESULT.
                         if(mIsLiveStream == false) {
                             if (mLastReportedPosition != getCurrentStreamPosition()) {
                                 mLastReportedPosition = getCurrentStreamPosition();
@@ -1320,7 +1320,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                         }
 
                         // Playing while still flagged as rebuffering ends the rebuffer, and its
-                        // time is counted the same way as in case 8.
+                        // time is counted the same way as on MEDIA_PLAYER_MSG_BUFFERING_STATE_CHANGED.
                         if(mRebuffering) {
                             Date effectiveRebufferingTime = new Date();
                             mRebufferingTime += (effectiveRebufferingTime.getTime() - mLastRebufferEvent.getTime()) / 1000;
@@ -1476,7 +1476,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
             mCurrentBitrate = index;
             Log.d(TAG, "setBitrateToPlay. Index: " + index + " Bitrate: " + bitrateToPlay.mBitrate);
 
-            if (sendMessageToService(15, bitrateToPlay.mBitrate, 0)) {
+            if (sendMessageToService(AkamaiHLSService.MEDIA_PLAYER_MSG_CHANGE_BITRATE, bitrateToPlay.mBitrate, 0)) {
                 mIsSwitchingBitrate = true;
             }
 

@@ -26,33 +26,33 @@ public class AkamaiHLSService extends Service implements MemoryBufferProcessor {
     private static final String TAG = "Android SDK HW - Service";
 
     // Messages exchanged with the media client
-    private static final int MEDIA_PLAYER_MSG_REGISTER_CLIENT = 1;
+    public static final int MEDIA_PLAYER_MSG_REGISTER_CLIENT = 1;
     /**
      * These numbers travel as Message.what between the two Messengers, so each must stay distinct
      * and keep its value on both sides.
      */
-    private static final int MEDIA_PLAYER_MSG_UNREGISTER_CLIENT = 2;
-    private static final int MEDIA_PLAYER_MSG_LOAD_MAIN_PLAY_LIST = 3;
-    private static final int MEDIA_PLAYER_MSG_MAIN_PLAYLIST_IS_LOADED = 4;
-    private static final int MEDIA_PLAYER_MSG_START = 5;
-    private static final int MEDIA_PLAYER_MSG_EVENT = 6;
-    private static final int MEDIA_PLAYER_MSG_STOP = 7;
-    private static final int MEDIA_PLAYER_MSG_BUFFERING_STATE_CHANGED = 8;
-    private static final int MEDIA_PLAYER_MSG_ON_TIMER = 9;
-    private static final int MEDIA_PLAYER_MSG_SEEK = 10;
-    private static final int MEDIA_PLAYER_MSG_SEEK_COMPLETE = 11;
-    private static final int MEDIA_PLAYER_MSG_PAUSE = 12;
-    private static final int MEDIA_PLAYER_MSG_RESUME = 13;
-    private static final int MEDIA_PLAYER_MSG_BANDWIDTH_CHANGED = 14;
-    private static final int MEDIA_PLAYER_MSG_CHANGE_BITRATE = 15;
-    private static final int MEDIA_PLAYER_MSG_GET_POSITION = 16;
-    private static final int MEDIA_PLAYER_MSG_GET_POSITION_RESULT = 17;
-    private static final int MEDIA_PLAYER_MSG_FINISHED_SWITCHING_BITRATE = 18;
-    private static final int MEDIA_PLAYER_MSG_FINISHED = 19;
-    private static final int MEDIA_PLAYER_MSG_FIRST_VIDEO_FRAME_RENDER = 20;
-    private static final int MEDIA_PLAYER_MSG_SET_NETSESSION_MODE = 21;
-    private static final int MEDIA_PLAYER_MSG_PLAYBACK_ERROR = 22;
-    private static final int MEDIA_PLAYER_MSG_HAS_DOWNLOADED_DATA = 23;
+    public static final int MEDIA_PLAYER_MSG_UNREGISTER_CLIENT = 2;
+    public static final int MEDIA_PLAYER_MSG_LOAD_MAIN_PLAY_LIST = 3;
+    public static final int MEDIA_PLAYER_MSG_MAIN_PLAYLIST_IS_LOADED = 4;
+    public static final int MEDIA_PLAYER_MSG_START = 5;
+    public static final int MEDIA_PLAYER_MSG_EVENT = 6;
+    public static final int MEDIA_PLAYER_MSG_STOP = 7;
+    public static final int MEDIA_PLAYER_MSG_BUFFERING_STATE_CHANGED = 8;
+    public static final int MEDIA_PLAYER_MSG_ON_TIMER = 9;
+    public static final int MEDIA_PLAYER_MSG_SEEK = 10;
+    public static final int MEDIA_PLAYER_MSG_SEEK_COMPLETE = 11;
+    public static final int MEDIA_PLAYER_MSG_PAUSE = 12;
+    public static final int MEDIA_PLAYER_MSG_RESUME = 13;
+    public static final int MEDIA_PLAYER_MSG_BANDWIDTH_CHANGED = 14;
+    public static final int MEDIA_PLAYER_MSG_CHANGE_BITRATE = 15;
+    public static final int MEDIA_PLAYER_MSG_GET_POSITION = 16;
+    public static final int MEDIA_PLAYER_MSG_GET_POSITION_RESULT = 17;
+    public static final int MEDIA_PLAYER_MSG_FINISHED_SWITCHING_BITRATE = 18;
+    public static final int MEDIA_PLAYER_MSG_FINISHED = 19;
+    public static final int MEDIA_PLAYER_MSG_FIRST_VIDEO_FRAME_RENDER = 20;
+    public static final int MEDIA_PLAYER_MSG_SET_NETSESSION_MODE = 21;
+    public static final int MEDIA_PLAYER_MSG_PLAYBACK_ERROR = 22;
+    public static final int MEDIA_PLAYER_MSG_HAS_DOWNLOADED_DATA = 23;
 
     /**
      * Passed as the source (arg2) of MEDIA_PLAYER_MSG_PLAYBACK_ERROR when a segment still fails
