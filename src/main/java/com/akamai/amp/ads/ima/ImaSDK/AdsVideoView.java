@@ -42,9 +42,9 @@ public class AdsVideoView extends VideoView implements MediaPlayer.OnCompletionL
     }
 
     /**
-     * Holds only what addCallback adds. Each loop casts entries back to VideoAdPlayerCallback.
+     * Holds only what addCallback adds.
      */
-    public final List mAdCallbacks = new ArrayList(1);
+    public final List<VideoAdPlayer.VideoAdPlayerCallback> mAdCallbacks = new ArrayList<>(1);
     public TrackingVideoCallback mCompleteCallback = null;
     public PlaybackState mPlayBackState = PlaybackState.STOPPED;
     public int mVideoWidth = 0;
@@ -65,14 +65,14 @@ public class AdsVideoView extends VideoView implements MediaPlayer.OnCompletionL
     }
 
     public void onAdProgressChanged(VideoProgressUpdate videoProgressUpdate) {
-        for (Object callbackObject : mAdCallbacks) {
-            ((VideoAdPlayer.VideoAdPlayerCallback) callbackObject).onAdProgress(adMediaInfo, videoProgressUpdate);
+        for (VideoAdPlayer.VideoAdPlayerCallback callback : mAdCallbacks) {
+            callback.onAdProgress(adMediaInfo, videoProgressUpdate);
         }
     }
 
     public void onContentComplete() {
-        for (Object callbackObject : mAdCallbacks) {
-            ((VideoAdPlayer.VideoAdPlayerCallback) callbackObject).onContentComplete();
+        for (VideoAdPlayer.VideoAdPlayerCallback callback : mAdCallbacks) {
+            callback.onContentComplete();
         }
     }
 
@@ -81,8 +81,8 @@ public class AdsVideoView extends VideoView implements MediaPlayer.OnCompletionL
         // The state is set to STOPPED before onEnded, so the next play reports onPlay rather than
         // onResume.
         this.onStop();
-        for (Object callbackObject : mAdCallbacks) {
-            ((VideoAdPlayer.VideoAdPlayerCallback) callbackObject).onEnded(adMediaInfo);
+        for (VideoAdPlayer.VideoAdPlayerCallback callback : mAdCallbacks) {
+            callback.onEnded(adMediaInfo);
         }
 
         if (mCompleteCallback != null) {
@@ -93,8 +93,8 @@ public class AdsVideoView extends VideoView implements MediaPlayer.OnCompletionL
 
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        for (Object callbackObject : mAdCallbacks) {
-            ((VideoAdPlayer.VideoAdPlayerCallback) callbackObject).onError(adMediaInfo);
+        for (VideoAdPlayer.VideoAdPlayerCallback callback : mAdCallbacks) {
+            callback.onError(adMediaInfo);
         }
 
         onStop();
@@ -186,13 +186,13 @@ public class AdsVideoView extends VideoView implements MediaPlayer.OnCompletionL
         mPlayBackState = PlaybackState.PLAYING;
         switch (previousState) {
             case STOPPED:
-                for (Object callbackObject : mAdCallbacks) {
-                    ((VideoAdPlayer.VideoAdPlayerCallback) callbackObject).onPlay(adMediaInfo);
+                for (VideoAdPlayer.VideoAdPlayerCallback callback : mAdCallbacks) {
+                    callback.onPlay(adMediaInfo);
                 }
                 break;
             case PAUSED:
-                for (Object callbackObject : mAdCallbacks) {
-                    ((VideoAdPlayer.VideoAdPlayerCallback) callbackObject).onResume(adMediaInfo);
+                for (VideoAdPlayer.VideoAdPlayerCallback callback : mAdCallbacks) {
+                    callback.onResume(adMediaInfo);
                 }
                 break;
         }
@@ -203,8 +203,8 @@ public class AdsVideoView extends VideoView implements MediaPlayer.OnCompletionL
         super.pause();
         // onPause is sent on every call, even when already paused.
         mPlayBackState = PlaybackState.PAUSED;
-        for (Object callbackObject : mAdCallbacks) {
-            ((VideoAdPlayer.VideoAdPlayerCallback) callbackObject).onPause(adMediaInfo);
+        for (VideoAdPlayer.VideoAdPlayerCallback callback : mAdCallbacks) {
+            callback.onPause(adMediaInfo);
         }
     }
 
