@@ -182,7 +182,7 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 	/**
 	 * Initialize the listeners list
 	 */
-	public Listeners mListeners = new Listeners();
+	public Listeners<IPlayerEventsListener> mListeners = new Listeners<>();
 	/**
 	 * Segment Information listeners (not the same as the rest)
 	 */
@@ -209,7 +209,7 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 	/**
 	 * The on touch listeners were all touch events will be sent.
 	 */
-	public Listeners onTouchListeners = new Listeners();
+	public Listeners<OnTouchListener> onTouchListeners = new Listeners<>();
 
 	/**
 	 * The {@link IErrorBeacon} the VideoView that will be used to trigger
@@ -1930,12 +1930,12 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 		boolean isEventFired = true;
 
 		// Go through all listeners; the result is true only if they all return true
-		Iterator<?> listeners = mListeners.iterator();
+		Iterator<IPlayerEventsListener> listeners = mListeners.iterator();
 		while (listeners.hasNext()) {
 			// The listener call sits before the && on purpose, so every listener is notified even
 			// after one has returned false. Swapping the operands would short-circuit and skip the
 			// remaining listeners. With no listeners the result stays true.
-			isEventFired = ((IPlayerEventsListener) listeners.next()).onPlayerEvent( eventType ) && isEventFired;
+			isEventFired = listeners.next().onPlayerEvent( eventType ) && isEventFired;
 		}
 
 		handleBecomeNoisyReceiver(eventType);
@@ -1950,8 +1950,8 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 	 */
 	public final boolean fireExtendedEvent(int eventType, int data1, int data2) {
 		boolean isEventFired = true;
-		for (Object listener : mListeners) {
-			isEventFired = ((IPlayerEventsListener) listener).onPlayerExtendedEvent(eventType, data1, data2) && isEventFired;
+		for (IPlayerEventsListener listener : mListeners) {
+			isEventFired = listener.onPlayerExtendedEvent(eventType, data1, data2) && isEventFired;
 		}
 		return isEventFired;
 	}
@@ -1961,8 +1961,8 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 	 */
 	public final boolean fireExtendedEvent(int eventType, String url, byte[] data) {
 		boolean isEventFired = true;
-		for (Object listener : mListeners) {
-			isEventFired = ((IPlayerEventsListener) listener).onPlayerExtendedEvent(eventType, url, data) && isEventFired;
+		for (IPlayerEventsListener listener : mListeners) {
+			isEventFired = listener.onPlayerExtendedEvent(eventType, url, data) && isEventFired;
 		}
 		return isEventFired;
 	}
@@ -1970,11 +1970,11 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 	public boolean fireMotionEvent(View v, MotionEvent motionEvent) {
 
 		// Go through all listeners and attempt to fire
-		Iterator<?> listeners = onTouchListeners.iterator();
+		Iterator<OnTouchListener> listeners = onTouchListeners.iterator();
 		// Listener return values are ignored and true is always returned, so this view consumes
 		// every touch.
 		while (listeners.hasNext()) {
-			((OnTouchListener) listeners.next()).onTouch(v,motionEvent);
+			listeners.next().onTouch(v,motionEvent);
 		}
 		return true;
 	}
