@@ -9,9 +9,11 @@ import com.akamai.amp.media.VideoPlayerView;
 import com.akamai.amp.utils.LogManager;
 import com.comscore.Analytics;
 import com.comscore.streaming.AdvertisementMetadata;
+import com.comscore.streaming.AdvertisementType;
 import com.comscore.streaming.AssetMetadata;
 import com.comscore.streaming.ContentMetadata;
 import com.comscore.streaming.StreamingAnalytics;
+import com.comscore.util.log.LogLevel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,9 +37,9 @@ public class StreamsenseEventsHandler extends AnalyticsTracker implements
     public static final Map<AdPosition, Integer> ampToComscoreAdType = new HashMap<AdPosition,
         Integer>() {
         {
-            put(AdPosition.PREROLL, 211);
-            put(AdPosition.MIDROLL, 212);
-            put(AdPosition.POSTROLL, 213);
+            put(AdPosition.PREROLL, AdvertisementType.ON_DEMAND_PRE_ROLL);
+            put(AdPosition.MIDROLL, AdvertisementType.ON_DEMAND_MID_ROLL);
+            put(AdPosition.POSTROLL, AdvertisementType.ON_DEMAND_POST_ROLL);
         }
     };
 
@@ -99,10 +101,10 @@ public class StreamsenseEventsHandler extends AnalyticsTracker implements
                     + "Application's onCreate() method");
         }
 
-        // Comscore log levels: 30004 when logging is enabled, 30000 otherwise
+        // Comscore log levels: VERBOSE when logging is enabled, NONE otherwise
         int logLvl = LogManager.isLogEnabled()
-            ? 30004
-            : 30000;
+            ? LogLevel.VERBOSE
+            : LogLevel.NONE;
         Analytics.setLogLevel(logLvl);
 
         streamingAnalytics = new StreamingAnalytics();
@@ -404,9 +406,9 @@ public class StreamsenseEventsHandler extends AnalyticsTracker implements
 
     public final Integer getAdType(AdPosition position) {
         Integer result = ampToComscoreAdType.get(position);
-        // 200 is the ad type used for unmapped ad positions
+        // OTHER is the ad type used for unmapped ad positions
         return result == null
-            ? Integer.valueOf(200)
+            ? Integer.valueOf(AdvertisementType.OTHER)
             : result;
     }
 
