@@ -85,12 +85,12 @@ public class CastOptionsProvider implements OptionsProvider {
 
 			List<WebImage> images = mediaMetadata.getImages();
 
-			// A single image serves every type; with more, type 0 takes the first image and any
-			// other type takes the second.
+			// A single image serves every type; with more, the media route dialog background takes
+			// the first image and any other type takes the second.
 			if (images.size() == 1) {
 				return images.get(0);
 			} else {
-				if (type == 0) {
+				if (type == IMAGE_TYPE_MEDIA_ROUTE_CONTROLLER_DIALOG_BACKGROUND) {
 					return images.get(0);
 				} else {
 					return images.get(1);
