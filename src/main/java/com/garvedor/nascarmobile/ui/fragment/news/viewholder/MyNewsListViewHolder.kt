@@ -10,7 +10,6 @@ import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 import com.garvedor.nascarmobile.ui.fragment.news.viewmodel.MyNewsViewModel
 import com.garvedor.nascarmobile.ui.layoutmanager.CenterZoomLayoutManager
-import unnamed.HorizontalNewsAdapter
 
 class MyNewsListViewHolder(
     binding: ItemMyNewsListBinding,

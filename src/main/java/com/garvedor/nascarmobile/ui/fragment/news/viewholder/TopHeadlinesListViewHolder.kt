@@ -11,7 +11,6 @@ import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
 import com.garvedor.nascarmobile.ui.ext.toDp
 import com.garvedor.nascarmobile.ui.fragment.news.viewmodel.TopHeadlinesViewModel
 import com.garvedor.nascarmobile.ui.viewmodel.MediaViewModel
-import unnamed.HorizontalNewsAdapter
 
 class TopHeadlinesListViewHolder(
     binding: ItemTopHeadlinesListBinding,

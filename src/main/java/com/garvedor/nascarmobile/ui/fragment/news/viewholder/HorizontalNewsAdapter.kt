@@ -1,4 +1,4 @@
-package unnamed
+package com.garvedor.nascarmobile.ui.fragment.news.viewholder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,10 +10,6 @@ import com.garvedor.nascarmobile.databinding.ItemTopHeadlinesSmallBinding
 import com.garvedor.nascarmobile.ui.BaseViewModel
 import com.garvedor.nascarmobile.ui.databinding.DataBindingAdapter
 import com.garvedor.nascarmobile.ui.databinding.DataBindingViewHolder
-import com.garvedor.nascarmobile.ui.fragment.news.viewholder.CustomMyNewsViewHolder
-import com.garvedor.nascarmobile.ui.fragment.news.viewholder.LiveVideoViewHolder
-import com.garvedor.nascarmobile.ui.fragment.news.viewholder.MyNewsViewHolder
-import com.garvedor.nascarmobile.ui.fragment.news.viewholder.TopHeadlinesNewsViewHolder
 import com.garvedor.nascarmobile.ui.fragment.news.viewmodel.CustomFeedViewModel
 import com.garvedor.nascarmobile.ui.fragment.news.viewmodel.LiveVideoViewModel
 import com.garvedor.nascarmobile.ui.viewmodel.MediaViewModel
