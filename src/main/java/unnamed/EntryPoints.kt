@@ -98,7 +98,7 @@ import kotlin.io.TextStreamsKt
 import kotlin.random.RandomKt
 
 
-import unnamed.`HorizontalNewsAdapter$$ExternalSyntheticOutline0`
+import com.garvedor.nascarmobile.ui.util.ShrinkerOutlines
 
 abstract class EntryPoints {
     companion object {
@@ -230,7 +230,7 @@ abstract class EntryPoints {
                 // The composite key hash is written only on insertion or when the stored value
                 // differs, so the node is not updated on every pass.
                 if (impl.inserting || impl.rememberedValue() != columnHash) {
-                    `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(columnHash, impl, columnHash, setCompositeKeyHash)
+                    ShrinkerOutlines.updateCompositeKeyHash(columnHash, impl, columnHash, setCompositeKeyHash)
                 }
                 Updater.set_impl(impl, columnModifier, ComposeUiNode.Companion.SetModifier)
                 val typography = TypographyKt.LocalTypography
@@ -323,7 +323,7 @@ abstract class EntryPoints {
                 Updater.set_impl(impl, columnLocals, setLocals)
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != columnHash) {
-                    `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(columnHash, impl, columnHash, setCompositeKeyHash)
+                    ShrinkerOutlines.updateCompositeKeyHash(columnHash, impl, columnHash, setCompositeKeyHash)
                 }
                 val setModifier = ComposeUiNode.Companion.SetModifier
                 Updater.set_impl(impl, columnModifier, setModifier)
@@ -348,7 +348,7 @@ abstract class EntryPoints {
                 Updater.set_impl(impl, boxPolicy, setMeasurePolicy)
                 Updater.set_impl(impl, boxLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != boxHash) {
-                    `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(boxHash, impl, boxHash, setCompositeKeyHash)
+                    ShrinkerOutlines.updateCompositeKeyHash(boxHash, impl, boxHash, setCompositeKeyHash)
                 }
                 Updater.set_impl(impl, boxModifier, setModifier)
                 // Each branch has its own replace group key, so switching between error, loading
@@ -457,7 +457,7 @@ abstract class EntryPoints {
                 Updater.set_impl(impl, outerLocals, setLocals)
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != outerHash) {
-                    `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(outerHash, impl, outerHash, setCompositeKeyHash)
+                    ShrinkerOutlines.updateCompositeKeyHash(outerHash, impl, outerHash, setCompositeKeyHash)
                 }
                 val setModifier = ComposeUiNode.Companion.SetModifier
                 Updater.set_impl(impl, outerModifier, setModifier)
@@ -476,7 +476,7 @@ abstract class EntryPoints {
                 Updater.set_impl(impl, innerPolicy, setMeasurePolicy)
                 Updater.set_impl(impl, innerLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != innerHash) {
-                    `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(innerHash, impl, innerHash, setCompositeKeyHash)
+                    ShrinkerOutlines.updateCompositeKeyHash(innerHash, impl, innerHash, setCompositeKeyHash)
                 }
                 Updater.set_impl(impl, innerModifier, setModifier)
                 OffsetKt.Spacer(impl, SizeKt.height_3ABfNKs(companion, 32f))
@@ -495,7 +495,7 @@ abstract class EntryPoints {
                 Updater.set_impl(impl, rowPolicy, setMeasurePolicy)
                 Updater.set_impl(impl, rowLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != rowHash) {
-                    `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(rowHash, impl, rowHash, setCompositeKeyHash)
+                    ShrinkerOutlines.updateCompositeKeyHash(rowHash, impl, rowHash, setCompositeKeyHash)
                 }
                 Updater.set_impl(impl, rowModifier, setModifier)
                 DialogsKt.GarvedorImage(`Api$$ExternalSyntheticOutline2`.m(ImageUi.Companion, model.trackLogo), model.trackName, SizeKt.size_VpY3zN4(companion, 138f, 56f), null, null, 0.0f, null, null, null, impl, 384, 1016)
@@ -559,7 +559,7 @@ abstract class EntryPoints {
                 Updater.set_impl(impl, boxPolicy, setMeasurePolicy)
                 Updater.set_impl(impl, boxLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != boxHash) {
-                    `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(boxHash, impl, boxHash, setCompositeKeyHash)
+                    ShrinkerOutlines.updateCompositeKeyHash(boxHash, impl, boxHash, setCompositeKeyHash)
                 }
                 Updater.set_impl(impl, boxModifier, setModifier)
                 val painter: Painter = Utils.painterResource(R.drawable.background_common_color_border, 6, impl)
@@ -627,7 +627,7 @@ abstract class EntryPoints {
                 Updater.set_impl(impl, outerLocals, setLocals)
                 val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != outerHash) {
-                    `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(outerHash, impl, outerHash, setCompositeKeyHash)
+                    ShrinkerOutlines.updateCompositeKeyHash(outerHash, impl, outerHash, setCompositeKeyHash)
                 }
                 val setModifier = ComposeUiNode.Companion.SetModifier
                 Updater.set_impl(impl, outerModifier, setModifier)
@@ -650,7 +650,7 @@ abstract class EntryPoints {
                 Updater.set_impl(impl, rowPolicy, setMeasurePolicy)
                 Updater.set_impl(impl, rowLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != rowHash) {
-                    `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(rowHash, impl, rowHash, setCompositeKeyHash)
+                    ShrinkerOutlines.updateCompositeKeyHash(rowHash, impl, rowHash, setCompositeKeyHash)
                 }
                 Updater.set_impl(impl, rowModifier, setModifier)
                 val timeWidth = SizeKt.width_3ABfNKs(companion, 44f)
@@ -667,7 +667,7 @@ abstract class EntryPoints {
                 Updater.set_impl(impl, boxPolicy, setMeasurePolicy)
                 Updater.set_impl(impl, boxLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != boxHash) {
-                    `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(boxHash, impl, boxHash, setCompositeKeyHash)
+                    ShrinkerOutlines.updateCompositeKeyHash(boxHash, impl, boxHash, setCompositeKeyHash)
                 }
                 Updater.set_impl(impl, boxModifier, setModifier)
                 val timePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, impl, 0)
@@ -683,7 +683,7 @@ abstract class EntryPoints {
                 Updater.set_impl(impl, timePolicy, setMeasurePolicy)
                 Updater.set_impl(impl, timeLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != timeHash) {
-                    `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(timeHash, impl, timeHash, setCompositeKeyHash)
+                    ShrinkerOutlines.updateCompositeKeyHash(timeHash, impl, timeHash, setCompositeKeyHash)
                 }
                 Updater.set_impl(impl, timeModifier, setModifier)
                 if (isLive) {
@@ -727,7 +727,7 @@ abstract class EntryPoints {
                 Updater.set_impl(impl, detailsPolicy, setMeasurePolicy)
                 Updater.set_impl(impl, detailsLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != detailsHash) {
-                    `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(detailsHash, impl, detailsHash, setCompositeKeyHash)
+                    ShrinkerOutlines.updateCompositeKeyHash(detailsHash, impl, detailsHash, setCompositeKeyHash)
                 }
                 Updater.set_impl(impl, detailsModifier, setModifier)
                 val title = item.title

@@ -128,7 +128,7 @@ import kotlin.reflect.KParameter
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.`HorizontalNewsAdapter$$ExternalSyntheticOutline0`
+import com.garvedor.nascarmobile.ui.util.ShrinkerOutlines
 
 abstract class EntryPoints {
     companion object {
@@ -1371,7 +1371,7 @@ abstract class EntryPoints {
                     }
                     // A URL whose download fails hides the view and falls through to the drawable
                     // lookup below with the same string.
-                    androidx.glance.layout.BoxKt.warning("PushTemplates", "RemoteViewExtensions", `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m("Unable to download an image from URL ", image, ", image will not be applied."))
+                    androidx.glance.layout.BoxKt.warning("PushTemplates", "RemoteViewExtensions", ShrinkerOutlines.concat("Unable to download an image from URL ", image, ", image will not be applied."))
                     views.setViewVisibility(viewId, 8)
                 }
                 val applicationContext = App.INSTANCE.getApplicationContext()
@@ -1383,7 +1383,7 @@ abstract class EntryPoints {
                     null
                 }
                 if (resourceId == null || resourceId == 0) {
-                    androidx.glance.layout.BoxKt.warning("PushTemplates", "RemoteViewExtensions", `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m("Unable to find a bundled image with name ", image, ", image will not be applied."))
+                    androidx.glance.layout.BoxKt.warning("PushTemplates", "RemoteViewExtensions", ShrinkerOutlines.concat("Unable to find a bundled image with name ", image, ", image will not be applied."))
                     views.setViewVisibility(viewId, 8)
                     return false
                 }

@@ -103,7 +103,7 @@ import kotlin.io.TextStreamsKt
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.KTypesJvm
 import kotlinx.coroutines.CoroutineScope
-import unnamed.`HorizontalNewsAdapter$$ExternalSyntheticOutline0`
+import com.garvedor.nascarmobile.ui.util.ShrinkerOutlines
 
 // Shared Function2 implementation; classId selects which lambda body runs.
 class CanvasLambda private constructor(val classId: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Any?> {
@@ -426,7 +426,7 @@ class CanvasLambda private constructor(val classId: Int, val first: Any?, val se
                     // differs from the remembered value. This avoids an update on every
                     // recomposition.
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
-                        `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(hashCode, composer, hashCode, setCompositeKeyHash)
+                        ShrinkerOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash)
                     }
                     Updater.set_impl(composer, materialized, ComposeUiNode.SetModifier)
                     TextKt.Text_Nvy7gAk(
@@ -575,7 +575,7 @@ class CanvasLambda private constructor(val classId: Int, val first: Any?, val se
                     Updater.set_impl(composer, localMap, setLocals)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
-                        `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(hashCode, composer, hashCode, setCompositeKeyHash)
+                        ShrinkerOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     Updater.set_impl(composer, materialized, setModifier)
@@ -629,7 +629,7 @@ class CanvasLambda private constructor(val classId: Int, val first: Any?, val se
                     Updater.set_impl(composer, overlayPolicy, setMeasurePolicy)
                     Updater.set_impl(composer, overlayLocalMap, setLocals)
                     if (composer.inserting || composer.rememberedValue() != overlayHashCode) {
-                        `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(overlayHashCode, composer, overlayHashCode, setCompositeKeyHash)
+                        ShrinkerOutlines.updateCompositeKeyHash(overlayHashCode, composer, overlayHashCode, setCompositeKeyHash)
                     }
                     Updater.set_impl(composer, overlayMaterialized, setModifier)
                     val overlayTitle = video.title

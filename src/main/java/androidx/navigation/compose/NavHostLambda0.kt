@@ -69,7 +69,7 @@ import kotlin.io.ByteStreamsKt
 import kotlin.io.TextStreamsKt
 import kotlin.random.RandomKt
 import org.slf4j.helpers.Util
-import unnamed.`HorizontalNewsAdapter$$ExternalSyntheticOutline0`
+import com.garvedor.nascarmobile.ui.util.ShrinkerOutlines
 
 /**
  * Composable body shared by sixteen call sites. classId picks the branch in invoke, and the four
@@ -405,7 +405,7 @@ public class NavHostLambda0 : Function2<Any?, Any?, Any?> {
           // The key hash is written only when the node is new or the stored hash differs, which
           // avoids a write on every recomposition.
           if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            ShrinkerOutlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
           }
           val setModifier = ComposeUiNode.SetModifier
           Updater.set_impl(composer, columnModifier, setModifier)
@@ -436,7 +436,7 @@ public class NavHostLambda0 : Function2<Any?, Any?, Any?> {
           Updater.set_impl(composer, rowPolicy, setMeasurePolicy)
           Updater.set_impl(composer, rowLocals, setLocals)
           if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            ShrinkerOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
           }
           Updater.set_impl(composer, rowModifier, setModifier)
           val series = seriesState.value as Series
@@ -493,7 +493,7 @@ public class NavHostLambda0 : Function2<Any?, Any?, Any?> {
           Updater.set_impl(composer, boxPolicy, setMeasurePolicy)
           Updater.set_impl(composer, boxLocals, setLocals)
           if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-            `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            ShrinkerOutlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
           }
           Updater.set_impl(composer, boxModifier, setModifier)
           // The two branches use different group keys, so the composer can tell "race shown" from

@@ -42,7 +42,7 @@ import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationDrawerKt
 import com.garvedor.nascarmobile.ui.fragment.home.navigation.NavigationViewModel
 import kotlin.io.TextStreamsKt
 import unnamed.`HorizontalNewsAdapter$$ExternalSyntheticLambda1`
-import unnamed.`HorizontalNewsAdapter$$ExternalSyntheticOutline0`
+import com.garvedor.nascarmobile.ui.util.ShrinkerOutlines
 
 /**
  * Several composable lambdas sharing one class; [classId] selects the body that [invoke] runs.
@@ -165,7 +165,7 @@ class `SelectorTabKt$$ExternalSyntheticLambda2` : Function2<Any?, Any?, Any?> {
                         // The composite key hash is written only on insertion or when it differs
                         // from the remembered value, which avoids redundant node updates.
                         if (composer.inserting || composer.rememberedValue() != hashCode) {
-                            `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(hashCode, composer, hashCode, setKeyHash)
+                            ShrinkerOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setKeyHash)
                         }
                         Updater.set_impl(composer, materialized, ComposeUiNode.Companion.SetModifier)
                         val viewModel: DriversVM = fragment.viewModel
@@ -234,7 +234,7 @@ class `SelectorTabKt$$ExternalSyntheticLambda2` : Function2<Any?, Any?, Any?> {
                                 }
                                 // The details pane takes weight 1 with fill, so it gets the width
                                 // left after the 290 list and the 1 divider.
-                                val weight = `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(1.0f, true,
+                                val weight = ShrinkerOutlines.m(1.0f, true,
                                         detailsCompanion)
                                 var onBack = composer.rememberedValue()
                                 // Remembered with no key, so the same instance is kept for the
@@ -283,7 +283,7 @@ class `SelectorTabKt$$ExternalSyntheticLambda2` : Function2<Any?, Any?, Any?> {
                         Updater.set_impl(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                         val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != hashCode) {
-                            `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(hashCode, composer, hashCode, setKeyHash)
+                            ShrinkerOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setKeyHash)
                         }
                         Updater.set_impl(composer, materialized, ComposeUiNode.Companion.SetModifier)
                         val viewModel: DriversVM = fragment.viewModel

@@ -2,7 +2,7 @@ package com.garvedor.nascarmobile.ui.fragment.splash;
 
 import com.garvedor.nascarmobile.R;
 
-import unnamed.HorizontalNewsAdapter$$ExternalSyntheticOutline0;
+import com.garvedor.nascarmobile.ui.util.ShrinkerOutlines;
 
 /**
  * One sponsor logo's identity: the drawable resource, the localized
@@ -20,7 +20,7 @@ public final class SponsorLogo {
      */
     @Override
     public final int hashCode() {
-        int partialHash = HorizontalNewsAdapter$$ExternalSyntheticOutline0.m(R.string.content_description_toyota,
+        int partialHash = ShrinkerOutlines.hashStep(R.string.content_description_toyota,
                 Integer.hashCode(R.drawable.ic_toyota_logo) * 31, 31);
         return Integer.valueOf(R.color.toyotaLogoColor).hashCode() + partialHash;
     }

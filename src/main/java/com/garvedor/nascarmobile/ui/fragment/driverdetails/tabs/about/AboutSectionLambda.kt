@@ -25,7 +25,7 @@ import com.garvedor.nascarmobile.theme.ExtendedColors
 import com.garvedor.nascarmobile.theme.ExtendedTextColors
 import com.garvedor.nascarmobile.ui.fragment.driverdetails.models.AboutModel
 import dagger.hilt.EntryPoints
-import unnamed.`HorizontalNewsAdapter$$ExternalSyntheticOutline0`
+import com.garvedor.nascarmobile.ui.util.ShrinkerOutlines
 
 /**
  * This is the content lambda for a card column. classId picks the about layout or the biography
@@ -88,7 +88,7 @@ class AboutSectionLambda(
             // The key hash is written only when the node is new or the remembered hash differs.
             // This avoids repeating the write on each recomposition.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                ShrinkerOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             // The modifier is applied last, after the measure policy, the composition locals and
             // the key hash.
@@ -159,7 +159,7 @@ class AboutSectionLambda(
             Updater.set_impl(composer, localMap, setResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                ShrinkerOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier = ComposeUiNode.Companion.SetModifier
             Updater.set_impl(composer, materializedModifier, setModifier)
@@ -206,7 +206,7 @@ class AboutSectionLambda(
             Updater.set_impl(composer, innerMeasurePolicy, setMeasurePolicy)
             Updater.set_impl(composer, innerLocalMap, setResolvedCompositionLocals)
             if (composer.inserting || composer.rememberedValue() != innerCompositeKeyHash) {
-                `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(innerCompositeKeyHash, composer, innerCompositeKeyHash, setCompositeKeyHash)
+                ShrinkerOutlines.updateCompositeKeyHash(innerCompositeKeyHash, composer, innerCompositeKeyHash, setCompositeKeyHash)
             }
             Updater.set_impl(composer, innerMaterializedModifier, setModifier)
             // This group wraps the whole entry loop. Its length changes with the list size, so the

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.garvedor.nascarmobile.ui.core.TextUi
 import kotlin.Function1
 import kotlin.Function3
-import unnamed.`HorizontalNewsAdapter$$ExternalSyntheticOutline0`
+import com.garvedor.nascarmobile.ui.util.ShrinkerOutlines
 import org.slf4j.helpers.Util
 
 /**
@@ -62,7 +62,7 @@ public class CareerSelectorCardLambda0(
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged hash skips the update.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ShrinkerOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl(composer, modifier2, ComposeUiNode.Companion.SetModifier);
             val titleMedium = (composer.consume(TypographyKt.LocalTypography) as Typography).titleMedium;

@@ -22,7 +22,7 @@ import com.garvedor.nascarmobile.ui.fragment.driverdetails.models.SeasonTotalsMo
 import kotlin.Function3
 import kotlin.Pair
 import kotlin.collections.CollectionsKt
-import unnamed.`HorizontalNewsAdapter$$ExternalSyntheticOutline0`
+import com.garvedor.nascarmobile.ui.util.ShrinkerOutlines
 import kotlin.io.ByteStreamsKt
 
 /**
@@ -55,7 +55,7 @@ public class SeasonTotalsCardLambda3(
             Updater.set_impl(composer, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ShrinkerOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl(composer, modifier2, ComposeUiNode.Companion.SetModifier);
             val tilesPerRow = 3;
@@ -111,7 +111,7 @@ public class SeasonTotalsCardLambda3(
                 Updater.set_impl(composer, rowLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                 val rowSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    `HorizontalNewsAdapter$$ExternalSyntheticOutline0`.m(rowKeyHash, composer, rowKeyHash, rowSetKeyHash)
+                    ShrinkerOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash)
                 }
                 Updater.set_impl(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier)
                 composer.startReplaceGroup(-2142689690)

@@ -1,4 +1,4 @@
-package unnamed
+package com.garvedor.nascarmobile.ui.util
 
 import androidx.compose.runtime.Composer
 
@@ -6,19 +6,19 @@ import androidx.compose.runtime.Composer
  * Code sequences that the shrinker moved out of their callers (a layout's composite key hash
  * update, a data class hash step, a three-part message), called from several files.
  */
-object `HorizontalNewsAdapter$$ExternalSyntheticOutline0` {
+object ShrinkerOutlines {
 
     /** Remembers the layout node's composite key hash and sets it on the node. */
     @JvmStatic
-    fun <T> m(rememberedHash: Int, composer: Composer, hash: Int, setCompositeKeyHash: T.(Int) -> Unit) {
+    fun <T> updateCompositeKeyHash(rememberedHash: Int, composer: Composer, hash: Int, setCompositeKeyHash: T.(Int) -> Unit) {
         composer.updateRememberedValue(rememberedHash)
         composer.apply(hash, setCompositeKeyHash)
     }
 
     /** One step of a data class hash code: (field hash + hash so far) * multiplier. */
     @JvmStatic
-    fun m(field: Int, hashSoFar: Int, multiplier: Int): Int = (Integer.hashCode(field) + hashSoFar) * multiplier
+    fun hashStep(field: Int, hashSoFar: Int, multiplier: Int): Int = (Integer.hashCode(field) + hashSoFar) * multiplier
 
     @JvmStatic
-    fun m(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
+    fun concat(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
 }
