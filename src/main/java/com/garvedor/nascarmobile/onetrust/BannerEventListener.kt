@@ -11,7 +11,7 @@ class BannerEventListener(
     private val allSDKViewsDismissed: () -> Unit,
     private val manager: OneTrustManager,
 ) : OTEventListener() {
-    override fun allSDKViewsDismissed(p0: String) {
+    override fun allSDKViewsDismissed(interactionType: String) {
         allSDKViewsDismissed.invoke()
         // This runs after the callback, so the callback still sees the earlier
         // userConsentIsOptOut. Only OPT_OUT sets it true, while OPT_IN and UNKNOWN both set it
@@ -39,11 +39,11 @@ class BannerEventListener(
         // no op
     }
 
-    override fun onShowBanner(p0: OTUIDisplayReason) {
+    override fun onShowBanner(reason: OTUIDisplayReason) {
         // no op
     }
 
-    override fun onShowPreferenceCenter(p0: OTUIDisplayReason) {
+    override fun onShowPreferenceCenter(reason: OTUIDisplayReason) {
         // no op
     }
 
@@ -63,11 +63,11 @@ class BannerEventListener(
         // no op
     }
 
-    override fun onPreferenceCenterPurposeConsentChanged(p0: String, p1: Int) {
+    override fun onPreferenceCenterPurposeConsentChanged(purposeId: String, consentStatus: Int) {
         // no op
     }
 
-    override fun onPreferenceCenterPurposeLegitimateInterestChanged(p0: String, p1: Int) {
+    override fun onPreferenceCenterPurposeLegitimateInterestChanged(purposeId: String, legitInterest: Int) {
         // no op
     }
 
@@ -75,11 +75,11 @@ class BannerEventListener(
         // no op
     }
 
-    override fun onVendorListVendorConsentChanged(p0: String, p1: Int) {
+    override fun onVendorListVendorConsentChanged(vendorId: String, consentStatus: Int) {
         // no op
     }
 
-    override fun onVendorListVendorLegitimateInterestChanged(p0: String, p1: Int) {
+    override fun onVendorListVendorLegitimateInterestChanged(vendorId: String, legitInterest: Int) {
         // no op
     }
 }

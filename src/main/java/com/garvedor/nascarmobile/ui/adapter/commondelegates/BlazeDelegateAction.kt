@@ -13,11 +13,11 @@ class BlazeDelegateAction(
      * Expects a DataBindingViewHolder, and anything else throws ClassCastException. Each call
      * binds a new BlazeStoryRowBinding that carries these flags.
      */
-    override fun invoke(p1: Any) {
-        p1 as DataBindingViewHolder
-        p1.bind(
+    override fun invoke(holder: Any) {
+        holder as DataBindingViewHolder
+        holder.bind(
             BlazeStoryRowBinding(
-                p1,
+                holder,
                 clearAds, horizontal, onTriggerCta, onDataLoadComplete
             )
         )

@@ -14,11 +14,11 @@ class BlazeGridHolderBinder(
      * Expects a DataBindingViewHolder, and any other argument throws ClassCastException. Each call
      * binds a new BlazeStoryGridBinding that carries this binder's flags.
      */
-    override fun invoke(p1: Any) {
-        p1 as DataBindingViewHolder
-        p1.bind(
+    override fun invoke(holder: Any) {
+        holder as DataBindingViewHolder
+        holder.bind(
             BlazeStoryGridBinding(
-                p1,
+                holder,
                 clearAds, sixColumns, isLive, onTriggerCta, onDataLoadComplete
             )
         )

@@ -22,8 +22,8 @@ class BlazeStoryGridBinding(
      * The List argument is only type-checked. The holder's binding and item types must match, or
      * the casts throw.
      */
-    override fun invoke(p1: Any) {
-        p1 as List<*>
+    override fun invoke(payloads: Any) {
+        payloads as List<*>
         val storyGridWidget =
             (holder.binding as ItemBlazeStoriesRowGridBindingImpl).storyGridWidget
 

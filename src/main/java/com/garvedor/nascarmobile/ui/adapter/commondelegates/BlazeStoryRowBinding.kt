@@ -19,8 +19,8 @@ class BlazeStoryRowBinding(
      * The List argument is only type-checked, never read. The holder must carry an
      * ItemBlazeStoriesRowSingleItemBinding and a BlazeRowListViewModel, or a cast throws.
      */
-    override fun invoke(p1: Any) {
-        p1 as List<*>
+    override fun invoke(payloads: Any) {
+        payloads as List<*>
         val storyRowWidget =
             (holder.binding as ItemBlazeStoriesRowSingleItemBinding).storyRowWidget
 
