@@ -550,9 +550,9 @@ class Gigya(
                         // including the field not holding an IBusinessApiService, lands in the
                         // catch below and switches to the raw API call.
                         val businessApiServiceField = gigya.javaClass.getDeclaredField("_businessApiService")
-                        val obj = businessApiServiceField.get(gigya)
-                        val businessApi = if (obj is IBusinessApiService)
-                            obj
+                        val fieldValue = businessApiServiceField.get(gigya)
+                        val businessApi = if (fieldValue is IBusinessApiService)
+                            fieldValue
                         else
                             null
 
