@@ -1,4 +1,4 @@
-package unnamed
+package com.garvedor.nascarmobile.ui
 
 import android.content.Context
 import androidx.compose.foundation.ScrollState

@@ -1,6 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
 
-package unnamed
+package com.garvedor.nascarmobile.ui
 
 import android.content.res.Resources
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.garvedor.nascarmobile.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
