@@ -105,25 +105,25 @@ fun formatScheduleTime(context: Context, raceDate: Date): String {
     }
 }
 
-fun formatLaps(integer: Int?, resources: Resources): String =
-    when (integer) {
+fun formatLaps(laps: Int?, resources: Resources): String =
+    when (laps) {
         // A lap count of exactly 1 is shown as TBA.
         1 -> resources.getString(R.string.tba)
         null -> resources.getString(R.string.dash_x3)
-        else -> integer.toString()
+        else -> laps.toString()
     }
 
 // A distance whose whole part is 1 stands for a distance still to be announced
-fun formatMiles(d: Double?, resources: Resources): String =
+fun formatMiles(miles: Double?, resources: Resources): String =
     when {
-        // This check runs before the null and zero branches, so 1.5 also shows TBA. A null d gives
+        // This check runs before the null and zero branches, so 1.5 also shows TBA. A null distance gives
         // a null toInt(), which never equals 1.
-        d?.toInt() == 1 -> resources.getString(R.string.tba)
-        d == null || d == 0.0 -> "0"
+        miles?.toInt() == 1 -> resources.getString(R.string.tba)
+        miles == null || miles == 0.0 -> "0"
         // Whole numbers drop the decimals: 1234.0 gives "1,234", while 2.5 gives "2.5" through the
         // next branch.
-        d % 1 == 0.0 -> DecimalFormat("#,##0;-#,##0").format(d)
-        else -> DecimalFormat("#,##0.##;-#,##0.##").format(d)
+        miles % 1 == 0.0 -> DecimalFormat("#,##0;-#,##0").format(miles)
+        else -> DecimalFormat("#,##0.##;-#,##0.##").format(miles)
     }
 
 fun isAutoRotateEnabled(context: Context): Boolean =
@@ -165,48 +165,48 @@ fun observeArAvailability(context: Context): Single<Boolean> =
         }
     }.observeOn(AndroidSchedulers.mainThread())
 
-fun formatElapsedTime(d: Double): String {
+fun formatElapsedTime(seconds: Double): String {
     // Fractional seconds are dropped, so 3725.9 gives "01:02:05". Hours are not capped at 24.
-    val elapsedHours = d.toInt().div(3600)
-    val remainder = d % 3600
+    val elapsedHours = seconds.toInt().div(3600)
+    val remainder = seconds % 3600
     val elapsedMinutes = remainder.toInt().div(60)
     val elapsedSeconds = remainder.toInt().rem(60)
     return String.format("%02d:%02d:%02d", elapsedHours, elapsedMinutes, elapsedSeconds)
 }
 
 // A negative value is the number of laps behind
-fun formatTimeBehind(resources: Resources, i: Int, d: Double): String =
+fun formatTimeBehind(resources: Resources, position: Int, delta: Double): String =
     when {
-        i == 1 -> resources.getString(R.string.leader)
+        position == 1 -> resources.getString(R.string.leader)
         // A negative value counts whole laps behind; the fraction is truncated, so -2.7 shows as 2
         // laps. The leader check runs first, so position 1 never shows a gap.
-        d.compareTo(0.0) < 0 -> {
-            val laps = -d.toInt()
+        delta.compareTo(0.0) < 0 -> {
+            val laps = -delta.toInt()
             resources.getQuantityString(R.plurals.laps, laps, laps)
         }
-        d.compareTo(0.0) == 0 -> "0.000"
-        else -> FORMAT_TIME_BEHIND.format(d)
+        delta.compareTo(0.0) == 0 -> "0.000"
+        else -> FORMAT_TIME_BEHIND.format(delta)
     }
 
-fun formatDelta(resources: Resources, i: Int, d: Double): String =
+fun formatDelta(resources: Resources, position: Int, delta: Double): String =
     when {
-        i == 1 -> resources.getString(R.string.leader)
+        position == 1 -> resources.getString(R.string.leader)
         // Same lap rule as formatTimeBehind, but a zero gap shows a dash instead of "0.000".
-        d.compareTo(0.0) < 0 -> {
-            val laps = -d.toInt()
+        delta.compareTo(0.0) < 0 -> {
+            val laps = -delta.toInt()
             resources.getQuantityString(R.plurals.laps, laps, laps)
         }
-        d.compareTo(0.0) == 0 -> resources.getString(R.string.dash_x3)
-        else -> FORMAT_DELTA.format(d)
+        delta.compareTo(0.0) == 0 -> resources.getString(R.string.dash_x3)
+        else -> FORMAT_DELTA.format(delta)
     }
 
-fun formatLaps(resources: Resources, i: Int): String {
+fun formatLaps(resources: Resources, laps: Int): String {
     // Zero or negative lap counts show a dash.
-    return if (i <= 0) resources.getString(R.string.dash_x3) else i.toString()
+    return if (laps <= 0) resources.getString(R.string.dash_x3) else laps.toString()
 }
 
-fun formatBestTime(d: Double): String {
-    return FORMAT_BEST_TIME.format(d)
+fun formatBestTime(time: Double): String {
+    return FORMAT_BEST_TIME.format(time)
 }
 
 fun formatValueOrDash(resources: Resources, value: Any?): String {
