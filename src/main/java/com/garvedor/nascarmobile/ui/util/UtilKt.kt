@@ -137,7 +137,7 @@ fun isARSupported(context: Context): Boolean {
     val isDevice = !context.resources.getBoolean(R.bool.isTablet)
     val isSupported = ArCoreApk.getInstance()
         .checkAvailability(context).isSupported
-    val isVersion = Build.VERSION.SDK_INT >= 24
+    val isVersion = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
     return isDevice && isSupported && isVersion
 }
 
@@ -160,7 +160,7 @@ fun observeArAvailability(context: Context): Single<Boolean> =
                 .map { arAvailability ->
                     !context.resources.getBoolean(R.bool.isTablet) &&
                             arAvailability.isSupported &&
-                            Build.VERSION.SDK_INT >= 24
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 }
         }
     }.observeOn(AndroidSchedulers.mainThread())
