@@ -196,30 +196,30 @@ abstract class BaseApplication : Application(), HasAndroidInjector, UnityAnalyti
     }
 
     // First element is the action name, the rest are context data key/value pairs
-    override fun trackAdobeAnalytics(ss: Array<String>?) {
+    override fun trackAdobeAnalytics(values: Array<String>?) {
         // A null array or an empty action skips tracking. With 5 items, (5-1)/2 = 2 pairs map
-        // ss[1]→ss[2] and ss[3]→ss[4]; with 4 items the last one is ignored.
-        if (ss != null && ss.isNotEmpty()) {
-            val action = ss[0]
+        // values[1]→values[2] and values[3]→values[4]; with 4 items the last one is ignored.
+        if (values != null && values.isNotEmpty()) {
+            val action = values[0]
             if (TextUtils.isEmpty(action)) {
                 return
             }
             val contextData: MutableMap<String, Any> = HashMap()
-            val keyValuePairs = (ss.size - 1) / 2
+            val keyValuePairs = (values.size - 1) / 2
             for (i in 0 until keyValuePairs) {
-                contextData[ss[i * 2 + 1]] = ss[i * 2 + 2]
+                contextData[values[i * 2 + 1]] = values[i * 2 + 2]
             }
             Analytics.trackAction(action, contextData)
             log(action, contextData)
         }
     }
 
-    override fun trackBrazeAnalytics(s: String?) {
+    override fun trackBrazeAnalytics(event: String?) {
         // Null events are dropped.
-        if (s == null) {
+        if (event == null) {
             return
         }
-        appboyHelper.trackEvent(s)
+        appboyHelper.trackEvent(event)
     }
 
     override fun trackTimedActionStart(action: String) {

@@ -79,10 +79,10 @@ class OnboardingWizard @Inject constructor(
         return if (next != null) instantiateFragment(childFragmentManager, next.fragmentClass) else null
     }
 
-    fun instantiateFragment(manager: FragmentManager, c: Class<*>): Fragment {
+    fun instantiateFragment(manager: FragmentManager, fragmentClass: Class<*>): Fragment {
         // Built through the manager's FragmentFactory rather than by calling the constructor
         // directly.
-        return manager.fragmentFactory.instantiate(c.classLoader!!, c.name)
+        return manager.fragmentFactory.instantiate(fragmentClass.classLoader!!, fragmentClass.name)
     }
 
     inner class Step(val fragmentClass: Class<out Fragment>, private val skip: () -> Boolean) {
