@@ -136,7 +136,7 @@ class Gigya(
             }
 
             override fun onError(error: GigyaError) {
-                if (error.errorCode == 206001) { // pending registration
+                if (error.errorCode == ERROR_ACCOUNT_PENDING_REGISTRATION) {
                     try {
                         val gson = Gson()
                         val pendingRegistrationError = gson.fromJson(error.data, GigyaPendingRegistrationError::class.java)

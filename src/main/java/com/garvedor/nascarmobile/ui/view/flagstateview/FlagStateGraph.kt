@@ -111,7 +111,7 @@ class FlagStateGraph @JvmOverloads constructor(
         flagsBackgroundRadius = convertToPixels(FLAGS_BACKGROUND_RADIUS_DP)
         // 16dp minus 2dp top and bottom leaves a 12dp bar. It is used as the stroke width, so each
         // lap line is drawn as a bar that thick.
-        flagsHeight = convertToPixels(16) - (flagsBackgroundMargin * 2)
+        flagsHeight = convertToPixels(FLAGS_HEIGHT_DP) - (flagsBackgroundMargin * 2)
         flagsPaint.strokeWidth = flagsHeight
         flagsBackgroundStrokePaint.strokeWidth = flagsBackgroundRadius
     }
