@@ -51,9 +51,9 @@ fun brazeItemBannerCardDelegate(
                     setOnClickListener { deleteActionHandler?.invoke(item) }
                 }
             }
-            (binding as ItemBannerCardBinding).thumbnailView.setAspectRatio(((item as BannerImageCardViewModel).contentCard as ImageOnlyCard).aspectRatio)
+            binding.thumbnailView.setAspectRatio(((item as BannerImageCardViewModel).contentCard as ImageOnlyCard).aspectRatio)
             commonBindCardLogic(
-                (binding as ItemBannerCardBinding).root,
+                binding.root,
                 (item as BannerImageCardViewModel).contentCard,
                 onAttachViewHolder(
                     this,
@@ -86,9 +86,9 @@ fun brazeItemCaptionedImageCardDelegate(
                     setOnClickListener { deleteActionHandler?.invoke(item) }
                 }
             }
-            (binding as ItemCaptionedImageCardBinding).thumbnailView.setAspectRatio(((item as CaptionedImageCardViewModel).contentCard as CaptionedImageCard).aspectRatio)
+            binding.thumbnailView.setAspectRatio(((item as CaptionedImageCardViewModel).contentCard as CaptionedImageCard).aspectRatio)
             commonBindCardLogic(
-                (binding as ItemCaptionedImageCardBinding).root,
+                binding.root,
                 (item as CaptionedImageCardViewModel).contentCard,
                 onAttachViewHolder(
                     this,
@@ -122,7 +122,7 @@ fun brazeShortNewsCardDelegate(
                 }
             }
             commonBindCardLogic(
-                (binding as ItemShortNewsCardBinding).root,
+                binding.root,
                 (item as ShortNewsCardViewModel).contentCard,
                 onAttachViewHolder(
                     this,
@@ -156,7 +156,7 @@ fun brazeTextAnnouncementImageCardDelegate(
                 }
             }
             commonBindCardLogic(
-                (binding as ItemTextAnnouncementCardBinding).root,
+                binding.root,
                 (item as TextAnnouncementCardViewModel).contentCard,
                 onAttachViewHolder(
                     this,

@@ -34,7 +34,7 @@ fun bigTextHeaderDelegate(
                 bind {
                     (this@DslListAdapterDataBindingDelegate.binding as ItemBigTextHeaderBinding).root.setBackgroundColor(
                         ContextCompat.getColor(
-                            (this@DslListAdapterDataBindingDelegate.binding as ItemBigTextHeaderBinding).root.context,
+                            this@DslListAdapterDataBindingDelegate.binding.root.context,
                             resId
                         )
                     )
@@ -66,13 +66,13 @@ fun simpleDividerDelegate(
             bind {
                 (this@DslListAdapterDataBindingDelegate.binding as ItemSimpleDividerBinding).root.setBackgroundColor(
                     ContextCompat.getColor(
-                        (this@DslListAdapterDataBindingDelegate.binding as ItemSimpleDividerBinding).root.context,
+                        this@DslListAdapterDataBindingDelegate.binding.root.context,
                         dividerColorRes
                     )
                 )
                 // The row has no height of its own: its paddings give it its size.
                 val divider = this@DslListAdapterDataBindingDelegate.item as SimpleDividerViewModel
-                (this@DslListAdapterDataBindingDelegate.binding as ItemSimpleDividerBinding).root.setPaddingRelative(
+                this@DslListAdapterDataBindingDelegate.binding.root.setPaddingRelative(
                     divider.paddingStart, divider.paddingTop, divider.paddingEnd, divider.paddingBottom
                 )
             }

@@ -7,11 +7,10 @@ import dagger.Provides
 @Module
 class RequiredSignInModule {
     /**
-     * The provider supplies this for the given fragment, and the cast assumes it returns a
-     * RequiredSignInVM.
+     * The provider supplies this for the given fragment.
      */
     @Provides
     fun provideRequiredSignInVM(fragment: RequiredSignInFragment, viewModelProvider: InjectionViewModelProvider): RequiredSignInVM {
-        return viewModelProvider.get(fragment, RequiredSignInVM::class) as RequiredSignInVM
+        return viewModelProvider.get(fragment, RequiredSignInVM::class)
     }
 }

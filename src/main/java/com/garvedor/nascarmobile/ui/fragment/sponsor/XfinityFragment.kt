@@ -19,7 +19,6 @@ import com.garvedor.nascarmobile.ui.ext.mainNavController
 import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.normalizeUIIdiom
-import com.garvedor.nascarmobile.ui.viewmodel.VideoViewModel
 
 class XfinityFragment : DataBindingAdvertisementFragment<FragmentXfinityBinding>(R.layout.fragment_xfinity) {
 
@@ -73,7 +72,6 @@ class XfinityFragment : DataBindingAdvertisementFragment<FragmentXfinityBinding>
         // Each click records an event and then navigates, passing the clicked video's id under the
         // "videoId" key.
         videos.adapter = SponsorVideosAdapter(isTablet, layoutInflater) {
-            it as VideoViewModel
             appboyHelper.trackEvent("Watched Sponsor 3 Hub Video")
             mainNavController().navigateSafe(
                 R.id.action_global_xfinityVideoFragment,

@@ -298,9 +298,9 @@ class CompleteAccountVM(val userAgent:String,
         val profile = account.profile
 
         if (data != null && profile != null) {
-            val year = profile.birthYear?.toInt() ?: 0
-            val month = profile.birthMonth?.toInt() ?: 0
-            val day = profile.birthDay?.toInt() ?: 0
+            val year = profile.birthYear ?: 0
+            val month = profile.birthMonth ?: 0
+            val day = profile.birthDay ?: 0
             val isDobSetInGigya = year > 0 && month > 0 && day > 0
 
             if (isDobSetInGigya) {

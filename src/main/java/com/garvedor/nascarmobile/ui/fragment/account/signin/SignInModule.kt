@@ -6,11 +6,8 @@ import dagger.Provides
 
 @Module
 class SignInModule {
-    /**
-     * The cast throws ClassCastException if the provider returns anything other than a SignInVM.
-     */
     @Provides
     fun provideSingInVM(fragment: SignInFragment,
                         viewModelProvider: InjectionViewModelProvider) : SignInVM =
-            viewModelProvider.get(fragment, SignInVM::class) as SignInVM
+            viewModelProvider.get(fragment, SignInVM::class)
 }

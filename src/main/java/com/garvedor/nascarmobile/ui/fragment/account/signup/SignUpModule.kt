@@ -8,9 +8,9 @@ import dagger.Provides
 class SignUpModule {
 
     /**
-     * SignUpVM is obtained for this fragment and cast to the concrete type.
+     * SignUpVM is obtained for this fragment.
      */
     @Provides
     fun provideSignUpVM(fragment: SignUpFragment, viewModelProvider: InjectionViewModelProvider) =
-        viewModelProvider.get(fragment, SignUpVM::class) as SignUpVM
+        viewModelProvider.get(fragment, SignUpVM::class)
 }

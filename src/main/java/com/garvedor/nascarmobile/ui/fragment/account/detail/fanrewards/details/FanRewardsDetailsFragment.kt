@@ -52,7 +52,7 @@ class FanRewardsDetailsFragment :
             while (parent != null && parent !is AccountDetailFragment) {
                 parent = parent.parentFragment
             }
-            (parent as? AccountDetailFragment)?.changeFanRewardsValidationByError(state)
+            parent?.changeFanRewardsValidationByError(state)
         }
     }
 
