@@ -77,10 +77,10 @@ public final class SvgDecoder implements ResourceDecoder {
                     if (width != Integer.MIN_VALUE) {
                         // A document without a root element fails with an unchecked exception
                         // ("SVG document is empty"). The catch below only wraps parse errors.
-                        svg.setDocumentWidth((float) width);
+                        svg.setDocumentWidth(width);
                     }
                     if (height != Integer.MIN_VALUE) {
-                        svg.setDocumentHeight((float) height);
+                        svg.setDocumentHeight(height);
                     }
                     return new SimpleResource(svg);
                 } catch (SVGParseException e) {
