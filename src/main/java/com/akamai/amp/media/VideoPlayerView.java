@@ -1230,7 +1230,7 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 	}
 	
 	public final void setProgressBarControl(View progressBar){
-		mProgressBar = (View) progressBar;
+		mProgressBar = progressBar;
 	}
 	
 	public final View getProgressBarControl(){

@@ -476,7 +476,7 @@ public class VideoPlayerViewHardwareAdvanced extends VideoPlayerView implements
             } else {
                 // When the segment cannot be located, the position is taken as the live edge with
                 // the current date.
-                crntDVRposition = (int) mHlsClient.getDVRLength();
+                crntDVRposition = mHlsClient.getDVRLength();
                 crntDVRdate = new Date();
             }
 

@@ -486,7 +486,7 @@ public class TSExtractor
                 if (payloadUnitStartIndicator != 0)
                 {
                     // pointer_field
-                    int pijakan = (int)_packet.readUnsignedByte();
+                    int pijakan = _packet.readUnsignedByte();
                     _packet.position += pijakan;
                 }
 
@@ -519,7 +519,7 @@ public class TSExtractor
                 int start = 13 + progInfoLen;
                 while(start<sectLen)
                 {
-                    int streamType = (int)_packet.readUnsignedByte() & 0xFF;
+                    int streamType = _packet.readUnsignedByte() & 0xFF;
                     int elemInfoLen = 0;
                     int pid2 = _packet.readUnsignedShort() & 0x1FFF;
 
@@ -615,7 +615,7 @@ public class TSExtractor
                                 {
                                     // Read the picture size from the SPS
                                     NALSPSParser parser = _nalSPSParser;
-                                    byte[] sps = (byte[]) sps_pps.first;
+                                    byte[] sps = sps_pps.first;
                                     int spsLength = sps.length;
                                     parser.m_profileID = 0;
                                     parser.m_picWidthSampleLuma = 0;
@@ -712,8 +712,8 @@ public class TSExtractor
 
                                     ArrayList<byte[]> aList = new ArrayList<>();
 
-                                    aList.add((byte[]) sps_pps.first);
-                                    aList.add((byte[]) sps_pps.second);
+                                    aList.add(sps_pps.first);
+                                    aList.add(sps_pps.second);
 
                                     _videoMediaFormat = new MediaFormat(
                                             "",

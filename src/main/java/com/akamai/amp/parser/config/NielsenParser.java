@@ -9,7 +9,6 @@ import com.akamai.amp.parser.utils.UtilsParser;
 import com.akamai.amp.utils.LogManager;
 
 import java.util.HashMap;
-import java.util.Set;
 
 import org.json.JSONObject;
 
@@ -23,7 +22,7 @@ public class NielsenParser
     public NielsenData buildNielsenData(JSONObject root)
     {
         // NIELSEN DATA
-        JSONObject nielsen = (JSONObject) UtilsParser.getObj("nielsendcr", root);
+        JSONObject nielsen = UtilsParser.getObj("nielsendcr", root);
 
         // APP DATA
         NielsenAppData nielsenAppData = this.parseNielsenAppData(nielsen);
@@ -110,7 +109,7 @@ public class NielsenParser
     public final void setValues(GenericData genericData, JSONObject data, String tag)
     {
         // The keys act as a pattern. The JSON is searched for each one, not the other way round.
-        for(String patternKey: (Set<String>) genericData.getAllMetadata()){
+        for(String patternKey: genericData.getAllMetadata()){
             String dataKey = UtilsParser.getValue(patternKey, data);
 
             // Keys missing from the JSON keep whatever value the data object already held.

@@ -23,7 +23,7 @@ public class StreamsenseParser
      */
     public StreamsenseData buildStreamsenseData(JSONObject root)
     {
-        JSONObject streamsense = (JSONObject) UtilsParser.getObj("comscorestreamsense", root);
+        JSONObject streamsense = UtilsParser.getObj("comscorestreamsense", root);
         StreamsenseAppData appData = this.parseAppData(streamsense);
         Map<String, String> persistentLabels = this.parsePersistentLabels(streamsense);
 

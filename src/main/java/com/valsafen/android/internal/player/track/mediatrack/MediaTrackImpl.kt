@@ -74,7 +74,7 @@ internal abstract class MediaTrackImpl<Q : Quality>(
             targetQualities.replace(listOf(quality as Q))
         }
         // The adapter is told only after the local target list is updated.
-        adapter.setTargetQuality(quality as Q?)
+        adapter.setTargetQuality(quality)
     }
 
     @Suppress("UNCHECKED_CAST")
