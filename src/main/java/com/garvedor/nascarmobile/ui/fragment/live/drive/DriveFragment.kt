@@ -178,7 +178,7 @@ class DriveFragment : DataBindingAdvertisementFragment<FragmentDriveBinding>(R.l
         childFragmentManager.commitNow {
             replace(R.id.driverCardFragment, StartFlowFragment::class.java, null)
         }
-        (binding() as FragmentDriveBinding?)?.run {
+        binding()?.run {
             driverCardFragment?.gone()
         }
     }
@@ -189,7 +189,7 @@ class DriveFragment : DataBindingAdvertisementFragment<FragmentDriveBinding>(R.l
      * the 360 toggle on the playing view.
      */
     private fun onCameraClicked(driveVM: DriveCameraViewModel, is360: Boolean, switchingCameras: Boolean = false): Boolean {
-        val binding = binding() as FragmentDriveBinding? ?: return false
+        val binding = binding() ?: return false
 
         val camera: LiveCameraViewModel = (if (is360) driveVM.camera360 else driveVM.cameraNormal) ?: return false
 
@@ -213,7 +213,7 @@ class DriveFragment : DataBindingAdvertisementFragment<FragmentDriveBinding>(R.l
             // a toggle keeps the same driver, so the card stays as it is.
             if (debugSettings.useRealtimeLiveData && !switchingCameras) {
                 if (isTablet) {
-                    camera.driverId?.toInt()?.let { driverId ->
+                    camera.driverId?.let { driverId ->
                         childFragmentManager.commitNow {
                             replace(R.id.fragmentContainer, DriverCardTabletFragment::class.java, DriverCardFragmentArgs(driverId).toBundle())
                         }
@@ -223,7 +223,7 @@ class DriveFragment : DataBindingAdvertisementFragment<FragmentDriveBinding>(R.l
                     // On phones, a camera without a driver id hides any open driver card instead
                     // of showing a stale one.
                     binding.driverCardFragment?.let { container ->
-                        camera.driverId?.toInt()?.let { driverId ->
+                        camera.driverId?.let { driverId ->
                             childFragmentManager.commitNow {
                                 replace(R.id.driverCardFragment, DriverCardFragment::class.java, DriverCardFragmentArgs(driverId).toBundle())
                             }
@@ -445,7 +445,7 @@ class DriveFragment : DataBindingAdvertisementFragment<FragmentDriveBinding>(R.l
      * are reset here for the next view.
      */
     override fun onUnbind() {
-        (binding() as FragmentDriveBinding?)?.run {
+        binding()?.run {
             videoContainerView.removeAllViews()
         }
         videoView?.destroy()

@@ -11,7 +11,7 @@ class DriverPositionModule {
     fun providePositionFragmentVM(
         fragment: DriverPositionFragment,
         viewModelProvider: InjectionViewModelProvider
-    ): DriverPositionVM = viewModelProvider.get(fragment, DriverPositionVM::class) as DriverPositionVM
+    ): DriverPositionVM = viewModelProvider.get(fragment, DriverPositionVM::class)
 
     @Provides
     fun provideCarNumber(fragment: DriverPositionFragment): String = DriverPositionFragmentArgs.fromBundle(fragment.arguments).carNumber

@@ -313,7 +313,7 @@ public abstract class TrackerDemoDataHelper {
          // an Integer; a Long or String with the same digits finds nothing. Kotlin's mapOf with
          // several pairs keeps insertion order, here 4, 43, 82, 99. If a key were repeated, only
          // the last pair would survive.
-         trackerDemoData = (Map<Integer, List<RaceTrackerView.Point>>) (Map) MapsKt.mapOf(
+         trackerDemoData = (Map<Integer, List<RaceTrackerView.Point>>) MapsKt.mapOf(
                  new Pair(4, trackerDemoData4),
                  new Pair(43, trackerDemoData43),
                  new Pair(82, trackerDemoData82),

@@ -118,7 +118,7 @@ class DriverStatsVM @Inject constructor(
                                             // avoids exponent form: 12.345 gives "12.35", 8.0
                                             // gives "8", 10.0 gives "10".
                                             BigDecimal
-                                                .valueOf(it.toDouble())
+                                                .valueOf(it)
                                                 .setScale(2, RoundingMode.HALF_UP)
                                                 .stripTrailingZeros()
                                                 .toPlainString()
@@ -126,18 +126,18 @@ class DriverStatsVM @Inject constructor(
 
                                         // A missing position shows the dash placeholder rather
                                         // than an empty string.
-                                        startPos.set(result.startPos?.let { it.toInt().ordinal() } ?: dash)
-                                        s1Pos.set(result.s1Fin?.let { it.toInt().ordinal() } ?: dash)
-                                        s2Pos.set(result.s2Fin?.let { it.toInt().ordinal() } ?: dash)
+                                        startPos.set(result.startPos?.let { it.ordinal() } ?: dash)
+                                        s1Pos.set(result.s1Fin?.let { it.ordinal() } ?: dash)
+                                        s2Pos.set(result.s2Fin?.let { it.ordinal() } ?: dash)
                                         s3Pos.set(
                                             result.s3Fin?.let {
-                                                it.toInt().ordinal()
+                                                it.ordinal()
                                             } ?: dash
                                         )
 
                                         avgRunPos.set(avgRunningPos)
 
-                                        lapsLed.set(orDash(result.lapsLed?.toInt()?.toString()))
+                                        lapsLed.set(orDash(result.lapsLed?.toString()))
                                         status.set(orDash(result.status))
                                     }
                             },
