@@ -233,7 +233,7 @@ class CompareFragment : DataBindingAdvertisementFragment<FragmentCompareBinding>
 
     fun setScaleAccordingToTab() {
         // This returns quietly when there is no binding.
-        with(binding() as FragmentCompareBinding? ?: return) {
+        with(binding() ?: return) {
             when (selectedTab) {
                 R.id.tabTime -> {
                     compareGraphView.setScale(getString(R.string.compare_best_time), 25, 5, 100f, true, true)
@@ -289,7 +289,7 @@ class CompareFragment : DataBindingAdvertisementFragment<FragmentCompareBinding>
      * Every observer calls this, so it can draw while one side is still an empty list.
      */
     fun checkAndSet() {
-        with(binding() as FragmentCompareBinding? ?: return) {
+        with(binding() ?: return) {
             compareGraphView?.setCompareData(firstComparisonData, secondComparisonData, flags)
         }
     }

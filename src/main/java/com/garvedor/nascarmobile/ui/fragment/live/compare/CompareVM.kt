@@ -112,14 +112,14 @@ class CompareVM(
         val compareUrl = if (debugSettings.useStubCompareData)
             "https://cms.example/mobile-cms/temp/Feed/Compare_Stub_Feed.json"
         else
-            tsFeedsConfiguration.makeDriverComparisonUrl(finalRaceId, seriesId!!.toInt())
+            tsFeedsConfiguration.makeDriverComparisonUrl(finalRaceId, seriesId!!)
 
         if (compareUrl.isNullOrBlank()) {
             error(resources.getString(R.string.internal_error))
             return
         }
 
-        val observable = getCompareObservable(finalRaceId, seriesId!!.toInt(), isLive, compareUrl)
+        val observable = getCompareObservable(finalRaceId, seriesId!!, isLive, compareUrl)
                 .subscribeOn(Schedulers.io())
 
         compositeDisposable.add(

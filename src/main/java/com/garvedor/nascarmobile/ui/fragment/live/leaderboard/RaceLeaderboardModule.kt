@@ -5,11 +5,11 @@ import com.garvedor.nascarmobile.di.InjectionViewModelProvider
 class RaceLeaderboardModule {
 
     /**
-     * Looks up RaceLeaderboardVM for this fragment; the cast throws on any other type.
+     * Looks up RaceLeaderboardVM for this fragment.
      */
     fun provideRaceLeaderboardVM(
         fragment: RaceLeaderboardFragment,
         viewModelProvider: InjectionViewModelProvider
     ) =
-        viewModelProvider.get(fragment, RaceLeaderboardVM::class) as RaceLeaderboardVM
+        viewModelProvider.get(fragment, RaceLeaderboardVM::class)
 }

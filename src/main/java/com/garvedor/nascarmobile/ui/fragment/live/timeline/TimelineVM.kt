@@ -148,10 +148,9 @@ class TimelineVM(
                                 ?: listOf()).associate { "#${it.carNumber}" to it.driverFullname }
                         }
 
-                        // The map key is the lap as text and is copied onto each note. A
-                        // non-numeric key throws, which ends the stream through the error handler.
+                        // The map key is the lap number and is copied onto each note.
                         timeline.laps.forEach { (laps, notes) ->
-                            notes.forEach { it.lap = laps.toInt() }
+                            notes.forEach { it.lap = laps }
                         }
 
                         timeline.laps.values.flatten().sortedByDescending { it.lap }
