@@ -140,7 +140,7 @@ public class SvRaceDetails{
      */
     public SvDriverDetails getDriverDetailsOrCreateNew(String carNumber) {
         if (drivers.containsKey(carNumber)) {
-            return ((SvDriverDetails)drivers.get(carNumber));
+            return drivers.get(carNumber);
         }
         SvDriverDetails svDriverDetails = new SvDriverDetails();
         svDriverDetails.setCarNumber(carNumber);

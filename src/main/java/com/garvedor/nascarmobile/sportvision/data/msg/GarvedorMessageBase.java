@@ -78,9 +78,9 @@ public abstract class GarvedorMessageBase {
         ints[endByte - 1] >>>= endShift;
 
         int result = 0;
-        int numberOfShifts = (int)0;
+        int numberOfShifts = 0;
 
-        for (int i = ((int)endByte)-1; i >= 0; i--) {
+        for (int i = endByte-1; i >= 0; i--) {
             result += ints[i] << numberOfShifts;
             if (i == endByte-1) {
                 // The last byte contributes only 8 - endShift bits, so the next byte up is shifted
