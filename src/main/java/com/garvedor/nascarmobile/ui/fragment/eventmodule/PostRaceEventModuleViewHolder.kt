@@ -17,7 +17,7 @@ class PostRaceEventModuleViewHolder(
         val raceId = viewModel.raceId
 
         (binding as ItemEventModulePostRaceBinding).root.setOnClickListener { if (viewModel.raceLoaded.get()) eventModuleClick(raceId, viewModel.series) }
-        (binding as ItemEventModulePostRaceBinding).resultsView.setOnClickListener { resultsClick(raceId, viewModel.series) }
+        binding.resultsView.setOnClickListener { resultsClick(raceId, viewModel.series) }
 
         // Listeners are set first, then the base class binds the view model.
         super.bind(viewModel)

@@ -45,8 +45,8 @@ class RaceEventModuleViewHolder(
             }
         }
         (binding as ItemEventModuleRaceBinding).leaderboardView.setOnClickListener { leaderboardClick(raceId) }
-        (binding as ItemEventModuleRaceBinding).pinView.setOnClickListener { pinClick() }
-        (binding as ItemEventModuleRaceBinding).weekendScheduleButton.setOnClickListener { weekendScheduleClick(raceId, viewModel.series) }
+        binding.pinView.setOnClickListener { pinClick() }
+        binding.weekendScheduleButton.setOnClickListener { weekendScheduleClick(raceId, viewModel.series) }
 
         super.bind(viewModel)
     }

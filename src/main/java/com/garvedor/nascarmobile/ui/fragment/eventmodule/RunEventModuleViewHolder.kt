@@ -42,7 +42,7 @@ class RunEventModuleViewHolder (
         (binding as ItemEventModuleRunBinding).leaderboardView.setOnClickListener { leaderboardClick(raceId) }
         // The button does nothing until the race loads. After that it opens the line-up if one
         // exists, and the weekend schedule otherwise.
-        (binding as ItemEventModuleRunBinding).weekendScheduleButton.setOnClickListener {
+        binding.weekendScheduleButton.setOnClickListener {
             if (viewModel.raceLoaded.get()) {
                 if (viewModel.hasLineUp.get()) {
                     lineUpClick(raceId, viewModel.series)
