@@ -247,10 +247,10 @@ class FanRewardsActivityDetailFragment : DataBindingFragment<FragmentFanRewardsA
                         true
                     )
 
-                    // activityDate is truncated to an Int, turned into a string and parsed with
+                    // activityDate is turned into a string and parsed with
                     // the request format, then reformatted for display. When activityDate is null,
                     // the date text keeps its layout default.
-                    it.activityDate?.toInt()?.toString()
+                    it.activityDate?.toString()
                         ?.let { it1 -> REWARDS_ACTIVITY_REQUEST_DATE_FORMAT.parse(it1) }?.let {
                             viewBinding.valueDate.text =
                                 REWARDS_ACTIVITY_DATE_FORMAT.format(it)

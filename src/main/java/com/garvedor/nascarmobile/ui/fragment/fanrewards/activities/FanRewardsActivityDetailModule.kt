@@ -8,10 +8,10 @@ import dagger.Provides
 class FanRewardsActivityDetailModule {
 
     /**
-     * The fragment is passed as the key, and the cast gives Dagger the concrete view model type.
+     * The fragment is passed as the key, and the view model class gives Dagger the concrete type.
      */
     @Provides
     fun provideFanRewardsActivityDetailVM(fragment: FanRewardsActivityDetailFragment, viewModelProvider: InjectionViewModelProvider) =
-            viewModelProvider.get(fragment, FanRewardsActivityDetailVM::class) as FanRewardsActivityDetailVM
+            viewModelProvider.get(fragment, FanRewardsActivityDetailVM::class)
 
 }

@@ -38,9 +38,9 @@ class FanRewardsAllActivitiesFragment :
                 it.forEach {
                     val item = ItemRewardActivityBinding.inflate(layoutInflater, activityList, true)
                     it.activityDate?.let{
-                        // The date is converted to an integer, dropping any fraction, then parsed
+                        // The date is turned into a string, then parsed
                         // with the request date pattern; a null parse leaves the date text unset.
-                        val date = REWARDS_ACTIVITY_REQUEST_DATE_FORMAT.parse(it.toInt().toString())
+                        val date = REWARDS_ACTIVITY_REQUEST_DATE_FORMAT.parse(it.toString())
                         if (date != null)
                             item.valueDate.text = REWARDS_ACTIVITY_DATE_FORMAT.format(date)
                     }

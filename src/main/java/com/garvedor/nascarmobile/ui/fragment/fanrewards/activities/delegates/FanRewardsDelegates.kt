@@ -56,7 +56,7 @@ fun ItemRewardsStatusBinding.animateCurrentTier(
                 rewardsPointsValue.text = formatter.format(tierPointsToShow.toInt())
             },
             onFinished = {
-                rewardsPointsValue.text = formatter.format(model.tierPoints.toInt())
+                rewardsPointsValue.text = formatter.format(model.tierPoints)
                 fanRewardsTierManager.lastPoints = model.pointBalance
             },
             updateDelay
