@@ -71,8 +71,8 @@ class FavoriteDriversManager(val prefs: SharedPreferences) {
         var modified = false
         val iterator = drivers.iterator()
         while (iterator.hasNext()) {
-            val it = iterator.next()
-            if (favoriteDriver.id == it.id) {
+            val driver = iterator.next()
+            if (favoriteDriver.id == driver.id) {
                 iterator.remove()
                 modified = true
             }
@@ -93,8 +93,7 @@ class FavoriteDriversManager(val prefs: SharedPreferences) {
      */
     fun isFavorite(driverId: Int): Boolean {
         return try {
-            val result = all().any { it.id == driverId }
-            result
+            all().any { it.id == driverId }
         } catch (error: Exception) {
             false
         }
