@@ -19,9 +19,9 @@ class EGarvedorBannerConfiguration(
      * phone and tablet have the same layout, so the reader can only tell them apart by order.
      * Phone must stay first.
      */
-    override fun writeToParcel(out: Parcel, i: Int) {
-        phone.writeToParcel(out, i)
-        tablet.writeToParcel(out, i)
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        phone.writeToParcel(out, flags)
+        tablet.writeToParcel(out, flags)
     }
 
     companion object {

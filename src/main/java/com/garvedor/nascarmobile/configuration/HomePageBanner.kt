@@ -12,7 +12,7 @@ class HomePageBanner(
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // The flag is stored as an int, 1 or 0, and is read back as true for any nonzero value.
         out.writeInt(if (isVisible) 1 else 0)
         out.writeInt(position)

@@ -24,7 +24,7 @@ class PurchaseScreenConfiguration(
          * title1 is written before title2, and createFromParcel reads them back in that same
          * order.
          */
-        override fun writeToParcel(out: Parcel, i: Int) {
+        override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(title1)
             out.writeString(title2)
         }
@@ -49,10 +49,10 @@ class PurchaseScreenConfiguration(
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // Header is written inline with no type marker, so the reader must call Header.CREATOR
         // directly at this same position.
-        header.writeToParcel(out, i)
+        header.writeToParcel(out, flags)
         // The array's length is written ahead of its elements, so it must stay after the header.
         out.writeStringArray(features)
     }
