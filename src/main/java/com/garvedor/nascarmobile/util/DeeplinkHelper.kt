@@ -304,14 +304,14 @@ class DeeplinkHelper(
                     try {
                         val raceId = id.toInt()
                         val series = seriesId.toInt()
-                        val series1: Series? = Series.values().find { it.id == series }
+                        val linkedSeries: Series? = Series.values().find { it.id == series }
 
-                        if (series1 != null)
+                        if (linkedSeries != null)
                         navController.navigateSafe(
                             destinationId = R.id.action_global_raceCenterMainFragment,
                             args = RaceCenterFragmentArgs(
                                 raceId = raceId,
-                                series = series1,
+                                series = linkedSeries,
                             ).toBundle(),
                         )
                     } catch (e: Exception) {
@@ -329,13 +329,13 @@ class DeeplinkHelper(
                     try {
                         val trackId = id.toInt()
                         val series = seriesId.toInt()
-                        val series1: Series? = Series.values().find { it.id == series }
-                        if (series1 != null)
+                        val linkedSeries: Series? = Series.values().find { it.id == series }
+                        if (linkedSeries != null)
                             navController.navigateSafe(
                                 destinationId = R.id.action_global_trackDetailsFragment,
                                 args = RaceCenterFragmentArgs(
                                     raceId = trackId,
-                                    series = series1,
+                                    series = linkedSeries,
                                 ).toBundle(),
                             )
                     } catch (e: Exception) {
@@ -352,13 +352,13 @@ class DeeplinkHelper(
                         // Video ids are parsed as Long; race and track ids are parsed as Int.
                         val videoId = id.toLong()
                         val series = seriesId.toInt()
-                        val series1: Series? = Series.values().find { it.id == series }
-                        if (series1 != null)
+                        val linkedSeries: Series? = Series.values().find { it.id == series }
+                        if (linkedSeries != null)
                             navController.navigateSafe(
                                 destinationId = R.id.action_global_videoFragment,
                                 args = VideoFragmentArgs(
                                     videoId = videoId,
-                                    series = series1,
+                                    series = linkedSeries,
                                 ).toBundle(),
                             )
                     } catch (e: Exception) {
