@@ -15,9 +15,9 @@ public class CarPositionMessage extends GarvedorMessageBase {
     public CarPositionMessage(ByteBuffer byteBuffer) {
         // The count is a signed byte, so a value above 127 reads as negative and no records are
         // parsed.
-        byte b = byteBuffer.get();
+        byte count = byteBuffer.get();
         T0 = byteBuffer.getInt();
-        for (int i = 0; i < b; ++i) {
+        for (int i = 0; i < count; ++i) {
             // Each record gets its own 12-byte buffer so CarPosition can step its position back
             // without moving the outer buffer. Too few bytes left throws BufferUnderflowException.
             byte[] bytes = new byte[12];

@@ -13,9 +13,9 @@ public class CupMessage extends GarvedorMessageBase {
     public final List driversDetails = new ArrayList();
 
     public CupMessage(ByteBuffer byteBuffer) {
-        short b = byteBuffer.getShort();
-        lap = getIntFromShort(b, 1, 10);
-        int numLeaders = getIntFromShort(b, 11, 16);
+        short header = byteBuffer.getShort();
+        lap = getIntFromShort(header, 1, 10);
+        int numLeaders = getIntFromShort(header, 11, 16);
 
         for (int i = 0; i < numLeaders; i++) {
             byte[] bytes = new byte[3];

@@ -18,10 +18,10 @@ public class LapInformationMessage extends GarvedorMessageBase {
 
     public LapInformationMessage(ByteBuffer byteBuffer) {
         T0 = byteBuffer.getInt();
-        short b = byteBuffer.getShort();
-        lap = getIntFromShort(b, 1, 10);
+        short header = byteBuffer.getShort();
+        lap = getIntFromShort(header, 1, 10);
         // 6 bits, so at most 63 car records.
-        int numberOfCarsWVehicles = getIntFromShort(b, 11, 16);
+        int numberOfCarsWVehicles = getIntFromShort(header, 11, 16);
         int raceInfo = byteBuffer.getInt();
         // Field widths: lead changes 8 bits (0 to 255), leaders 6 bits (0 to 63), cautions 5 bits
         // (0 to 31), last flag change lap 10 bits (0 to 1023). Bits 30 to 32 are not read.
