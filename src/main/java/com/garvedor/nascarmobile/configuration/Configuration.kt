@@ -17,8 +17,8 @@ interface Configuration : Parcelable {
             try {
                 // CREATOR must be a static field on the class itself, such as a companion field
                 // marked @JvmField. get(null) only works on a static field.
-                val f = clazz.java.getDeclaredField("CREATOR")
-                val creator = f.get(null)
+                val creatorField = clazz.java.getDeclaredField("CREATOR")
+                val creator = creatorField.get(null)
                 val base64 = prefs.getString(key, null)
                     ?: throw IllegalStateException("Could not get '$key' from preferences")
                 val byteArray = Base64.decode(base64)
