@@ -21,14 +21,14 @@ object LiveActivitiesHelper {
      * Settings.canDrawOverlays exists from API 23; up to API 22 overlays need no runtime grant.
      */
     fun canDrawOverlays(context: Context) =
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             true
         } else {
             Settings.canDrawOverlays(context)
         }
 
     fun showFloatingView(activity: Activity, resultInLauncher: ActivityResultLauncher<Intent>) {
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             startFloatingViewService(activity)
         } else if (canDrawOverlays(activity)) {
             startFloatingViewService(activity)
@@ -59,7 +59,7 @@ object LiveActivitiesHelper {
     fun startFloatingViewService(activity: Activity) {
         // A cutout mode of NEVER is rejected before the service starts, whose intent carries the
         // cutout safe area.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val mode = activity.window.attributes.layoutInDisplayCutoutMode
             if (mode == WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER) {
                 throw RuntimeException("'windowLayoutInDisplayCutoutMode' do not be set to 'never'")
