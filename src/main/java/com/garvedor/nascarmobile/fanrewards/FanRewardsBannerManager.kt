@@ -78,12 +78,12 @@ class FanRewardsBannerManager(val prefs: SharedPreferences) {
 }
 
 private fun Collection<String>.codesToString(): String {
-    val s = StringBuilder()
+    val builder = StringBuilder()
     this.forEachIndexed { i, code ->
-        if (i > 0) s.append(",")
-        s.append(code)
+        if (i > 0) builder.append(",")
+        builder.append(code)
     }
-    return s.toString()
+    return builder.toString()
 }
 
 private fun String.stringToCodes(): LinkedList<String> {
