@@ -124,9 +124,9 @@ class AudioVideoSyncManager(val masterConfiguration: MasterConfiguration) {
      * A missing side becomes a stub with a zero staleness interval, which reads as invalid.
      */
     fun isValidToUseDelta(carNumber: Int) : Boolean {
-        val audioSyncTimeStamp = (getAudioSyncTimeStamp(syncMap, carNumber) ?: packStub()).isValid
-        val videoSyncTimeStamp = (getVideoSyncTimeStamp(syncMap, carNumber) ?: packStub()).isValid
-        return audioSyncTimeStamp && videoSyncTimeStamp
+        val isAudioValid = (getAudioSyncTimeStamp(syncMap, carNumber) ?: packStub()).isValid
+        val isVideoValid = (getVideoSyncTimeStamp(syncMap, carNumber) ?: packStub()).isValid
+        return isAudioValid && isVideoValid
     }
 
     fun getAudioSyncDelta(carNumber: Int) =
