@@ -31,17 +31,17 @@ class FavoriteManufacturesManager(private val prefs: SharedPreferences) {
      * Adding a name that is already stored writes nothing, so listeners are not called.
      */
     fun add(favoriteManufacture: FavoriteManufacture) {
-        val favoriteManufacturesMap = mutableAll()
+        val favoriteManufactures = mutableAll()
         val existing =
-            favoriteManufacturesMap.firstOrNull { it.manufacture == favoriteManufacture.manufacture }
+            favoriteManufactures.firstOrNull { it.manufacture == favoriteManufacture.manufacture }
 
         // Only a single favorite manufacturer is kept: a new one replaces the previous ones.
         existing ?: run {
-            favoriteManufacturesMap.clear()
-            favoriteManufacturesMap.add(favoriteManufacture)
+            favoriteManufactures.clear()
+            favoriteManufactures.add(favoriteManufacture)
 
             prefs.edit().run {
-                putString("FavoriteManufactures", favoriteManufacturesToString(favoriteManufacturesMap))
+                putString("FavoriteManufactures", favoriteManufacturesToString(favoriteManufactures))
                 apply()
             }
         }
@@ -52,24 +52,24 @@ class FavoriteManufacturesManager(private val prefs: SharedPreferences) {
      * "". If nothing matched, nothing is written.
      */
     fun remove(favoriteManufacture: FavoriteManufacture) {
-        val favoriteManufacturesMap = mutableAll()
+        val favoriteManufactures = mutableAll()
         var removed = false
-        val iter = favoriteManufacturesMap.iterator()
+        val iter = favoriteManufactures.iterator()
         while (iter.hasNext()) {
-            val keyVal = iter.next()
-            if (favoriteManufacture.manufacture == keyVal.manufacture) {
+            val storedManufacture = iter.next()
+            if (favoriteManufacture.manufacture == storedManufacture.manufacture) {
                 iter.remove()
                 removed = true
             }
         }
-        if (favoriteManufacturesMap.isEmpty()) {
+        if (favoriteManufactures.isEmpty()) {
             prefs.edit().run {
                 remove("FavoriteManufactures")
                 apply()
             }
         } else if (removed) {
             prefs.edit().run {
-                putString("FavoriteManufactures", favoriteManufacturesToString(favoriteManufacturesMap))
+                putString("FavoriteManufactures", favoriteManufacturesToString(favoriteManufactures))
                 apply()
             }
         }
@@ -132,16 +132,16 @@ class FavoriteManufacturesManager(private val prefs: SharedPreferences) {
             transform = { favoriteManufactureToString(it) })
 
     private fun stringToFavoriteManufactures(favoriteManufacturesString: String): MutableList<FavoriteManufacture> {
-        val favoriteManufacturesMap = LinkedList<FavoriteManufacture>()
+        val favoriteManufactures = LinkedList<FavoriteManufacture>()
         // A blank value gives an empty list rather than one entry with an empty name.
         // "Ford,Toyota" gives two entries.
         if (favoriteManufacturesString.isNotBlank()) {
             favoriteManufacturesString.split(",")
                 .forEach { favoriteManufactureString ->
                     val favoriteManufacture = stringToFavoriteManufacture(favoriteManufactureString)
-                    favoriteManufacturesMap.add(favoriteManufacture)
+                    favoriteManufactures.add(favoriteManufacture)
                 }
         }
-        return favoriteManufacturesMap
+        return favoriteManufactures
     }
 }
