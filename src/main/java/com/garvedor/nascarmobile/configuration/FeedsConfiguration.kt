@@ -103,13 +103,11 @@ class FeedsConfiguration(
    */
   fun makeBettingOddsUrl(raceId: Int, seriesId: Int, debugSettings: DebugSettings): String? {
     // Debug settings can swap the real feed for a stub one
-    val url = when {
+    return when {
       debugSettings.useStubBettingOddsFeed && debugSettings.useEmptyBettingOddsFeed -> "https://feeds.example/mobile-cms/temp/Feed/winner_odds_STUB_empty.json"
       debugSettings.useStubBettingOddsFeed -> "https://feeds.example/mobile-cms/temp/Feed/winner_odds_STUB.json"
       else -> bettingOddsUrl[seriesId]?.replace("{race_id}", "$raceId")
     }
-
-    return url
   }
 
   /**

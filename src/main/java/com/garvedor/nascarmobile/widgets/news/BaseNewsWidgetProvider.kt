@@ -88,7 +88,7 @@ abstract class BaseNewsWidgetProvider(@LayoutRes val layoutId: Int) : AppWidgetP
         // Intents with different deeplink data don't match, so each article gets its own
         // PendingIntent despite request code 0. FLAG_IMMUTABLE exists only from API 23, hence the
         // version check.
-        val pendingIntent = PendingIntent.getActivity(
+        return PendingIntent.getActivity(
             context,
             0,
             Intent(Intent.ACTION_VIEW, deeplinkHelper.generateDeeplinkToArticle(postId)),
@@ -97,7 +97,6 @@ abstract class BaseNewsWidgetProvider(@LayoutRes val layoutId: Int) : AppWidgetP
             )
             else PendingIntent.FLAG_UPDATE_CURRENT
         )
-        return pendingIntent
     }
 
     fun bindFirstNewsView(
