@@ -27,17 +27,17 @@ public final class NavigationDrawerItemClickAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.classId) {
-            case 0: return this.invoke$1();
-            default: return this.invoke$2();
+            case 0: return this.clickItem();
+            default: return this.clickItemDefault();
         }
     }
 
-    private Unit invoke$1() {
+    private Unit clickItem() {
         this.onItemClick.invoke(this.item.getNavId());
         return Unit.INSTANCE;
     }
 
-    private Unit invoke$2() {
+    private Unit clickItemDefault() {
         this.onItemClick.invoke(this.item.getNavId());
         return Unit.INSTANCE;
     }
