@@ -34,7 +34,7 @@ class StandingsDriverVM(
      * The callback fires on collapse too, but only an expansion sends an event.
      */
     private val expandChangedCallback = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(observable: Observable, i: Int) {
+        override fun onPropertyChanged(observable: Observable, propertyId: Int) {
             (observable as? ObservableBoolean)?.apply {
                 if (get()) appboyHelper.trackEvent("Engaged with Standings Driver Dropdown")
             }

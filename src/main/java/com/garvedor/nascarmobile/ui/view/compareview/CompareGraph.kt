@@ -495,13 +495,13 @@ class CompareGraph @JvmOverloads constructor(
         checkMaxSpeed: (speed: Float) -> Boolean,
         firstData: Boolean
     ): Float {
-        var maxSpeed2 = currentMaxSpeed
+        var maxSpeed = currentMaxSpeed
         // Ticks with a null value never become max points and get no point. This means a pit stop
         // on such a tick has no touch rect and is not drawn.
         data.value?.let { speed ->
             // remember the tick holding the extreme speed
             if (checkMaxSpeed.invoke(speed)) {
-                maxSpeed2 = speed
+                maxSpeed = speed
                 if (firstData) {
                     firstMaxPoint = data
                 } else {
@@ -519,7 +519,7 @@ class CompareGraph @JvmOverloads constructor(
                 secondPitStops.add(data)
             }
         }
-        return maxSpeed2
+        return maxSpeed
     }
 
     private fun drawScale(canvas: Canvas) {

@@ -30,8 +30,8 @@ class ArticlesAdapter(
      * Each created page is recorded in fragments under its position, replacing any earlier entry
      * for that position.
      */
-    override fun getItem(i: Int): Fragment {
-        val article = items[i]
+    override fun getItem(position: Int): Fragment {
+        val article = items[position]
         return (if (article.isGallery)
             (fm.fragmentFactory.instantiate(GalleryFragment::class.java.classLoader!!, GalleryFragment::class.java.name) as GalleryFragment).apply {
                 arguments = Bundle().apply {
@@ -49,6 +49,6 @@ class ArticlesAdapter(
                 putSerializable("series", this@ArticlesAdapter.series)
                 putBoolean("showTaboola", false)
             }
-        }).also { fragments.put(i, it) }
+        }).also { fragments.put(position, it) }
     }
 }
