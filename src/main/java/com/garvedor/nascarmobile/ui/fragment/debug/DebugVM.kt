@@ -6,6 +6,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
 
+import com.garvedor.nascarmobile.BR
 import com.garvedor.nascarmobile.application.GarvedorApplication
 import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
 import com.garvedor.nascarmobile.debug.DebugSettings
@@ -62,9 +63,7 @@ class DebugVM(val app: GarvedorApplication,
         // Also pushed to the application so the rest of the app sees the premium state without
         // reading DebugSettings.
         app.isPremium = v
-        // Hard-coded data binding id. It must equal the generated id for this property, or bound
-        // views will not refresh.
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.isPremium)
       }
     }
 
@@ -132,7 +131,7 @@ class DebugVM(val app: GarvedorApplication,
     set(value) {
       if (debugSettings.debugOnboarding != value) {
         debugSettings.debugOnboarding = value
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.debugOnboarding)
       }
     }
 
@@ -141,7 +140,7 @@ class DebugVM(val app: GarvedorApplication,
     set(value) {
       if (debugSettings.debugForceUpdate != value) {
         debugSettings.debugForceUpdate = value
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.debugForceUpdate)
       }
     }
 
@@ -150,7 +149,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.showAllMenuItems != v) {
         debugSettings.showAllMenuItems = v
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.showAllMenuItems)
       }
     }
 
@@ -159,7 +158,7 @@ class DebugVM(val app: GarvedorApplication,
     set(value) {
       if (debugSettings.useTestPurchase != value) {
         debugSettings.useTestPurchase = value
-        notifyPropertyChanged(40)
+        notifyPropertyChanged(BR.useTestPurchase)
       }
     }
 
@@ -168,7 +167,7 @@ class DebugVM(val app: GarvedorApplication,
     set(value) {
       if (debugSettings.useStagingTSFeeds != value) {
         debugSettings.useStagingTSFeeds = value
-        notifyPropertyChanged(36)
+        notifyPropertyChanged(BR.useStagingTSFeeds)
       }
     }
 
@@ -177,7 +176,7 @@ class DebugVM(val app: GarvedorApplication,
     set(value) {
       if (debugSettings.useStagingSVData != value) {
         debugSettings.useStagingSVData = value
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.useStagingSVData)
       }
     }
 
@@ -186,7 +185,7 @@ class DebugVM(val app: GarvedorApplication,
     set(value) {
       if (debugSettings.useStubCompareData != value) {
         debugSettings.useStubCompareData = value
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.useStubCompareData)
       }
     }
 
@@ -195,7 +194,7 @@ class DebugVM(val app: GarvedorApplication,
     set(value) {
       if (debugSettings.useStubTimelineData != value) {
         debugSettings.useStubTimelineData = value
-        notifyPropertyChanged(39)
+        notifyPropertyChanged(BR.useStubTimelineData)
       }
     }
 
@@ -204,7 +203,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.useDebugLiveCamerasData != v) {
         debugSettings.useDebugLiveCamerasData = v
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.useDebugLiveCamerasData)
       }
     }
 
@@ -213,7 +212,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.useDebugLiveSyncStreams != v) {
         debugSettings.useDebugLiveSyncStreams = v
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.useDebugLiveSyncStreams)
       }
     }
 
@@ -222,7 +221,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.useStubBettingOddsFeed != v) {
         debugSettings.useStubBettingOddsFeed = v
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.useStubBettingOddsFeed)
       }
     }
 
@@ -231,7 +230,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.useEmptyBettingOddsFeed != v) {
         debugSettings.useEmptyBettingOddsFeed = v
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.useEmptyBettingOddsFeed)
       }
     }
 
@@ -240,7 +239,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.displayBettingOddsForAllCupRaces != v) {
         debugSettings.displayBettingOddsForAllCupRaces = v
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.displayBettingOddsForAllCupRaces)
       }
     }
 
@@ -249,7 +248,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.displayWeatherAllCupRaces != v) {
         debugSettings.displayWeatherAllCupRaces = v
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.displayWeatherAllCupRaces)
       }
     }
 
@@ -258,7 +257,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.useDebugPrerolls != v) {
         debugSettings.useDebugPrerolls = v
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.useDebugPrerolls)
       }
     }
 
@@ -267,7 +266,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.useDebugMidrolls != v) {
         debugSettings.useDebugMidrolls = v
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.useDebugMidrolls)
       }
     }
 
@@ -291,7 +290,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.disableCheckingUnavailable != v) {
         debugSettings.disableCheckingUnavailable = v
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.disableCheckingUnavailable)
       }
     }
 
@@ -300,7 +299,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.useDebugLiveFeed != v) {
         debugSettings.useDebugLiveFeed = v
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.useDebugLiveFeed)
       }
     }
 
@@ -309,7 +308,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.useTestStreamForRadio != v) {
         debugSettings.useTestStreamForRadio = v
-        notifyPropertyChanged(41)
+        notifyPropertyChanged(BR.useTestStreamForRadio)
       }
     }
 
@@ -356,7 +355,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.isMelmeTixEnabled != v) {
         debugSettings.isMelmeTixEnabled = v
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.isMelmeTixEnabled)
       }
     }
 
@@ -365,7 +364,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.useDebugPressPass != v) {
         debugSettings.useDebugPressPass = v
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.useDebugPressPass)
       }
     }
 
@@ -374,7 +373,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.useDebugLiveCheckIn != v) {
         debugSettings.useDebugLiveCheckIn = v
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.useDebugLiveCheckIn)
       }
     }
 
@@ -383,7 +382,7 @@ class DebugVM(val app: GarvedorApplication,
     set(v) {
       if (debugSettings.useDebugLiveVideoSlateImageEnabled != v) {
         debugSettings.useDebugLiveVideoSlateImageEnabled = v
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.useDebugLiveVideoSlateImageEnabled)
       }
     }
 

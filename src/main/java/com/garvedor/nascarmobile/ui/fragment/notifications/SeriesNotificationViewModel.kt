@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.ui.fragment.notifications
 
 import androidx.databinding.Bindable
+import com.garvedor.nascarmobile.BR
 import com.garvedor.nascarmobile.analytics.Analytics
 import com.garvedor.nascarmobile.appboy.AppboyHelper
 import com.garvedor.nascarmobile.common.NotificationSeries
@@ -25,7 +26,7 @@ class SeriesNotificationViewModel(
         get() = getIsOn(NotificationSeries.Series1)
         set(value) {
             if (setIsOn(NotificationSeries.Series1, value))
-                callbacks.notifyChange(this, 16)
+                callbacks.notifyChange(this, BR.isOnForSeries1)
         }
 
     @get:Bindable
@@ -35,7 +36,7 @@ class SeriesNotificationViewModel(
         get() = getIsOn(NotificationSeries.Series2)
         set(value) {
             if (setIsOn(NotificationSeries.Series2, value))
-                callbacks.notifyChange(this, 17)
+                callbacks.notifyChange(this, BR.isOnForSeries2)
         }
 
     @get:Bindable
@@ -45,7 +46,7 @@ class SeriesNotificationViewModel(
         get() = getIsOn(NotificationSeries.Series3)
         set(value) {
             if (setIsOn(NotificationSeries.Series3, value))
-                callbacks.notifyChange(this, 18)
+                callbacks.notifyChange(this, BR.isOnForSeries3)
         }
 
     /**

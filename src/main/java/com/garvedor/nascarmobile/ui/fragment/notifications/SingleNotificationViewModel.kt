@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.ui.fragment.notifications
 
 import androidx.databinding.Bindable
+import com.garvedor.nascarmobile.BR
 import com.garvedor.nascarmobile.analytics.Analytics
 import com.garvedor.nascarmobile.appboy.AppboyHelper
 
@@ -22,7 +23,7 @@ class SingleNotificationViewModel(
             // event.
             if (field == value) return
             field = value
-            callbacks.notifyChange(this, 15)
+            callbacks.notifyChange(this, BR.isOn)
             appboyHelper.setPushTag(tag, value)
             analytics.trackNotificationOptIn(tag)
 
