@@ -38,8 +38,7 @@ public final class CarNumberImageContent implements Function2 {
         ((Number) changedArg).intValue();
         // OR-ing in bit 0 forces the replay, so the stored flags drive recomposition. The changed
         // word passed to invoke is read and then discarded.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        DialogsKt.CarNumberImage(this.carNumber, this.label, this.modifier, this.alignment, this.scale, composer, updateChangedFlags, this.defaults);
+        DialogsKt.CarNumberImage(this.carNumber, this.label, this.modifier, this.alignment, this.scale, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -50,8 +50,7 @@ public final class GarvedorImageRestart implements Function2 {
         ((Number) changedArg).intValue();
         // Only the first flag word gets the force bit. changed1 is passed through unchanged, and
         // the changed argument of invoke is ignored.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        DialogsKt.GarvedorImage(this.ui, this.source, this.modifier, this.alignment, this.scale, this.alpha, this.placeholder, this.errorPlaceholder, this.onState, composer, updateChangedFlags, this.changed1);
+        DialogsKt.GarvedorImage(this.ui, this.source, this.modifier, this.alignment, this.scale, this.alpha, this.placeholder, this.errorPlaceholder, this.onState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,6 @@ public final class ZoomableImageBitmapTarget extends CustomTarget
     public final void onResourceReady(Object loaded, Transition transition)
     {
         // The request must load a Bitmap, or this cast fails.
-        Bitmap resource = (Bitmap) loaded;
-        this.bitmap.setValue(resource);
+        this.bitmap.setValue((Bitmap) loaded);
     }
 }

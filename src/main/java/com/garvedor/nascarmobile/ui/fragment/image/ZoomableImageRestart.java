@@ -24,8 +24,7 @@ public final /* synthetic */ class ZoomableImageRestart implements Function2
     public final Object invoke(Object composerArg, Object changedArg)
     {
         // Restarts ZoomableImage with the captured url; the second argument is ignored.
-        Composer composer = (Composer) composerArg;
-        ZoomableImageKt.ZoomableImage(url, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ZoomableImageKt.ZoomableImage(url, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -32,8 +32,7 @@ public final class SettingsSelectorRestart implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         // Setting bit 0 of the captured flags forces the re-run to execute rather than skip. defaults
         // is passed through unchanged.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SettingsSelectorKt.SettingsSelector(this.label, this.options, this.selectedOption, this.onOptionSelected, this.optionLabel, this.labelStyle, this.minHeight, this.enabled, (Composer) composer, updateChangedFlags, this.defaults);
+        SettingsSelectorKt.SettingsSelector(this.label, this.options, this.selectedOption, this.onOptionSelected, this.optionLabel, this.labelStyle, this.minHeight, this.enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 

@@ -27,8 +27,7 @@ public final class SettingsSwitchRestart implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         // Bit 0 is forced on in changed so the re-run does not skip its body. defaults is passed through
         // unchanged.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SettingsSwitchKt.SettingsSwitch(this.title, this.checked, this.minHeight, this.titleStyle, this.onCheckedChange, (Composer) composer, updateChangedFlags, this.defaults);
+        SettingsSwitchKt.SettingsSwitch(this.title, this.checked, this.minHeight, this.titleStyle, this.onCheckedChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 

@@ -29,8 +29,7 @@ public final class SettingsTextFieldRestart implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         // The flags are a fixed constant, not a captured value. 24577 is 0x6001, so bit 0 is set
         // and the re-run always executes.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
-        SettingsTextFieldKt.SettingsTextField(this.label, this.value, this.onValueChange, this.textStyle, this.minHeight, this.horizontalPadding, this.verticalPadding, this.keyboardOptions, (Composer) composer, updateChangedFlags);
+        SettingsTextFieldKt.SettingsTextField(this.label, this.value, this.onValueChange, this.textStyle, this.minHeight, this.horizontalPadding, this.verticalPadding, this.keyboardOptions, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(24577));
         return Unit.INSTANCE;
     }
 
