@@ -48,13 +48,13 @@ class InboxBottomSheet : DataBindingBottomSheetDialogFragment<FragmentInboxBindi
 				override fun handleOpenBanner(viewModel: SimpleBannerViewModel) {
 				}
 
-				override fun handleOpenVideo(viewModel: MediaViewModel, animate: Boolean) {
+				override fun handleOpenVideo(viewModel: MediaViewModel, fromMyNews: Boolean) {
 				}
 
-				override fun handleOpenGallery(viewModel: GalleryViewModel, animate: Boolean) {
+				override fun handleOpenGallery(viewModel: GalleryViewModel, fromMyNews: Boolean) {
 				}
 
-				override fun handleOpenArticle(viewModel: ArticleViewModel, animate: Boolean) {
+				override fun handleOpenArticle(viewModel: ArticleViewModel, fromMyNews: Boolean) {
 				}
 
 				override fun handleOpenVoteBanner(viewModel: VoteBannerViewModel) {

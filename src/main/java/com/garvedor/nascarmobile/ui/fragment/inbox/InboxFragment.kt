@@ -50,13 +50,13 @@ class InboxFragment : DataBindingAdvertisementFragment<FragmentInboxBinding>(R.l
 				override fun handleOpenBanner(viewModel: SimpleBannerViewModel) {
 				}
 
-				override fun handleOpenVideo(viewModel: MediaViewModel, animate: Boolean) {
+				override fun handleOpenVideo(viewModel: MediaViewModel, fromMyNews: Boolean) {
 				}
 
-				override fun handleOpenGallery(viewModel: GalleryViewModel, animate: Boolean) {
+				override fun handleOpenGallery(viewModel: GalleryViewModel, fromMyNews: Boolean) {
 				}
 
-				override fun handleOpenArticle(viewModel: ArticleViewModel, animate: Boolean) {
+				override fun handleOpenArticle(viewModel: ArticleViewModel, fromMyNews: Boolean) {
 				}
 
 				override fun handleOpenVoteBanner(viewModel: VoteBannerViewModel) {

@@ -156,21 +156,21 @@ class CommonNewsFragment :
                 binding.adSpotView.removeAllViews()
             }
 
-            override fun handleOpenArticle(viewModel: ArticleViewModel, isTakeover: Boolean) {
+            override fun handleOpenArticle(viewModel: ArticleViewModel, fromMyNews: Boolean) {
                 mainNavController().navigateSafe(
                     R.id.action_global_articleFragment,
                     ArticleFragmentArgs(path = viewModel.path, series = series).toBundle()
                 )
             }
 
-            override fun handleOpenGallery(viewModel: GalleryViewModel, isTakeover: Boolean) {
+            override fun handleOpenGallery(viewModel: GalleryViewModel, fromMyNews: Boolean) {
                 mainNavController().navigateSafe(
                     R.id.action_global_galleryFragment,
                     GalleryFragmentArgs(path = viewModel.path, series = series).toBundle()
                 )
             }
 
-            override fun handleOpenVideo(viewModel: MediaViewModel, isTakeover: Boolean) {
+            override fun handleOpenVideo(viewModel: MediaViewModel, fromMyNews: Boolean) {
                 mainNavController().navigateSafe(
                     R.id.action_global_videoFragment,
                     VideoFragmentArgs(videoId = viewModel.id, series = series).toBundle()
