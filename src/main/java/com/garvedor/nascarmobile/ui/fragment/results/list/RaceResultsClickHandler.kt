@@ -51,11 +51,9 @@ class RaceResultsClickHandler : Function1<Any, Unit> {
             }
             else -> {
                 val schedule = clicked as WeekendScheduleModel
-                val raceId = schedule.raceId
-                val series = schedule.series
                 // Only the schedule entry's type is carried into the selection.
                 val selection = RaceResultsScreenArgs.Selection(type = schedule.type)
-                RaceCenterWeekendScheduleFragment.openResults(this.controller, raceId, series, selection)
+                RaceCenterWeekendScheduleFragment.openResults(this.controller, schedule.raceId, schedule.series, selection)
                 return
             }
         }
