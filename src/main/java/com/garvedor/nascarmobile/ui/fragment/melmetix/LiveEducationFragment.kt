@@ -38,24 +38,23 @@ class LiveEducationFragment : DataBindingFragment<FragmentLiveEducationBinding>(
         // The third page is added only when realtime live data is enabled, so the pager shows 2 or
         // 3 pages.
         val useNewLiveData = debugSettings.useRealtimeLiveData
-        // Image resources are given as raw drawable resource ids
         val pageConfigurations = mutableListOf(
             FragmentPageConfiguration(
                 EducationFragment::class,
                 EducationFragmentArgs(
-                    imageRes = 2131231067,
+                    imageRes = R.drawable.live_education_image_1,
                     titleRes = R.string.live_education_title_1,
                     subtitleRes = R.string.live_education_subtitle_1,
-                    subImageLeftRes = 2131231070
+                    subImageLeftRes = R.drawable.live_education_sub_image_1
                 ).toBundle()
             ),
             FragmentPageConfiguration(
                 EducationFragment::class,
                 EducationFragmentArgs(
-                    imageRes = 2131231068,
+                    imageRes = R.drawable.live_education_image_2,
                     titleRes = R.string.live_education_title_2,
                     subtitleRes = R.string.live_education_subtitle_2,
-                    subImageRightRes = 2131231071
+                    subImageRightRes = R.drawable.live_education_sub_image_2
                 ).toBundle()
             )
         )
@@ -64,10 +63,10 @@ class LiveEducationFragment : DataBindingFragment<FragmentLiveEducationBinding>(
             pageConfigurations += FragmentPageConfiguration(
                 EducationFragment::class,
                 EducationFragmentArgs(
-                    imageRes = 2131231069,
+                    imageRes = R.drawable.live_education_image_3,
                     titleRes = R.string.live_education_title_3,
                     subtitleRes = R.string.live_education_subtitle_3,
-                    subImageLeftRes = 2131231072
+                    subImageLeftRes = R.drawable.live_education_sub_image_3
                 ).toBundle()
             )
         }

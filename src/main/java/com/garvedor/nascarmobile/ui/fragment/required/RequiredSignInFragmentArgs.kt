@@ -2,6 +2,7 @@ package com.garvedor.nascarmobile.ui.fragment.required
 
 import android.os.Bundle
 import androidx.annotation.DrawableRes
+import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ui.ext.requireInt
 import com.garvedor.nascarmobile.ui.ext.requireString
 
@@ -12,7 +13,7 @@ import com.garvedor.nascarmobile.ui.ext.requireString
 data class RequiredSignInFragmentArgs(
     val title: String,
     val subTitle: String,
-    @DrawableRes val imageRes: Int = 2131231394,
+    @DrawableRes val imageRes: Int = R.drawable.ic_signin_garvedor,
     val toolbarTitle: String? = null
 ) {
     companion object {

@@ -47,7 +47,7 @@ class OnboardingSignInFragment : DataBindingFragment<FragmentOnboardingSignInBin
                     RequiredSignInFragmentArgs(
                         title = getString(R.string.sign_in_title),
                         subTitle = getString(R.string.sign_in_sub_title),
-                        2131231394,
+                        R.drawable.ic_signin_garvedor,
                     ).toBundle()
                 )
             }
