@@ -30,8 +30,7 @@ public final class ScrollPosition {
     @Override // java.lang.Object
     public final int hashCode() {
         // Integer.hashCode returns the value itself, so (2, 5) hashes to 2 * 31 + 5 = 67.
-        int indexHash = Integer.hashCode(this.index) * 31;
-        return Integer.hashCode(this.offset) + indexHash;
+        return Integer.hashCode(this.offset) + Integer.hashCode(this.index) * 31;
     }
 
     @Override // java.lang.Object

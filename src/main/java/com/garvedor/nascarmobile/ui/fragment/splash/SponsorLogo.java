@@ -22,12 +22,12 @@ public final class SponsorLogo {
     public final int hashCode() {
         int partialHash = ShrinkerOutlines.hashStep(R.string.content_description_toyota,
                 Integer.hashCode(R.drawable.ic_toyota_logo) * 31, 31);
-        return Integer.valueOf(R.color.toyotaLogoColor).hashCode() + partialHash;
+        return Integer.hashCode(R.color.toyotaLogoColor) + partialHash;
     }
 
     @Override
     public final String toString() {
         return "SponsorLogo(iconRes=2131231678, contentDescriptionRes=2132017532, tintColorRes="
-                + String.valueOf(Integer.valueOf(R.color.toyotaLogoColor)) + ")";
+                + R.color.toyotaLogoColor + ")";
     }
 }
