@@ -254,9 +254,9 @@ abstract class BaseLiveAudioService : DaggerService(), AudioFocusListener.OnInte
 
     companion object {
         private const val CHANNEL_ID = "garvedor_media_player"
-        private const val ONGOING_NOTIFICATION_ID = 6799
+        const val ONGOING_NOTIFICATION_ID = 6799
         private const val RESULT_CODE = 202
-        private const val EXTRA_CODE = "EXTRA_CODE"
-        private const val ACTION_STOP_AUDIO = 104
+        const val EXTRA_CODE = "EXTRA_CODE"
+        const val ACTION_STOP_AUDIO = 104
     }
 }

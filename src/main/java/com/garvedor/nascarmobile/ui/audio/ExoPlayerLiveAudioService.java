@@ -95,7 +95,7 @@ public class ExoPlayerLiveAudioService extends BaseLiveAudioService implements P
             return START_NOT_STICKY;
         }
         // parse the intent for the intention
-        int code = intent.getIntExtra("EXTRA_CODE", 0);
+        int code = intent.getIntExtra(EXTRA_CODE, 0);
         Bundle bundle = intent.getExtras();
         ResultReceiver receiver = bundle.getParcelable("EXTRA_RESULT_RECEIVER");
         String caller = bundle.getString("EXTRA_CALLER");
@@ -118,9 +118,9 @@ public class ExoPlayerLiveAudioService extends BaseLiveAudioService implements P
                     // notification is only posted. Both paths use id 6799, so updateNotification
                     // replaces the same notification.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        startForeground(6799, createNotification());
+                        startForeground(ONGOING_NOTIFICATION_ID, createNotification());
                     } else {
-                        NotificationManagerCompat.from(this).notify(6799, createNotification());
+                        NotificationManagerCompat.from(this).notify(ONGOING_NOTIFICATION_ID, createNotification());
                     }
 
                     // The previous logo is recycled before it is replaced, so an old bitmap is not
@@ -213,7 +213,7 @@ public class ExoPlayerLiveAudioService extends BaseLiveAudioService implements P
                 break;
 
             // stop playing audio and notify the receiver
-            case 104:
+            case ACTION_STOP_AUDIO:
                 stopPlaying(receiver);
                 break;
 
