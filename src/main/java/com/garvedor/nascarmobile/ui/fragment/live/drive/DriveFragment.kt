@@ -427,7 +427,7 @@ class DriveFragment : DataBindingAdvertisementFragment<FragmentDriveBinding>(R.l
                 LiveCameraPlayingStateManager.isPlaying = false
             }
 
-            override fun onStateChanged(event: PlaybackEvent, title: String, durationMs: Float, position: Long) {
+            override fun onStateChanged(event: PlaybackEvent, title: String, progress: Float, duration: Long) {
                 val playback = when (event) {
                     PlaybackEvent.PLAY -> Analytics.Playback.PLAY
                     PlaybackEvent.STOP -> Analytics.Playback.STOP

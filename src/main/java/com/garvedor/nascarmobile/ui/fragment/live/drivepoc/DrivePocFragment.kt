@@ -92,16 +92,16 @@ class DrivePocFragment : DataBindingAdvertisementFragment<FragmentDrivePocBindin
         videoView.onVideoStateListener = object : OnVideoStateListener {
             override fun onStateChanged(
                 event: PlaybackEvent,
-                videoTitle: String,
-                progression: Float,
-                elapsedTime: Long
+                title: String,
+                progress: Float,
+                duration: Long
             ) {
                 val playback = when (event) {
                     PlaybackEvent.PLAY -> Analytics.Playback.PLAY
                     PlaybackEvent.PAUSE -> Analytics.Playback.PAUSE
                     PlaybackEvent.STOP -> Analytics.Playback.STOP
                 }
-                analytics.trackInCameraUse(playback, videoTitle)
+                analytics.trackInCameraUse(playback, title)
                 // Only PLAY marks the shared state as playing; PAUSE and STOP both clear it.
                 LiveCameraPlayingStateManager.isPlaying = event == PlaybackEvent.PLAY
             }

@@ -258,14 +258,14 @@ class OldDriveFragment :
         })
 
         videoView.setOnVideoStateListener(object : OnVideoStateListener {
-            override fun onStateChanged(event: PlaybackEvent, label: String, loadTime: Float, bitrate: Long) {
+            override fun onStateChanged(event: PlaybackEvent, title: String, progress: Float, duration: Long) {
                 val playback = when (event) {
                     PlaybackEvent.PLAY -> Analytics.Playback.PLAY
                     PlaybackEvent.PAUSE -> Analytics.Playback.PAUSE
                     PlaybackEvent.STOP -> Analytics.Playback.STOP
                 }
 
-                analytics?.trackInCameraUse(playback = playback, title = label)
+                analytics?.trackInCameraUse(playback = playback, title = title)
                 // Only PLAY marks a camera as playing; PAUSE and STOP both clear the shared state.
                 LiveCameraPlayingStateManager.isPlaying = event == PlaybackEvent.PLAY
             }
