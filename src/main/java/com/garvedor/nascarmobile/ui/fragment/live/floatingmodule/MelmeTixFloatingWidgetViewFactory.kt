@@ -47,35 +47,35 @@ class MelmeTixFloatingWidgetViewFactory(private val context: Context) :
 
     override fun createNumberPredictionFollowupWidgetView(
         followUpWidgetViewModel: NumberPredictionFollowUpWidgetModel,
-        isPoll: Boolean
+        isImage: Boolean
     ): View? = null
 
     override fun createNumberPredictionWidgetView(
         numberPredictionWidgetModel: NumberPredictionWidgetModel,
-        isPoll: Boolean
+        isImage: Boolean
     ): View? = null
 
     /**
-     * The incoming isPoll is not passed on, so polls always use the default of true.
+     * The incoming isImage is not passed on, so polls always use the isPoll default of true.
      */
-    override fun createPollWidgetView(pollWidgetModel: PollWidgetModel, isPoll: Boolean): View? =
+    override fun createPollWidgetView(pollWidgetModel: PollWidgetModel, isImage: Boolean): View? =
         getFloatingWidgetView(pollWidgetModel)
 
     override fun createPredictionFollowupWidgetView(
         followUpWidgetViewModel: FollowUpWidgetViewModel,
-        isPoll: Boolean
+        isImage: Boolean
     ): View? = null
 
     override fun createPredictionWidgetView(
         predictionViewModel: PredictionWidgetViewModel,
-        isPoll: Boolean
+        isImage: Boolean
     ): View? = getFloatingWidgetView(predictionViewModel)
 
     /**
-     * Quizzes are the only widgets built with isPoll set to false. The SDK's own isPoll argument
+     * Quizzes are the only widgets built with isPoll set to false. The SDK's own isImage argument
      * is not passed on here.
      */
-    override fun createQuizWidgetView(quizWidgetModel: QuizWidgetModel, isPoll: Boolean): View? =
+    override fun createQuizWidgetView(quizWidgetModel: QuizWidgetModel, isImage: Boolean): View? =
         getFloatingWidgetView(quizWidgetModel, false)
 
     override fun createSocialEmbedWidgetView(socialEmbedWidgetModel: SocialEmbedWidgetModel): View? =
