@@ -378,7 +378,7 @@ class LiveRaceCenterFragment :
         // Landscape expands the sheet and portrait collapses it. A sheet already hidden has its
         // behavior dropped, so the next showBottomSheet builds a fresh one.
         orientationListener = object : OrientationListener(requireContext().applicationContext) {
-            override fun onOrientationChanged(orientation: OrientationListener.Orientation, oneTime: Boolean) {
+            override fun onOrientationChanged(orientation: OrientationListener.Orientation, reverse: Boolean) {
                 isLandscape = orientation == OrientationListener.Orientation.LANDSCAPE
                 bottomSheetBehavior?.let {
                     if (it.state == BottomSheetBehavior.STATE_HIDDEN) {

@@ -211,9 +211,9 @@ class CompleteAccountVM(val userAgent:String,
         return calendar.time.before(calendarEnd.time)
     }
 
-    override fun onValidationErrors(list: List<GigyaValidationError>) {
+    override fun onValidationErrors(errors: List<GigyaValidationError>) {
         isCompleting.set(false)
-        list.forEach {
+        errors.forEach {
             when(it.fieldName) {
                 "zip" -> zipValidation.set(it.message)
                 "profile.birthMonth" -> dobValidation.set(it.message)
@@ -363,8 +363,8 @@ class CompleteAccountVM(val userAgent:String,
      */
     private class WeakListener(listener: GigyaRegisterResponseListener): GigyaRegisterResponseListener {
         private val ref = WeakReference<GigyaRegisterResponseListener>(listener)
-        override fun onValidationErrors(list: List<GigyaValidationError>) {
-            ref.get()?.onValidationErrors(list)
+        override fun onValidationErrors(errors: List<GigyaValidationError>) {
+            ref.get()?.onValidationErrors(errors)
         }
         override fun onSuccess(response: GigyaAccount) {
             ref.get()?.onSuccess(response)

@@ -512,8 +512,8 @@ class AccountDetailVM(
 
         private val ref = WeakReference(listener)
 
-        override fun onValidationErrors(list: List<GigyaValidationError>) {
-            ref.get()?.onValidationErrors(list)
+        override fun onValidationErrors(errors: List<GigyaValidationError>) {
+            ref.get()?.onValidationErrors(errors)
         }
 
         override fun onSuccess(response: GigyaAccount) {
@@ -743,10 +743,10 @@ class AccountDetailVM(
     }
 
     //RegistrationListener
-    override fun onValidationErrors(list: List<GigyaValidationError>) {
+    override fun onValidationErrors(errors: List<GigyaValidationError>) {
         isSaving.set(false)
 
-        for (e in list) {
+        for (e in errors) {
             when (e.fieldName) {
                 "zip" -> {
                     zipValidation.set(e.message)

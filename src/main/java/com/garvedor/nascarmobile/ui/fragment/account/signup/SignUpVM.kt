@@ -306,9 +306,9 @@ class SignUpVM(
     }
   }
 
-  override fun onValidationErrors(list: List<GigyaValidationError>) {
+  override fun onValidationErrors(errors: List<GigyaValidationError>) {
     isSigningUp.set(false)
-    list.forEach {
+    errors.forEach {
       // Each unknown field triggers its own onFail, so several may be posted.
       when (it.fieldName) {
         "profile.birthMonth" -> dobValidation.set(it.message)
@@ -410,8 +410,8 @@ class SignUpVM(
   class WeakListener(listener: GigyaRegisterResponseListener) : GigyaRegisterResponseListener {
     private val ref = WeakReference(listener)
 
-    override fun onValidationErrors(list: List<GigyaValidationError>) {
-      ref.get()?.onValidationErrors(list)
+    override fun onValidationErrors(errors: List<GigyaValidationError>) {
+      ref.get()?.onValidationErrors(errors)
     }
 
     override fun onSuccess(response: GigyaAccount) {

@@ -77,14 +77,14 @@ class RaceCenterMediaListFragment : DataBindingFragment<FragmentRaceCenterMediaL
             }
 
             override fun handleOpenArticle(viewModel: ArticleViewModel,
-                                           smoothScroll: Boolean) {
+                                           fromMyNews: Boolean) {
                 mainNavController()
                     .navigateSafe(
                         R.id.action_global_articleFragment,
                         ArticleFragmentArgs(
                             viewModel.path,
                             series,
-                            smoothScroll
+                            fromMyNews
                         ).toBundle()
                     )
             }
@@ -93,24 +93,24 @@ class RaceCenterMediaListFragment : DataBindingFragment<FragmentRaceCenterMediaL
             }
 
             override fun handleOpenGallery(viewModel: GalleryViewModel,
-                                           smoothScroll: Boolean) {
+                                           fromMyNews: Boolean) {
                 mainNavController()
                     .navigateSafe(
                         R.id.action_global_galleryFragment,
                         GalleryFragmentArgs(series, viewModel.path,
-                            showFavorites = smoothScroll
+                            showFavorites = fromMyNews
                         ).toBundle()
                     )
             }
 
             // Videos are identified by id, while articles and galleries are identified by path.
             override fun handleOpenVideo(viewModel: MediaViewModel,
-                                         smoothScroll: Boolean) {
+                                         fromMyNews: Boolean) {
                 mainNavController()
                     .navigateSafe(
                         R.id.action_global_videoFragment,
                         VideoFragmentArgs(viewModel.id, series, showFavorites
-                            = smoothScroll
+                            = fromMyNews
                         ).toBundle()
                     )
             }

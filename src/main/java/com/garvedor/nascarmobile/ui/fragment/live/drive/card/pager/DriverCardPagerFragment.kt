@@ -25,7 +25,7 @@ class DriverCardPagerFragment : DataBindingFragment<FragmentDriverCardPagerBindi
     //endregion
 
     //region - Lifecycle
-    override fun onBind(dataBinding: FragmentDriverCardPagerBinding, args: Bundle?) {
+    override fun onBind(dataBinding: FragmentDriverCardPagerBinding, savedInstanceState: Bundle?) {
         // Each emission builds a new adapter from the new list and replaces the old one.
         viewModel.driversData.observe(viewLifecycleOwner, {
             driversAdapter = BaseFragmentAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, it.orEmpty())
