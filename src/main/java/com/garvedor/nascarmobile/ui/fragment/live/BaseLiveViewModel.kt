@@ -205,12 +205,12 @@ fun pitDataRepeatableObservable(
     tsFeedsConfiguration: TSFeedsConfiguration,
     masterConfiguration: MasterConfiguration
 ): Observable<List<PitStop>> {
-    val stub = debugSettings.liveState // to unwrap liveStatus to be used after
+    val liveState = debugSettings.liveState // to unwrap liveStatus to be used after
     return pitRepeatableObservable(
         api,
         masterConfiguration,
-        if (debugSettings.useDebugLiveFeed && stub?.liveStatus != null) {
-            generateDebugLiveFeed("live-pit-data-app.json", stub.liveStatus)
+        if (debugSettings.useDebugLiveFeed && liveState?.liveStatus != null) {
+            generateDebugLiveFeed("live-pit-data-app.json", liveState.liveStatus)
         } else {
             tsFeedsConfiguration.makePitDataUrl(seriesId, raceId)
         }

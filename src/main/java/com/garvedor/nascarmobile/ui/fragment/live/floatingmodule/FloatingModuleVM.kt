@@ -130,15 +130,15 @@ class FloatingModuleVM(
                         ),
                         api.liveRaceWeekend(tsFeedsConfiguration.makeRaceWeekendUrl(liveStatus.raceId, seriesId) ?: "").toObservable()
                             .onErrorReturn { RaceWeekend(emptyList(), emptyList()) },
-                        BiFunction<Timeline, RaceWeekend, List<Timeline.TimelineNote>> { t1: Timeline, t2: RaceWeekend ->
+                        BiFunction<Timeline, RaceWeekend, List<Timeline.TimelineNote>> { timeline: Timeline, raceWeekend: RaceWeekend ->
                             if (driverMap.isEmpty()) driverMap =
-                                t2.weekendRace?.firstOrNull()?.results?.associate {
+                                raceWeekend.weekendRace?.firstOrNull()?.results?.associate {
                                     "#${it.carNumber}" to it.driverFullname
                                 } ?: emptyMap()
 
                             // Laps are keyed by lap number. Stamping each note with its key keeps
                             // the lap once the map is flattened.
-                            t1.laps.forEach { e ->
+                            timeline.laps.forEach { e ->
                                 run {
                                     e.value.forEach {
                                         it.lap = (e.key)
@@ -148,7 +148,7 @@ class FloatingModuleVM(
 
                             // Newest lap first, so the head of the list is the latest note. For
                             // example, {3: [a], 5: [b]} becomes [b (lap 5), a (lap 3)].
-                            t1.laps.values.flatten().sortedByDescending { item -> item.lap }
+                            timeline.laps.values.flatten().sortedByDescending { item -> item.lap }
                         })
                         .subscribe(
                             { timeline: List<Timeline.TimelineNote> ->

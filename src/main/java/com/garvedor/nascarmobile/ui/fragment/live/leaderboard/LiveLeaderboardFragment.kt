@@ -205,10 +205,10 @@ abstract class LiveLeaderboardFragment<ITEM_VIEW_MODEL : LeaderboardItemViewMode
                             toBeSelected = tab
                             // Prefer the tab of that type whose index also matches the saved selection
                             for (j in (i until binding.tabLayout.tabCount)) {
-                                val tab2 = binding.tabLayout.getTabAt(j)!!
-                                val run2 = tab2.tag as RaceResultsRunVM
-                                if (run2.type == initSelection!!.type && initSelection!!.index == run2.index) {
-                                    toBeSelected = tab2
+                                val candidateTab = binding.tabLayout.getTabAt(j)!!
+                                val candidateRun = candidateTab.tag as RaceResultsRunVM
+                                if (candidateRun.type == initSelection!!.type && initSelection!!.index == candidateRun.index) {
+                                    toBeSelected = candidateTab
                                     break
                                 }
                             }

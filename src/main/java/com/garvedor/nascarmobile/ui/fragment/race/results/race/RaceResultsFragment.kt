@@ -109,10 +109,10 @@ class RaceResultsFragment : DataBindingAdvertisementFragment<FragmentRaceResults
                         if (tag.type == initSelection!!.type) {
                             currentTab = tab
                             for (j in i until binding.tabLayout.tabCount) {
-                                val tab2 = binding.tabLayout.getTabAt(j)!!
-                                val tag2 = tab2.tag as RaceResultsRunVM
-                                if (tag2.type == initSelection!!.type && initSelection!!.index == tag2.index) {
-                                    currentTab = tab2
+                                val candidateTab = binding.tabLayout.getTabAt(j)!!
+                                val candidateTag = candidateTab.tag as RaceResultsRunVM
+                                if (candidateTag.type == initSelection!!.type && initSelection!!.index == candidateTag.index) {
+                                    currentTab = candidateTab
                                     break
                                 }
                             }

@@ -11,7 +11,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.leaderboard.lapaveragesselecto
 import com.garvedor.nascarmobile.ui.util.decoration.MiddleDividerItemDecoration
 
 // Sets up the nested list of lap-averages sections inside a section group row.
-class LapAveragesSectionGroupBinder(val f: (SortingType) -> Unit) : (DataBindingViewHolder) -> Unit {
+class LapAveragesSectionGroupBinder(val onSectionClicked: (SortingType) -> Unit) : (DataBindingViewHolder) -> Unit {
   override fun invoke(holder: DataBindingViewHolder) {
     val binding = holder.binding as ItemSectionGroupBindingImpl
     val context = binding.root.context
@@ -33,7 +33,7 @@ class LapAveragesSectionGroupBinder(val f: (SortingType) -> Unit) : (DataBinding
             DslListAdapterDataBindingDelegate(
               R.layout.item_lapaverage_section,
               SectionItemMatcher.sectionInstance,
-              LapAverageSectionBinder(f),
+              LapAverageSectionBinder(onSectionClicked),
               SectionItemFactory.sectionInstance,
             ),
           ),
@@ -43,13 +43,13 @@ class LapAveragesSectionGroupBinder(val f: (SortingType) -> Unit) : (DataBinding
 }
 
 // Binds a single lap-averages section row to the selection callback.
-class LapAverageSectionBinder(val f: (SortingType) -> Unit) : (DataBindingViewHolder) -> Unit {
+class LapAverageSectionBinder(val onSectionClicked: (SortingType) -> Unit) : (DataBindingViewHolder) -> Unit {
   override fun invoke(holder: DataBindingViewHolder) {
     // The listener reads holder.item when tapped, so a recycled holder reports its current item.
     // The cast holds because only LapAverageSectionVM rows reach this delegate.
     holder.bind {
       holder.binding.root.setOnClickListener {
-        f((holder.item as LapAverageSectionVM).section)
+        onSectionClicked((holder.item as LapAverageSectionVM).section)
       }
     }
   }
