@@ -24,7 +24,6 @@ import com.garvedor.nascarmobile.ui.adapter.DslListAdapterDataBindingDelegate
 import com.garvedor.nascarmobile.ui.databinding.setDelegateItems
 import java.text.NumberFormat
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
@@ -295,11 +294,11 @@ fun ItemRewardsStatusBinding.setTierColors(
 }
 
 /**
- * A null element leaves the button untouched. Otherwise its stroke and background turn lima and
+ * A null button does nothing. Otherwise its stroke and background turn lima and
  * its text turns white.
  */
-fun setRightAnswerButton(button: Ref.ObjectRef<MaterialButton?>) {
-    button.element?.let {
+fun setRightAnswerButton(button: MaterialButton?) {
+    button?.let {
         val stateList = ContextCompat.getColorStateList(it.context, R.color.lima)
         it.strokeColor = stateList
         it.setBackgroundColor(it.context.getColor(R.color.lima))
