@@ -11,8 +11,7 @@ class RaceLeaderboardPhoneViewHolder(
 
     override fun bind(model: BaseViewModel) {
         // Any model other than RaceLeaderboardItemViewModel throws here.
-        val driverModel = model as RaceLeaderboardItemViewModel
-        bind(driverModel)
+        bind(model as RaceLeaderboardItemViewModel)
     }
 
     fun bind(viewModel: RaceLeaderboardItemViewModel) {

@@ -19,20 +19,17 @@ class LapAveragesScreenCallback(
                 vm._uiState.update { it.copy(selectedTabIndex = index) }
             }
             1 -> {
-                val type = value as SortingType
-                vm.setSorting(type)
+                vm.setSorting(value as SortingType)
             }
             2 -> {
-                val pos = value as ScrollPosition
-                vm.saveScrollPosition(pos)
+                vm.saveScrollPosition(value as ScrollPosition)
             }
             3 -> {
                 val index = value as Int
                 vm._uiState.update { it.copy(selectedTabIndex = index) }
             }
             else -> {
-                val pos = value as ScrollPosition
-                vm.saveScrollPosition(pos)
+                vm.saveScrollPosition(value as ScrollPosition)
             }
         }
     }
