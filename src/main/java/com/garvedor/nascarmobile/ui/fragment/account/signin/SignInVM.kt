@@ -133,10 +133,10 @@ class SignInVM @Inject constructor(private val resources: Resources,
         override fun onSuccess(response: GigyaAccount) {
             // The base listener's success handling runs before the view model is told.
             super.onSuccess(response)
-            (weakRef.get())?.onSignInSuccess("none", response)
+            weakRef.get()?.onSignInSuccess("none", response)
         }
         override fun onFail(msg: String) {
-            (weakRef.get())?.onSignInFail(msg)
+            weakRef.get()?.onSignInFail(msg)
         }
     }
 

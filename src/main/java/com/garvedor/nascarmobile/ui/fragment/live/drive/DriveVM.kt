@@ -116,7 +116,7 @@ class DriveVM(
         // With no live status nothing is subscribed, and series stays at its default.
         appLiveState?.live?.let { liveNode ->
             liveNode.liveStatus?.let { liveStatus ->
-                series = Series.Companion.valueOf(liveStatus.seriesId)
+                series = Series.valueOf(liveStatus.seriesId)
 
                 val videoUrl = series.let {
                     if (debugSettings.useDebugLiveCamerasData)
