@@ -233,8 +233,8 @@ class AccountDetailVM(
 
         // Removal uses equality with the wrapped card. If the card is not in the list, the
         // provider is not told and nothing is posted.
-        val item = allContentCards.remove(cardItem.contentCard)
-        if (item) {
+        val removed = allContentCards.remove(cardItem.contentCard)
+        if (removed) {
             contentCardsProvider.dismissCard(cardItem.contentCard)
 
             val res = allContentCards.firstOrNull()

@@ -165,8 +165,8 @@ class LiveLeaderboardDataProvider @Inject constructor(
                             // With 40 feed vehicles and 3 matched car numbers the ratio is 0.075,
                             // so the entries are ignored. With no feed vehicles the ratio is NaN,
                             // and the isNotEmpty check keeps that case out of the ignore branch.
-                            val allCarNumbers = feedVehicles.count { vehicleEntryPositionMap.containsKey(it.vehicleNumber) }
-                            val ratio = allCarNumbers.toFloat()/feedVehicles.size
+                            val matchedCarNumbers = feedVehicles.count { vehicleEntryPositionMap.containsKey(it.vehicleNumber) }
+                            val ratio = matchedCarNumbers.toFloat()/feedVehicles.size
 
                             if (feedVehicles.isNotEmpty() && ratio < 0.1 ) {
                                 Timber.tag("LeaderboardFlow")
