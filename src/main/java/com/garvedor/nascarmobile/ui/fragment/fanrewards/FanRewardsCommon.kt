@@ -95,33 +95,33 @@ object FanRewardsCommon {
     ) {
         // An unset key reads as false. When true, tier, next tier and points all come from
         // debugPointsCount instead of the header data.
-        val isUseDebugDataString = debugSettings.store.read(debugSettings.keyUseDebugTierPointsCount, false)
+        val useDebugTierPoints = debugSettings.store.read(debugSettings.keyUseDebugTierPointsCount, false)
         // Null header data adds nothing to the list.
-        rewardsHeaderData?.also { rHD ->
-            val currentTierType = if (isUseDebugDataString) {
+        rewardsHeaderData?.also { headerData ->
+            val currentTierType = if (useDebugTierPoints) {
                 RewardsTier.fromPoints(debugSettings.debugPointsCount)
             } else {
-                RewardsTier.fromValue(rHD.tier)
+                RewardsTier.fromValue(headerData.tier)
             }
 
             val format = NumberFormat.getIntegerInstance()
-            val nextTierType = if (isUseDebugDataString) {
+            val nextTierType = if (useDebugTierPoints) {
                 currentTierType.nextTier
             } else {
-                RewardsTier.fromValue(rHD.nextTier)
+                RewardsTier.fromValue(headerData.nextTier)
             }
 
-            val tierPoints = if (isUseDebugDataString) {
+            val pointBalance = if (useDebugTierPoints) {
                 debugSettings.debugPointsCount
             } else {
                 // A null or non-numeric balance falls back to 0.
-                rHD.pointBalance?.toIntOrNull() ?: 0
+                headerData.pointBalance?.toIntOrNull() ?: 0
             }
-            // In debug mode this equals tierPoints, since both take the same count.
-            val nextTierPoints = if (isUseDebugDataString) {
+            // In debug mode this equals pointBalance, since both take the same count.
+            val tierPoints = if (useDebugTierPoints) {
                 debugSettings.debugPointsCount
             } else {
-                rHD.tierPoints?.toIntOrNull() ?: 0
+                headerData.tierPoints?.toIntOrNull() ?: 0
             }
 
             var statusCounterString: String? = null
@@ -129,13 +129,13 @@ object FanRewardsCommon {
             if (currentTierType != RewardsTier.CHAMPION) {
                 // Debug points needed are maxPointsValue + 1 - count. For example, max 999 and
                 // count 400 give "600", with no grouping.
-                val pointsNeededStr = if (isUseDebugDataString) {
+                val pointsNeededStr = if (useDebugTierPoints) {
                     (currentTierType.maxPointsValue + 1 - debugSettings.debugPointsCount).toString()
                 } else {
                     // Numeric text is regrouped for the locale: "1500" becomes "1,500" in an
                     // English locale. Non-numeric text is shown unchanged, and null becomes "".
-                    rHD.pointNeededForNextTier?.toIntOrNull()?.let(format::format)
-                        ?: rHD.pointNeededForNextTier
+                    headerData.pointNeededForNextTier?.toIntOrNull()?.let(format::format)
+                        ?: headerData.pointNeededForNextTier
                         ?: ""
                 }
                 // A null next tier leaves the title empty in the counter string.
@@ -146,8 +146,8 @@ object FanRewardsCommon {
             list.add(
                 FanRewardsStatusViewModel(
                     tier = currentTierType,
-                    pointBalance = tierPoints,
-                    tierPoints = nextTierPoints,
+                    pointBalance = pointBalance,
+                    tierPoints = tierPoints,
                     statusString = statusCounterString
                 )
             )
