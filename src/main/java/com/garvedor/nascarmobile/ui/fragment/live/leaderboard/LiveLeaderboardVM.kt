@@ -105,8 +105,8 @@ abstract class LiveLeaderboardVM(val resources: Resources,
                         var favCount = 0
                         // SportVision position wins over the feed's running position
                         liveFeed.vehicles.sortedBy {
-                            val vModel = raceDetails.drivers?.get(it.vehicleNumber)
-                            vModel?.position ?: it.runningPosition
+                            val driverDetails = raceDetails.drivers?.get(it.vehicleNumber)
+                            driverDetails?.position ?: it.runningPosition
                         }.forEach {
 
                             val isFav = favDrivers.firstOrNull { fd -> fd.id == it.driver.driverId } != null

@@ -107,14 +107,14 @@ class ScannerVM(
                     api.liveAudioStreams(url).toObservable(),
                     liveFeedRepeatableObservable(api, debugSettings, tsFeedsConfiguration, masterConfiguration),
                     BiFunction<LiveAudioStreams, LiveFeed, Boolean>
-                    { lal, lf ->
+                    { liveAudioStreams, feed ->
                         val mainViewModels = mutableListOf<AudioChannelViewModel>()
                         val partnerViewModels = mutableListOf<AudioChannelViewModel>()
                         val hasScannerSubscription = gigyaData != null && hasScannerSubscription(gigyaData)
 
-                        liveFeed = lf
+                        liveFeed = feed
 
-                       lal.audioConfig.forEach { config ->
+                       liveAudioStreams.audioConfig.forEach { config ->
                             val name: String = config.driverName
                             val id: String = config.driverNumber
                             var avArtRes: Int? = null

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.garvedor.nascarmobile.databinding.ItemRewardsPromoBinding
 
 class PromoEditorActionListener(
-        private val lambda: (promoCode: String) -> Unit,
+        private val submitPromoCode: (promoCode: String) -> Unit,
         private val binding: ItemRewardsPromoBinding
 ) : TextView.OnEditorActionListener {
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
@@ -15,7 +15,7 @@ class PromoEditorActionListener(
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             // The code is passed on untrimmed and may be empty.
             binding.promoCodeView.text.toString().let { promoCode ->
-                lambda(promoCode)
+                submitPromoCode(promoCode)
                 return true
             }
         }

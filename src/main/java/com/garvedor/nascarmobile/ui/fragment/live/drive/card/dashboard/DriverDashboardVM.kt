@@ -35,15 +35,15 @@ class DriverDashboardVM(
      * When this car is missing from the update, every gauge keeps its last value.
      */
     override fun onUpdateRaceDetails(raceDetails: SvRaceDetails) {
-        (raceDetails.drivers[carNumber])?.let { dd ->
-            fuelProgress.set(dd.fuel)
+        raceDetails.drivers[carNumber]?.let { driverDetails ->
+            fuelProgress.set(driverDetails.fuel)
             // Integer division drops the remainder, so 185999 shows as 185.
-            speed.set(dd.speed / 1000)
-            rpm.set(dd.rpm)
+            speed.set(driverDetails.speed / 1000)
+            rpm.set(driverDetails.rpm)
             // Percentage of the rpm, capped at 9000
-            rpmProgress.set((dd.rpm.coerceAtMost(9000)) * 100 / 9000)
-            brake.set(dd.brake)
-            throttle.set(dd.throttle)
+            rpmProgress.set((driverDetails.rpm.coerceAtMost(9000)) * 100 / 9000)
+            brake.set(driverDetails.brake)
+            throttle.set(driverDetails.throttle)
         }
     }
 
