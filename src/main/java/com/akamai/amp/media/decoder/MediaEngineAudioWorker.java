@@ -2,6 +2,8 @@ package com.akamai.amp.media.decoder;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioTimestamp;
 import android.media.AudioTrack;
 import android.media.MediaCodec;
@@ -107,9 +109,8 @@ public class MediaEngineAudioWorker implements IMediaEngineWorker, IMuteable {
 			}
 			else
 			{
-				// Playback resumes only from a paused, initialized track (state 1 is
-				// STATE_INITIALIZED).
-				if ((_mAudioTrack != null) && (_mAudioTrack.getPlayState() == AudioTrack.PLAYSTATE_PAUSED) && (_mAudioTrack.getState() == 1))
+				// Playback resumes only from a paused, initialized track.
+				if ((_mAudioTrack != null) && (_mAudioTrack.getPlayState() == AudioTrack.PLAYSTATE_PAUSED) && (_mAudioTrack.getState() == AudioTrack.STATE_INITIALIZED))
 					_mAudioTrack.play();
 			}
 
@@ -143,7 +144,7 @@ public class MediaEngineAudioWorker implements IMediaEngineWorker, IMuteable {
 					this._parent.masterIsDown = true;
 					return;
 				}
-				MediaFormat format = this._tsExtractor.selectTrack(2);
+				MediaFormat format = this._tsExtractor.selectTrack(TSExtractor.TRACK_AUDIO);
 				if (format == null)
 				{
 					Log.w(TAG, "No media format extracted, stopping audio worker");
@@ -153,7 +154,7 @@ public class MediaEngineAudioWorker implements IMediaEngineWorker, IMuteable {
 					return;
 				}
 				
-				if (this._tsExtractor._containerType == 2 && this._buffer._discontinuity)
+				if (this._tsExtractor._containerType == TSExtractor.AAC_ADTS_CONTAINER && this._buffer._discontinuity)
 				{
 					_timeOffsetForRawAACUs = this._buffer._segmentPosition*1000000L;
 
@@ -196,7 +197,7 @@ public class MediaEngineAudioWorker implements IMediaEngineWorker, IMuteable {
 
 					if (this._mAudioTrack != null)
 					{
-						if (this._mAudioTrack.getState() == 1)
+						if (this._mAudioTrack.getState() == AudioTrack.STATE_INITIALIZED)
 							this._mAudioTrack.stop();
 						this._mAudioTrack.release();
 						this._mAudioTrack = null;
@@ -258,7 +259,7 @@ public class MediaEngineAudioWorker implements IMediaEngineWorker, IMuteable {
 
 	// True when the stream carries audio: an audio PID was found or the container is raw AAC (type 2)
 	private boolean _isMuxed() {
-		return this._tsExtractor._audioPID != -1 || this._tsExtractor._containerType == 2;
+		return this._tsExtractor._audioPID != -1 || this._tsExtractor._containerType == TSExtractor.AAC_ADTS_CONTAINER;
 	}
 
 	public final boolean readInputBuffer() {
@@ -334,7 +335,7 @@ public class MediaEngineAudioWorker implements IMediaEngineWorker, IMuteable {
 		{
 			MediaFormat format = _codec.getOutputFormat();
 			Log.d(TAG, "New audio format: " + format.toString());
-			if (this._mAudioTrack.getState() == 1)
+			if (this._mAudioTrack.getState() == AudioTrack.STATE_INITIALIZED)
 				this._mAudioTrack.stop();
 			createAudioTrack(format);
 			
@@ -391,12 +392,10 @@ public class MediaEngineAudioWorker implements IMediaEngineWorker, IMuteable {
 		// 132300-byte maximum (750 ms). A 4x device minimum of 40000 would be raised to 44100.
 		int sampleRate = this._sampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE);
 		int channels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
-		// 4 = CHANNEL_OUT_MONO, 12 = CHANNEL_OUT_STEREO
-		int channelConfig = (channels == 1) ? 4 : 12;
+		int channelConfig = (channels == 1) ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO;
 		Log.i(TAG, "sample=" + sampleRate + ", channels=" + channelConfig);
 		
-		// 2 = ENCODING_PCM_16BIT
-		int minBufferSize = AudioTrack.getMinBufferSize(sampleRate, channelConfig, 2);
+		int minBufferSize = AudioTrack.getMinBufferSize(sampleRate, channelConfig, AudioFormat.ENCODING_PCM_16BIT);
 		int multipliedBufferSize = minBufferSize * 4;
 		int depthInBytes = 2;
 		int bytesPerFrame = depthInBytes * channels;
@@ -420,14 +419,13 @@ public class MediaEngineAudioWorker implements IMediaEngineWorker, IMuteable {
 		}
 
 
-		// 3 = STREAM_MUSIC, 1 = MODE_STREAM
 		if (_audioSessionId != -1) {
-			this._mAudioTrack = new AudioTrack(3, format.getInteger(MediaFormat.KEY_SAMPLE_RATE),
-					channelConfig, 2, this._bufferSize, 1,
+			this._mAudioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, format.getInteger(MediaFormat.KEY_SAMPLE_RATE),
+					channelConfig, AudioFormat.ENCODING_PCM_16BIT, this._bufferSize, AudioTrack.MODE_STREAM,
 					_audioSessionId);
 		} else {
-			this._mAudioTrack = new AudioTrack(3, format.getInteger(MediaFormat.KEY_SAMPLE_RATE),
-					channelConfig, 2, this._bufferSize, 1);
+			this._mAudioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, format.getInteger(MediaFormat.KEY_SAMPLE_RATE),
+					channelConfig, AudioFormat.ENCODING_PCM_16BIT, this._bufferSize, AudioTrack.MODE_STREAM);
 		}
 		// The new track gets the current mute state, since volume does not carry over from the old
 		// one.

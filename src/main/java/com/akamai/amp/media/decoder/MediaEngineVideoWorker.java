@@ -141,7 +141,7 @@ public class MediaEngineVideoWorker implements IMediaEngineWorker {
 				 */
 				if (!_tsExtractorInitialized || _buffer._formatChange || _buffer._discontinuity) {
 
-					format = _tsExtractor.selectTrack(1);
+					format = _tsExtractor.selectTrack(TSExtractor.TRACK_VIDEO);
 
 					/*
 					 * Buffer does not have a media track declared

@@ -18,7 +18,7 @@ public class TSExtractor
     public static final int[] SAMPLE_RATES = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
     public static final int[] INCREMENT_TIME = {11, 12, 16, 21, 23, 32, 43, 46, 64, 85, 93, 128, 139};
 
-    public ExtractorByteBuffer _packet = new ExtractorByteBuffer(187);
+    public ExtractorByteBuffer _packet = new ExtractorByteBuffer(MPEGTS_PACKET_SIZE);
     public byte[] _lastFrame = null;
     public byte[] _pendingAACData = null;
     public int _lastFrameBufferOffset = -1;
@@ -37,7 +37,7 @@ public class TSExtractor
 
     // Audio type: 1 for AAC, 2 for MP3, 3 until the PMT declares one
     public int _audioFormat = 3;
-    public int _containerType = 0;
+    public int _containerType = NO_CONTAINER;
     
     // Access unit buffers
     public ByteArrayOutputStream _audioBuffer = null;
@@ -942,8 +942,8 @@ public class TSExtractor
         return size;
     }
 
-    private final static int TRACK_AUDIO                = 2;
-    private final static int TRACK_VIDEO                = 1;
+    final static int TRACK_AUDIO                        = 2;
+    final static int TRACK_VIDEO                        = 1;
     private final static int MPEGTS_PACKET_SIZE         = 187; // Packet size without the sync byte
     private final static int MPEGTS_PAYLOAD_AAC_ADTS    = 1;
     private final static int MPEGTS_PAYLOAD_MP3_MPEG    = 2;
@@ -952,7 +952,7 @@ public class TSExtractor
     private final static int MPEGTS_AAC_ADTS_MASK       = 0xFFF6;
     private final static int NO_CONTAINER               = 0;
     private final static int MPEGTS_CONTAINER           = 1;
-    private final static int AAC_ADTS_CONTAINER         = 2;
+    final static int AAC_ADTS_CONTAINER                 = 2;
     private final static int MPEGTS_SYNC_BYTE           = 0x47;
 
     private final static int TS_PACKET_HEADERSTART_INDEX        = 0x40;
