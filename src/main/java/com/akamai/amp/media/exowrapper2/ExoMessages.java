@@ -10,19 +10,18 @@ import java.util.Map;
 public abstract class ExoMessages {
 
     /**
-     * These ids are keys into resourceNames. DrmHandler passes the literals 1, 2 and 3 as error
-     * codes, so renumbering these changes which message it logs.
+     * These ids are keys into resourceNames.
      */
-    private static final int MSG_UNEXPECTED_INTENT_ACTION = 0;
-    private static final int MSG_DRM_NOT_SUPPORTED_PRE_18 = 1;
-    private static final int MSG_UNSUPPORTED_DRM = 2;
-    private static final int MSG_UNKNOWN_DRM_ERROR = 3;
-    private static final int MSG_DEVICE_NO_DECODER = 4;
-    private static final int MSG_DEVICE_NO_SECURE_DECODER = 5;
-    private static final int MSG_QUERY_DECODERS_FAILED = 6;
-    private static final int MSG_INSTANTIATE_DECODER_FAILED = 7;
-    private static final int MSG_NO_VIDEO_PLAYABLE = 8;
-    private static final int MSG_NO_AUDIO_PLAYABLE = 9;
+    public static final int MSG_UNEXPECTED_INTENT_ACTION = 0;
+    public static final int MSG_DRM_NOT_SUPPORTED_PRE_18 = 1;
+    public static final int MSG_UNSUPPORTED_DRM = 2;
+    public static final int MSG_UNKNOWN_DRM_ERROR = 3;
+    public static final int MSG_DEVICE_NO_DECODER = 4;
+    public static final int MSG_DEVICE_NO_SECURE_DECODER = 5;
+    public static final int MSG_QUERY_DECODERS_FAILED = 6;
+    public static final int MSG_INSTANTIATE_DECODER_FAILED = 7;
+    public static final int MSG_NO_VIDEO_PLAYABLE = 8;
+    public static final int MSG_NO_AUDIO_PLAYABLE = 9;
 
     public static final Map<Integer, String> resourceNames;
 

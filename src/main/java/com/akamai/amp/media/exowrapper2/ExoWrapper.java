@@ -251,7 +251,7 @@ public class ExoWrapper implements Player.Listener, IMuteable {
             }
         } else {
             // An unknown action only logs a message and leaves mediaSource unchanged.
-            showToast(getString(0, action));
+            showToast(getString(ExoMessages.MSG_UNEXPECTED_INTENT_ACTION, action));
             return;
         }
 
@@ -1458,14 +1458,14 @@ public class ExoWrapper implements Player.Listener, IMuteable {
                     DecoderInitializationException decoderInitializationException = (DecoderInitializationException) cause;
                     if (decoderInitializationException.codecInfo == null) {
                         if (decoderInitializationException.getCause() instanceof DecoderQueryException) {
-                            errorString = getString(6);
+                            errorString = getString(ExoMessages.MSG_QUERY_DECODERS_FAILED);
                         } else if (decoderInitializationException.secureDecoderRequired) {
-                            errorString = getString(5, decoderInitializationException.mimeType);
+                            errorString = getString(ExoMessages.MSG_DEVICE_NO_SECURE_DECODER, decoderInitializationException.mimeType);
                         } else {
-                            errorString = getString(4, decoderInitializationException.mimeType);
+                            errorString = getString(ExoMessages.MSG_DEVICE_NO_DECODER, decoderInitializationException.mimeType);
                         }
                     } else {
-                        errorString = getString(7, decoderInitializationException.codecInfo.name);
+                        errorString = getString(ExoMessages.MSG_INSTANTIATE_DECODER_FAILED, decoderInitializationException.codecInfo.name);
                     }
                 }
             }
@@ -1494,11 +1494,11 @@ public class ExoWrapper implements Player.Listener, IMuteable {
                 if (mappedTrackInfo != null) {
                     if (mappedTrackInfo.getTypeSupport(C.TRACK_TYPE_VIDEO)
                             == MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
-                        showToast(8);
+                        showToast(ExoMessages.MSG_NO_VIDEO_PLAYABLE);
                     }
                     if (mappedTrackInfo.getTypeSupport(C.TRACK_TYPE_AUDIO)
                             == MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
-                        showToast(9);
+                        showToast(ExoMessages.MSG_NO_AUDIO_PLAYABLE);
                     }
                 }
                 lastSeenTrackGroupArray = trackGroups;

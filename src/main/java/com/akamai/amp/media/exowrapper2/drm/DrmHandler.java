@@ -3,6 +3,7 @@ package com.akamai.amp.media.exowrapper2.drm;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaDrm;
+import android.os.Build;
 
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
@@ -52,12 +53,12 @@ public class DrmHandler {
             boolean drmMultiSession = intent.getBooleanExtra("drm_multi_session", false);
             UUID drmSchemeUuid = Util.getDrmUuid(intent.getStringExtra(scheme));
 
-            // drmInfo stays null only when the scheme string maps to no UUID, so only error 2
-            // (unsupported DRM) reaches the log.
+            // drmInfo stays null only when the scheme string maps to no UUID, so only
+            // MSG_UNSUPPORTED_DRM reaches the log.
             if (drmSchemeUuid == null) {
-                error = 2;
+                error = ExoMessages.MSG_UNSUPPORTED_DRM;
             } else {
-                error = 3;
+                error = ExoMessages.MSG_UNKNOWN_DRM_ERROR;
                 this.drmInfo = new DrmInfo(drmSchemeUuid, drmLicenseUrl, drmKeyRequestProperties, drmMultiSession);
             }
 
@@ -70,20 +71,21 @@ public class DrmHandler {
     public DrmSessionManager getDRMSessionManager(String securityLevel)
     {
         DrmSessionManager drmSessionManager = null;
-        // Starts as 3 (unknown DRM error). It becomes 1 below API 18, 2 for an unsupported scheme,
-        // and 3 again once the scheme is supported. It is logged only when no manager is built.
-        int error = 3;
+        // Starts as an unknown DRM error. It becomes MSG_DRM_NOT_SUPPORTED_PRE_18 below API 18,
+        // MSG_UNSUPPORTED_DRM for an unsupported scheme, and MSG_UNKNOWN_DRM_ERROR again once the
+        // scheme is supported. It is logged only when no manager is built.
+        int error = ExoMessages.MSG_UNKNOWN_DRM_ERROR;
 
         // No DRM info means clear content. The result is a dummy manager, never null.
         if(drmInfo == null) {
             drmSessionManager = DrmSessionManager.getDummyDrmSessionManager();
-        } else if (Util.SDK_INT < 18) {
-            error = 1;
+        } else if (Util.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            error = ExoMessages.MSG_DRM_NOT_SUPPORTED_PRE_18;
         } else {
-            error = 2;
+            error = ExoMessages.MSG_UNSUPPORTED_DRM;
 
             if (MediaDrm.isCryptoSchemeSupported(drmInfo.drmScheme)) {
-                error = 3;
+                error = ExoMessages.MSG_UNKNOWN_DRM_ERROR;
 
                 HttpMediaDrmCallback drmCallback = createMediaDrmCallback(drmInfo.drmLicenseUrl, drmInfo.drmKeyRequestProperties);
 
