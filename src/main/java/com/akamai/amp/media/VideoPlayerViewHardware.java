@@ -561,8 +561,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
     }
 
     private String getMediaServerPath() {
-        String server = String.format("rtsp://localhost:7655/hls_stream.mp4");
-        return server;
+        return "rtsp://localhost:7655/hls_stream.mp4";
     }
 
     @Override

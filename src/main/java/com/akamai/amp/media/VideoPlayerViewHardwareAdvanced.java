@@ -279,8 +279,7 @@ public class VideoPlayerViewHardwareAdvanced extends VideoPlayerView implements
                 }
             }
 
-            long correctedPosition = mPlayerCodecHelper.getTimePosition() - mSegmentTSoffset - mInitialTSFix;
-            return correctedPosition;
+            return mPlayerCodecHelper.getTimePosition() - mSegmentTSoffset - mInitialTSFix;
         }
 
         return -1;

@@ -185,9 +185,7 @@ public class VideoPlayerViewSoftware extends VideoPlayerView {
 	public int getCurrentStreamPosition() {
 		double timePosition = mPlayerRenderer.getTimePosition();
 		// Truncates toward zero, so 12.7 s reports 12.
-		int toReturn = (int)timePosition;
-
-		return toReturn;
+		return (int)timePosition;
 	}
 
 	@Override

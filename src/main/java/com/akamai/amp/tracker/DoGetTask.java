@@ -22,8 +22,7 @@ public class DoGetTask extends AsyncTask<String, String, Integer> {
         // params must hold at least {url, event}.
         String url = params[0];
         String event = params[1];
-        Integer response = executeGet(url, event);
-        return response;
+        return executeGet(url, event);
     }
 
     @Override

@@ -33,9 +33,7 @@ public abstract class MediaResourceUtils {
 
         // Expects JSON with a top-level "media" object. If parsing yields null media, an empty
         // MediaResource comes back.
-        MediaResource mediaResource = createMediaResourceFromMediaObject(MediaParser.buildMedia(UtilsParser.getObj("media", UtilsParser.getObjectFromString(rawMedia))));
-
-        return mediaResource;
+        return createMediaResourceFromMediaObject(MediaParser.buildMedia(UtilsParser.getObj("media", UtilsParser.getObjectFromString(rawMedia))));
     }
 
     /**

@@ -381,9 +381,7 @@ public class AkamaiHLSService extends Service implements MemoryBufferProcessor {
         protected VariantItem[] doInBackground(String... args) {
             String mainPlaylistUrl = args[0];
 
-            VariantItem[] variantItems = mService.mHlsClient.loadMainPlaylist(mainPlaylistUrl);
-
-            return variantItems;
+            return mService.mHlsClient.loadMainPlaylist(mainPlaylistUrl);
         }
 
         @Override

@@ -267,8 +267,7 @@ public class SegmentsDownloader
 	
 	public boolean isLive()
 	{
-		boolean result = (!mPlaylist.mIsComplete) && (!mPlaylist.mIsEventType);
-		return result;
+		return (!mPlaylist.mIsComplete) && (!mPlaylist.mIsEventType);
 	}
 
 	public int getStreamDuration()

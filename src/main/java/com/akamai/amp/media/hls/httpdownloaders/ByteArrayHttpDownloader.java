@@ -40,8 +40,6 @@ public class ByteArrayHttpDownloader extends HttpDownloader<byte[]>
 		inputStream.close() ; 
 		baos.close() ;
 
-		byte[] baArray = baos.toByteArray() ;
-
-		return baArray ;
+		return baos.toByteArray() ;
 	}
 }

@@ -88,9 +88,7 @@ public abstract class HttpDownloader<T> {
             return null;
         }
 
-        Inputs inputs = new Inputs(clean, remoteURL, host);
-
-        return inputs;
+        return new Inputs(clean, remoteURL, host);
     }
 
     /**
@@ -250,8 +248,7 @@ public abstract class HttpDownloader<T> {
     public final int calculateBandwidth(int bytesCount, long millis) {
         // Bytes times 8 per millisecond gives kilobits per second; for example, 500000 bytes in
         // 2000 ms gives 2000. A millis below 1 is counted as 1 ms.
-        int bandwidth = (int) ((bytesCount * 8 / Math.max(millis, 1)));
-        return bandwidth;
+        return (int) (bytesCount * 8 / Math.max(millis, 1));
     }
 
     public abstract Object readInputStream(BufferedInputStream in) throws IOException;
