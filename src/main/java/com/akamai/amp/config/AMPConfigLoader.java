@@ -34,9 +34,9 @@ public class AMPConfigLoader extends AsyncTask<String, Void, Boolean> {
     public Boolean doInBackground(String... args) {
         String configUrl = args[0];
 
-        HttpDownloader stringHttpDownloader = new StringHttpDownloader();
+        HttpDownloader<String> stringHttpDownloader = new StringHttpDownloader();
         // The downloaded body, not a URI. It is null when the download fails.
-        String uri = (String) stringHttpDownloader.loadFile(configUrl,null,false);
+        String uri = stringHttpDownloader.loadFile(configUrl,null,false);
 
         if (uri != null) {
             Config.getConfig().init(configUrl);
@@ -44,7 +44,7 @@ public class AMPConfigLoader extends AsyncTask<String, Void, Boolean> {
             if (Config.getConfig().isJsonFormat) {
                 // For JSON the file is fetched a second time from configURL, which init just set
                 // to the same URL.
-                String configJson = ((String) stringHttpDownloader.loadFile(Config.getConfig().configURL, null, false));
+                String configJson = stringHttpDownloader.loadFile(Config.getConfig().configURL, null, false);
                 Config.getConfig().parseJsonConfig(configJson);
             } else {
                 Config.getConfig().parseXMLConfig(configUrl, uri);

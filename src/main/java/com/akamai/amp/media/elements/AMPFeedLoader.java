@@ -25,7 +25,7 @@ public class AMPFeedLoader extends AsyncTask<String, Void, MediaResource> {
         LogManager.log("Android SDK - AMP Feed Loader", "Loading feed url: "+feedUrl);
 
         StringHttpDownloader sHttpDownloader = new StringHttpDownloader();
-        String sResponse=(String) sHttpDownloader.loadFile(feedUrl, null, false);
+        String sResponse=sHttpDownloader.loadFile(feedUrl, null, false);
 
         // When the download returns null, an empty MediaResource is delivered instead of null.
         MediaResource result = new MediaResource();

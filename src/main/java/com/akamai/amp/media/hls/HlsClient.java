@@ -248,9 +248,9 @@ public class HlsClient
     {
         LogManager.log("Android SDK - HlsClient", "loadMainPlaylist. URL: " + strDlPlaylist);
 
-        HttpDownloader httpLoader = new StringHttpDownloader();
+        HttpDownloader<String> httpLoader = new StringHttpDownloader();
 
-        String playList = (String)httpLoader.loadFile(strDlPlaylist, null, true);
+        String playList = httpLoader.loadFile(strDlPlaylist, null, true);
         if (playList == null)
         {
             LogManager.error("Android SDK - HlsClient", "Failed to load " + strDlPlaylist);

@@ -347,11 +347,11 @@ public class PlayListParser
 										Log.v(TAG, "Last url: " + mLastKeyUrl + ". New Url: " + url);
 										Log.v(TAG, "Last time: " + mLastKeyExpiration + ". Current Time: " + now.getTime());
 
-										HttpDownloader downloader = new ByteArrayHttpDownloader();
+										HttpDownloader<byte[]> downloader = new ByteArrayHttpDownloader();
 										if( null != mCookies )
 											downloader.mCookies = mCookies;
 
-										byte[] newKeyData = (byte[])downloader.loadFile(Utils.makeAbsoluteUrl(mBaseUrl, url), null,
+										byte[] newKeyData = downloader.loadFile(Utils.makeAbsoluteUrl(mBaseUrl, url), null,
 												false);
 
 										if( newKeyData == null )

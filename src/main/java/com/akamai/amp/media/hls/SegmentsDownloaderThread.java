@@ -98,7 +98,7 @@ public class SegmentsDownloaderThread extends Thread {
 			}
 			
 			url = mSegmentsDownloader.mWorkingWithPrimary ? mSegmentsDownloader.mPrimaryPlaylistUrl : mSegmentsDownloader.mBackupPlaylistUrl;
-			mPlaylistContent = (String) mHttpLoader.loadFile(url, null, false);
+			mPlaylistContent = mHttpLoader.loadFile(url, null, false);
 			// An empty body counts as a failed attempt, the same as null.
 			error = (mPlaylistContent == null || mPlaylistContent.length() == 0);
 			if (!error) 

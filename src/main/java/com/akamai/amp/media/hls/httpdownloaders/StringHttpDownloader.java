@@ -4,7 +4,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
-public class StringHttpDownloader extends HttpDownloader {
+public class StringHttpDownloader extends HttpDownloader<String> {
 
     private static final String TAG = "StringHttpDownloader";
 
