@@ -933,12 +933,10 @@ public class ExoWrapper implements Player.Listener, IMuteable {
         }
 
         final MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration.Builder(uri)
-                .setId(data.getSubtitleIdentifier()).setMimeType(mimeType).setSelectionFlags(2)
+                .setId(data.getSubtitleIdentifier()).setMimeType(mimeType).setSelectionFlags(C.SELECTION_FLAG_FORCED)
                 .setLanguage(data.getSubtitleLanguage()).build();
-        final MediaSource mediaSource = new SingleSampleMediaSource.Factory(mediaDataSourceFactory)
+        return new SingleSampleMediaSource.Factory(mediaDataSourceFactory)
                 .createMediaSource(subtitle, C.TIME_UNSET);
-
-        return mediaSource;
     }
 
     @Override
