@@ -230,7 +230,7 @@ class ExoDownloadManager(context: Context, network: NetworkService, cache: Cache
       if (TheoLogger.isTagEnabled("THEO_Cache")) {
         val message = "Caching paused because of requirements that are not met: $notMetRequirements"
         Log.v("THEO_Cache", message)
-        TheoLogger.dispatchLog(2, "THEO_Cache", message)
+        TheoLogger.dispatchLog(Log.VERBOSE, "THEO_Cache", message)
       }
     }
   }
