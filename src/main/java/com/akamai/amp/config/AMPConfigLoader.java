@@ -35,10 +35,10 @@ public class AMPConfigLoader extends AsyncTask<String, Void, Boolean> {
         String configUrl = args[0];
 
         HttpDownloader<String> stringHttpDownloader = new StringHttpDownloader();
-        // The downloaded body, not a URI. It is null when the download fails.
-        String uri = stringHttpDownloader.loadFile(configUrl,null,false);
+        // It is null when the download fails.
+        String configBody = stringHttpDownloader.loadFile(configUrl,null,false);
 
-        if (uri != null) {
+        if (configBody != null) {
             Config.getConfig().init(configUrl);
 
             if (Config.getConfig().isJsonFormat) {
@@ -47,7 +47,7 @@ public class AMPConfigLoader extends AsyncTask<String, Void, Boolean> {
                 String configJson = stringHttpDownloader.loadFile(Config.getConfig().configURL, null, false);
                 Config.getConfig().parseJsonConfig(configJson);
             } else {
-                Config.getConfig().parseXMLConfig(configUrl, uri);
+                Config.getConfig().parseXMLConfig(configUrl, configBody);
             }
             Config.getConfig().configLoaded = true;
         }

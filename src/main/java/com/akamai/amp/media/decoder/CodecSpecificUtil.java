@@ -18,7 +18,7 @@ public class CodecSpecificUtil {
     public static int findNalStartCode(final byte[] data, int startOffset) {
         final int endOffset = data.length - CodecSpecificUtil.NAL_START_CODE.length;
         while (startOffset <= endOffset) {
-            boolean b = true;
+            boolean matches = true;
             checkMatch: {
                 // Only match when more bytes than the start code remain
                 if (data.length - startOffset <= CodecSpecificUtil.NAL_START_CODE.length) {
@@ -27,12 +27,12 @@ public class CodecSpecificUtil {
                 int j = 0;
                 while (j < CodecSpecificUtil.NAL_START_CODE.length) {
                     if (data[startOffset + j] != CodecSpecificUtil.NAL_START_CODE[j]) {
-                        b = false;
+                        matches = false;
                         break;
                     }
                     ++j;
                 }
-                if (b) {
+                if (matches) {
                     return startOffset;
                 }
             }

@@ -162,16 +162,16 @@ public class TSExtractor
                 break;
         }
 
-        android.media.MediaFormat selectedMediaForamt = null;
+        android.media.MediaFormat selectedMediaFormat = null;
         if (track == TRACK_AUDIO && _audioMediaFormat != null)
         {
-            selectedMediaForamt = _audioMediaFormat.getFrameworkMediaFormatV16();
-            selectedMediaForamt.setInteger("is-adts", 1);
+            selectedMediaFormat = _audioMediaFormat.getFrameworkMediaFormatV16();
+            selectedMediaFormat.setInteger("is-adts", 1);
         }
         if(track == TRACK_VIDEO && _videoMediaFormat != null)
-            selectedMediaForamt = _videoMediaFormat.getFrameworkMediaFormatV16();
+            selectedMediaFormat = _videoMediaFormat.getFrameworkMediaFormatV16();
 
-        return selectedMediaForamt;
+        return selectedMediaFormat;
     }
 
     // Consume a fragment of a frame if needed
@@ -486,8 +486,8 @@ public class TSExtractor
                 if (payloadUnitStartIndicator != 0)
                 {
                     // pointer_field
-                    int pijakan = _packet.readUnsignedByte();
-                    _packet.position += pijakan;
+                    int pointerField = _packet.readUnsignedByte();
+                    _packet.position += pointerField;
                 }
 
                 _packet.position++; // table_id
@@ -505,8 +505,8 @@ public class TSExtractor
             {
                 if (payloadUnitStartIndicator != 0){
                     // pointer_field
-                    int pijakan = _packet.readUnsignedByte() & 0xFF;
-                    _packet.position += pijakan;
+                    int pointerField = _packet.readUnsignedByte() & 0xFF;
+                    _packet.position += pointerField;
                 }
 
                 _packet.position++; // table_id
@@ -521,20 +521,20 @@ public class TSExtractor
                 {
                     int streamType = _packet.readUnsignedByte() & 0xFF;
                     int elemInfoLen = 0;
-                    int pid2 = _packet.readUnsignedShort() & 0x1FFF;
+                    int elementaryPid = _packet.readUnsignedShort() & 0x1FFF;
 
                     if (streamType == 0xf)
                     {
-                        _audioPID = pid2;
+                        _audioPID = elementaryPid;
                         _audioFormat = MPEGTS_PAYLOAD_AAC_ADTS;
                     }
                     else if (streamType == 0x1b)
                     {
-                        _videoPID = pid2;
+                        _videoPID = elementaryPid;
                     }
                     else if(streamType == 0x03 || streamType == 0x04)
                     {
-                        _audioPID = pid2;
+                        _audioPID = elementaryPid;
                         _audioFormat = MPEGTS_PAYLOAD_MP3_MPEG;
                     }
                     elemInfoLen = _packet.readUnsignedShort() & 0xFFF;

@@ -59,8 +59,8 @@ public class WorkerThread extends Thread {
                 synchronized (player.mLockObj) {
                   player.setOMXDecodingEngine();
                 }
-              } catch (final Exception e1) {
-                Log.e(VideoPlayerViewHardwareAdvanced.TAG, "onError: " + e1.getMessage());
+              } catch (final Exception fallbackException) {
+                Log.e(VideoPlayerViewHardwareAdvanced.TAG, "onError: " + fallbackException.getMessage());
                 player.stopPlayback();
                 helper.clearBuffer();
                 helper.releasePlayer();

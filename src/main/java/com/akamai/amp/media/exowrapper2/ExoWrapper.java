@@ -1257,7 +1257,7 @@ public class ExoWrapper implements Player.Listener, IMuteable {
         this.maxBitrate = maxBitrate;
     }
 
-    public final VideoPlayerViewExo getExoWrapper2() {
+    public final VideoPlayerViewExo getVideoPlayerViewExo() {
         if (!videoPlayerContainer.isVideoPlayerViewAvailable()) {
             return null;
         }
@@ -1291,7 +1291,7 @@ public class ExoWrapper implements Player.Listener, IMuteable {
             sideload(sideloadedCaptionsData);
         }
 
-        VideoPlayerViewExo videoPlayerViewExo = getExoWrapper2();
+        VideoPlayerViewExo videoPlayerViewExo = getVideoPlayerViewExo();
         if (videoPlayerViewExo != null) {
             player.addListener(videoPlayerViewExo);
         }

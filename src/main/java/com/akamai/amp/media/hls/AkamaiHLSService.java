@@ -619,9 +619,8 @@ public class AkamaiHLSService extends Service implements MemoryBufferProcessor {
             // Start server
             errCode = mNativeHelper.startServer(MEDIA_SERVER_PORT, mHlsClient.isLive()? 0 : mHlsClient.getDuration());
 
-            int messageType = -1;
-            int param1 = 0;
-            int param2 = 0;
+            int startResult = -1;
+            int streamLength = 0;
 
             // EVENT arg1 is 0 for live with the DVR length in arg2, 1 for VOD with the duration in
             // arg2, and -1 if startServer failed. On failure the state stays WAITING_FOR_START, so
@@ -630,17 +629,16 @@ public class AkamaiHLSService extends Service implements MemoryBufferProcessor {
                 mServerState = ServerState.IS_PLAYING;
 
                 if (mHlsClient.isLive()) {
-                    messageType = 0;
-                    param2 = mHlsClient.getDVRLength();
+                    startResult = 0;
+                    streamLength = mHlsClient.getDVRLength();
                 } else {
-                    messageType = 1;
-                    param2 = mHlsClient.getDuration();
+                    startResult = 1;
+                    streamLength = mHlsClient.getDuration();
                 }
             }
 
-            param1 = messageType;
-            LogManager.log(TAG, "Sending start command to the media client. Result: " + param1);
-            sendMessageToClient(MEDIA_PLAYER_MSG_EVENT, param1, param2);
+            LogManager.log(TAG, "Sending start command to the media client. Result: " + startResult);
+            sendMessageToClient(MEDIA_PLAYER_MSG_EVENT, startResult, streamLength);
 
             // Send first timer message
             Message m = mIncomingHandler.obtainMessage(MEDIA_PLAYER_MSG_ON_TIMER);

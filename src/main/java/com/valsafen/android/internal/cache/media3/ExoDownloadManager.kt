@@ -240,10 +240,10 @@ class ExoDownloadManager(context: Context, network: NetworkService, cache: Cache
   }
 
   /** Sets the stop reason of a download and updates the locally known state of that download. */
-  fun setStopReason(download: String, stopReason: Int) {
-    downloadManager.setStopReason(download, stopReason)
+  fun setStopReason(requestId: String, stopReason: Int) {
+    downloadManager.setStopReason(requestId, stopReason)
 
-    val existingDownload = downloadByRequestId[download]
+    val existingDownload = downloadByRequestId[requestId]
     // The local copy is updated at once rather than waiting for onDownloadChanged. For example, a
     // DOWNLOADING download given stop reason 1000 becomes STOPPED, and a STOPPED one given
     // STOP_REASON_NONE becomes QUEUED. A failed download stays FAILED. Setting the same reason
@@ -263,7 +263,7 @@ class ExoDownloadManager(context: Context, network: NetworkService, cache: Cache
       val newProgress = DownloadProgress()
       newProgress.bytesDownloaded = existingDownload.bytesDownloaded
       newProgress.percentDownloaded = existingDownload.percentDownloaded
-      downloadByRequestId[download] = Download(
+      downloadByRequestId[requestId] = Download(
         /* request= */  existingDownload.request,
         /* state= */  stopState,
         /* startTimeMs= */  existingDownload.startTimeMs,
