@@ -34,6 +34,7 @@ import com.akamai.amp.utils.SegmentTimer;
 import com.akamai.amp.utils.Utils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -225,7 +226,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                         // HTTP status mapping used here and in the other error paths: 403 gives 3,
                         // any other 4xx or 5xx gives 2, anything else gives 1.
                         mLastHttpErrorCode = msg.arg2;
-                        if (mLastHttpErrorCode == 403)
+                        if (mLastHttpErrorCode == HttpURLConnection.HTTP_FORBIDDEN)
                             mLastErrorCode = 3;
                         else if (mLastHttpErrorCode >= 400 && mLastHttpErrorCode < 600)
                             mLastErrorCode = 2;
@@ -278,9 +279,9 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                         mLastHttpErrorCode = msg.arg2;
                         // A failure with HTTP 0, 200 or 206 did not come from the server response,
                         // so it gets its own code 4.
-                        if (mLastHttpErrorCode == 0 || mLastHttpErrorCode == 200 || mLastHttpErrorCode == 206)
+                        if (mLastHttpErrorCode == 0 || mLastHttpErrorCode == HttpURLConnection.HTTP_OK || mLastHttpErrorCode == HttpURLConnection.HTTP_PARTIAL)
                             mLastErrorCode = 4;
-                        else if (mLastHttpErrorCode == 403)
+                        else if (mLastHttpErrorCode == HttpURLConnection.HTTP_FORBIDDEN)
                             mLastErrorCode = 3;
                         else if (mLastHttpErrorCode >= 400 && mLastHttpErrorCode < 600)
                             mLastErrorCode = 2;
@@ -342,7 +343,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                     if (retCode == -1)
                         mLastErrorCode = 4;
                     else if (retCode != 6) {
-                        if (mLastHttpErrorCode == 403)
+                        if (mLastHttpErrorCode == HttpURLConnection.HTTP_FORBIDDEN)
                             mLastErrorCode = 3;
                         else if (mLastHttpErrorCode >= 400 && mLastHttpErrorCode < 600)
                             mLastErrorCode = 2;

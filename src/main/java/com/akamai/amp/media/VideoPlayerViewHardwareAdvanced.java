@@ -32,6 +32,7 @@ import com.akamai.amp.utils.Utils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -891,7 +892,7 @@ public class VideoPlayerViewHardwareAdvanced extends VideoPlayerView implements
         if (error == -1) {
             mLastErrorCode = 4;
         } else {
-            mLastErrorCode = (httpErrorCode == 403 ?
+            mLastErrorCode = (httpErrorCode == HttpURLConnection.HTTP_FORBIDDEN ?
                 3 :
                 (httpErrorCode >= 400 && httpErrorCode < 600 ?
                     2 :

@@ -6,6 +6,7 @@ import android.text.format.Time;
 import com.akamai.amp.media.hls.httpdownloaders.ByteArrayHttpDownloader;
 import com.akamai.amp.utils.LogManager;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -220,7 +221,7 @@ public class SegmentProcessingThread extends Thread
 									if (numberOfTries == 40)
 										numberOfTries = 0;
 								}
-								else if ((lastHttpCode == 404 || emptySegmentData) && (mSegmentsDownloader.mBackupPlaylistUrl != null)
+								else if ((lastHttpCode == HttpURLConnection.HTTP_NOT_FOUND || emptySegmentData) && (mSegmentsDownloader.mBackupPlaylistUrl != null)
 										&& numberOfTries == 20)
 								{
 									// After 20 failed tries with a 404 or empty data, and only

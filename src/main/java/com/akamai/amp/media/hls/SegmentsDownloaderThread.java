@@ -6,6 +6,8 @@ import android.util.Log;
 import com.akamai.amp.media.hls.httpdownloaders.StringHttpDownloader;
 import com.akamai.amp.utils.LogManager;
 
+import java.net.HttpURLConnection;
+
 /**
  * Background loop that reloads the current variant playlist whenever mReloadTime comes due. It
  * ends when stopped, when a reload fails, or once a complete playlist has no more segments to
@@ -73,7 +75,7 @@ public class SegmentsDownloaderThread extends Thread {
 			
 			// A switch is requested once, after 20 consecutive failures whose last HTTP code was
 			// 404. The 8-second throttle can still drop it.
-			if (mHttpLoader.mLastHttpResponseCode == 404 && numberOfRetries == 20) {
+			if (mHttpLoader.mLastHttpResponseCode == HttpURLConnection.HTTP_NOT_FOUND && numberOfRetries == 20) {
 				LogManager.log(TAG, "Primary/backup switch requested by playlist thread");
 				forcePrimaryBackupSwitch();
 			}
