@@ -73,7 +73,6 @@ fun formatBandwidth(bandwidth: Long): String {
         val decimalFormat = remember(format) { DecimalFormat(format) }
         // Both megabit tiers divide by 1,000,000 and the rest by 1,000, so 2,500,000 gives 2.5 in
         // the 1 Mbps pattern and 500,000 gives 500.
-        val formatted = decimalFormat.format(if (it >= 1_000_000) it / 1_000_000 else it / 1_000)
-        formatted
+        decimalFormat.format(if (it >= 1_000_000) it / 1_000_000 else it / 1_000)
     }
 }

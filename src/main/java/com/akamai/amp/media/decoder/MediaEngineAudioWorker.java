@@ -429,7 +429,7 @@ public class MediaEngineAudioWorker implements IMediaEngineWorker, IMuteable {
 		}
 		// The new track gets the current mute state, since volume does not carry over from the old
 		// one.
-		MuteHelper.setCurrentMuteState((IMuteable) this);
+		MuteHelper.setCurrentMuteState(this);
 		// Recorded so timestamps from before this play() can be rejected in calculateMasterTime.
 		_audioTrackResumeSystemTimeUs = System.nanoTime() / 1000L;
 		if (this._mAudioTrack.getState() == AudioTrack.STATE_INITIALIZED) {
