@@ -134,7 +134,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                     LogManager.log(TAG, "Playlist received");
                     if (msg.arg1 == 0) { // no error
                         data = msg.getData();
-                        mAvailableBandwidths = (VariantItem[]) data.getParcelableArray("Bandwidths");
+                        mAvailableBandwidths = (VariantItem[]) data.getParcelableArray(AkamaiHLSService.MEDIA_PARAM_BANDWIDTHS);
                         VariantItem mainVariant = null;
                         int firstBitrate = -1;
                         // With an empty list firstBitrate stays -1, so no index is matched and
@@ -301,7 +301,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                     LogManager.log(TAG, "Client Bandwidth: " + mLastReportedBandwidth + " bps. Recommended Index: " + bestIndex);
                     LogManager.log(TAG, "Instant Bandwidth measure: " + instantBandwidth);
                     data = msg.getData();
-                    mBytesDownloaded = data.getLong("BytesLenPositionKey");
+                    mBytesDownloaded = data.getLong(AkamaiHLSService.MEDIA_PARAM_BYTES_LEN_POSITION);
 
                     fireExtendedEvent(10, mLastReportedBandwidth, bestIndex);
 
@@ -316,8 +316,8 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
 
                 case AkamaiHLSService.MEDIA_PLAYER_MSG_GET_POSITION_RESULT: // DVR window position update
                     if (mIsLiveStream) {
-                        int newDvrPos = msg.getData().getInt("DVRPositionKey");
-                        Date newDvrDate = new Date(msg.getData().getLong("DatePositionKey"));
+                        int newDvrPos = msg.getData().getInt(AkamaiHLSService.MEDIA_PARAM_DVR_POSITION);
+                        Date newDvrDate = new Date(msg.getData().getLong(AkamaiHLSService.MEDIA_PARAM_DATE_POSITION));
                         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
                             // Fires only while the player is playing and when the DVR position or
                             // the date, compared to the second, has changed.
@@ -330,8 +330,8 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                     }
 
                     // Offsets and the segment URL are updated for live and VOD alike.
-                    mStartPositionOffset = msg.getData().getInt("StartOffsetPositionKey");
-                    mCurrentSegmentUrl = msg.getData().getString("CurrentSegmentUrlKey");
+                    mStartPositionOffset = msg.getData().getInt(AkamaiHLSService.MEDIA_PARAM_START_OFFSET_POSITION);
+                    mCurrentSegmentUrl = msg.getData().getString(AkamaiHLSService.MEDIA_PARAM_CURRENT_SEGMENT_URL);
                     Log.d("--- Test", String.valueOf(mStartPositionOffset));
                     break;
 
@@ -402,8 +402,8 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                     break;
 
                 case AkamaiHLSService.MEDIA_PLAYER_MSG_HAS_DOWNLOADED_DATA: // segment downloaded
-                    byte [] data_array = msg.getData().getByteArray("SegmentDownloadedDataKey");
-                    String url = msg.getData().getString("SegmentDownloadedUrlKey");
+                    byte [] data_array = msg.getData().getByteArray(AkamaiHLSService.MEDIA_PARAM_DOWNLOADED_DATA);
+                    String url = msg.getData().getString(AkamaiHLSService.MEDIA_PARAM_SEGMENT_URL);
                     fireExtendedEvent(1, url, data_array);
                     break;
 
@@ -416,8 +416,8 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
 
                     int buffersInCache = msg.arg1;
                     int buffersProcessed = msg.arg2;
-                    int buffersToDownload = msg.getData().getInt("BuffersToDownloadPositionKey");
-                    long lastPTS = msg.getData().getLong("LastPtsPositionKey");
+                    int buffersToDownload = msg.getData().getInt(AkamaiHLSService.MEDIA_PARAM_BUFFERS_TO_DOWNLOAD);
+                    long lastPTS = msg.getData().getLong(AkamaiHLSService.MEDIA_PARAM_LAST_PTS_POSITION);
 
                     if (mRebuffering) {
                         LogManager.log(TAG, "NotifyNumberOfPendingBuffers. In Memory: " + buffersInCache + ". Processed: " + buffersProcessed +
@@ -800,8 +800,8 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
         // service.
         Message msg = Message.obtain(null, 3);
         Bundle data = new Bundle();
-        data.putString("HlsServerUrl", url);
-        data.putInt("StartPositionKey", startSeekPosition);
+        data.putString(AkamaiHLSService.MEDIA_PARAM_HLS_SERVER_URL, url);
+        data.putInt(AkamaiHLSService.MEDIA_PARAM_START_POSITION, startSeekPosition);
         msg.setData(data);
         msg.replyTo = mMessenger;
         try {

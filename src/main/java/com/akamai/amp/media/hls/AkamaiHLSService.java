@@ -68,21 +68,21 @@ public class AkamaiHLSService extends Service implements MemoryBufferProcessor {
     private static final int SAMPLES_AFTER_SEEKING = 3;
 
     // Bundle keys
-    private static final String MEDIA_PARAM_HLS_SERVER_URL = "HlsServerUrl";
+    public static final String MEDIA_PARAM_HLS_SERVER_URL = "HlsServerUrl";
     /**
      * Bundle keys the client reads back by name, so the strings must stay as they are.
      */
-    private static final String MEDIA_PARAM_START_POSITION = "StartPositionKey";
-    private static final String MEDIA_PARAM_SEGMENT_URL = "SegmentDownloadedUrlKey";
-    private static final String MEDIA_PARAM_DOWNLOADED_DATA = "SegmentDownloadedDataKey";
-    private static final String MEDIA_PARAM_DVR_POSITION = "DVRPositionKey";
-    private static final String MEDIA_PARAM_DATE_POSITION = "DatePositionKey";
-    private static final String MEDIA_PARAM_START_OFFSET_POSITION = "StartOffsetPositionKey";
-    private static final String MEDIA_PARAM_CURRENT_SEGMENT_URL = "CurrentSegmentUrlKey";
-    private static final String MEDIA_PARAM_BUFFERS_TO_DOWNLOAD = "BuffersToDownloadPositionKey";
-    private static final String MEDIA_PARAM_LAST_PTS_POSITION = "LastPtsPositionKey";
-    private static final String MEDIA_PARAM_BYTES_LEN_POSITION = "BytesLenPositionKey";
-    private static final String MEDIA_PARAM_BANDWIDTHS = "Bandwidths";
+    public static final String MEDIA_PARAM_START_POSITION = "StartPositionKey";
+    public static final String MEDIA_PARAM_SEGMENT_URL = "SegmentDownloadedUrlKey";
+    public static final String MEDIA_PARAM_DOWNLOADED_DATA = "SegmentDownloadedDataKey";
+    public static final String MEDIA_PARAM_DVR_POSITION = "DVRPositionKey";
+    public static final String MEDIA_PARAM_DATE_POSITION = "DatePositionKey";
+    public static final String MEDIA_PARAM_START_OFFSET_POSITION = "StartOffsetPositionKey";
+    public static final String MEDIA_PARAM_CURRENT_SEGMENT_URL = "CurrentSegmentUrlKey";
+    public static final String MEDIA_PARAM_BUFFERS_TO_DOWNLOAD = "BuffersToDownloadPositionKey";
+    public static final String MEDIA_PARAM_LAST_PTS_POSITION = "LastPtsPositionKey";
+    public static final String MEDIA_PARAM_BYTES_LEN_POSITION = "BytesLenPositionKey";
+    public static final String MEDIA_PARAM_BANDWIDTHS = "Bandwidths";
 
     /**
      * Every client request arrives through this handler; onBind hands out mMessenger's binder.
