@@ -1,7 +1,8 @@
 package com.akamai.amp.ads;
 
 /**
- * Callbacks from an ads plugin; playhead and progress values are whole seconds.
+ * Callbacks from an ads plugin; playhead values are whole seconds, and track progress is the
+ * quartile an ad reached (0 first quartile, 1 midpoint, 2 third quartile, 3 complete).
  */
 public interface IAdsComponentListener {
 
@@ -15,7 +16,7 @@ public interface IAdsComponentListener {
 
     void onAdsPlayheadUpdate(int positionInSec);
 
-    void onAdsTrackProgress(int progressInSec);
+    void onAdsTrackProgress(int quartile);
 
     void onAdsPaused();
 

@@ -166,9 +166,9 @@ public abstract class AnalyticsTracker implements BaseTracker
     }
 
     @Override
-    public void onAdsTrackProgress(int progressMillis)
+    public void onAdsTrackProgress(int quartile)
     {
-      trackAdsTrackProgress(progressMillis);
+      trackAdsTrackProgress(quartile);
     }
 
     @Override
@@ -505,7 +505,7 @@ public abstract class AnalyticsTracker implements BaseTracker
     // Do nothing
   }
 
-  public void trackAdsTrackProgress(int progressMillis)
+  public void trackAdsTrackProgress(int quartile)
   {
     // Do nothing
   }

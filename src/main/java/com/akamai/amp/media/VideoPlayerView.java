@@ -317,7 +317,7 @@ public abstract class VideoPlayerView extends GLSurfaceView implements IMuteable
 		}
 
 		@Override
-		public void onAdsTrackProgress(int trackProgress) {
+		public void onAdsTrackProgress(int quartile) {
 
 		}
 

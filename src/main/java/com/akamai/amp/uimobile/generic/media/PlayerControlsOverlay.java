@@ -229,7 +229,7 @@ public class PlayerControlsOverlay extends FrameLayout implements IPlayerEventsL
     }
 
     @Override
-    public void onAdsTrackProgress(int seconds) {
+    public void onAdsTrackProgress(int quartile) {
       //useless callback
     }
 
