@@ -95,7 +95,7 @@ public class FeedParser {
         {
             String[] tabPath = path.split("\\.");
 
-            JSONObject tmp = mediaResource.getMetadata();
+            JSONObject currentObject = mediaResource.getMetadata();
             for (int i = 0; i < tabPath.length; i++)
             {
                 if (i == 0 && tabPath[i].equals("media"))
@@ -111,9 +111,9 @@ public class FeedParser {
                 {
                     // A missing or empty last key gives -. A null parent here, left by a missing
                     // object just before it, gives null.
-                    if(tmp!= null)
+                    if(currentObject!= null)
                     {
-                        value = tmp.optString(tabPath[i]);
+                        value = currentObject.optString(tabPath[i]);
                         if (value == null || value.length() == 0)
                         {
                             value = "-";
@@ -122,14 +122,14 @@ public class FeedParser {
                     continue;
                 }
                 //not last part of path and we came accross a null JSONObject
-                else if (tmp == null)
+                else if (currentObject == null)
                 {
                     return "-";
                 }
                 //not last part of path, we need to dig in more depth
                 else
                 {
-                    tmp = tmp.optJSONObject(tabPath[i]);
+                    currentObject = currentObject.optJSONObject(tabPath[i]);
                 }
             }
         }

@@ -117,20 +117,20 @@ public class QualityPickerDialog {
 
     public final List<QualityLevel> buildOrderedList(List<QualityLevel> levels) {
         // Sorts a copy so the caller's list keeps its order. The natural order is reversed.
-        List<QualityLevel> temp = new ArrayList<>(levels);
-        Collections.sort(temp);
-        Collections.reverse(temp);
+        List<QualityLevel> orderedLevels = new ArrayList<>(levels);
+        Collections.sort(orderedLevels);
+        Collections.reverse(orderedLevels);
 
         // Pre-filled with -1 so set() works at every index. A level equal to an earlier one
         // resolves to the first's slot.
         qualityLevelOrder = new ArrayList<>(Collections.nCopies(levels.size(), -1));
         for (QualityLevel level : levels) {
             int original = levels.indexOf(level);
-            int ordered = temp.indexOf(level);
+            int ordered = orderedLevels.indexOf(level);
             qualityLevelOrder.set(original, ordered);
         }
 
-        return temp;
+        return orderedLevels;
     }
 
     public final void initDialog() {
