@@ -416,9 +416,9 @@ public class AdobeEventsHandler extends AnalyticsTracker implements MediaHeartbe
         Config.setContext(getOwner());
         Config.setUserIdentifier(config.getAdobeUserId());
         AudienceManager.setDpidAndDpuuid(config.getAudienceManagerDpid(), config.getAudienceManagerDpuuid());
-        MediaHeartbeatConfig c = buildMediaHeartbeatConfig(config);
-        c.debugLogging = LogManager.isLogEnabled();
-        this.heartbeat = new MediaHeartbeat(this, c);
+        MediaHeartbeatConfig heartbeatConfig = buildMediaHeartbeatConfig(config);
+        heartbeatConfig.debugLogging = LogManager.isLogEnabled();
+        this.heartbeat = new MediaHeartbeat(this, heartbeatConfig);
         LogManager.log("AdobeEventsHandler", "AdobeEventsHandler.init()");
     }
 
@@ -432,24 +432,24 @@ public class AdobeEventsHandler extends AnalyticsTracker implements MediaHeartbe
      * config's own value.
      */
     public final MediaHeartbeatConfig buildMediaHeartbeatConfig(HeartbeatConfigurationData config) {
-        MediaHeartbeatConfig c = new MediaHeartbeatConfig();
-        c.trackingServer = config.getTrackingServer();
-        c.channel = config.getChannel();
-        c.ovp = config.getOvp();
-        setSslEnabled(config.getSslEnabled(), c);
-        c.debugLogging = LogManager.isLogEnabled();
-        String pn = config.getPlayerName();
-        c.playerName = pn == null ? "Akamai AMP SDK Android" : pn;
-        String av = config.getAppVersion();
-        c.appVersion = av == null ? "9.10.3" : av;
-        return c;
+        MediaHeartbeatConfig heartbeatConfig = new MediaHeartbeatConfig();
+        heartbeatConfig.trackingServer = config.getTrackingServer();
+        heartbeatConfig.channel = config.getChannel();
+        heartbeatConfig.ovp = config.getOvp();
+        setSslEnabled(config.getSslEnabled(), heartbeatConfig);
+        heartbeatConfig.debugLogging = LogManager.isLogEnabled();
+        String playerName = config.getPlayerName();
+        heartbeatConfig.playerName = playerName == null ? "Akamai AMP SDK Android" : playerName;
+        String appVersion = config.getAppVersion();
+        heartbeatConfig.appVersion = appVersion == null ? "9.10.3" : appVersion;
+        return heartbeatConfig;
     }
 
-    public final void setSslEnabled(Boolean sslEnabled, MediaHeartbeatConfig c) {
+    public final void setSslEnabled(Boolean sslEnabled, MediaHeartbeatConfig heartbeatConfig) {
         if(sslEnabled == null) {
             return;
         }
-        c.ssl = sslEnabled;
+        heartbeatConfig.ssl = sslEnabled;
     }
 
     /**
@@ -463,11 +463,11 @@ public class AdobeEventsHandler extends AnalyticsTracker implements MediaHeartbe
         if(heartbeat  == null) {
             return;
         }
-        MediaObject m = getMediaInfo(andPlay);
-        Map<String, String> vms = ((HeartbeatData) data).getVideoMetadata();
-        heartbeat.trackSessionStart(m, vms);
+        MediaObject mediaInfo = getMediaInfo(andPlay);
+        Map<String, String> videoMetadata = ((HeartbeatData) data).getVideoMetadata();
+        heartbeat.trackSessionStart(mediaInfo, videoMetadata);
         LogManager.log("AdobeVideoHeartbeatSDK", "trackSessionStart()");
-        LogManager.log("AdobeEventsHandler", method + " invoked heartbeat.trackSessionStart " + vms);
+        LogManager.log("AdobeEventsHandler", method + " invoked heartbeat.trackSessionStart " + videoMetadata);
         sessionStarted = true;
     }
 
@@ -489,14 +489,14 @@ public class AdobeEventsHandler extends AnalyticsTracker implements MediaHeartbe
     public final MediaObject buildContentMediaInfo(boolean andPlay, String contentName) {
         double durationSecs = getDuration();
         //If assetId is not unique per video content, HB framework will not work properly.
-        Map<String, String> vms = ((HeartbeatData) data).getVideoMetadata();
+        Map<String, String> videoMetadata = ((HeartbeatData) data).getVideoMetadata();
         // video_id must be present and non-empty, or getKey throws before the map is changed.
-        String contentVideoId = getKey(vms, "video_id");
+        String contentVideoId = getKey(videoMetadata, "video_id");
         MediaObject mediaObject = MediaHeartbeat.createMediaObject(contentName, contentVideoId, durationSecs, getHeartbeatStreamType());
         // Adds live_stream as "true" or "false" to the metadata map before attaching it. resumed
         // is set only when andPlay is true.
-        vms.put("live_stream", getIsLive());
-        mediaObject.setValue("media_standard_content_metadata", vms);
+        videoMetadata.put("live_stream", getIsLive());
+        mediaObject.setValue("media_standard_content_metadata", videoMetadata);
         if (andPlay) {
             mediaObject.setValue("resumed", true);
         }
