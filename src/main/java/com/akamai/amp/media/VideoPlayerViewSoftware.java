@@ -98,8 +98,7 @@ public class VideoPlayerViewSoftware extends VideoPlayerView {
 					mPlayerRenderer.mDelayedStop = false;
 				} else {
 					// Init playback
-					PlayerRenderer pr = mPlayerRenderer;
-					pr.playUrl(mMediaResource.getResourceUrl(), false, position);
+					mPlayerRenderer.playUrl(mMediaResource.getResourceUrl(), false, position);
 				}
 			}
 		}
