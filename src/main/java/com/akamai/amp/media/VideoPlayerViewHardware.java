@@ -339,10 +339,11 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
                     mLastHttpErrorCode = msg.arg1;
                     retCode = msg.arg2;
 
-                    // on return code 6 the error code is kept and playback is not stopped
+                    // on MEDIA_PLAYER_ERROR_SOURCE_CANNOT_OPEN_HLS_STREAM the error code is kept and
+                    // playback is not stopped
                     if (retCode == -1)
                         mLastErrorCode = 4;
-                    else if (retCode != 6) {
+                    else if (retCode != AkamaiHLSService.MEDIA_PLAYER_ERROR_SOURCE_CANNOT_OPEN_HLS_STREAM) {
                         if (mLastHttpErrorCode == HttpURLConnection.HTTP_FORBIDDEN)
                             mLastErrorCode = 3;
                         else if (mLastHttpErrorCode >= 400 && mLastHttpErrorCode < 600)
@@ -355,7 +356,7 @@ public class VideoPlayerViewHardware extends VideoPlayerView implements SurfaceH
 
                     fireEvent(4);
 
-                    if (retCode != 6) {
+                    if (retCode != AkamaiHLSService.MEDIA_PLAYER_ERROR_SOURCE_CANNOT_OPEN_HLS_STREAM) {
                         stop();
                     }
                     break;

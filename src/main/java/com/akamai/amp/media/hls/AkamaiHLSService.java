@@ -58,7 +58,7 @@ public class AkamaiHLSService extends Service implements MemoryBufferProcessor {
      * Passed as the source (arg2) of MEDIA_PLAYER_MSG_PLAYBACK_ERROR when a segment still fails
      * after all processing attempts.
      */
-    private static final int MEDIA_PLAYER_ERROR_SOURCE_CANNOT_OPEN_HLS_STREAM = 6;
+    public static final int MEDIA_PLAYER_ERROR_SOURCE_CANNOT_OPEN_HLS_STREAM = 6;
 
     private static final int MEDIA_SERVER_PORT = 7655;
     /**
