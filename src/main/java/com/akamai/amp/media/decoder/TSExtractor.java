@@ -166,7 +166,7 @@ public class TSExtractor
         if (track == TRACK_AUDIO && _audioMediaFormat != null)
         {
             selectedMediaFormat = _audioMediaFormat.getFrameworkMediaFormatV16();
-            selectedMediaFormat.setInteger("is-adts", 1);
+            selectedMediaFormat.setInteger(android.media.MediaFormat.KEY_IS_ADTS, 1);
         }
         if(track == TRACK_VIDEO && _videoMediaFormat != null)
             selectedMediaFormat = _videoMediaFormat.getFrameworkMediaFormatV16();

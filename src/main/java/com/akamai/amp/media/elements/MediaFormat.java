@@ -67,7 +67,7 @@ public class MediaFormat {
         setInteger(format, android.media.MediaFormat.KEY_MAX_INPUT_SIZE, maxInputSize);
         setInteger(format, android.media.MediaFormat.KEY_WIDTH, width);
         setInteger(format, android.media.MediaFormat.KEY_HEIGHT, height);
-        setInteger(format, "rotation-degrees", rotationDegrees);
+        setInteger(format, android.media.MediaFormat.KEY_ROTATION, rotationDegrees);
         setInteger(format, android.media.MediaFormat.KEY_MAX_WIDTH, maxWidth);
         setInteger(format, android.media.MediaFormat.KEY_MAX_HEIGHT, maxHeight);
         setInteger(format, android.media.MediaFormat.KEY_CHANNEL_COUNT, channelCount);
