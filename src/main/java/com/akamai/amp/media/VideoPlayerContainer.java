@@ -60,7 +60,7 @@ public class VideoPlayerContainer extends FrameLayout  {
     public Poster poster = null;
     public String posterURL = "";
 
-    public Listeners mCallbacks = new Listeners();
+    public Listeners<VideoPlayerContainerCallback> mCallbacks = new Listeners<>();
 
     /*CMCD*/
     public boolean CMCDEnabled;
@@ -482,14 +482,14 @@ public class VideoPlayerContainer extends FrameLayout  {
     public final void onResourceReady(MediaResource mediaResource) {
         // The enhanced for loop uses the iterator, not Listeners.forEach, so null entries are
         // skipped here.
-        for (VideoPlayerContainerCallback callback : (Iterable<VideoPlayerContainerCallback>) mCallbacks) {
+        for (VideoPlayerContainerCallback callback : mCallbacks) {
             if (callback == null) continue;
             callback.onResourceReady(mediaResource);
         }
     }
 
     public final void onVideoPlayerCreated() {
-        for (VideoPlayerContainerCallback callback : (Iterable<VideoPlayerContainerCallback>) mCallbacks) {
+        for (VideoPlayerContainerCallback callback : mCallbacks) {
             if (callback == null) continue;
             callback.onVideoPlayerCreated();
         }
@@ -516,7 +516,7 @@ public class VideoPlayerContainer extends FrameLayout  {
     }
 
     public void onResourceError(ErrorType sourceOfError, Exception ex) {
-        for (VideoPlayerContainerCallback callback : (Iterable<VideoPlayerContainerCallback>) mCallbacks) {
+        for (VideoPlayerContainerCallback callback : mCallbacks) {
             if (callback == null) continue;
             callback.onResourceError(sourceOfError, ex);
         }

@@ -83,7 +83,7 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
     public int trackIndex = -1;
     public int formatIndex = -1;
     public TextOutput textRendererOutput;
-    public List sideloadedCaptionsData;
+    public List<SideloadedCaptionsData> sideloadedCaptionsData;
     public int selectedQualityLevel = -1;
 
     public boolean mSeeking = false;
@@ -1271,7 +1271,7 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
      * to it, so iniVideoPlayerViewExo can replay the whole list onto a new wrapper. Only the new
      * entries go to the current wrapper.
      */
-    public void sideload(List sideloadedCaptions) {
+    public void sideload(List<SideloadedCaptionsData> sideloadedCaptions) {
         if (sideloadedCaptionsData == null || sideloadedCaptionsData.isEmpty()) {
             // kept as a mutable copy, later sideloads add to it
             sideloadedCaptionsData = sideloadedCaptions == null ? null : new ArrayList<>(sideloadedCaptions);

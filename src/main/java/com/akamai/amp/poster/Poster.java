@@ -64,7 +64,7 @@ public class Poster extends LinearLayout {
         /**
          * Weak, so a pending download does not keep the view alive.
          */
-        public final WeakReference imageViewWeakReference;
+        public final WeakReference<ImageView> imageViewWeakReference;
 
         private AsyncImageLoadeTask(ImageView imageView) {
             super();
@@ -103,7 +103,7 @@ public class Poster extends LinearLayout {
             // Runs on the UI thread. A failed load or a collected view leaves the poster
             // unchanged.
             if (imageViewWeakReference != null && bitmap != null) {
-                ImageView imageView = (ImageView) imageViewWeakReference.get();
+                ImageView imageView = imageViewWeakReference.get();
                 if (imageView != null) {
                     imageView.setImageBitmap(bitmap);
                 }

@@ -11,7 +11,7 @@ public abstract class ErrorEvents {
      * Double-brace initialization creates an anonymous HashMap subclass, which is what lets putExo
      * be called here.
      */
-    public static final Map eventNames = new HashMap() {{
+    public static final Map<Integer, String> eventNames = new HashMap<Integer, String>() {{
         put(0, "ERROR_SUCCESS: No error");
         put(1, "ERROR_NETWORK_UNAVAILABLE: Network access is not available");
         put(2, "ERROR_NETWORK_RESOURCE_DONT_EXIST: Resource (stream URL) doesn't exist");
@@ -41,7 +41,7 @@ public abstract class ErrorEvents {
      */
     public static String toString(int id) {
         if (eventNames.containsKey(id)) {
-            return (String)eventNames.get(id);
+            return eventNames.get(id);
         }
         return "UNKNOWN_ERROR_NAME";
     }

@@ -134,7 +134,7 @@ public class ExoWrapper implements Player.Listener, IMuteable {
     public Surface surface;
     public long bufferAvailable;
 
-    public List sideloadedCaptionsData;
+    public List<SideloadedCaptionsData> sideloadedCaptionsData;
     public boolean closeCaptionsEnabled;
     public int type = C.TYPE_OTHER;
     public LocalPathProvider localPathProvider;
@@ -894,7 +894,7 @@ public class ExoWrapper implements Player.Listener, IMuteable {
      * The data is kept even without a media source, so checkAddSubtitles and onPlayerCreated can
      * merge it later.
      */
-    public void sideload(List sideloadedCaptionsData) {
+    public void sideload(List<SideloadedCaptionsData> sideloadedCaptionsData) {
         this.sideloadedCaptionsData = sideloadedCaptionsData;
         if (mediaSource == null) {
             return;
@@ -904,12 +904,12 @@ public class ExoWrapper implements Player.Listener, IMuteable {
     }
 
     public final MergingMediaSource mergeWithCaptions(final MediaSource mediaSource,
-            final List sideloadedCaptionsData) {
+            final List<SideloadedCaptionsData> sideloadedCaptionsData) {
 
         final List<MediaSource> mediaSources = new ArrayList();
         mediaSources.add(mediaSource);
 
-        for (SideloadedCaptionsData data : (List<SideloadedCaptionsData>) sideloadedCaptionsData) {
+        for (SideloadedCaptionsData data : sideloadedCaptionsData) {
             MediaSource captionsMediaSource = buildCaptionsMediaSource(data);
             mediaSources.add(captionsMediaSource);
         }
