@@ -296,7 +296,7 @@ public class HlsClient
                     mParser.mIframeItem.clear();
 
                 mParser.mMediaSequence =0;
-                mParser.mIframeSquence = 0;
+                mParser.mIframeSequence = 0;
 
                 HashMap<String, Object> meta = new HashMap<String, Object>();
                 meta.put("bandwidth", String.valueOf(1));

@@ -54,7 +54,7 @@ public class PlayListParser
 
 	public int mLastHTTPErrorCode;
 
-	public int					mIframeSquence		= 0;
+	public int					mIframeSequence		= 0;
 
 	public Hashtable<String, String> mCookies = null;
 
@@ -79,7 +79,7 @@ public class PlayListParser
 	public PlayListParser( PlayListParser pp )
 	{
 		mMediaSequence = 0;
-		mIframeSquence = 0;
+		mIframeSequence = 0;
 		mLastPlaylist = pp;
 		this.mIsComplete = mLastPlaylist.mIsComplete;
 		this.mIsEventType = mLastPlaylist.mIsEventType;
@@ -281,33 +281,33 @@ public class PlayListParser
 								String url = (String)iframeMeta.get("uri");
 
 								MediaSegmentsInfo item = new MediaSegmentsInfo(iframeMeta, Utils
-										.makeAbsoluteUrl(mBaseUrl, url), mIframeSquence, Math.round(secsTotal), mKeyInfo, true);
+										.makeAbsoluteUrl(mBaseUrl, url), mIframeSequence, Math.round(secsTotal), mKeyInfo, true);
 								mIframeItem.add(item);
-								mIframeSquence++;
+								mIframeSequence++;
 							}
 						}
 						else if( line.startsWith("#EXT-X-MEDIA") )
 						{
-							Map<String, Object> augroupinfo = new HashMap<String, Object>();
-							if( parseStreamInfo(line, augroupinfo) )
+							Map<String, Object> audioGroupMeta = new HashMap<String, Object>();
+							if( parseStreamInfo(line, audioGroupMeta) )
 							{
-								if( augroupinfo.containsKey("type") && ((String)augroupinfo.get("type")).equalsIgnoreCase("audio") )
+								if( audioGroupMeta.containsKey("type") && ((String)audioGroupMeta.get("type")).equalsIgnoreCase("audio") )
 								{
-									mAudioItems.add(new AudioGroupInfo(mBaseUrl, augroupinfo));
+									mAudioItems.add(new AudioGroupInfo(mBaseUrl, audioGroupMeta));
 								}
 							}
 						}
 						else if( line.startsWith("#EXT-X-KEY:") )
 						{
-							Map<String, Object> tmpKeyInfo = new HashMap<String, Object>();
-							parsingResult = parseStreamInfo(line, tmpKeyInfo);
+							Map<String, Object> keyMeta = new HashMap<String, Object>();
+							parsingResult = parseStreamInfo(line, keyMeta);
 
 							if( parsingResult )
 							{
-								String method = (String)tmpKeyInfo.get("method");
+								String method = (String)keyMeta.get("method");
 								if( method.equalsIgnoreCase("aes-128") )
 								{
-									String url = (String)tmpKeyInfo.get("uri");
+									String url = (String)keyMeta.get("uri");
 									if( null == url )
 									{
 										Log.e(TAG, "Invalid key URI");
@@ -316,7 +316,7 @@ public class PlayListParser
 									}
 
 									byte[] IV = null;
-									String ivString = (String)tmpKeyInfo.get("iv");
+									String ivString = (String)keyMeta.get("iv");
 									if( ivString != null )
 									{
 										if( ivString.startsWith("0x") || ivString.startsWith("0X") )
