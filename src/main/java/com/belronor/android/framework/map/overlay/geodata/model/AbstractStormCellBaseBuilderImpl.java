@@ -52,7 +52,8 @@ public abstract class AbstractStormCellBaseBuilderImpl extends  AbstractGeoObjec
         return this;
     }
 
-    public StormCellBaseBuilder setPosition_2(LatLng position) {
+    @Override
+    public StormCellBaseBuilder setPosition(LatLng position) {
         super.setPosition(position);
         return this;
     }

@@ -57,7 +57,7 @@ public class EWSDStormCellBuilderImpl extends AbstractStormCellBaseBuilderImpl
 
     @Override
     public EWSDStormCellBuilder setPosition(LatLng position) {
-        super.setPosition_2(position);
+        super.setPosition(position);
         return this;
     }
 
