@@ -24,11 +24,11 @@ public abstract class DataMonitor {
         public long byteSize;
         public long failureCnt;
 
-        public QueueItem(int mAction, String mUrl, long mByteSize, long mFailureCnt) {
-            action = mAction;
-            url = mUrl;
-            byteSize = mByteSize;
-            failureCnt = mFailureCnt;
+        public QueueItem(int action, String url, long byteSize, long failureCnt) {
+            this.action = action;
+            this.url = url;
+            this.byteSize = byteSize;
+            this.failureCnt = failureCnt;
         }
     }
 
