@@ -1,11 +1,12 @@
 package com.ixsafen.blazesdk.widgets.skeletons
 
 import android.animation.ValueAnimator
+import android.graphics.Color
 import android.graphics.RectF
 
 internal class ShimmerConfig {
     private val rect = RectF()
-    val fixedWidth: Int = -1
+    val highlightColor: Int = Color.WHITE
     val gradientColors: IntArray = IntArray(4)
     val gradientPositions: FloatArray = FloatArray(4)
     val baseColor: Int = 1291845631

@@ -59,8 +59,8 @@ open class ShimmeringView : FrameLayout {
         val shimmerConfig = ShimmerConfig.Builder().apply {
             try {
                 config.gradientColors[0] = config.baseColor
-                config.gradientColors[1] = config.fixedWidth
-                config.gradientColors[2] = config.fixedWidth
+                config.gradientColors[1] = config.highlightColor
+                config.gradientColors[2] = config.highlightColor
                 config.gradientColors[3] = config.baseColor
             } catch (e: Throwable) {
                 BlazeSDK.globalThrowableCatcher(e, null)
@@ -127,8 +127,8 @@ open class ShimmeringView : FrameLayout {
         } catch (e: Throwable) {
             try {
                 BlazeSDK.globalThrowableCatcher(e, null)
-            } catch (e1: Throwable) {
-                BlazeSDK.globalThrowableCatcher(e1, null)
+            } catch (catcherError: Throwable) {
+                BlazeSDK.globalThrowableCatcher(catcherError, null)
             }
         }
     }
