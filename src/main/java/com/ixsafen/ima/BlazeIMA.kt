@@ -53,10 +53,9 @@ object BlazeIMA {
     fun enableAds(delegate: BlazeIMADelegate? = null) {
         // Each call builds a fresh handler around the given delegate, so calling enableAds again
         // with another delegate installs a new handler rather than reusing the earlier one.
-        val imaHandler = ImaHandler(delegate)
         // This is a process-wide SDK setting, so it applies to every Blaze Stories placement, not
         // just the caller's screen.
-        BlazeSDK.setImaHandler(imaHandler)
+        BlazeSDK.setImaHandler(ImaHandler(delegate))
     }
 
     /**

@@ -25,11 +25,9 @@ class BlazeMomentsWidgetGridView
             WidgetItemDecoration(widgetLayout)
         }
 
-        private val _widgetLayoutManager: GridLayoutManager by lazy {
+        override val widgetLayoutManager: GridLayoutManager by lazy {
             // The column count is taken once, on first access. Later changes to widgetLayout do
             // not resize this manager.
             GridLayoutManager(context, widgetLayout.updatedColumns)
         }
-        override val widgetLayoutManager: GridLayoutManager
-            get() = _widgetLayoutManager
     }

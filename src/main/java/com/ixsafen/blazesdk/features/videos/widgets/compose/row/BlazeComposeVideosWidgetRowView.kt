@@ -66,8 +66,7 @@ internal fun ComposeLayoutBlazeVideosWidgetRowView(
     // This reads the handler's current widgetLayout, which can differ from the layout initWidget
     // received when the view was created.
     val layoutModifier = if (autoSetWidgetHeight) {
-        val widgetLayout = handler.widgetLayout
-        modifier.widgetLayout(widgetLayout, widgetNativeView)
+        modifier.widgetLayout(handler.widgetLayout, widgetNativeView)
     } else {
         modifier
     }
