@@ -3,6 +3,7 @@ package com.jalnenix.common.image;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -85,6 +86,6 @@ public class LoadingProgressDrawable extends Drawable {
 
   @Override
   public int getOpacity() {
-    return 0;
+    return PixelFormat.UNKNOWN;
   }
 }

@@ -1,6 +1,7 @@
 package com.jalnenix.common.image.zoom
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -96,9 +97,9 @@ open class ZoomableImageView : FrameLayout, ImageLoaderWithCallback.Callback {
 			progressbarColor = a.getColor(R.styleable.ZoomableImageView_progressColor, progressbarColor)
 			progressbarBgColor = a.getColor(R.styleable.ZoomableImageView_progressBgColor, progressbarBgColor)
 			isShowingLoadingProgress = a.getBoolean(R.styleable.ZoomableImageView_loadingProgress, true)
-			val resourceId = a.getResourceId(R.styleable.ZoomableImageView_failureImage, 0)
+			val resourceId = a.getResourceId(R.styleable.ZoomableImageView_failureImage, Resources.ID_NULL)
 			// A resource id of 0 means the attribute is absent.
-			failureImageId = if (resourceId == 0) null else resourceId
+			failureImageId = if (resourceId == Resources.ID_NULL) null else resourceId
 			progressDrawable = a.getDrawable(R.styleable.ZoomableImageView_loadingPlaceholder)
 					?: LoadingProgressDrawable(progressbarSize, progressbarWidth, progressbarColor, progressbarBgColor)
 
@@ -195,16 +196,16 @@ open class ZoomableImageView : FrameLayout, ImageLoaderWithCallback.Callback {
 		imageLoader.loadImage(uri, this)
 	}
 
-	override fun onLoadedTo(image: File) {
-		Timber.i("onLoadedTo $image")
-		doShowImage(image)
+	override fun onLoadedTo(file: File) {
+		Timber.i("onLoadedTo $file")
+		doShowImage(file)
 	}
 
 	/**
 	 * The failure view is created once on first failure and reused. It is hidden again by the next
 	 * load. With no failureImageId nothing is shown.
 	 */
-	override fun onFail(error: Throwable) {
+	override fun onFail(throwable: Throwable) {
 		imageView.recycle()
 
 		failureImageId?.let { failureImageId: Int ->
