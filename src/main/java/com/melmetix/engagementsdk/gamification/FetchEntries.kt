@@ -24,10 +24,10 @@ internal suspend fun InternalMelmeTixLeaderBoardClient.fetchEntries(
     val callback = paginate.second.second
     // FIRST looks up the leaderboard to learn its entries URL; NEXT and PREVIOUS reuse the links
     // stored from the last page fetched for this id.
-    val leaderBoardEntryURl = when (paginate.first) {
+    val leaderBoardEntryUrl = when (paginate.first) {
         MelmeTixPagination.FIRST -> {
             val leaderBoardApi = configuration.leaderboardDetailUrlTemplate?.replace("{leaderboard_id}", leaderBoardId)
-            var entryurl = ""
+            var entryUrl = ""
             when (val result = safeRemoteApiCall({
                 dataClient.remoteCall<LeaderBoardResource>(
                     leaderBoardApi.toString().toHttpUrl(),
@@ -40,10 +40,10 @@ internal suspend fun InternalMelmeTixLeaderBoardClient.fetchEntries(
                     lookupFailed = true
                 }
                 is Result.Success -> {
-                    entryurl = result.data.entries_url
+                    entryUrl = result.data.entries_url
                 }
             }
-            entryurl
+            entryUrl
         }
         // Null when no page has been fetched yet for this id.
         MelmeTixPagination.NEXT -> leaderBoardEntryResult[leaderBoardId]?.next
@@ -52,9 +52,9 @@ internal suspend fun InternalMelmeTixLeaderBoardClient.fetchEntries(
         }
     }
     when {
-        !leaderBoardEntryURl.isNullOrEmpty() -> {
+        !leaderBoardEntryUrl.isNullOrEmpty() -> {
             when (val result = safeRemoteApiCall({
-                dataClient.remoteCall<LeaderBoardEntryResult>(leaderBoardEntryURl.toHttpUrl(), RequestType.GET, null, null)
+                dataClient.remoteCall<LeaderBoardEntryResult>(leaderBoardEntryUrl.toHttpUrl(), RequestType.GET, null, null)
             })) {
                 is Result.Error -> callback.onResponse(null, result.exception.message)
                 is Result.Success -> {
@@ -76,7 +76,7 @@ internal suspend fun InternalMelmeTixLeaderBoardClient.fetchEntries(
             }
         }
         // A null or empty URL means there is no page in that direction.
-        !lookupFailed && leaderBoardEntryURl.isNullOrEmpty() -> callback.onResponse(null, "No More data to load")
+        !lookupFailed && leaderBoardEntryUrl.isNullOrEmpty() -> callback.onResponse(null, "No More data to load")
     }
     // The flag is cleared before taking the next request so it is not treated as still busy.
     isQueueProcess = false

@@ -45,7 +45,7 @@ internal suspend fun postApiRemoteCall(
 
     val response = client.client.newCall(request).execute()
     if (response.isSuccessful) {
-        @Suppress("BlockingMethodInNonBlockingContext") val string = response.body?.string().let {
+        @Suppress("BlockingMethodInNonBlockingContext") val responseJson = response.body?.string().let {
             // An empty or missing success body becomes "{}", so Gson yields an empty map instead
             // of null.
             if (it.isNullOrEmpty()) {
@@ -54,10 +54,10 @@ internal suspend fun postApiRemoteCall(
                 it
             }
         }
-        Result.Success<Any>(client.gson.fromJson(string, PostApiTypeToken().type))
+        Result.Success<Any>(client.gson.fromJson(responseJson, PostApiTypeToken().type))
     } else {
         @Suppress("BlockingMethodInNonBlockingContext") val errorBody = response.body?.string()
-        val asJsonObject by lazy { JsonParser.parseString(errorBody).asJsonObject }
+        val errorJson by lazy { JsonParser.parseString(errorBody).asJsonObject }
 
         var errorMessage = response.message
         if (LogLevel.Error >= minimumLogLevel) {
@@ -73,9 +73,9 @@ internal suspend fun postApiRemoteCall(
                 // With fullErrorJson the whole error object becomes the message. Otherwise only
                 // its "detail" field is used, or "" when it is absent.
                 if (fullErrorJson) {
-                    asJsonObject.toString()
+                    errorJson.toString()
                 } else
-                    asJsonObject.get("detail")?.asString ?: ""
+                    errorJson.get("detail")?.asString ?: ""
             } else {
                 errorMessage
             }

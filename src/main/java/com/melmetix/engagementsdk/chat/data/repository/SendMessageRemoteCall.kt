@@ -45,7 +45,7 @@ internal suspend fun sendMessageRemoteCall(
 
     val response = client.client.newCall(request).execute()
     if (response.isSuccessful) {
-        @Suppress("BlockingMethodInNonBlockingContext") val string = response.body?.string().let {
+        @Suppress("BlockingMethodInNonBlockingContext") val responseJson = response.body?.string().let {
             // An empty or missing success body becomes "{}", so Gson yields an empty map instead
             // of null.
             if (it.isNullOrEmpty()) {
@@ -54,10 +54,10 @@ internal suspend fun sendMessageRemoteCall(
                 it
             }
         }
-        Result.Success<Any>(client.gson.fromJson(string, SendMessageTypeToken().type))
+        Result.Success<Any>(client.gson.fromJson(responseJson, SendMessageTypeToken().type))
     } else {
         @Suppress("BlockingMethodInNonBlockingContext") val errorBody = response.body?.string()
-        val asJsonObject = runCatching { JsonParser.parseString(errorBody).asJsonObject }.getOrNull()
+        val errorJson = runCatching { JsonParser.parseString(errorBody).asJsonObject }.getOrNull()
 
         var errorMessage = response.message
         if (LogLevel.Error >= minimumLogLevel) {
@@ -73,9 +73,9 @@ internal suspend fun sendMessageRemoteCall(
                 // With fullErrorJson the whole error object becomes the message. Otherwise only
                 // its "detail" field is used, or "" when it is absent.
                 if (fullErrorJson) {
-                    asJsonObject?.toString() ?: ""
+                    errorJson?.toString() ?: ""
                 } else
-                    asJsonObject?.get("detail")?.asString ?: ""
+                    errorJson?.get("detail")?.asString ?: ""
             } else {
                 errorMessage
             }
