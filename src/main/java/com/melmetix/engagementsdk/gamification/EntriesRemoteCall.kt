@@ -77,7 +77,7 @@ private class EntriesRemoteCall(
             }
             try {
                 // Without an HTTP status message, fall back to the error body
-                if (errorMessage.isEmpty() == true) {
+                if (errorMessage.isEmpty()) {
                     // A missing "detail" field leaves the message empty.
                     errorMessage = if (fullErrorJson) {
                         errorResponse?.toString() ?: ""

@@ -22,10 +22,9 @@ suspend fun CoroutineScope.profileBadgeProgressFetch(url: HttpUrl,
                                                      fullErrorJson: Boolean
 ): Result<Any> {
     // Only whether a token is present gets logged, never the token value itself.
-    val debugLevel = LogLevel.Debug
-    if (debugLevel >= minimumLogLevel) {
+    if (LogLevel.Debug >= minimumLogLevel) {
         val debugMessage = "url : $url ,has AccessToken:${accessToken != null}"
-        debugLevel.logger.invoke(CoroutineScope::class.java.canonicalName ?: "com.melmetix", debugMessage)
+        LogLevel.Debug.logger.invoke(CoroutineScope::class.java.canonicalName ?: "com.melmetix", debugMessage)
         handler?.invoke(debugMessage)
     }
     val request = Request.Builder()
@@ -36,9 +35,9 @@ suspend fun CoroutineScope.profileBadgeProgressFetch(url: HttpUrl,
         .build()
     // execute() blocks until the response arrives; profileBadgeProgressRequest supplies the IO
     // dispatcher for this.
-    val res = engagementDataClient.client.newCall(request).execute()
-    return if (res.isSuccessful) {
-        val bodyString = res.body?.string()
+    val response = engagementDataClient.client.newCall(request).execute()
+    return if (response.isSuccessful) {
+        val bodyString = response.body?.string()
         // A missing or empty success body is parsed as "{}", so Success carries an empty object
         // instead of null.
         val json = if (bodyString.isNullOrEmpty()) "{}" else bodyString
@@ -46,7 +45,7 @@ suspend fun CoroutineScope.profileBadgeProgressFetch(url: HttpUrl,
             ProfileBadgeProgressTypeToken().type)
         Result.Success(progress)
     } else {
-        val errorString = res.body?.string()
+        val errorString = response.body?.string()
         val error = try {
             errorString?.let {
                 JsonParser.parseString(it).asJsonObject
@@ -56,11 +55,10 @@ suspend fun CoroutineScope.profileBadgeProgressFetch(url: HttpUrl,
         }
         // The HTTP status message takes priority; the body is only read when it is empty, as on
         // HTTP/2 responses.
-        var message = res.message
-        val errorLevel = LogLevel.Error
-        if (errorLevel >= minimumLogLevel) {
+        var message = response.message
+        if (LogLevel.Error >= minimumLogLevel) {
             if (errorString != null) {
-                errorLevel.logger.invoke(CoroutineScope::class.java.canonicalName ?: "com.melmetix", errorString)
+                LogLevel.Error.logger.invoke(CoroutineScope::class.java.canonicalName ?: "com.melmetix", errorString)
             }
             handler?.invoke(errorString.toString())
         }
@@ -76,6 +74,6 @@ suspend fun CoroutineScope.profileBadgeProgressFetch(url: HttpUrl,
             }
         } catch (e: NullPointerException) {
         }
-        Result.Error(IOException("response code : ${res.code} - $message"))
+        Result.Error(IOException("response code : ${response.code} - $message"))
     }
 }
