@@ -37,8 +37,7 @@ public enum PressureCenterType {
     public static PressureCenterType getPressureCenterTypeForStr(String inputStr) {
         PressureCenterType result = NONE;
         if (!TextUtils.isEmpty(inputStr)) {
-            PressureCenterType[] allPressureCenterTypes = PressureCenterType.values();
-            for (PressureCenterType type : allPressureCenterTypes) {
+            for (PressureCenterType type : PressureCenterType.values()) {
                 if (NONE != type && inputStr.matches(type.mStrPtrn)) {
                     result = type;
                     break;

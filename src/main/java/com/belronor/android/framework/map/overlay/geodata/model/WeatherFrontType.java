@@ -85,7 +85,6 @@ public enum WeatherFrontType {
      */
     public static WeatherFrontType getWeatherFrontTypeForStr(final String strType) {
         // Null or empty input, or input matching no pattern, gives NONE.
-        final WeatherFrontType retVal = NONE;
         if (!TextUtils.isEmpty(strType)) {
             for (final WeatherFrontType frontType : values()) {
                 // NONE is skipped because its pattern is null, and matches(null) would throw. The
@@ -97,6 +96,6 @@ public enum WeatherFrontType {
                 }
             }
         }
-        return retVal;
+        return NONE;
     }
 }
