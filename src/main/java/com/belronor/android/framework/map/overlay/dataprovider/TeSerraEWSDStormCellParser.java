@@ -68,7 +68,7 @@ public class TeSerraEWSDStormCellParser extends AbstractTeSerraStormCellBaseGeoO
      */
     @Override
     public EWSDStormCellBuilder createStormCellBuilder() {
-        return GeoDataItemsFactory.createEWSDStromCellBuilder();
+        return GeoDataItemsFactory.createEWSDStormCellBuilder();
     }
 
     @Override

@@ -31,21 +31,21 @@ public class TeSerraLightningGeoObjectsParser extends AbstractTeSerraGeoObjectsP
      */
     @Override
     public void initGeoObjectElement(final Element parentElement, final GeoDataType dataType) {
-        final Element lightingElement = parentElement.getChild("LIGHTNING");
-        final LightningBuilder lightingBuilder = GeoDataItemsFactory.createLightingBuilder();
+        final Element lightningElement = parentElement.getChild("LIGHTNING");
+        final LightningBuilder lightningBuilder = GeoDataItemsFactory.createLightningBuilder();
 
-        lightingElement.setEndElementListener(new EndElementListener() {
+        lightningElement.setEndElementListener(new EndElementListener() {
             @Override
             public void end() {
-                Lightning lightning= lightingBuilder.build();
+                Lightning lightning= lightningBuilder.build();
                 if(shouldAddLightning(lightning)){
                     addParsedGeoObject(lightning);
                 }
-                lightingBuilder.reset();
+                lightningBuilder.reset();
             }
         });
 
-        registerLongitudeLatitudeListeners(lightingElement, lightingBuilder);
+        registerLongitudeLatitudeListeners(lightningElement, lightningBuilder);
     }
 
     /**

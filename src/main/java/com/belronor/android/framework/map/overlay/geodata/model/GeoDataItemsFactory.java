@@ -5,11 +5,11 @@ package com.belronor.android.framework.map.overlay.geodata.model;
  */
 public abstract class GeoDataItemsFactory {
 
-    public static LightningBuilder createLightingBuilder() {
+    public static LightningBuilder createLightningBuilder() {
         return new LightningBuilderImpl().reset();
     }
 
-    public static EWSDStormCellBuilder createEWSDStromCellBuilder() {
+    public static EWSDStormCellBuilder createEWSDStormCellBuilder() {
         return new EWSDStormCellBuilderImpl().reset();
     }
 
