@@ -74,7 +74,6 @@ internal suspend inline fun <reified T : Any> EngagementDataClientImpl.remoteCal
                     }
                 }
             } catch (ex: RuntimeException) {
-                Unit
             }
             // For example: "response code : 404 - Not Found".
             Result.Error(
