@@ -3,7 +3,7 @@ package com.melmetix.engagementsdk.gamification
 import com.melmetix.engagementsdk.EngagementSDK
 import com.melmetix.engagementsdk.core.data.models.LeaderBoard
 import com.melmetix.engagementsdk.core.data.models.LeaderBoardResource
-import com.melmetix.engagementsdk.core.data.models.toLeadBoard
+import com.melmetix.engagementsdk.core.data.models.toLeaderBoard
 import com.melmetix.engagementsdk.core.exceptionhelpers.safeRemoteApiCall
 import com.melmetix.engagementsdk.core.services.network.RequestType
 import com.melmetix.engagementsdk.core.services.network.Result
@@ -29,7 +29,7 @@ internal suspend fun getLeaderBoardDetailsCallback(
     ) }
     ).apply {
         when (this) {
-            is Result.Success -> melmeTixCallback.onResponse(data.toLeadBoard(), null)
+            is Result.Success -> melmeTixCallback.onResponse(data.toLeaderBoard(), null)
             is Result.Error -> melmeTixCallback.onResponse(null, exception.message)
         }
     }

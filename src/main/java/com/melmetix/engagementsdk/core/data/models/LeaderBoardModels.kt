@@ -15,7 +15,7 @@ data class LeaderBoard(
     val name: String
 )
 
-fun LeaderBoardResource.toLeadBoard(): LeaderBoard = LeaderBoard(id, name)
+fun LeaderBoardResource.toLeaderBoard(): LeaderBoard = LeaderBoard(id, name)
 
 data class LeaderBoardEntry(
     val rank: Int,
