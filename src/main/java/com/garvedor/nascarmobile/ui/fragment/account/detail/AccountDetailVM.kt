@@ -12,6 +12,7 @@ import com.braze.models.cards.Card
 import com.braze.models.cards.ImageOnlyCard
 import com.braze.models.cards.ShortNewsCard
 import com.braze.models.cards.TextAnnouncementCard
+import com.garvedor.nascarmobile.BR
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.appboy.AppboyHelper
 import com.garvedor.nascarmobile.application.AppPreferences
@@ -444,9 +445,9 @@ class AccountDetailVM(
     private fun notifyChange() {
         // Sends a fixed id per newsletter registry. Since every registry holds the same callbacks,
         // each callback receives all three ids.
-        newsLetterCallback.notifyChange(this, 14)
-        newsLetterJayskiCallback.notifyChange(this, 12)
-        newsLetterRewardsCallback.notifyChange(this, 13)
+        newsLetterCallback.notifyChange(this, BR.isNewsLetterSubscribed)
+        newsLetterJayskiCallback.notifyChange(this, BR.isNewsLetterJayskiSubscribed)
+        newsLetterRewardsCallback.notifyChange(this, BR.isNewsLetterRewardsSubscribed)
     }
 
     fun onSubscribeUpdateSuccess() {
