@@ -127,15 +127,10 @@ class MyAccountFragment : BaseFragment(R.layout.fragment_my_account), SignInFrag
         childFragmentManager.popBackStack()
     }
 
-    /**
-     * The third argument is a drawable resource id written as a literal rather than as an R
-     * reference.
-     */
     fun getSignInBundle() =
         SignInFragmentArgs(
             getString(R.string.sign_in_title),
             getString(R.string.sign_in_sub_title),
-            // drawable resource id
-            2131231394
+            R.drawable.ic_signin_garvedor
         ).toBundle()
 }

@@ -20,8 +20,7 @@ class MyAccountLandingFragment : BaseFragment(R.layout.fragment_my_account_landi
     @Inject
     lateinit var analyticsTrackerHelper: AnalyticsTrackerHelper
 
-    // imageRes is a drawable resource id
-    val signInBundle: Bundle get() = SignInFragmentArgs(title = getString(R.string.sign_in_title), subTitle = getString(R.string.sign_in_sub_title), imageRes = 2131231394).toBundle()
+    val signInBundle: Bundle get() = SignInFragmentArgs(title = getString(R.string.sign_in_title), subTitle = getString(R.string.sign_in_sub_title), imageRes = R.drawable.ic_signin_garvedor).toBundle()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<View>(R.id.signInView).setOnClickListener {

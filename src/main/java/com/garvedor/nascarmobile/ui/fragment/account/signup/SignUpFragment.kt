@@ -149,7 +149,7 @@ class SignUpFragment : DataBindingFragment<ViewDataBinding>(R.layout.fragment_si
     fun getSignInBundle() = SignInFragmentArgs(
         title = getString(R.string.sign_in_title),
         subTitle = getString(R.string.sign_in_sub_title),
-        imageRes = 2131231394
+        imageRes = R.drawable.ic_signin_garvedor
     ).toBundle()
 
     override fun onUnbind() {
