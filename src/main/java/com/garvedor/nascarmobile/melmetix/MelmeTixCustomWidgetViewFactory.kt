@@ -172,7 +172,7 @@ class MelmeTixCustomWidgetViewFactory (
     /***
      * Text Ask Widget has no custom view; returns null
      */
-    override fun createTextAskWidgetView(imageSliderWidgetModel: TextAskWidgetModel): View? {
+    override fun createTextAskWidgetView(textAskWidgetModel: TextAskWidgetModel): View? {
         //NOT IN USE
 
         return null

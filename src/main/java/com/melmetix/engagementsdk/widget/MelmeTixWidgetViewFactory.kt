@@ -28,7 +28,7 @@ interface MelmeTixWidgetViewFactory {
     fun createPredictionWidgetView(predictionViewModel: PredictionWidgetViewModel, isImage: Boolean): View?
     fun createNumberPredictionWidgetView(numberPredictionWidgetModel: NumberPredictionWidgetModel, isImage: Boolean): View?
     fun createSocialEmbedWidgetView(socialEmbedWidgetModel: SocialEmbedWidgetModel): View?
-    fun createTextAskWidgetView(imageSliderWidgetModel: TextAskWidgetModel): View?
+    fun createTextAskWidgetView(textAskWidgetModel: TextAskWidgetModel): View?
     fun createVideoAlertWidgetView(videoAlertWidgetModel: VideoAlertWidgetModel): View?
     fun createQuizWidgetView(quizWidgetModel: QuizWidgetModel, isImage: Boolean): View?
 }

@@ -81,7 +81,7 @@ class MelmeTixFloatingWidgetViewFactory(private val context: Context) :
     override fun createSocialEmbedWidgetView(socialEmbedWidgetModel: SocialEmbedWidgetModel): View? =
         null
 
-    override fun createTextAskWidgetView(imageSliderWidgetModel: TextAskWidgetModel): View? = null
+    override fun createTextAskWidgetView(textAskWidgetModel: TextAskWidgetModel): View? = null
 
     override fun createVideoAlertWidgetView(videoAlertWidgetModel: VideoAlertWidgetModel): View? =
         null
