@@ -35,7 +35,6 @@ import androidx.media3.exoplayer.source.MediaSourceEventListener
 import androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher
 import androidx.media3.extractor.Extractor
 import androidx.media3.extractor.ExtractorsFactory
-import androidx.media3.extractor.jpeg.JpegExtractor
 import androidx.media3.extractor.text.SubtitleExtractor
 import androidx.work.DirectExecutor
 import androidx.work.`WorkerKt$$ExternalSyntheticLambda1`
@@ -257,7 +256,7 @@ public class TextLinkScopeLambda10(
          if (factory.subtitleParserFactory.supportsFormat(format))
             SubtitleExtractor(factory.subtitleParserFactory.create(format), null)
          else
-            JpegExtractor(format)
+            DefaultMediaSourceFactory.UnknownSubtitlesExtractor(format)
       );
    }
 
