@@ -169,6 +169,7 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
             iniVideoPlayerViewExo(context);
         }
         exo.setMediaResource(mMediaResource);
+        exo.setVideoPlayerAsErrorListener(this);
         exo.preparePlayback();
     }
 
@@ -268,6 +269,7 @@ public class VideoPlayerViewExo extends VideoPlayerView implements SurfaceHolder
             exo.setRepeatMode(repeatMode);
             exo.setShouldAutoPlay(shouldAutoPlay);
             exo.setPlayWhenReady(true);
+            exo.setVideoPlayerAsErrorListener(this);
             exo.play(mediaResource, startPositionInSeconds);
             exo.updateCMCD("sf");
         }
