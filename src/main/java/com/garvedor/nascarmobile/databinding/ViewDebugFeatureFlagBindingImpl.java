@@ -34,6 +34,7 @@ public final class ViewDebugFeatureFlagBindingImpl extends ItemDetailsButtonBind
 
     public ViewDebugFeatureFlagBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount, null, null);
+        setRootTag(root);
     }
 
     @Override

@@ -4,11 +4,15 @@ import android.app.Application
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.ItemVideoHubTitleBindingImpl
+import com.garvedor.nascarmobile.databinding.ViewDebugFeatureFlagBindingImpl
 import com.garvedor.nascarmobile.ui.viewmodel.TitleViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +41,16 @@ class BindingAdaptersTest {
         view.textOrGone("Lap 3 of 200")
         assertEquals(android.view.View.VISIBLE, view.visibility)
         assertEquals("Lap 3 of 200", view.text.toString())
+    }
+
+    @Test
+    fun bindingIsFoundFromTheRootItWasBuiltOn() {
+        val builds = mapOf<Int, (android.view.View) -> ViewDataBinding>(
+            R.layout.view_debug_feature_flag to { ViewDebugFeatureFlagBindingImpl(0, it, null) },
+        )
+        for ((layout, build) in builds) {
+            val root = LayoutInflater.from(app).inflate(layout, null)
+            assertSame(app.resources.getResourceEntryName(layout), build(root), DataBindingUtil.getBinding(root))
+        }
     }
 }
