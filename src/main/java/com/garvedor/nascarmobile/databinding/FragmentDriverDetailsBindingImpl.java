@@ -23,6 +23,7 @@ public final class FragmentDriverDetailsBindingImpl extends ItemDetailsButtonBin
 
     public FragmentDriverDetailsBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount, null, null);
+        setRootTag(root);
     }
 
     @Override
