@@ -18,6 +18,7 @@ public final class ItemFastestLapFooterBindingImpl extends ItemDetailsButtonBind
 
    public ItemFastestLapFooterBindingImpl(int localFieldCount, View root, Object bindingComponent) {
       super(bindingComponent, root, localFieldCount, null, null);
+      this.setRootTag(root);
    }
 
    @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.databinding.FragmentDriverDetailsBindingImpl
+import com.garvedor.nascarmobile.databinding.ItemFastestLapFooterBindingImpl
 import com.garvedor.nascarmobile.databinding.ItemVideoHubTitleBindingImpl
 import com.garvedor.nascarmobile.databinding.ViewDebugFeatureFlagBindingImpl
 import com.garvedor.nascarmobile.ui.viewmodel.TitleViewModel
@@ -49,6 +50,7 @@ class BindingAdaptersTest {
         val builds = mapOf<Int, (android.view.View) -> ViewDataBinding>(
             R.layout.view_debug_feature_flag to { ViewDebugFeatureFlagBindingImpl(0, it, null) },
             R.layout.fragment_driver_details to { FragmentDriverDetailsBindingImpl(0, it, null) },
+            R.layout.item_fastest_lap_footer to { ItemFastestLapFooterBindingImpl(0, it, null) },
         )
         for ((layout, build) in builds) {
             val root = LayoutInflater.from(app).inflate(layout, null)
