@@ -19,14 +19,14 @@ import com.garvedor.nascarmobile.ui.fragment.fanrewards.badgedetails.FanRewardBa
 class DialogFanRewardsBadgeDetailsBindingImpl(
     component: DataBindingComponent, root: View,
     lastEarnedDate: TextView, expirationDate: TextView, earnedPeriod: TextView,
-    earnBadgeCard: View, pointsEarned: TextView, lastEarnedDateDivider: View,
+    expirationDivider: View, pointsEarned: TextView, lastEarnedDateDivider: View,
     title: TextView, details: TextView, thumbnailView: SimpleDraweeView, terms: TextView
 ) : DialogFanRewardsBadgeDetailsBinding(
     component, root,
-    lastEarnedDate, expirationDate, earnedPeriod,
-    earnBadgeCard, pointsEarned,
-    lastEarnedDateDivider, title, details,
-    thumbnailView, terms
+    details, earnedPeriod, expirationDate,
+    expirationDivider, lastEarnedDate,
+    lastEarnedDateDivider, pointsEarned, terms,
+    thumbnailView, title
 ) {
     /**
      * Bits: 0x1 means the view model was replaced and 0x2 means a full invalidation. Either one

@@ -1,0 +1,39 @@
+package com.garvedor.nascarmobile.databinding
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingComponent
+import androidx.lifecycle.SavedStateHandle
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.view.SimpleDraweeView
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.BadgeType
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsBadge
+import com.garvedor.nascarmobile.ui.fragment.fanrewards.badgedetails.FanRewardBadgeInfoVM
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Bindings bound to a view model write each value into the view that shows it. */
+@RunWith(RobolectricTestRunner::class)
+class BindingsTest {
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also { Fresco.initialize(it) }
+
+    @Test
+    fun badgeDetailsTextsLandInTheirOwnViews() {
+        val texts = List(7) { TextView(activity) }
+        val binding = DialogFanRewardsBadgeDetailsBindingImpl(
+            object : DataBindingComponent {}, FrameLayout(activity),
+            texts[0], texts[1], texts[2], View(activity), texts[3], View(activity),
+            texts[4], texts[5], SimpleDraweeView(activity), texts[6]
+        )
+        val badge = FanRewardsBadge("b1", BadgeType.SEASON, "Pole sitter", "Win the pole", "Season only", null, 1, 1, 50, null, null, null, true)
+        binding.setViewModel(FanRewardBadgeInfoVM(activity.resources, SavedStateHandle(mapOf("badge" to badge))))
+        binding.executePendingBindings()
+        // the views handed in as title, details and terms
+        assertEquals(listOf("Pole sitter", "Win the pole", "Season only"), texts.drop(4).map { it.text.toString() })
+    }
+}
