@@ -387,12 +387,13 @@ public class ItemAudioChannelBindingImpl extends ItemAudioChannelBinding {
                     }
                 }
 
-                // Playing gives the stop icon and stop descriptions; otherwise the play ones.
+                // Playing gives the stop icon and description, and the shown pause button its own; otherwise
+                // the play ones.
                 if ((dirtyFlags & 0xd0L) != 0) {
                     if(viewModelIsPlaying1Get) {
                         playStopViewContentDescription = playStopView.getResources().getString(R.string.content_description_stop_button);
                         playStopViewDrawable = AppCompatResources.getDrawable(playStopView.getContext(), R.drawable.ic_audio_channel_stop);
-                        pauseViewContentDescription = pauseView.getResources().getString(R.string.content_description_stop_button);
+                        pauseViewContentDescription = pauseView.getResources().getString(R.string.pause);
                     } else {
                         playStopViewContentDescription = playStopView.getResources().getString(R.string.content_description_play_button);
                         playStopViewDrawable = AppCompatResources.getDrawable(playStopView.getContext(), R.drawable.ic_audio_channel_play);

@@ -5,12 +5,17 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.SavedStateHandle
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
+import com.garvedor.nascarmobile.BR
+import com.garvedor.nascarmobile.R
+import com.garvedor.nascarmobile.ui.audio.AudioStreamInfo
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.BadgeType
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsBadge
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.badgedetails.FanRewardBadgeInfoVM
+import com.garvedor.nascarmobile.ui.fragment.live.scanner.AudioChannelViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +40,15 @@ class BindingsTest {
         binding.executePendingBindings()
         // the views handed in as title, details and terms
         assertEquals(listOf("Pole sitter", "Win the pole", "Season only"), texts.drop(4).map { it.text.toString() })
+    }
+
+    @Test
+    fun playingChannelsPauseButtonIsDescribedAsPause() {
+        val binding = ItemAudioChannelBinding.inflate(activity.layoutInflater, FrameLayout(activity), false)
+        val info = AudioStreamInfo(1, "", "PRN Radio", "", "", null)
+        binding.setVariable(BR.viewModel, AudioChannelViewModel(0, activity, "1", info, null, null, "PRN Radio",
+            ObservableBoolean(false), ObservableBoolean(false), ObservableBoolean(true), ObservableBoolean(false)))
+        binding.executePendingBindings()
+        assertEquals(activity.getString(R.string.pause), binding.pauseView.contentDescription)
     }
 }
