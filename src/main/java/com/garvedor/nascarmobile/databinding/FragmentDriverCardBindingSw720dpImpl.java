@@ -484,7 +484,7 @@ public final class FragmentDriverCardBindingSw720dpImpl extends FragmentDriverCa
                                 dirtyFlags |= 0x200000000L;
                         }
                     }
-                        pauseViewContentDescription = viewModelDriverChannelIsPlaying2Get ? pauseView.getResources().getString(R.string.content_description_stop_button) : pauseView.getResources().getString(R.string.content_description_play_button);
+                        pauseViewContentDescription = viewModelDriverChannelIsPlaying2Get ? pauseView.getResources().getString(R.string.pause) : pauseView.getResources().getString(R.string.content_description_play_button);
                 }
                 // Playing gives the stop icon and the stop description; not playing, or no
                 // channel, gives the play icon and the play description.
