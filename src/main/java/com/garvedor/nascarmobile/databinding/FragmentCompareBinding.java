@@ -33,7 +33,7 @@ public abstract class FragmentCompareBinding extends ViewDataBinding {
   @NonNull
   public final CompareDriver compareSecondDriver;
 
-  @NonNull
+  @Nullable
   public final NestedScrollView compareVerticalScroll;
 
   @NonNull
