@@ -29,10 +29,10 @@ public abstract class FragmentDriveBinding extends ViewDataBinding {
   @NonNull
   public final View driveHeader;
 
-  @NonNull
+  @Nullable
   public final FrameLayout driverCardFragment;
 
-  @NonNull
+  @Nullable
   public final FragmentContainerView floatingModuleFragment;
 
   @NonNull
