@@ -25,10 +25,10 @@ public abstract class FragmentDriverDetailBinding extends ViewDataBinding {
   @NonNull
   public final ActionBarLayout actionBarView;
 
-  @NonNull
+  @Nullable
   public final AdvertisementLayout advertisementBottomView;
 
-  @NonNull
+  @Nullable
   public final AppBarLayout appBar;
 
   @NonNull
