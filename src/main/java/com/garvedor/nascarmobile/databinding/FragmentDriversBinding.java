@@ -16,11 +16,11 @@ import com.garvedor.nascarmobile.ui.fragment.drivers.DriversVM;
  * DriversVM last passed to setViewModel.
  */
 public abstract class FragmentDriversBinding extends ViewDataBinding {
-    @NonNull
+    @Nullable
     public final FrameLayout driverDetailContainer;
-    @NonNull
+    @Nullable
     public final View driverDetailDivider;
-    @NonNull
+    @Nullable
     public final TextView messageView;
     @NonNull
     public final RecyclerView recyclerView;
