@@ -26,7 +26,7 @@ public abstract class FragmentGalleryBinding extends ViewDataBinding {
     @NonNull
     public final ActionBarLayout actionBarView;
 
-    @NonNull
+    @Nullable
     public final FrameLayout adSpotView;
 
     @NonNull
