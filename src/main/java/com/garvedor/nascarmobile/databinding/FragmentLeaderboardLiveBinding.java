@@ -25,7 +25,7 @@ public abstract class FragmentLeaderboardLiveBinding extends ViewDataBinding {
   @NonNull
   public final FragmentContainerView fanRewardsBannerFragment;
 
-  @NonNull
+  @Nullable
   public final FragmentContainerView floatingModuleFragment;
 
   @NonNull
