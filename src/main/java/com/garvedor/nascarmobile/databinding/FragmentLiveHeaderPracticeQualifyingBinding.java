@@ -3,6 +3,7 @@ package com.garvedor.nascarmobile.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,21 +15,21 @@ public abstract class FragmentLiveHeaderPracticeQualifyingBinding extends ViewDa
 
     @NonNull
     public final android.widget.TextView bestSpeedHeaderView;
-    @NonNull
+    @Nullable
     public final android.widget.TextView bestSpeedView;
     @NonNull
     public final android.view.View divider1View;
     @NonNull
     public final android.widget.ImageView flagView;
-    @NonNull
+    @Nullable
     public final android.widget.TextView leadChangesView;
-    @NonNull
+    @Nullable
     public final android.widget.TextView liveOnTitleView;
     @NonNull
     public final android.widget.TextView timeElapsedHeaderView;
     @NonNull
     public final android.widget.TextView timeElapsedView;
-    @NonNull
+    @Nullable
     public final com.facebook.drawee.view.SimpleDraweeView tvBroadcasterLogoView;
     @Bindable
     public com.garvedor.nascarmobile.ui.fragment.live.header.LiveHeaderVM mViewModel;
