@@ -25,7 +25,7 @@ public abstract class FragmentLiveHeaderRaceBinding extends ViewDataBinding {
     public final View divider3View;
     @NonNull
     public final View divider4View;
-    @NonNull
+    @Nullable
     public final View divider5View;
     @NonNull
     public final ImageView flagView;
@@ -45,7 +45,7 @@ public abstract class FragmentLiveHeaderRaceBinding extends ViewDataBinding {
      */
     @Nullable
     public final TextView liveOnTitleView;
-    @NonNull
+    @Nullable
     public final ImageButton moreButton;
     @NonNull
     public final TextView stageInfoView;
