@@ -26,11 +26,11 @@ import com.garvedor.nascarmobile.ui.fragment.live.trackdetails.LiveTrackDetailsV
 public abstract class FragmentLiveTrackDetailsBinding extends ViewDataBinding {
     @NonNull
     public final AdvertisementLayout advertisementBottomView;
-    @NonNull
+    @Nullable
     public final MaterialButton buyTicketsButton;
     @NonNull
     public final FloatingActionButton chatButton;
-    @NonNull
+    @Nullable
     public final View divider;
     @NonNull
     public final TextView messageView;
@@ -40,7 +40,7 @@ public abstract class FragmentLiveTrackDetailsBinding extends ViewDataBinding {
     public final LinearLayout trackButtonsContainer;
     @NonNull
     public final LinearLayout trackDetails;
-    @NonNull
+    @Nullable
     public final ConstraintLayout trackDetailsContainer;
     @NonNull
     public final Group trackGroup;
@@ -50,7 +50,7 @@ public abstract class FragmentLiveTrackDetailsBinding extends ViewDataBinding {
     public final SimpleDraweeView trackLogo;
     @NonNull
     public final SimpleDraweeView trackView;
-    @NonNull
+    @Nullable
     public final MaterialButton viewScheduleButton;
     @NonNull
     public final FrameLayout weatherFragmentContainer;
