@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -13,7 +14,7 @@ public abstract class FragmentMyAccountLandingBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout featuresListContainer;
-    @NonNull
+    @Nullable
     public final ImageView imageView;
     @NonNull
     public final MaterialButton signInView;
