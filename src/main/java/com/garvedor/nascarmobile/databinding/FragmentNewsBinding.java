@@ -28,7 +28,7 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
     public NewsVM mViewModel;
     @NonNull
     public final AdvertisementLayout advertisementBottomView;
-    @NonNull
+    @Nullable
     public final AppBarLayout appBar;
     @NonNull
     public final FrameLayout homeEventModule;
@@ -38,7 +38,7 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
     public final ScrollView leftBlock;
     @NonNull
     public final TextView messageView;
-    @NonNull
+    @Nullable
     public final CoordinatorLayout newsCoordinatorLayout;
     @NonNull
     public final FragmentContainerView newsHubFragment;
@@ -48,9 +48,9 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
     public final SeriesSelectorLayout seriesTabLayout;
     @NonNull
     public final AdvertisementLayout sponsorBannerView;
-    @NonNull
+    @Nullable
     public final SimpleDraweeView tabletBottomBanner;
-    @NonNull
+    @Nullable
     public final SimpleDraweeView tabletTopBanner;
     @NonNull
     public final FrameLayout weatherFragmentContainer;
