@@ -29,7 +29,7 @@ public abstract class FragmentOnboardingNotificationsBinding extends ViewDataBin
     @NonNull
     public final TextView descView;
 
-    @NonNull
+    @Nullable
     public final Guideline guideline;
 
     @NonNull
