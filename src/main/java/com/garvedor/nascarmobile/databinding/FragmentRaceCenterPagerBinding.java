@@ -21,7 +21,7 @@ public abstract class FragmentRaceCenterPagerBinding extends ViewDataBinding {
   @NonNull
   public final TextView actionBarTitle;
 
-  @NonNull
+  @Nullable
   public final AdvertisementLayout advertisementDriveTopView;
 
   @NonNull
