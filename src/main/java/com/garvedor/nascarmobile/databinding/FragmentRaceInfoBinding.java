@@ -5,22 +5,23 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Views shared by the race info layouts. Each Impl passes null for any view its layout lacks.
  */
 public abstract class FragmentRaceInfoBinding extends ViewDataBinding {
-  @NonNull
+  @Nullable
   public final View divider;
 
-  @NonNull
+  @Nullable
   public final View divider2;
 
-  @NonNull
+  @Nullable
   public final FrameLayout latestNewsContainer;
 
-  @NonNull
+  @Nullable
   public final TextView latestNewsHeader;
 
   @NonNull
