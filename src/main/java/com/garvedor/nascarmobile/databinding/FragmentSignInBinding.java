@@ -18,7 +18,7 @@ import com.garvedor.nascarmobile.ui.fragment.account.signin.SignInVM;
  * setHandler and setViewModel.
  */
 public abstract class FragmentSignInBinding extends ViewDataBinding {
-  @NonNull
+  @Nullable
   public final TextView dontHaveAccView;
 
   @NonNull
