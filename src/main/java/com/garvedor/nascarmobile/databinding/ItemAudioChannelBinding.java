@@ -30,7 +30,7 @@ public abstract class ItemAudioChannelBinding extends ViewDataBinding {
     public AudioChannelViewModel mViewModel;
     @NonNull
     public final ImageView lockedView;
-    @NonNull
+    @Nullable
     public final ImageButton pauseView;
     @NonNull
     public final ImageButton playStopView;

@@ -49,6 +49,6 @@ class BindingsTest {
         binding.setVariable(BR.viewModel, AudioChannelViewModel(0, activity, "1", info, null, null, "PRN Radio",
             ObservableBoolean(false), ObservableBoolean(false), ObservableBoolean(true), ObservableBoolean(false)))
         binding.executePendingBindings()
-        assertEquals(activity.getString(R.string.pause), binding.pauseView.contentDescription)
+        assertEquals(activity.getString(R.string.pause), binding.pauseView?.contentDescription)
     }
 }
