@@ -25,34 +25,34 @@ public abstract class ItemEventModulePreRaceBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton buttonView;
 
-  @NonNull
+  @Nullable
   public final TextView raceDateView;
 
-  @NonNull
+  @Nullable
   public final TextView raceNameView;
 
-  @NonNull
+  @Nullable
   public final SimpleDraweeView radioBroadcasterLogoView;
 
-  @NonNull
+  @Nullable
   public final SimpleDraweeView tvBroadcasterLogoView;
 
-  @NonNull
+  @Nullable
   public final SimpleDraweeView winnerCarNo;
 
-  @NonNull
+  @Nullable
   public final ConstraintLayout winnerContainer;
 
-  @NonNull
+  @Nullable
   public final TextView winnerHeader;
 
-  @NonNull
+  @Nullable
   public final SimpleDraweeView winnerHeadshotView;
 
-  @NonNull
+  @Nullable
   public final SimpleDraweeView winnerMfr;
 
-  @NonNull
+  @Nullable
   public final TextView winnerNameView;
 
   /**
