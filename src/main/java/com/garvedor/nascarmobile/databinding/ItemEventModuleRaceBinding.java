@@ -24,25 +24,25 @@ import com.garvedor.nascarmobile.ui.fragment.eventmodule.RaceEventModuleViewMode
  * the bindable RaceEventModuleViewModel; the concrete subclass supplies the binding logic.
  */
 public abstract class ItemEventModuleRaceBinding extends ViewDataBinding {
-  @NonNull
+  @Nullable
   public final View dividerView;
 
-  @NonNull
+  @Nullable
   public final ImageView flagView;
 
-  @NonNull
+  @Nullable
   public final TextView lapsInfoHeaderView;
 
-  @NonNull
+  @Nullable
   public final TextView lapsInfoView;
 
-  @NonNull
+  @Nullable
   public final TextView lapsStageInfoView;
 
   @NonNull
   public final MaterialButton leaderboardView;
 
-  @NonNull
+  @Nullable
   public final TextView liveIndicator;
 
   @NonNull
@@ -51,19 +51,19 @@ public abstract class ItemEventModuleRaceBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton pinView;
 
-  @NonNull
+  @Nullable
   public final TextView raceNameView;
 
-  @NonNull
+  @Nullable
   public final SimpleDraweeView radioBroadcasterLogoView;
 
-  @NonNull
+  @Nullable
   public final TextView stageInfoView;
 
-  @NonNull
+  @Nullable
   public final ConstraintLayout timingAndScoringView;
 
-  @NonNull
+  @Nullable
   public final SimpleDraweeView tvBroadcasterLogoView;
 
   @NonNull
