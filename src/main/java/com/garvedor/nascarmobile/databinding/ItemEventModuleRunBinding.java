@@ -19,26 +19,26 @@ import com.garvedor.nascarmobile.R;
 import com.garvedor.nascarmobile.ui.fragment.eventmodule.RunEventModuleViewModel;
 
 /**
- * Base binding for the run module item. It holds a non-null reference to each view named in the
- * layout, along with the bound view model.
+ * Base binding for the run module item. It holds a reference to each view named in the layout
+ * (null for the views that layout-sw720dp lacks), along with the bound view model.
  */
 public abstract class ItemEventModuleRunBinding extends ViewDataBinding {
-  @NonNull
+  @Nullable
   public final View dividerView;
 
-  @NonNull
+  @Nullable
   public final TextView fastestLapInfoHeaderView;
 
-  @NonNull
+  @Nullable
   public final TextView fastestLapInfoView;
 
-  @NonNull
+  @Nullable
   public final ImageView flagView;
 
   @NonNull
   public final MaterialButton leaderboardView;
 
-  @NonNull
+  @Nullable
   public final TextView liveIndicator;
 
   @NonNull
@@ -47,19 +47,19 @@ public abstract class ItemEventModuleRunBinding extends ViewDataBinding {
   @NonNull
   public final TextView raceNameView;
 
-  @NonNull
+  @Nullable
   public final SimpleDraweeView radioBroadcasterLogoView;
 
-  @NonNull
+  @Nullable
   public final TextView timeElapsedHeaderInfoView;
 
-  @NonNull
+  @Nullable
   public final TextView timeElapsedInfoView;
 
-  @NonNull
+  @Nullable
   public final ConstraintLayout timingAndScoringView;
 
-  @NonNull
+  @Nullable
   public final SimpleDraweeView tvBroadcasterLogoView;
 
   @NonNull
