@@ -26,46 +26,46 @@ public abstract class ItemRaceLeaderboardBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageButton cameraView;
 
-	@NonNull
+	@Nullable
 	public final TextView gaugeBrakeText;
 
-	@NonNull
+	@Nullable
 	public final TextView gaugeBrakeValue;
 
-	@NonNull
+	@Nullable
 	public final CircleProgressView gaugeBrakeView;
 
-	@NonNull
+	@Nullable
 	public final TextView gaugeFuelText;
 
-	@NonNull
+	@Nullable
 	public final TextView gaugeFuelValue;
 
-	@NonNull
+	@Nullable
 	public final CircleProgressView gaugeFuelView;
 
-	@NonNull
+	@Nullable
 	public final TextView gaugeRpmText;
 
-	@NonNull
+	@Nullable
 	public final TextView gaugeRpmValue;
 
-	@NonNull
+	@Nullable
 	public final CircleProgressView gaugeRpmView;
 
-	@NonNull
+	@Nullable
 	public final TextView gaugeSpeedValue;
 
-	@NonNull
+	@Nullable
 	public final SmoothProgressBar gaugeSpeedView;
 
-	@NonNull
+	@Nullable
 	public final TextView gaugeThrottleText;
 
-	@NonNull
+	@Nullable
 	public final TextView gaugeThrottleValue;
 
-	@NonNull
+	@Nullable
 	public final CircleProgressView gaugeThrottleView;
 
 	/**
