@@ -22,7 +22,7 @@ import com.garvedor.nascarmobile.ui.fragment.live.timeline.TimelineHighlightView
  * in the sw720dp variant, so callers must check it.
  */
 public abstract class ItemTimelineHighlightBinding extends ViewDataBinding {
-  @NonNull
+  @Nullable
   public final View lineView;
 
   @NonNull
