@@ -12,6 +12,7 @@ import com.garvedor.nascarmobile.databinding.ActivityLiveActivitiesDetailsBindin
 import com.garvedor.nascarmobile.databinding.CardActionsMenuPartBindingImpl;
 import com.garvedor.nascarmobile.databinding.CustomImageSliderBindingImpl;
 import com.garvedor.nascarmobile.databinding.DialogAppRateBindingImpl;
+import com.garvedor.nascarmobile.databinding.DialogFanRewardsBadgeDetailsBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentAboutBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentAccountCompleteBindingImpl;
 import com.garvedor.nascarmobile.databinding.FragmentAccountDetailBindingImpl;
@@ -367,18 +368,18 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 262, which the case
+     * Keys are R.layout resource ids. Values are dense internal ids from 1 to 263, which the case
      * labels below switch on. The value 0 is never stored, because SparseIntArray.get uses 0 for a
-     * missing key and getDataBinder treats 0 as "not found". The capacity of 262 equals the number
+     * missing key and getDataBinder treats 0 as "not found". The capacity of 263 equals the number
      * of puts, so the arrays do not grow during class initialisation.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(263);
 
     static {
         // Rule for edits: each value here must equal the case label that handles the layout. That
-        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 262
+        // label must sit in the method for its block, (id - 1) / 50. Values run from 1 to 263
         // without gaps: 1 to 205 ordered by layout name, then 206 to 231 and 232 to 255, each ordered
-        // by layout name, then 256 to 262.
+        // by layout name, then 256 to 263.
         // A layout added here without a matching case makes its block method return null instead
         // of a binding.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_activities_details, 1);
@@ -643,6 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bracket_seed, 260);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rewards_status, 261);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fan_rewards_main, 262);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fan_rewards_badge_details, 263);
     }
 
     /**
@@ -2531,7 +2533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles internal ids 251 to 262, the ids in use in block 5.
+     * Handles internal ids 251 to 263, the ids in use in block 5.
      */
     public final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
         switch(internalId) {
@@ -2610,8 +2612,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_fan_rewards_main is invalid. Received: " + tag);
             }
+            case  263: {
+                if ("layout/dialog_fan_rewards_badge_details_0".equals(tag)) {
+                    return new DialogFanRewardsBadgeDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_fan_rewards_badge_details is invalid. Received: " + tag);
+            }
         }
-        // Only reached for an internalId outside 251 to 262, which getDataBinder never passes.
+        // Only reached for an internalId outside 251 to 263, which getDataBinder never passes.
         return null;
     }
 
@@ -2623,7 +2631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, and this table only stores the
-        // values 1 to 262. So 0 means this mapper has no binding for the layout. Example:
+        // values 1 to 263. So 0 means this mapper has no binding for the layout. Example:
         // R.layout.fragment_home gives 41, while a resource id missing from the table gives 0.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Layouts outside the table skip the tag check and fall through to null. A view without a
@@ -2657,8 +2665,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 3: {
                     return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
                 }
-                // Block 5 covers ids 251 to 300, but only 251 to 262 are used. The highest stored
-                // id is 262, so the quotient never reaches 6 and the switch has no default branch.
+                // Block 5 covers ids 251 to 300, but only 251 to 263 are used. The highest stored
+                // id is 263, so the quotient never reaches 6 and the switch has no default branch.
                 case 4: {
                     return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
                 }
@@ -2809,11 +2817,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public abstract static class InnerLayoutIdLookup {
         /**
-         * The capacity of 337 equals the number of puts: 261 base tags, plus 73 sw720dp tags, plus
-         * 3 land tags. HashMap rounds 337 up to 512 buckets, giving a threshold of 512 × 0.75 =
-         * 384. All 337 entries therefore fit without a rehash.
+         * The capacity of 345 equals the number of puts: 263 base tags, plus 79 sw720dp tags, plus
+         * 3 land tags. HashMap rounds 345 up to 512 buckets, giving a threshold of 512 × 0.75 =
+         * 384. All 345 entries therefore fit without a rehash.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(337);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(345);
 
         static {
             // Each key here must equal a string tested in the case for the same layout. Otherwise
@@ -3171,6 +3179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_rewards_status_0", R.layout.item_rewards_status);
             sKeys.put("layout-sw720dp/item_rewards_status_0", R.layout.item_rewards_status);
             sKeys.put("layout/fragment_fan_rewards_main_0", R.layout.fragment_fan_rewards_main);
+            sKeys.put("layout/dialog_fan_rewards_badge_details_0", R.layout.dialog_fan_rewards_badge_details);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.facebook.drawee.view.SimpleDraweeView
@@ -17,7 +18,7 @@ import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.Fan
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.badgedetails.FanRewardBadgeInfoVM
 
 class DialogFanRewardsBadgeDetailsBindingImpl(
-    component: DataBindingComponent, root: View,
+    component: DataBindingComponent?, root: View,
     lastEarnedDate: TextView, expirationDate: TextView, earnedPeriod: TextView,
     expirationDivider: View, pointsEarned: TextView, lastEarnedDateDivider: View,
     title: TextView, details: TextView, thumbnailView: SimpleDraweeView, terms: TextView
@@ -34,6 +35,23 @@ class DialogFanRewardsBadgeDetailsBindingImpl(
      */
     @JvmField
     var mDirtyFlags = 0L
+
+    /**
+     * 12 is the size of the bindings array: the root, the seven bound texts (binding_1 to
+     * binding_7) and the four views of sViewsWithIds.
+     */
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 12, null, sViewsWithIds))
+
+    private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(
+        component, root,
+        bindings[3] as TextView, bindings[2] as TextView, bindings[1] as TextView,
+        bindings[11] as View, bindings[4] as TextView, bindings[10] as View,
+        bindings[6] as TextView, bindings[7] as TextView, bindings[9] as SimpleDraweeView, bindings[5] as TextView
+    ) {
+        listOf(bindings[0] as View, earnedPeriod, expirationDate, lastEarnedDate, pointsEarned, terms, title, details).forEach { it.tag = null }
+        setRootTag(root)
+        invalidateAll()
+    }
 
     override fun setVariable(variableId: Int, model: Any?): Boolean {
         if (BR.viewModel != variableId) return false

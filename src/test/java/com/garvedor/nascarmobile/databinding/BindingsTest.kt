@@ -1,14 +1,11 @@
 package com.garvedor.nascarmobile.databinding
 
-import android.view.View
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.SavedStateHandle
 import com.facebook.drawee.backends.pipeline.Fresco
-import com.facebook.drawee.view.SimpleDraweeView
 import com.garvedor.nascarmobile.BR
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.ui.audio.AudioStreamInfo
@@ -29,17 +26,11 @@ class BindingsTest {
 
     @Test
     fun badgeDetailsTextsLandInTheirOwnViews() {
-        val texts = List(7) { TextView(activity) }
-        val binding = DialogFanRewardsBadgeDetailsBindingImpl(
-            object : DataBindingComponent {}, FrameLayout(activity),
-            texts[0], texts[1], texts[2], View(activity), texts[3], View(activity),
-            texts[4], texts[5], SimpleDraweeView(activity), texts[6]
-        )
+        val binding = DataBindingUtil.inflate<DialogFanRewardsBadgeDetailsBinding>(activity.layoutInflater, R.layout.dialog_fan_rewards_badge_details, null, false)
         val badge = FanRewardsBadge("b1", BadgeType.SEASON, "Pole sitter", "Win the pole", "Season only", null, 1, 1, 50, null, null, null, true)
         binding.setViewModel(FanRewardBadgeInfoVM(activity.resources, SavedStateHandle(mapOf("badge" to badge))))
         binding.executePendingBindings()
-        // the views handed in as title, details and terms
-        assertEquals(listOf("Pole sitter", "Win the pole", "Season only"), texts.drop(4).map { it.text.toString() })
+        assertEquals(listOf("Pole sitter", "Win the pole", "Season only"), listOf(binding.title, binding.details, binding.terms).map { it.text.toString() })
     }
 
     @Test
