@@ -32,7 +32,7 @@ data class GigyaProviderAccountInfo(
     @SerializedName("email") val email: String?,
     @SerializedName("capabilities") val capabilities: String?,
     @SerializedName("providers") val providers: String?,
-    @SerializedName("oldestDataUpdatedTimestamp") val oldestDataUpdatedTimestamp: Int?,
+    @SerializedName("oldestDataUpdatedTimestamp") val oldestDataUpdatedTimestamp: Long?,
     @SerializedName("oldestDataAge") val oldestDataAge: Int?,
     @SerializedName("timestamp") val timestamp: String?,
     @SerializedName("errorCode") val errorCode: Int?,

@@ -1,6 +1,7 @@
 package com.garvedor.nascarmobile.gigya
 
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,5 +54,12 @@ class GigyaSignInTest {
         val empty = Result()
         gigya.register(false, "other@garvedor.example", "", "B", "C", 1, 1, 2000, "", data(), empty)
         assertEquals("password", empty.validationErrors?.single()?.fieldName)
+    }
+
+    @Test
+    fun providerAccountInfoWithAMillisecondTimestampGivesTheEmail() {
+        val json = """{"oldestDataUpdatedTimestamp":1700000000000,"identities":[{"email":"fan@garvedor.example"}]}"""
+        val info = Gson().fromJson(json, GigyaProviderAccountInfo::class.java)
+        assertEquals("fan@garvedor.example", info.identities?.firstOrNull()?.email)
     }
 }
