@@ -74,7 +74,7 @@ open class DefaultNetworkService(context: Context) {
             }
 
             override fun onLost(network: Network) {
-                networkConnectionBehaviorSubject.onNext(false)
+                networkConnectionBehaviorSubject.onNext(hasConnection())
             }
         }
     }

@@ -50,6 +50,11 @@ class FeedsApiTest {
     @Test
     fun networkServiceReportsConnectivity() {
         assertTrue(networkService.hasConnection())
+        // One network of two goes while the other still connects.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val states = networkService.observeNetworkState().test()
+        shadowOf(connectivity).networkCallbacks.single().onLost(connectivity.allNetworks.first { it != connectivity.activeNetwork })
+        assertEquals(listOf(true), states.values())
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         assertFalse(networkService.hasConnection())
