@@ -240,14 +240,14 @@ class LiveNotificationDataProvider(
 
         // repeatWhen resubscribes after each completed request, waiting reloadIntervalMillis
         // first. A failed request emits an empty results list instead of failing the combined
-        // flow.
+        // flow, and polling goes on.
         val resultsFlow =
             api
                 .racingInsightsCurrentResults(resultsUrl, reloadIntervalMillis)
                 .toObservable()
+                .onErrorReturn { RacingInsightsCurrentResults(results = emptyList()) }
                 .repeatWhen { completions -> completions.delay(reloadIntervalMillis, TimeUnit.MILLISECONDS) }
                 .distinctUntilChanged()
-                .onErrorReturn { RacingInsightsCurrentResults(results = emptyList()) }
                 .asFlow()
 
         // If the live status disappears mid-flow, the post-race state for the last known race is
