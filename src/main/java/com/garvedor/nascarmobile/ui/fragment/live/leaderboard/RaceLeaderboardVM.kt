@@ -201,7 +201,7 @@ class RaceLeaderboardVM(resources: Resources,
             formatDataWithWarmUp(flagState, (driverDetails?.lapsLed ?: lapsLed).toString()),
             formatDataWithWarmUp(flagState, vehicle.lapsCompleted.toString()),
             formatDataWithWarmUp(flagState, dashOrValue(points)),
-            driverDetails?.lastLapTime?.toDouble() ?: vehicle.lastLapSpeed,
+            vehicle.lastLapSpeed,
             formatDataWithWarmUp(flagState, when {
                 // A negative number already carries its minus sign. Only gains get an explicit
                 // plus prefix.
