@@ -124,6 +124,7 @@ class FanRewardsBannerVM(private val resources: Resources,
             joinState = !(isValidFanRewardsAccount && gigya.isSignedIn())
             mutableIsValidFanRewardsAccountLiveData.postValue(isValidFanRewardsAccount)
             updateBannerData()
+            done()
         } else {
             error(resources.getString(R.string.gigya_error_response_is_invalid))
         }
