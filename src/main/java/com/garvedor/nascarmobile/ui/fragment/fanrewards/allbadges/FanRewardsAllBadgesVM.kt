@@ -26,12 +26,17 @@ import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.Fan
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.FanRewardsHeaderViewModel
 import com.garvedor.nascarmobile.ui.fragment.fanrewards.activities.delegates.RewardsBadgesStore
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
+import javax.inject.Inject
+
 import timber.log.Timber
 
-class FanRewardsAllBadgesVM(
+@HiltViewModel
+class FanRewardsAllBadgesVM @Inject constructor(
     private val resources: Resources,
     gigya: Gigya,
     private val fanRewardsConfiguration: FanRewardsConfiguration,
