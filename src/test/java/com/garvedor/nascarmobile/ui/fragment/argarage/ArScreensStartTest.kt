@@ -23,6 +23,7 @@ import com.garvedor.nascarmobile.ui.fragment.arsim.onboarding.ArSimOnboardingFra
 import com.garvedor.nascarmobile.ui.fragment.arsim.selectcar.ArSimSelectCarFragment
 import com.unity3d.player.UnityPlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -130,6 +131,9 @@ class ArScreensStartTest : AppStart() {
         nav.waitFor(R.id.arGarageFragment)
         waitUntil { activity.findViewById<View>(R.id.nextPageArrow)?.isShown == true }
         activity.findViewById<View>(R.id.nextPageArrow).performClick()
+        // The garage's view is a new one since the ticket landing: its arrows follow the last page.
+        assertFalse(activity.findViewById<View>(R.id.nextPageArrow).isShown)
+        assertTrue(activity.findViewById<View>(R.id.prevPageArrow).isShown)
         activity.click("AR Sim")
         nav.waitFor(R.id.arSimFragment)
         val sim = activity.screen() as ArSimFragment
