@@ -34,4 +34,22 @@ class AdobeHeartbeatTest {
 
         assertFalse(tracker.sessionStarted)
     }
+
+    @Test
+    fun adBreakStartDuringAPostrollKeepsThePostrollSoItsEndClosesTheSession() {
+        val container = VideoPlayerContainer(ApplicationProvider.getApplicationContext<Application>(), null)
+        container.prepareResource("http://127.0.0.1:1/vod/master.m3u8")
+        val view = container.videoPlayer
+        view.setMediaResource(MediaResource("http://127.0.0.1:1/vod/master.m3u8", "application/x-mpegURL").apply { title = "Race recap" })
+        val data = HeartbeatData(HeartbeatConfigurationData()).apply { setStandardVideoMetadata(mapOf("video_id" to "recap-1")) }
+        val tracker = AdobeHeartbeat.create(view, data) as AdobeEventsHandler
+        val ads = tracker.getiAdsComponentListener()
+
+        ads.onAdsLoaded(AdsCount(0, 0, 1))
+        ads.onAdsStarted(object : AdsInfo() {}.apply { adPosition = AdPosition.POSTROLL })
+        ads.onAdsStarted(null)
+        ads.onAdsEnded()
+
+        assertFalse(tracker.sessionStarted)
+    }
 }
