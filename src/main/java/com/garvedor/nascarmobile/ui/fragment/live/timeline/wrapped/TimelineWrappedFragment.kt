@@ -10,12 +10,14 @@ import com.garvedor.nascarmobile.ui.ext.mainNavController
 import com.garvedor.nascarmobile.ui.ext.visible
 import com.garvedor.nascarmobile.ui.fullscreen.OnFullscreenInteraction
 import com.garvedor.nascarmobile.ui.handler.NavigateUpHandler
+import javax.inject.Inject
 
 class TimelineWrappedFragment : DataBindingFragment<FragmentTimelineWrappedBinding>(R.layout.fragment_timeline_wrapped), OnFullscreenInteraction {
 
     /**
      * Must be assigned before onBind, or reading it throws.
      */
+    @Inject
     lateinit var viewModel: TimelineWrappedVM
 
     override fun onBind(binding: FragmentTimelineWrappedBinding, savedInstanceState: Bundle?) {
