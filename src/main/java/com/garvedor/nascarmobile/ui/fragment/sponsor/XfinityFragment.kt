@@ -19,11 +19,15 @@ import com.garvedor.nascarmobile.ui.ext.mainNavController
 import com.garvedor.nascarmobile.ui.ext.navigateSafe
 import com.garvedor.nascarmobile.ui.util.decoration.DefaultDividerItemDecoration
 import com.garvedor.nascarmobile.ui.util.normalizeUIIdiom
+import javax.inject.Inject
 
 class XfinityFragment : DataBindingAdvertisementFragment<FragmentXfinityBinding>(R.layout.fragment_xfinity) {
 
+    @Inject
     lateinit var viewModel: XfinityVM
+    @Inject
     lateinit var appboyHelper: AppboyHelper
+    @Inject
     lateinit var analytics: Analytics
 
     /**
