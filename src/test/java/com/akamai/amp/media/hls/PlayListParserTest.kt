@@ -1,7 +1,10 @@
 package com.akamai.amp.media.hls
 
+import feedserver.FeedServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,4 +86,18 @@ class PlayListParserTest {
         assertEquals("bytes=5000-5999", parser.mItems[0].rangeHeader)
         assertEquals("bytes=6000-6499", parser.mItems[1].rangeHeader)
     }
+
+    @Test
+    fun keyMethodNoneLeavesTheFollowingSegmentsUnencrypted() {
+        // Any file that the feed stand-in serves does for the key's bytes.
+        val key = FeedServer.start(0) + "/media/hls/high/seg0.ts"
+        val parser = PlayListParser()
+        parser.load("http://127.0.0.1:8080/live/low/index.m3u8", media
+                .replace("#EXTINF:6.0,", "#EXT-X-KEY:METHOD=AES-128,URI=\"$key\"\n#EXTINF:6.0,")
+                .replace("#EXTINF:4.5,", "#EXT-X-KEY:METHOD=NONE\n#EXTINF:4.5,"), null)
+
+        assertNotNull(parser.mItems[0].mKeyInfo)
+        assertNull(parser.mItems[1].mKeyInfo)
+    }
+
 }
