@@ -61,4 +61,30 @@ class TSExtractorTest {
 
         assertEquals(6, extractor.selectTrack(2).getInteger(MediaFormat.KEY_CHANNEL_COUNT))
     }
+
+    @Test
+    fun highProfileSpsWithScalingListsGivesThePictureSize() {
+        val pat = bytes(0, 0x00, 0xB0, 13, 0, 1, 0xC1, 0, 0, 0, 1, 0xF0, 0x00, 0, 0, 0, 0)
+        val pmt = bytes(0, 0x02, 0xB0, 18, 0, 1, 0xC1, 0, 0, 0xE1, 0x00, 0xF0, 0x00,
+            0x1B, 0xE1, 0x00, 0xF0, 0x00, 0, 0, 0, 0)
+        val pes = bytes(0, 0, 1, 0xE0, 0, 0, 0x80, 0x80, 5, 0x21, 0x00, 0x05, 0xBF, 0x21)
+        val aud = bytes(0, 0, 0, 1, 0x09, 0xF0)
+        // High profile 1280x720 with two 4x4 scaling lists whose deltas run past the SPS's 16th byte
+        val sps = bytes(0, 0, 0, 1, 0x67, 100, 0, 31, 0xAD, 0xA4, 0x92, 0x49, 0x24, 0x92, 0x49, 0x52, 0x49,
+            0x24, 0x92, 0x49, 0x24, 0x80, 0xB4, 0x02, 0x80, 0x2D, 0xC8)
+        val pps = bytes(0, 0, 0, 1, 0x68, 0xCE, 0x38, 0x80)
+        val idr = bytes(0, 0, 0, 1, 0x65, 0x88, 0x84)
+        val extractor = TSExtractor()
+        extractor.setDataSource(ByteArrayOutputStream().apply {
+            write(packet(0, true, pat))
+            write(packet(0x1000, true, pmt))
+            write(packet(0x100, true, pes + aud + sps + pps + idr))
+            write(packet(0x100, true, pes + aud + idr))
+        }.toByteArray())
+
+        val format = extractor.selectTrack(1)
+
+        assertEquals(1280, format.getInteger(MediaFormat.KEY_WIDTH))
+        assertEquals(720, format.getInteger(MediaFormat.KEY_HEIGHT))
+    }
 }
