@@ -370,7 +370,7 @@ public class PlayListParser
 									}
 									else
 									{
-										mKeyInfo.mInitVector = IV;
+										mKeyInfo = new KeyInfo(mKeyInfo.mKeyData, IV);
 									}
 
 								}

@@ -100,4 +100,15 @@ class PlayListParserTest {
         assertNull(parser.mItems[1].mKeyInfo)
     }
 
+    @Test
+    fun segmentKeepsTheIvOfItsOwnKeyTagWhenTheKeyIsReused() {
+        val key = FeedServer.start(0) + "/media/hls/high/seg0.ts"
+        val parser = PlayListParser()
+        parser.load("http://127.0.0.1:8080/live/low/index.m3u8", media
+                .replace("#EXTINF:6.0,", "#EXT-X-KEY:METHOD=AES-128,URI=\"$key\",IV=0x00000000000000000000000000000001\n#EXTINF:6.0,")
+                .replace("#EXTINF:4.5,", "#EXT-X-KEY:METHOD=AES-128,URI=\"$key\",IV=0x00000000000000000000000000000002\n#EXTINF:4.5,"), null)
+
+        assertEquals(1, parser.mItems[0].mKeyInfo.mInitVector[15].toInt())
+        assertEquals(2, parser.mItems[1].mKeyInfo.mInitVector[15].toInt())
+    }
 }
