@@ -3,12 +3,24 @@ package com.garvedor.nascarmobile.ui.fragment.tracks.details
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.garvedor.nascarmobile.analytics.CombinedAnalytics
+import com.garvedor.nascarmobile.appboy.AppboyHelper
 import com.garvedor.nascarmobile.common.Series
+import com.garvedor.nascarmobile.configuration.FeatureFlagsConfiguration
 import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
+import com.garvedor.nascarmobile.debug.DebugSettings
+import com.garvedor.nascarmobile.favorite.track.FavoriteTracksManager
+import com.garvedor.nascarmobile.favorite.track.FavoriteTracksSynchronizer
+import com.garvedor.nascarmobile.gigya.Gigya
+import com.garvedor.nascarmobile.gigya.GigyaModule
 import com.garvedor.nascarmobile.network.feedsApi
 import com.garvedor.nascarmobile.network.feedsBaseUrl
+import com.garvedor.nascarmobile.onetrust.OneTrustManager
+import com.garvedor.nascarmobile.ui.fragment.tracks.details.wrapped.TrackWrappedDetailsFragmentVM
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +53,22 @@ class TrackDetailsVMTest {
         assertEquals(listOf("Track website" to "https://riverbend-speedway.example/"), vm.links.value!!.map { it.title to it.url })
 
         assertEquals("Unable to load Track Details", load(99).message.get())
+    }
+
+    @Test
+    fun aRaceCenterDeepLinkOpensTheRacesTrack() {
+        val favorites = FavoriteTracksManager(context.getSharedPreferences("favorite-tracks", 0))
+        val debug = DebugSettings(context, FeatureFlagsConfiguration.createStub())
+        val appboy = AppboyHelper(context, OneTrustManager(context, OTPublishersHeadlessSDK(context), debug))
+        val vm = TrackWrappedDetailsFragmentVM(context.resources, favorites,
+            FavoriteTracksSynchronizer(favorites, appboy, feeds, api, Gigya(context, GigyaModule().provideGigya())),
+            CombinedAnalytics(), feeds, ImagePathsConfiguration.createStub(), api)
+        // race 201 runs at track 1
+        vm.loadDetails(201, Series._2)
+        val end = System.currentTimeMillis() + 10_000
+        while (vm.isLoading.get() && System.currentTimeMillis() < end) Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(vm.message.get())
+        assertEquals("Riverbend Speedway", vm.trackFullName.get())
     }
 }

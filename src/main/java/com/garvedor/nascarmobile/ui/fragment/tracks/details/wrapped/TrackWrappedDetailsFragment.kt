@@ -23,7 +23,7 @@ class TrackWrappedDetailsFragment :
         // it.
         val deepLinkArgs = RaceCenterFragmentArgs.fromBundleOrNull(arguments)
         if (deepLinkArgs != null) {
-            viewModel.loadDetails(deepLinkArgs.raceId)
+            viewModel.loadDetails(deepLinkArgs.raceId, deepLinkArgs.series)
         } else {
             // Otherwise the track-details arguments are read; both the view model and the child
             // fragment get the same details.

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.analytics.Analytics
+import com.garvedor.nascarmobile.common.Series
 import com.garvedor.nascarmobile.configuration.ImagePathsConfiguration
 import com.garvedor.nascarmobile.configuration.TSFeedsConfiguration
 import com.garvedor.nascarmobile.favorite.track.FavoriteTrack
@@ -80,27 +81,36 @@ class TrackWrappedDetailsFragmentVM(
         }
     }
 
-    fun loadDetails(raceId: Int) {
+    fun loadDetails(raceId: Int, series: Series) {
         loading()
         val detailsUrl = tsfConfiguration.historicalTrackInfoUrl
         // A blank URL reports an internal error without any network call.
         if (detailsUrl.isBlank()) {
             error(resources.getString(R.string.internal_error))
         } else {
-            compositeDisposable.add(api.tracksList(detailsUrl)
+            compositeDisposable.add(api.racesList(tsfConfiguration.historicalRaceListBasicUrl)
+                .flatMap { racesListBySeries ->
+                    // The race's track id is read from its series' race list; a race missing from
+                    // it matches no track.
+                    val trackId = when (series) {
+                        Series._1 -> racesListBySeries.series1
+                        Series._2 -> racesListBySeries.series2
+                        Series._3 -> racesListBySeries.series3
+                    }.firstOrNull { it.raceId == raceId }?.trackId
+                    api.tracksList(detailsUrl).map { tracks -> tracks.filter { it.id == trackId } }
+                }
                 .toObservable()
                 .subscribe(
                     {
-                        // raceId is matched against track ids, so on a match it equals track.id;
-                        // the first match wins.
-                        val track = it.firstOrNull { it.id == raceId }
+                        // The first track with the race's track id wins.
+                        val track = it.firstOrNull()
                         if (track != null) {
                             // postValue can be called from any thread, so this does not rely on
                             // the scheduler the api emits on.
                             openTrackDetailsFromDeeplink.postValue(
                                 TrackVM(
                                     trackId = track.id,
-                                    isFavorite = favoriteManager.isFavorite(raceId),
+                                    isFavorite = favoriteManager.isFavorite(track.id),
                                     fullName = track.trackName,
                                     trackDetails = track.toTrackDetails(
                                         imagePathsConfiguration.makeTrackLogoUrl(track.id),
