@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.view.View
+import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
@@ -16,11 +17,14 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.garvedor.nascarmobile.R
 import com.garvedor.nascarmobile.application.GarvedorApplication
+import com.garvedor.nascarmobile.common.RunType
+import com.garvedor.nascarmobile.configuration.RaceWidgetConfiguration
 import com.garvedor.nascarmobile.widgets.news.NewsWidgetProviderLight
 import com.garvedor.nascarmobile.widgets.race.RaceWidgetProviderDark
 import com.garvedor.nascarmobile.worker.NewsWidgetDataSynchronizer
 import com.garvedor.nascarmobile.worker.RaceWidgetDataSynchronizer
 import feedserver.FeedServer
+import java.util.Date
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
@@ -93,5 +97,13 @@ class WidgetsTest {
         // a race that went live is synced every 15 minutes from now on
         val raceSync = WorkManager.getInstance(app).getWorkInfosForUniqueWork("RACE_WIDGET_DATA_SYNC").get().single()
         assertEquals(15 * 60 * 1000L, raceSync.periodicityInfo?.repeatIntervalMillis)
+
+        // a race that is not live and has no winner shows its laps and miles
+        val info = RaceWidgetConfiguration.RaceInfo(1, RunType.PRACTICE, "Spring 1000", "", "", Date(), 1000, 400, false)
+        val views = RemoteViews(app.packageName, R.layout.race_widget_dark)
+        RaceWidgetProviderDark().setAdditionalContent(app, views, RaceWidgetConfiguration(info, arrayListOf(), null, null), manager, 9)
+        val legend = views.apply(app, null)
+        assertEquals(listOf("400", "1,000"),
+            listOf(R.id.raceLegendLapsValue, R.id.raceLegendMilesValue).map { legend.findViewById<TextView>(it).text.toString() })
     }
 }

@@ -22,6 +22,7 @@ import com.garvedor.nascarmobile.configuration.RaceWidgetConfiguration
 import com.garvedor.nascarmobile.configuration.RaceWidgetConfiguration.TimeLineNote
 import com.garvedor.nascarmobile.ui.ext.loadImage
 import com.garvedor.nascarmobile.ui.util.formatLaps
+import com.garvedor.nascarmobile.ui.util.formatMiles
 import com.garvedor.nascarmobile.ui.util.formatScheduleDate
 import com.garvedor.nascarmobile.ui.util.formatScheduleTime
 import com.garvedor.nascarmobile.util.DeeplinkHelper
@@ -243,7 +244,7 @@ abstract class BaseRaceWidgetProvider(
                     views.setViewVisibility(R.id.raceLegendValuesView, View.VISIBLE)
 
                     views.setTextViewText(R.id.raceLegendLapsValue, formatLaps(raceInfo.laps, context.resources))
-                    views.setTextViewText(R.id.raceLegendMilesValue, formatLaps(raceInfo.distance, context.resources))
+                    views.setTextViewText(R.id.raceLegendMilesValue, formatMiles(raceInfo.distance.toDouble(), context.resources))
                 }
             }
         }
