@@ -38,8 +38,9 @@ class FuelIndicatorView: View {
 
     fun setProgressEndValue(endValue: Float) {
         progressRotation = (90 + 0f) % 360
-        subdivisionValue = (endValue - 0f) / 0f / 0f
-        subdivisionAngle = (360 - 2 * 0f) / 0f
+        // One division of 100 subdivisions, as on the other gauges.
+        subdivisionValue = (endValue - 0f) / 1 / 100
+        subdivisionAngle = (360 - 2 * 0f) / 100
         thresholdMin = 0f / 100 * 0
         currentValue = thresholdMin
         invalidate()
