@@ -46,6 +46,15 @@ class MaskProgressView : View {
      * Source and destination rects match, so the filled artwork is copied 1:1.
      */
     private val bitmapRect = Rect(0, 0, filledBitmap.width, filledBitmap.height)
+    private var value = 0f
+
+    /**
+     * Value 0..100 fills 0..180 degrees of the artwork.
+     */
+    fun setProgress(value: Float) {
+        this.value = value
+        invalidate()
+    }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -56,7 +65,7 @@ class MaskProgressView : View {
         // Order matters: the arc is drawn first as a mask, then SRC_IN keeps the filled artwork
         // only where that mask has pixels.
         cropPaint.xfermode = modeOver
-        cropCanvas.drawArc(fillRect, -180f, 0f, true, cropPaint)
+        cropCanvas.drawArc(fillRect, -180f, value * 1.8f, true, cropPaint)
         cropPaint.xfermode = modeIn
         cropCanvas.drawBitmap(filledBitmap, bitmapRect ,bitmapRect, cropPaint)
         canvas.drawBitmap(croppedBitmap!!, center.x - emptyBitmap.width / 2, center.y - emptyBitmap.height / 2, null)
